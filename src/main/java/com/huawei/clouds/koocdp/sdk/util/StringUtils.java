@@ -1,0 +1,5 @@
+package com.huawei.clouds.koocdp.sdk.util;
+
+public class StringUtils {
+
+}

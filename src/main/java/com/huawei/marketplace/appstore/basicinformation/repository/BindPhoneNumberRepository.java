@@ -1,0 +1,164 @@
+package com.huawei.marketplace.appstore.basicinformation.repository;
+
+import android.app.Application;
+
+import com.huawei.marketplace.appstore.basicinformation.api.BindPhoneAndEmailDataSource;
+import com.huawei.marketplace.appstore.basicinformation.bean.BindCheckMobileOrEmailResp;
+import com.huawei.marketplace.appstore.basicinformation.bean.BindReq;
+import com.huawei.marketplace.appstore.basicinformation.bean.SendBindCodeReq;
+import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.network.HDNetWorkTransformer;
+
+import unnamed.AppUtils2;
+import unnamed.BaseViewModel;
+import unnamed.Consumer2;
+import unnamed.HttpCallback;
+import unnamed.Logger2;
+import unnamed.MessageFormatter;
+import unnamed.BaseObservable;
+import unnamed.ResultObserver;
+import unnamed.VerifyPhoneOrEmailReq;
+
+/**
+ * 绑定手机号数据中心
+ */
+public final class BindPhoneNumberRepository extends BaseViewModel {
+
+    public final HDNetWorkTransformer networkClient;
+
+    public final BindPhoneAndEmailDataSource dataSource;
+
+    /**
+     * Each instance builds its own transformer but takes its service from
+     * HDCloudStoreRetrofitManager.getInstance().
+     */
+    public BindPhoneNumberRepository(Application application) {
+        super(application);
+        networkClient = new HDNetWorkTransformer();
+        HDCloudStoreRetrofitManager retrofitManager = HDCloudStoreRetrofitManager.getInstance();
+        dataSource = retrofitManager.createService(BindPhoneAndEmailDataSource.class);
+    }
+
+    /**
+     * 绑定手机或者邮箱
+     *
+     * @param req 手机或者邮箱
+     * @param callback 回调
+     */
+    public final void bindPhoneOrEmail(
+            BindReq req,
+            HttpCallback callback) {
+        // If either dependency is missing, the call returns silently and callback is never
+        // invoked, so callers must not wait on it.
+        if (networkClient == null || dataSource == null) {
+            return;
+        }
+        // The transformer is built from the application context, not from an activity.
+        BaseObservable observable = dataSource.bindPhoneOrEmial(req)
+                .compose(this.networkClient
+                        .createTransformer(
+                                getBaseApplication().getApplicationContext()));
+        // The whole HDBaseBean goes to the caller; this method does not inspect its error code.
+        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+            @Override
+            public void accept(HDBaseBean resp) throws Exception {
+                callback.success(resp);
+                Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : success");
+            }
+        };
+        // The throwable is not logged here; AppUtils2.notifyError is the only path that reports a
+        // failure to callback.
+        Consumer2 onError = new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : fail");
+                AppUtils2.notifyError(callback, throwable);
+            }
+        };
+        ResultObserver observer = new ResultObserver<>(onSuccess, onError);
+        // Subscribing starts the request; the observer is then handed to logDisposable under this
+        // method's label.
+        observable.subscribe(observer);
+        MessageFormatter.logDisposable(observer, new StringBuilder("bindPhoneOrEmial disposable"),
+                "BindPhoneNumberRepository");
+    }
+
+    /**
+     * 发送验证码
+     *
+     * @param req      信息
+     * @param callback 回调
+     */
+    public final void sendBindCode(
+            SendBindCodeReq req,
+            HttpCallback callback) {
+        // Same guard as bindPhoneOrEmail: a silent return with no callback when a dependency is
+        // missing.
+        if (networkClient == null || dataSource == null) {
+            return;
+        }
+        BaseObservable observable = dataSource.sendBindCode(req)
+                .compose(this.networkClient
+                        .createTransformer(
+                                getBaseApplication().getApplicationContext()));
+        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+            @Override
+            public void accept(HDBaseBean resp) throws Exception {
+                callback.success(resp);
+                Logger2.info("BindPhoneNumberRepository", "sendBindCode : success");
+            }
+        };
+        Consumer2 onError = new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.info("BindPhoneNumberRepository", "sendBindCode : fail");
+                AppUtils2.notifyError(callback, throwable);
+            }
+        };
+        ResultObserver observer = new ResultObserver<>(onSuccess, onError);
+        observable.subscribe(observer);
+        MessageFormatter.logDisposable(observer, new StringBuilder("sendBindCode disposable"),
+                "BindPhoneNumberRepository");
+    }
+
+    /**
+     * 校验数据
+     *
+     * @param verifyReq 校验
+     * @param callback  回调
+     */
+    public final void verifyPhoneOrEmail(
+            VerifyPhoneOrEmailReq verifyReq,
+            HttpCallback callback) {
+        if (networkClient == null || dataSource == null) {
+            return;
+        }
+        BaseObservable observable = dataSource.verifyiPhoneOrEmail(verifyReq)
+                .compose(this.networkClient
+                        .createTransformer(
+                                getBaseApplication().getApplicationContext()));
+        // Here the success payload carries a BindCheckMobileOrEmailResp result, and the whole bean
+        // is forwarded unchanged.
+        Consumer2 onSuccess = new Consumer2<HDBaseBean<BindCheckMobileOrEmailResp>>() {
+            @Override
+            public void accept(
+                    HDBaseBean<BindCheckMobileOrEmailResp> resp) throws Exception {
+                callback.success(resp);
+                Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : success");
+            }
+        };
+        Consumer2 onError = new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : fail");
+                AppUtils2.notifyError(callback, throwable);
+            }
+        };
+        ResultObserver observer = new ResultObserver<>(onSuccess, onError);
+        observable.subscribe(observer);
+        MessageFormatter.logDisposable(observer, new StringBuilder("verifyPhoneOrEmail disposable"),
+                "BindPhoneNumberRepository");
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.huawei.marketplace.appstore.basicinformation.repository;
+
+import android.app.Application;
+
+import com.huawei.marketplace.appstore.basicinformation.api.BindPhoneAndEmailDataSource;
+import com.huawei.marketplace.appstore.basicinformation.bean.IdentifyByCodeReq;
+import com.huawei.marketplace.appstore.basicinformation.bean.SendIdentifyCodeReq;
+import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.network.HDNetWorkTransformer;
+
+import unnamed.AppUtils2;
+import unnamed.BaseViewModel;
+import unnamed.Consumer2;
+import unnamed.HttpCallback;
+import unnamed.Logger2;
+import unnamed.LogUtils;
+import unnamed.MessageFormatter;
+import unnamed.BaseObservable;
+import unnamed.ResultObserver;
+
+/**
+ * 验证
+ */
+public final class VerifyIdentityRepository extends BaseViewModel {
+    /**
+     * Kept so that every request can pass the Application to LogUtils.applyTransformer.
+     */
+    public final Application application;
+
+    public final HDNetWorkTransformer networkClient;
+
+    public final BindPhoneAndEmailDataSource dataSource;
+
+    public VerifyIdentityRepository(Application application) {
+        super(application);
+        this.application = application;
+        networkClient = new HDNetWorkTransformer();
+        HDCloudStoreRetrofitManager retrofitManager = HDCloudStoreRetrofitManager.getInstance();
+        dataSource = retrofitManager.createService(BindPhoneAndEmailDataSource.class);
+    }
+
+    /**
+     * 发送验证码
+     *
+     * @param req      信息
+     * @param callback 回调
+     */
+    public final void sendIdentityCode(
+            SendIdentifyCodeReq req,
+            HttpCallback callback) {
+        // Returns without calling callback when either dependency is missing.
+        if (networkClient == null || dataSource == null) {
+            return;
+        }
+        BaseObservable<HDBaseBean> request = dataSource.sendIdentityCode(req);
+        // Unlike BindPhoneNumberRepository, the transformer is applied through
+        // LogUtils.applyTransformer with the stored Application.
+        BaseObservable observable = LogUtils.applyTransformer(application, networkClient, request);
+        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+            @Override
+            public void accept(HDBaseBean resp) throws Exception {
+                // The raw HDBaseBean is forwarded; its error code is not examined here.
+                callback.success(resp);
+                Logger2.info("VerifyIdentityRepository", "sendIdentityCode : success");
+            }
+        };
+        Consumer2 onError = new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.info("VerifyIdentityRepository", "sendIdentityCode : fail");
+                // notifyError is the only route by which a failure reaches callback.
+                AppUtils2.notifyError(callback, throwable);
+            }
+        };
+        ResultObserver observer = new ResultObserver<>(onSuccess, onError);
+        observable.subscribe(observer);
+        MessageFormatter.logDisposable(observer, new StringBuilder("sendIdentityCode disposable"),
+                "VerifyIdentityRepository");
+    }
+
+    /**
+     * 认证
+     *
+     * @param req      信息
+     * @param callback 回调
+     */
+    public final void verifyIdentity(
+            IdentifyByCodeReq req,
+            HttpCallback callback) {
+        // Same silent return as sendIdentityCode when a dependency is missing.
+        if (networkClient == null || dataSource == null) {
+            return;
+        }
+        // The log labels below use the verifyiIdentity spelling, matching the data source method.
+        BaseObservable<HDBaseBean> request = dataSource.verifyiIdentity(req);
+        BaseObservable observable = LogUtils.applyTransformer(application, networkClient, request);
+        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+            @Override
+            public void accept(HDBaseBean resp) throws Exception {
+                callback.success(resp);
+                Logger2.info("VerifyIdentityRepository", "verifyiIdentity : success");
+            }
+        };
+        Consumer2 onError = new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.info("VerifyIdentityRepository", "verifyiIdentity : fail");
+                AppUtils2.notifyError(callback, throwable);
+            }
+        };
+        ResultObserver observer = new ResultObserver<>(onSuccess, onError);
+        observable.subscribe(observer);
+        MessageFormatter.logDisposable(observer, new StringBuilder("verifyiIdentity disposable"),
+                "VerifyIdentityRepository");
+    }
+}

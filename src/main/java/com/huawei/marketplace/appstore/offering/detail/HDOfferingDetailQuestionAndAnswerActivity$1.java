@@ -1,0 +1,37 @@
+package com.huawei.marketplace.appstore.offering.detail;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRepository;
+import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
+
+import unnamed.BaseModel;
+import unnamed.gt;
+import unnamed.rt;
+
+/**
+ * Fetches the next page when the list reaches its end.
+ */
+class HDOfferingDetailQuestionAndAnswerActivity$1 implements rt {
+
+  final HDOfferingDetailQuestionAndAnswerActivity activity;
+
+  public HDOfferingDetailQuestionAndAnswerActivity$1(HDOfferingDetailQuestionAndAnswerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLoadMore(@NonNull gt refreshLayout) {
+    HDOfferingDetailQuestionAndAnswerViewModel viewModel = activity.viewModel;
+    // The current item count is the offset for the next request. With 20 items loaded, the request
+    // starts at 20.
+    int count = activity.adapter.getCount();
+    BaseModel model = viewModel.model;
+    if (model instanceof HDOfferingDetailRepository) {
+      // False means the results are appended and the list is not scrolled to the top.
+      viewModel.isFirstLoad = false;
+      ((HDOfferingDetailRepository) model).loadQuestionAndAnswer(
+          viewModel.answerListLiveData, viewModel.resultLiveData, viewModel.offeringId, count);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.huawei.marketplace.appstore.offering.detail.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BuyItemName;
+
+/**
+ * 价格标题数据
+ *
+ */
+public class HDOfferingDetailPriceBuyBean {
+    private BuyItemName name;
+    private List<HDOfferingDetailPriceBean> priceBeans;
+    /**
+     * Starts false and changes only through setSelect. priceBeans and name stay null until their
+     * setters run.
+     */
+    private boolean isSelect;
+
+    public final BuyItemName getName() {
+        return name;
+    }
+
+    public final List<HDOfferingDetailPriceBean> getPriceBeans() {
+        return priceBeans;
+    }
+
+    public final boolean isSelect() {
+        return isSelect;
+    }
+
+    public final void setName(BuyItemName buyItemName) {
+        name = buyItemName;
+    }
+
+    public final void setPriceBeans(ArrayList<HDOfferingDetailPriceBean> priceBeans) {
+        this.priceBeans = priceBeans;
+    }
+
+    public final void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+}

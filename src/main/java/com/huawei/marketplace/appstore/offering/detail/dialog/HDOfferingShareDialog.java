@@ -1,0 +1,104 @@
+package com.huawei.marketplace.appstore.offering.detail.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.marketplace.appstore.offering.detail.adapter.HDOfferingShareAdapter;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingShareListBean;
+import com.huawei.marketplace.dialog.view.HDDialogFragment;
+import com.huawei.marketplace.offering.detail.R;
+import com.huawei.marketplace.share.HDShareUtil;
+
+import unnamed.TrackingEvent;
+import unnamed.ShareContent;
+import unnamed.ShareResult;
+import unnamed.AnalyticsUtil;
+import unnamed.ShareCallback;
+import unnamed.OnItemClickListener;
+
+/**
+ * Shows share targets from the "shareBean" argument in a horizontal list and hands the chosen one
+ * to HDShareUtil.
+ */
+public class HDOfferingShareDialog extends HDDialogFragment {
+    @Override
+    public void initView() {
+        rootView = LayoutInflater.from(getContext())
+            .inflate(R.layout.dialog_hd_offering_share, contentContainer, true);
+        TextView ensureTv = rootView.findViewById(R.id.tv_ensure);
+        RecyclerView parameterRcv = rootView.findViewById(R.id.rl_detail_params);
+        parameterRcv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        HDOfferingShareAdapter shareAdapter = new HDOfferingShareAdapter(getContext());
+        parameterRcv.setAdapter(shareAdapter);
+
+        Bundle shareBundle = getArguments();
+        if (shareBundle != null) {
+            // The argument must be an HDOfferingShareListBean, or the cast fails.
+            HDOfferingShareListBean detailParamListBean = (HDOfferingShareListBean) shareBundle.getSerializable("shareBean");
+            shareAdapter.refresh(detailParamListBean.getShareBeans());
+        }
+        ensureTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Allowing state loss lets the button dismiss even after the host has saved its
+                // state, where a plain dismiss would throw IllegalStateException.
+                dismissAllowingStateLoss();
+            }
+        });
+        shareAdapter.setOnItemClickListener(new OnItemClickListener<HDOfferingShareListBean.HDOfferingShareBean>() {
+            @Override
+            public void onItemClick(HDOfferingShareListBean.HDOfferingShareBean data, int position) {
+                //qq
+                if (data.getType() == 2){
+                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_QQ,null);
+                }
+                //WeChat
+                if (data.getType() == 0){
+                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_WECHAT,null);
+                }
+                //wechat_Circle
+                if (data.getType() == 1){
+                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_WECHATMOMENTS,null);
+                }
+
+                // Tracking is independent of sharing: types other than 0, 1 and 2 are still
+                // shared, only not tracked.
+                ShareContent shareContent = new ShareContent(data.getType(), data.getShareTitle(),data.getShareDesc() , data.getShareUrl());
+                // Both callbacks only defer to the base ShareCallback, so results get no extra
+                // handling here.
+                HDShareUtil.share(getActivity(), shareContent, "", new ShareCallback<ShareResult>() {
+                    @Override
+                    public void onError(ShareResult result) {
+                        super.onError(result);
+                    }
+
+                    @Override
+                    public void onSuccess(ShareResult result) {
+                        super.onSuccess(result);
+                    }
+                });
+            }
+        });
+
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        Context context = getContext();
+        if (context != null) {
+            // Unlike the coupon dialog, no title or close button is configured here.
+            setDialogBackground(context, R.color.white, 16);
+        }
+    }
+
+
+
+}

@@ -1,0 +1,23 @@
+package com.huawei.marketplace.appstore.offering.detail.module;
+
+import unnamed.Consumer;
+import unnamed.DetailLiveDataHolder;
+
+class AnswersErrorConsumer implements Consumer<Throwable> {
+
+    final DetailLiveDataHolder holder;
+
+    final HDOfferingDetailRepository repository;
+
+    public AnswersErrorConsumer(HDOfferingDetailRepository repository, DetailLiveDataHolder holder) {
+        super();
+        this.repository = repository;
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Any error posts null, replacing earlier answers rather than keeping them.
+        holder.answerData.setValue(null);
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.marketplace.appstore.offering.favorites.model.remote;
+
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailResponseBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
+import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesListRsp;
+import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesResult;
+import com.huawei.marketplace.appstore.offering.favorites.bean.IsFavoritesResult;
+
+import unnamed.ApiParam;
+import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
+import unnamed.PostMode;
+import unnamed.RequestMode;
+
+@Mockable()
+public interface IFavoritesDataSource {
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@ApiParam("offering-id") String offeringId);
+
+    @MockApi(requestMode = RequestMode.GET)
+    BaseObservable<FavoritesResult<FavoritesListRsp>> loadFavorites(@ApiParam("offset") int offset, @ApiParam("limit") int limit);
+
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean> changeFavoriteState(@ApiParam("action_id") String actionId, @ApiParam("offering_ids") String offeringIds);
+
+    /**
+     * Only this call posts its parameter as a form.
+     */
+    @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<IsFavoritesResult>> isChangeFavoriteState(@ApiParam("content_id") String contentId);
+}

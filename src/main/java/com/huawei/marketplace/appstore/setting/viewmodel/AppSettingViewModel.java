@@ -1,0 +1,27 @@
+package com.huawei.marketplace.appstore.setting.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
+
+import unnamed.BaseModel;
+
+/**
+ * View model for the app settings screen. It adds nothing to HDBaseViewModel beyond its two
+ * constructors.
+ */
+public class AppSettingViewModel extends HDBaseViewModel {
+    /**
+     * Takes the model from the caller. The one-argument constructor leaves that choice to the base
+     * class.
+     */
+    public AppSettingViewModel(@NonNull Application application, BaseModel model) {
+        super(application, model);
+    }
+
+    public AppSettingViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,27 @@
+package com.huawei.marketplace.appstore.setting.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
+
+import unnamed.BaseModel;
+
+/**
+ * View model for the audit result screen. It adds nothing to HDBaseViewModel beyond its two
+ * constructors.
+ */
+public class AuditResultViewModel extends HDBaseViewModel {
+    /**
+     * Takes the model from the caller. The one-argument constructor leaves that choice to the base
+     * class.
+     */
+    public AuditResultViewModel(@NonNull Application application, BaseModel model) {
+        super(application, model);
+    }
+
+    public AuditResultViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,187 @@
+package com.huawei.marketplace.auth;
+
+/**
+ * Holds Android animation resource IDs as compile-time constants. Each value must equal the ID of
+ * the same-named entry in the resource table packaged with the app. If they differ, a lookup loads
+ * a different animation or throws Resources.NotFoundException. Because the fields are static final
+ * int literals, javac copies the values into every class that reads them, so a changed value
+ * reaches only callers that are recompiled.
+ */
+public final class R$anim {
+  /**
+   * In hex this is 0x7F010000. Every constant in this class shares the 0x7F01 upper half, and the
+   * lower 16 bits select the entry. For example, text_swicher_out at 2130772050 is 0x7F010052,
+   * which is entry 82.
+   */
+  public static final int abc_fade_in = 2130771968;
+  
+  public static final int abc_fade_out = 2130771969;
+  
+  public static final int abc_grow_fade_in_from_bottom = 2130771970;
+  
+  public static final int abc_popup_enter = 2130771971;
+  
+  public static final int abc_popup_exit = 2130771972;
+  
+  public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+  
+  public static final int abc_slide_in_bottom = 2130771974;
+  
+  public static final int abc_slide_in_top = 2130771975;
+  
+  public static final int abc_slide_out_bottom = 2130771976;
+  
+  public static final int abc_slide_out_top = 2130771977;
+  
+  public static final int abc_tooltip_enter = 2130771978;
+  
+  public static final int abc_tooltip_exit = 2130771979;
+  
+  public static final int anim_bottom_in = 2130771980;
+  
+  public static final int anim_bottom_out = 2130771981;
+  
+  public static final int anim_inner_circle = 2130771984;
+  
+  public static final int anim_left_in = 2130771985;
+  
+  public static final int anim_left_out = 2130771986;
+  
+  public static final int anim_outer_circle = 2130771987;
+  
+  public static final int anim_right_in = 2130771988;
+  
+  public static final int anim_right_out = 2130771989;
+  
+  public static final int anim_top_in = 2130771990;
+  
+  public static final int anim_top_out = 2130771991;
+  
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771992;
+  
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771993;
+  
+  public static final int btn_checkbox_to_checked_icon_null_animation = 2130771994;
+  
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771995;
+  
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771996;
+  
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771997;
+  
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771998;
+  
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771999;
+  
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130772000;
+  
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130772001;
+  
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130772002;
+  
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130772003;
+  
+  public static final int close_enter_anim = 2130772004;
+  
+  public static final int close_exit_anim = 2130772005;
+  
+  public static final int design_bottom_sheet_slide_in = 2130772006;
+  
+  public static final int design_bottom_sheet_slide_out = 2130772007;
+  
+  public static final int design_snackbar_in = 2130772008;
+  
+  public static final int design_snackbar_out = 2130772009;
+  
+  public static final int enter_anim = 2130772010;
+  
+  public static final int exit_anim = 2130772011;
+  
+  public static final int fragment_fast_out_extra_slow_in = 2130772012;
+  
+  public static final int hd_loading_rotate = 2130772013;
+  
+  public static final int hold = 2130772014;
+  
+  public static final int indicator_animator = 2130772015;
+  
+  public static final int mg_liveness_leftout = 2130772016;
+  
+  public static final int mg_liveness_progress_circle_shape = 2130772017;
+  
+  public static final int mg_liveness_rightin = 2130772018;
+  
+  public static final int mg_slide_in_left = 2130772019;
+  
+  public static final int mg_slide_in_right = 2130772020;
+  
+  public static final int mg_slide_out_left = 2130772021;
+  
+  public static final int mg_slide_out_right = 2130772022;
+  
+  public static final int move_back_enter_anim = 2130772023;
+  
+  public static final int move_back_exit_anim = 2130772024;
+  
+  public static final int mtrl_bottom_sheet_slide_in = 2130772025;
+  
+  public static final int mtrl_bottom_sheet_slide_out = 2130772026;
+  
+  public static final int mtrl_card_lowers_interpolator = 2130772027;
+  
+  /**
+   * The nav_default_* names also appear in R$animator with different values. They are separate
+   * resources, so pass the one whose type the consuming API expects.
+   */
+  public static final int nav_default_enter_anim = 2130772028;
+  
+  public static final int nav_default_exit_anim = 2130772029;
+  
+  public static final int nav_default_pop_enter_anim = 2130772030;
+  
+  public static final int nav_default_pop_exit_anim = 2130772031;
+  
+  public static final int pickerview_dialog_scale_in = 2130772032;
+  
+  public static final int pickerview_dialog_scale_out = 2130772033;
+  
+  public static final int pickerview_slide_in_bottom = 2130772034;
+  
+  public static final int pickerview_slide_out_bottom = 2130772035;
+  
+  public static final int progress_circle_shape = 2130772036;
+  
+  public static final int slide_in_from_bottom = 2130772037;
+  
+  public static final int slide_in_from_left = 2130772038;
+  
+  public static final int slide_in_from_right = 2130772039;
+  
+  public static final int slide_in_from_top = 2130772040;
+  
+  public static final int slide_left_out = 2130772041;
+  
+  public static final int slide_out_to_bottom = 2130772042;
+  
+  public static final int slide_out_to_left = 2130772043;
+  
+  public static final int slide_out_to_right = 2130772044;
+  
+  public static final int slide_out_to_top = 2130772045;
+  
+  public static final int slide_right_in = 2130772046;
+  
+  public static final int text_swicher_alpha_in = 2130772047;
+  
+  public static final int text_swicher_alpha_out = 2130772048;
+  
+  public static final int text_swicher_in = 2130772049;
+  
+  public static final int text_swicher_out = 2130772050;
+  
+  /**
+   * The private constructor keeps this class a namespace for its constants; it is never
+   * instantiated.
+   */
+  private R$anim() {}
+}

@@ -1,0 +1,30 @@
+package com.huawei.marketplace.auth.personalauth.bankinfo.model;
+
+/**
+ * 绑定银行卡返回信息
+ */
+public class BankInfoResult {
+    /**
+     * 认证状态
+     */
+    private int verifiedStatus;
+
+    /**
+     * 错误字段
+     */
+    private String[] errorItems;
+
+    /**
+     * 获取认证状态
+     *
+     * @return 认证状态
+     */
+    public final int getVerifiedStatus() {
+        // Reads as 0, the int default, when it was never set.
+        return verifiedStatus;
+    }
+
+    public final void getErrorItems() {
+        errorItems.clone();
+    }
+}

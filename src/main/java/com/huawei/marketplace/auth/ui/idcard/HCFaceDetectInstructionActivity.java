@@ -1,0 +1,145 @@
+package com.huawei.marketplace.auth.ui.idcard;
+
+import android.Manifest;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.marketplace.auth.R;
+import com.huawei.marketplace.auth.common.AuthDataManager;
+import com.huawei.marketplace.auth.databinding.ActivityFaceDetectInstructionSdkBinding;
+import com.huawei.marketplace.auth.home.AuthMethodViewModel;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+
+import unnamed.AppUtils2;
+import unnamed.FileUtils2;
+import unnamed.Logger2;
+import unnamed.TitleBarHost;
+import unnamed.ViewClickListener2;
+
+/**
+ * 身份证人脸验证指导页.
+ */
+public class HCFaceDetectInstructionActivity extends
+        HDBaseActivity<ActivityFaceDetectInstructionSdkBinding, AuthMethodViewModel>
+        implements TitleBarHost {
+    /**
+     * 所需使用的全部权限
+     */
+    public static final String[] REQUIRED_PERMISSIONS = new String[]{
+        Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO
+    };
+
+    public String photoFilePath;
+
+    public String videoFilePath;
+
+    public String livenessFilePath = "";
+
+    public Animation innerCircleAnim;
+    public Animation outerCircleAnim;
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_face_detect_instruction_sdk;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 5;
+    }
+
+    @Override
+    public final void initData() {
+        super.initData();
+        // Keeps the window, which shows the user's masked name, out of screenshots, screen
+        // recordings and non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE);
+        TitleBarHost.initTitle(this, R.string.real_name_check_user_verified);
+        innerCircleAnim = AnimationUtils.loadAnimation(this, R.anim.anim_inner_circle);
+        outerCircleAnim = AnimationUtils.loadAnimation(this, R.anim.anim_outer_circle);
+        binding.tvLeft.setText(getString(R.string.real_name_bank_verified_without_glasses));
+        binding.tvCenter.setText(getString(R.string.real_name_bank_userverify_full_face));
+        binding.tvRight.setText(getString(R.string.real_name_bank_userverify_lighting));
+        binding.btnModify.setOnClickListener(new ViewClickListener2(this, 0));
+        binding.btnDetectStart.setOnClickListener(new ViewClickListener2(this, 1));
+
+        AuthDataManager instance = AuthDataManager.getInstance();
+        String user = instance.userName;
+        user = AppUtils2.maskName(user);
+        // One linear interpolator is shared so both circles animate at a constant rate.
+        LinearInterpolator interpolator = new LinearInterpolator();
+        innerCircleAnim.setInterpolator(interpolator);
+        outerCircleAnim.setInterpolator(interpolator);
+        binding.ivOuter.startAnimation(outerCircleAnim);
+        binding.ivInner.startAnimation(innerCircleAnim);
+        if (!AppUtils2.isEmpty(user)) {
+            // The resource text must contain the literal token "username", which is replaced by
+            // the masked name.
+            String text = this.getString(R.string.real_name_user_verified_operate_confirm).replace("username", user);
+            SpannableStringBuilder styled = new SpannableStringBuilder(text);
+            int userLength = user.length();
+            // The highlight assumes the name starts at index 4 of the formatted text; e.g. a
+            // 3-character masked name spans 4 to 7, end exclusive, coloring characters 4, 5 and 6.
+            int start = 4;
+            int end = start + userLength;
+            int blueColor = this.getColor(R.color.color_1476FF);
+            ForegroundColorSpan span = new ForegroundColorSpan(blueColor);
+            if (styled.length() != 0) {
+                styled.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            binding.tvUserVerifiedOperateConfirm.setText(styled);
+        }
+        binding.btnDetectStart.setText(this.getString(R.string.real_name_user_user_verified_start_face_detector));
+        binding.btnModify.setText(this.getString(R.string.real_name_user_verified_modify_identify_info));
+    }
+    @Override
+    public final void initViewObservables() {
+        super.initViewObservables();
+        viewModel.bizToken.observe(this, new IdCardObserver(this, 0));
+        viewModel.livenessResult.observe(this, new IdCardObserver(this, 1));
+        viewModel.liveDetect.observe(this, new IdCardObserver(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Photo and video files are deleted and the fields cleared, so the files don't outlive the
+        // page and a repeated call does nothing.
+        if (photoFilePath != null) {
+            FileUtils2.deleteFile(photoFilePath);
+            photoFilePath = null;
+        }
+        if (videoFilePath != null) {
+            FileUtils2.deleteFile(videoFilePath);
+            videoFilePath = null;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Android delivers empty result arrays when the permission request is interrupted; nothing
+        // is started then.
+        if (grantResults.length == 0) {
+            Logger2.error("HCFaceDetectInstructionActivity", "onRequestPermissionsResult requestResults is empty!");
+            return;
+        }
+        // Only when every requested permission is granted does the button show loading and the biz
+        // token get requested; a denial leaves the page idle.
+        if (PermissionUtils.isAllGranted(this, permissions, grantResults)) {
+            binding.btnDetectStart.startLoading(this);
+            this.viewModel.requestBizToken();
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package com.huawei.marketplace.auth.ui.imagepick;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
+
+import com.huawei.marketplace.auth.R;
+import com.huawei.marketplace.auth.ui.camera.CameraActivity;
+import com.huawei.marketplace.auth.ui.camera.IDCardCamera;
+import com.huawei.marketplace.auth.ui.luban.Luban;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import com.huawei.secure.android.common.intent.SafeIntent;
+
+import java.io.File;
+import java.io.IOException;
+
+import unnamed.AppUtils2;
+import unnamed.CompressCallback;
+import unnamed.FileUtils;
+import unnamed.ImageFileUtils;
+import unnamed.ImagePickCallback;
+import unnamed.Logger2;
+import unnamed.MessageFormatter;
+
+/**
+ * Process-wide singleton: activity, callback, pickType, cameraType and useFrontCamera are plain
+ * fields set by the caller, and each new pick overwrites them.
+ */
+public final class HCImagePicker {
+    public Activity activity;
+    public ImagePickCallback callback;
+    public String cameraImagePath;
+    public int cameraType;
+    public int pickType;
+    public boolean useFrontCamera;
+
+    public static final class InstanceHolder {
+        static final HCImagePicker INSTANCE = new HCImagePicker();
+    }
+
+    /**
+     * When the permission check fails, nothing is launched and the callback is not called.
+     */
+    public final void checkCameraPermission() {
+        Logger2.i("HCImagePicker", "checkPermission!");
+        if (PermissionUtils.hasPermissions(this.activity, new String[]{"android.permission.CAMERA"}, 4098)) {
+            launchPicker();
+        } else {
+            Logger2.e("HCImagePicker", "not checkPermissionFirst!");
+        }
+    }
+
+    /**
+     * Missing, empty or zero-length input is reported at once as an empty string, and no
+     * compression is attempted.
+     */
+    public final void compressImage(final String str) {
+        if (TextUtils.isEmpty(str) || !new File(str).exists() || new File(str).length() <= 0) {
+            deliverResult("");
+            return;
+        }
+        File file = new File(str);
+        ImageCompressManager instance = ImageCompressManager.InstanceHolder.INSTANCE;
+        Activity currentActivity = this.activity;
+        StringBuilder sb = new StringBuilder();
+        Context context = this.activity;
+        String baseDir = "";
+        // The base directory is resolved once and cached in static fields of ImageFileUtils; later
+        // calls reuse lastImagePath without touching the file system.
+        if (!AppUtils2.isEmptyString(ImageFileUtils.lastImagePath)) {
+            baseDir = ImageFileUtils.lastImagePath;
+        } else if (context != null) {
+            File dir;
+            if (ImageFileUtils.cacheImageFile != null) {
+                dir = ImageFileUtils.cacheImageFile;
+            } else {
+                // The fallback is an "HCloud" folder under the app's external files directory,
+                // created on first use; the result of mkdirs is only logged.
+                File file2 = new File(context.getExternalFilesDir(null), "HCloud");
+                if (!file2.exists()) {
+                    Logger2.d("FileHelper", "makeSureFullDirExisted" + file2.mkdirs());
+                }
+                ImageFileUtils.cacheImageFile = file2;
+                dir = file2;
+            }
+            if (dir != null) {
+                try {
+                    ImageFileUtils.lastImagePath = dir.getCanonicalPath();
+                    baseDir = ImageFileUtils.lastImagePath;
+                } catch (IOException e) {
+                    Logger2.e("FileHelper", "getBaseExternaStr occurs exception!");
+                }
+            }
+        }
+        String concat = MessageFormatter.concat(sb, baseDir, "/image/");
+        CompressCallback compressCallback = new CompressCallback() {
+            @Override // unnamed.CompressCallback
+            public void onError(Throwable th) {
+                Logger2.e("HCImagePicker", "compress occurs exception!");
+                // The source image is deleted on error as well as on success, so afterwards the
+                // caller holds at most the compressed copy.
+                FileUtils.delete(str);
+                HCImagePicker.this.deliverResult("");
+            }
+
+            @Override // unnamed.CompressCallback
+            public void onStart() {
+                Logger2.d("HCImagePicker", "compress onStart");
+            }
+
+            @Override // unnamed.CompressCallback
+            public void onSuccess(File file3) {
+                try {
+                    FileUtils.delete(str);
+                    HCImagePicker.this.deliverResult(file3.getCanonicalPath());
+                } catch (IOException e) {
+                    HCImagePicker.this.deliverResult("");
+                }
+            }
+        };
+        instance.getClass();
+        if (TextUtils.isEmpty(concat)) {
+            Logger2.i("ImageCompressManager", "targetPath is empty! compress failed!");
+            // An empty target goes through the same error callback, so the source is deleted and
+            // an empty result is delivered.
+            compressCallback.onError(null);
+            return;
+        }
+        FileUtils.makeDirs(concat);
+        new Luban.Builder(currentActivity).load(file).ignoreBy(200).setTargetDir(concat).setLubanFocusAlpha(false).filter(instance.filter).setCompressListener(compressCallback).launch();
+    }
+
+    public final void deliverResult(String str) {
+        ImagePickCallback imagePickCallback = this.callback;
+        // Results are dropped without notice when no callback is set.
+        if (imagePickCallback == null) {
+            return;
+        }
+        imagePickCallback.onResult(str);
+    }
+
+    public static HCImagePicker getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public final void handlePickResult(int requestCode, Intent intent) {
+        // 4096 matches the request in takePicture and compresses the file the camera wrote to
+        // cameraImagePath; 4097 matches the gallery pick; other codes are ignored.
+        if (requestCode != 4096) {
+            if (requestCode == 4097) {
+                // A cancelled or empty gallery result returns without calling the callback.
+                if (intent == null) {
+                    return;
+                }
+                Uri data = intent.getData();
+                if (data == null) {
+                    return;
+                }
+                String path;
+                // A URI with an authority is resolved through the "_data" column of the content
+                // resolver; a URI without one is used as a plain file path.
+                if (this.activity != null && !TextUtils.isEmpty(data.getAuthority())) {
+                    Cursor cursor;
+                    try {
+                        cursor = this.activity.getContentResolver().query(data, new String[]{"_data"}, null, null, null);
+                    } catch (Exception e) {
+                        Logger2.e("HCImagePicker", "dealAlbum occurs exception!");
+                        cursor = null;
+                    }
+                    if (cursor == null) {
+                        deliverResult("");
+                        return;
+                    }
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex("_data");
+                    if (columnIndex == -1) {
+                        cursor.close();
+                        deliverResult("");
+                        return;
+                    }
+                    path = cursor.getString(columnIndex);
+                    cursor.close();
+                } else {
+                    path = data.getPath();
+                }
+                // A null or empty path reaching compressImage is reported as an empty result.
+                compressImage(path);
+            }
+        } else {
+            compressImage(this.cameraImagePath);
+        }
+    }
+
+    public final void launchPicker() {
+        String str;
+        try {
+            int i = this.pickType;
+            // pickType 1 uses the system camera, 2 the in-app CameraActivity and 3 the gallery;
+            // any other value does nothing.
+            if (1 == i) {
+                takePicture();
+                return;
+            }
+            if (2 == i) {
+                IDCardCamera instance = IDCardCamera.getInstance();
+                Activity activity = this.activity;
+                int i2 = this.cameraType;
+                // CameraActivity is started without a request code, so handlePickResult never sees
+                // its result; the callback is handed to IDCardCamera instead.
+                instance.callback = this.callback;
+                SafeIntent safeIntent = new SafeIntent(new Intent(activity, (Class<?>) CameraActivity.class));
+                safeIntent.putExtra("take_type", i2);
+                activity.startActivity(safeIntent);
+                activity.overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
+                return;
+            }
+            if (3 == i) {
+                Logger2.i("HCImagePicker", "dealWithGallery");
+                try {
+                    Intent intent2 = new Intent("android.intent.action.PICK");
+                    intent2.setType("image/*");
+                    this.activity.startActivityForResult(intent2, 4097);
+                } catch (ActivityNotFoundException e) {
+                    str = "dealWithGallery occurs exception!";
+                    Logger2.e("HCImagePicker", str);
+                }
+            }
+        } catch (ActivityNotFoundException e) {
+            str = "handleOperation occurs exception!";
+            Logger2.e("HCImagePicker", str);
+        }
+    }
+
+    public final void takePicture() {
+        String str;
+        File file;
+        Logger2.i("HCImagePicker", "dealWithPicture!");
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        try {
+            // The target file is created before launching so the camera has somewhere to write;
+            // cameraImagePath is read back when the 4096 result arrives.
+            file = ImageFileUtils.createBankPicFile(this.activity);
+            this.cameraImagePath = file.getCanonicalPath();
+        } catch (IOException e) {
+            file = null;
+        }
+        if (file == null) {
+            // If the file cannot be created, the callback gets an empty string and no camera is
+            // started.
+            this.callback.onResult("");
+            Logger2.e("HCImagePicker", "dealWithPicture occurs exception!");
+            return;
+        }
+        // The camera writes the full image to this URI; the authority must match the one the
+        // FileProvider is declared with, or getUriForFile throws IllegalArgumentException.
+        intent.putExtra("output", FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".realnameauth.fileprovider", file));
+        if (this.useFrontCamera) {
+            intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        }
+        Activity activity = this.activity;
+        if (activity != null) {
+            try {
+                activity.startActivityForResult(intent, 4096);
+            } catch (ActivityNotFoundException e) {
+                str = "startActivityForResult occurs exception!";
+                Logger2.e("HCActivityUtils", str);
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.huawei.marketplace.bill.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.huawei.marketplace.bill.model.ConsumeBillTrendReq;
+import com.huawei.marketplace.bill.model.ConsumeBillTrendResult;
+import com.huawei.marketplace.bill.model.LiveDataBill;
+import com.huawei.marketplace.bill.model.MonthlyBillExpenditureReq;
+import com.huawei.marketplace.bill.model.MonthlyBillExpenditureResult;
+import com.huawei.marketplace.bill.model.MonthlyBillSummaryReq;
+import com.huawei.marketplace.bill.model.MonthlyBillSummaryResult;
+import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
+
+import unnamed.BaseObservable;
+import unnamed.BillViewModel2;
+import unnamed.RequestCallback2;
+import unnamed.ResultConsumer;
+import unnamed.ResultObserver;
+
+/**
+ * Each request method sends one call and publishes its outcome into the matching LiveData. Trend
+ * and expenditure failures post null, so observers must treat null as failure. Summary failures
+ * post a LiveDataBill carrying the error code.
+ */
+public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
+    public final MutableLiveData<MonthlyBillExpenditureResult> expenditureResult = new MutableLiveData<>();
+    public final MutableLiveData<ConsumeBillTrendResult> consumeTrendResult = new MutableLiveData<>();
+    public final MutableLiveData<LiveDataBill<MonthlyBillSummaryResult>> summaryBill = new MutableLiveData<>();
+
+    public BillViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public BillViewModel(@NonNull Application application, BillViewModel2 model) {
+        super(application, model);
+    }
+
+    public final void requestConsumeTrend(final ConsumeBillTrendReq requestBody) {
+        BillViewModel2 repository = model;
+        RequestCallback2<ConsumeBillTrendResult> consumeCallback = new RequestCallback2<ConsumeBillTrendResult>() {
+            @Override
+            public void requestSuccess(ConsumeBillTrendResult vo) {
+                // LiveData.setValue must run on the main thread, so the composed observable has to
+                // deliver its result there.
+                consumeTrendResult.setValue(vo);
+            }
+
+            @Override
+            public void requestFail(String code) {
+                consumeTrendResult.setValue(null);
+            }
+        };
+        BaseObservable request = repository.apiService.requestBillConsumeTrend(requestBody);
+        Context applicationContext = repository.getContext().getApplicationContext();
+        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
+        ResultConsumer successConsumer = new ResultConsumer(consumeCallback, 4);
+        ResultConsumer errorConsumer = new ResultConsumer(consumeCallback, 5);
+        // Subscribing sends the request. Nothing here cancels an earlier call, so with overlapping
+        // calls whichever response arrives last sets the value.
+        composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
+    }
+
+    public final void requestMonthlyExpenditure(final MonthlyBillExpenditureReq requestBody) {
+        BillViewModel2 repository = model;
+        RequestCallback2<MonthlyBillExpenditureResult> expenditureCallback = new RequestCallback2<MonthlyBillExpenditureResult>() {
+            @Override
+            public void requestSuccess(MonthlyBillExpenditureResult vo) {
+                expenditureResult.setValue(vo);
+            }
+
+            @Override
+            public void requestFail(String code) {
+                expenditureResult.setValue(null);
+            }
+        };
+        BaseObservable request = repository.apiService.requestBillMonthlyExpenditure(requestBody);
+        Context applicationContext = repository.getContext().getApplicationContext();
+        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
+        ResultConsumer successConsumer = new ResultConsumer(expenditureCallback, 0);
+        ResultConsumer errorConsumer = new ResultConsumer(expenditureCallback, 1);
+        composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
+    }
+
+    public final void requestMonthlySummary(final MonthlyBillSummaryReq summaryReq) {
+        BillViewModel2 repository = model;
+        RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>> summaryCallback =
+                new RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>>() {
+            @Override
+            public void requestSuccess(LiveDataBill<MonthlyBillSummaryResult> vo) {
+                summaryBill.setValue(vo);
+            }
+
+            @Override
+            public void requestFail(String code) {
+                // Wraps the failure code instead of posting null, so observers can read why the
+                // summary failed.
+                summaryBill.setValue(new LiveDataBill<MonthlyBillSummaryResult>(code));
+            }
+        };
+        BaseObservable request = repository.apiService.requestBillMonthlySummary(summaryReq);
+        Context applicationContext = repository.getContext().getApplicationContext();
+        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
+        ResultConsumer successConsumer = new ResultConsumer(summaryCallback, 2);
+        ResultConsumer errorConsumer = new ResultConsumer(summaryCallback, 3);
+        composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
+    }
+}

@@ -1,0 +1,7 @@
+package com.huawei.marketplace.cloudstore;
+
+/**
+ * databinding info.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,30 @@
+package com.huawei.marketplace.cloudstore.request;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.huawei.marketplace.cloudstore.model.AgreementDetailResponse;
+
+import unnamed.AgreementRepository;
+import unnamed.Consumer2;
+
+class AgreementDetailErrorConsumer
+        implements Consumer2<Throwable> {
+    final AgreementRepository repository;
+
+    final MutableLiveData liveData;
+
+    public AgreementDetailErrorConsumer(
+            AgreementRepository repository,
+            MutableLiveData liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // A failure is posted as an empty response with no error code. The throwable is dropped,
+        // so its cause does not reach observers.
+        AgreementDetailResponse response = new AgreementDetailResponse();
+        liveData.setValue(response);
+    }
+}

@@ -1,0 +1,211 @@
+package com.huawei.marketplace.discovery.home.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.discovery.R;
+import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
+import com.huawei.marketplace.discovery.home.adapter.DiscoveryTitleAdapter;
+import com.huawei.marketplace.discovery.home.adapter.ViewPagerAdapter;
+import com.huawei.marketplace.discovery.home.model.DiscoveryBean;
+import com.huawei.marketplace.discovery.home.model.DiscoveryTabQueryParams;
+import com.huawei.marketplace.discovery.home.repo.DiscoveryRepository;
+import com.huawei.marketplace.discovery.home.viewmodel.DiscoveryViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseFragment;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.CommonUtils;
+import unnamed.Logger2;
+import unnamed.SpHelper;
+import unnamed.ViewClickDispatcher;
+import unnamed.Subscribe;
+import unnamed.AppVersionUtil;
+import unnamed.EventRouter;
+import unnamed.EventDispatcher;
+import unnamed.EventMessage;
+import unnamed.EventBusHelper;
+
+/**
+ * Hosts the title strip and the ViewPager2 of discovery pages. It owns top_btn, which the child
+ * pages show and hide.
+ */
+public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBinding, DiscoveryViewModel> {
+
+    public final ArrayList fragments = new ArrayList();
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public boolean firstLoad = false;
+
+    public DiscoveryTitleAdapter titleAdapter;
+
+    public ViewPagerAdapter viewPagerAdapter;
+
+    public LinearLayoutManager titleLayoutManager;
+
+    public HDStateView.State loadState;
+
+    public RecyclerView.LayoutManager pagerLayoutManager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tab_discovery;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        super.initParams();
+        // Stays true until the first onResume, so only the first initData performs the initial
+        // load.
+        firstLoad = true;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void initViewObservables() {
+        super.initViewObservables();
+        if (null != viewModel) {
+            viewModel.discoveryLiveData.observe(this, new EventDispatcher(this, 9));
+        }
+    }
+
+    @Override
+    public void initData() {
+        // ViewPager2's first child is its internal RecyclerView, and the cast relies on that.
+        pagerLayoutManager = ((RecyclerView) binding.viewpager.getChildAt(0)).getLayoutManager();
+
+        binding.hdStateView.setSmallBackground(R.drawable.hd_state_bg_trans_loading);
+        // This load runs before the adapters are set. Its results are delivered later through
+        // postValue.
+        if (firstLoad) {
+            loadData(true);
+        }
+
+        viewPagerAdapter = new ViewPagerAdapter(this);
+        binding.viewpager.setAdapter(viewPagerAdapter);
+        CommonUtils.configureViewPager(binding.viewpager);
+        titleLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        binding.recyclerview.setLayoutManager(titleLayoutManager);
+
+        titleAdapter = new DiscoveryTitleAdapter(getContext());
+        binding.recyclerview.setAdapter(titleAdapter);
+        // Keeps the title selection and title scroll position in step with the selected page.
+        binding.viewpager.registerOnPageChangeCallback(new DiscoveryTabFragment$2(this));
+
+        titleAdapter.setOnItemClickListener(new EventRouter(this, 1));
+
+        binding.hdStateView.setRetryClick(new HDStateView.IRetryClick() {
+            @Override
+            public void onRetryClick() {
+                // Remembered so that onResume restores the loading state rather than overwriting
+                // it.
+                loadState = HDStateView.State.STATE_LOADING;
+                binding.hdStateView.setState(HDStateView.State.STATE_LOADING);
+                loadData(false);
+            }
+        });
+        binding.topBtn.setOnClickListener(new ViewClickDispatcher(this, 19));
+    }
+
+    public final void loadData(boolean initRequest) {
+        Context context = getContext();
+        if (context == null) {
+            Logger2.error("DiscoveryTabFragment", "context is null, cancel request");
+            return;
+        }
+
+        String recommend;
+        if (SpHelper.getBooleanOrDefault(
+                "sp_key_is_recommend_open", true)) {
+            recommend = "on";
+        } else {
+            recommend = "off";
+        }
+        DiscoveryTabQueryParams params = new DiscoveryTabQueryParams(
+                AppVersionUtil.getVersionName(context), recommend);
+        if (null != viewModel) {
+            Logger2.info("DiscoveryTabFragment", "request , is in create = " + initRequest);
+            DiscoveryRepository repository = viewModel.model;
+            MutableLiveData<HDBaseBean<DiscoveryBean>> liveData = viewModel.discoveryLiveData;
+            // Same cache-first scheme as DiscoveryFragment, stored under the fixed key
+            // "discovery". Cached data is posted first, and the network is requested only when the
+            // cache is older than 30 min (1800000 ms).
+            if (initRequest) {
+                // 先展示缓存，缓存超过30min再请求网络
+                DiscoveryBean bean = repository.cache.getDiscovery("discovery");
+                if (bean != null && bean.getFloorList() != null) {
+                    Logger2.info("DiscoveryRepository", "has cache");
+                    HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
+                    cached.setErrorCode("flag_hide_state");
+                    cached.setResult(bean);
+                    liveData.postValue(cached);
+                }
+                long cacheTime = repository.getCacheTime("discovery");
+                if (new Date().getTime() - cacheTime > 1800000L) {
+                    repository.requestDiscoveryTab(liveData, params);
+                } else if (bean == null || bean.getFloorList() == null) {
+                    HDBaseBean<DiscoveryBean> empty = new HDBaseBean<>();
+                    empty.setErrorCode("flag_empty");
+                    empty.setResult(null);
+                    liveData.postValue(empty);
+                }
+            } else {
+                repository.requestDiscoveryTab(liveData, params);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate and unregistered in onDestroy, so the subscription outlives view
+        // recreation.
+        EventBusHelper.getInstance().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusHelper.getInstance().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage<Boolean> event) {
+        if (null == event) {
+            return;
+        }
+
+        String tag = event.tag;
+        if (TextUtils.equals(tag, "DiscoveryFragmentRefresh")) {
+            // Posted by a type "0" DiscoveryFragment when it wants fresh data.
+            if (event.data) {
+                loadData(false);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // With no recorded state, the loading view is shown.
+        binding.hdStateView.setState(loadState == null ? HDStateView.State.STATE_LOADING : loadState);
+        firstLoad = false;
+    }
+}

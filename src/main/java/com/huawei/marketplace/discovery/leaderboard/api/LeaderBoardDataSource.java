@@ -1,0 +1,25 @@
+package com.huawei.marketplace.discovery.leaderboard.api;
+
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingResponse;
+import com.huawei.marketplace.discovery.leaderboard.model.LeaderBoardDetailBean;
+
+import unnamed.BaseObservable;
+import unnamed.Mockable;
+import unnamed.MockApi;
+import unnamed.RequestBodyConfig;
+import unnamed.RequestMode;
+import unnamed.RequestParams;
+
+/**
+ * Mockable form of the leaderboard call. The params are converted into the POST body, and no path
+ * is given here.
+ */
+@Mockable
+public interface LeaderBoardDataSource {
+
+    /**
+     * 加载排行榜
+     */
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<AppRankingResponse<LeaderBoardDetailBean>> getLeaderBoard(@RequestBodyConfig(toRequestBody = true) RequestParams params);
+}

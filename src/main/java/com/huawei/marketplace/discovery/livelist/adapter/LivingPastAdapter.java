@@ -1,0 +1,57 @@
+package com.huawei.marketplace.discovery.livelist.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.huawei.marketplace.discovery.R;
+import com.huawei.marketplace.discovery.livelist.model.LiveVo;
+import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
+import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
+import com.huawei.marketplace.router.core.RealRouter;
+
+import unnamed.CommonUtils;
+import unnamed.Logger2;
+import unnamed.RouterFactory;
+
+/**
+ * 往期直播列表适配器.
+ */
+public class LivingPastAdapter extends HDSimpleAdapter {
+    public LivingPastAdapter(Context context, int layoutId) {
+        super(context, layoutId);
+    }
+
+    @Override
+    public final void onBindView(HDViewHolder hdViewHolder, Object data, int position) {
+        LiveVo live = (LiveVo) data;
+        // Only the title and cover are bound for past lives; an empty or null cover URL falls back
+        // to the default image.
+        hdViewHolder.setText(R.id.title, live.getTitle());
+        if (TextUtils.isEmpty(live.getCoverUrl())) {
+            CommonUtils.loadDrawable((ImageView) hdViewHolder.getView(R.id.image), R.drawable.ic_default_img);
+        } else {
+            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getCoverUrl(),
+                    R.drawable.ic_default_img);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        Logger2.info("LivingPastAdapter", "onItemClick");
+        LiveVo liveInfo = (LiveVo) getItem(position);
+        // Items without a URL are ignored, with no report and no navigation. The reported position
+        // is 1-based, although the log line leaves the position out.
+        if (liveInfo == null || liveInfo.getUrl() == null) {
+            return;
+        }
+        CommonUtils.reportLiveClick(
+                String.valueOf(position + 1),
+                liveInfo.getTitle(),
+                liveInfo.getUrl());
+        RealRouter router = RouterFactory.build("marketplace://webview");
+        router.putExtra(Boolean.TRUE, "key_showsharebutton");
+        router.putExtra(liveInfo.getUrl(), "url");
+        router.navigateFromContext(context);
+    }
+}

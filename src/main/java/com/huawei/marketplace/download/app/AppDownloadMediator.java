@@ -1,0 +1,198 @@
+package com.huawei.marketplace.download.app;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.marketplace.androidthread.HDAsyncExec;
+import com.huawei.marketplace.androidthread.SyncExecutor;
+import com.huawei.marketplace.download.task.AppDownloadTask;
+
+import unnamed.AppDownloadListener;
+import unnamed.AppInfo;
+import unnamed.ApkInstallUtil;
+import unnamed.CommonUtils;
+import unnamed.CommonUtils3;
+import unnamed.Logger2;
+import unnamed.NetworkUtil;
+
+/**
+ * Assistant.
+ * <ul>
+ * <li>Validate argument of {@link #startDownload(FragmentActivity, AppInfo)}</li>
+ * </ul>
+ */
+public final class AppDownloadMediator {
+
+    private static final String TAG = "AppDownloadMediator";
+
+    public AppDownloadMediator(Context context) {
+        Context appContext = context.getApplicationContext();
+        AppDownloadManager.getInstance();
+        AppDownloadManager.init(appContext);
+    }
+
+    /**
+     * Validate app info and network.
+     */
+    public static int validateAppInfo(FragmentActivity context, AppInfo appInfo) {
+        if (appInfo == null || context == null) {
+            Logger2.info(TAG, "appInfo or context may be null");
+            return -1;
+        }
+
+        boolean packageNameIllegal = TextUtils.isEmpty(appInfo.packageName);
+        if (packageNameIllegal) {
+            Logger2.info(TAG, "app packageName is empty");
+            return -1;
+        }
+
+        if (TextUtils.isEmpty(appInfo.downloadUrl)
+                || (appInfo.checkSha256 && TextUtils.isEmpty(appInfo.sha256))
+                || appInfo.fileSize <= 0L) {
+            Logger2.info(TAG, " download app info is invalid");
+            return -1;
+        }
+
+        if (!NetworkUtil.isNetworkConnected(context)) {
+            return -3;
+        }
+        return 0;
+    }
+
+    /**
+     * Opens the app if it does not need to be downloaded, otherwise starts its download task.
+     *
+     * @param context
+     * @param appInfo
+     * @return result code.
+     */
+    public final int startDownload(FragmentActivity context, AppInfo appInfo) {
+        int validationCode = validateAppInfo(context, appInfo);
+        if (validationCode != 0) {
+            Logger2.info(TAG, "startDownload resultCode: " + validationCode);
+            return validationCode;
+        }
+        String packageName = appInfo.packageName;
+        boolean addTaskSuccess = true;
+        int downloadResultCode = 0;
+        boolean openedFlag;
+
+        if (!ApkInstallUtil.needDownload(context, packageName)) {
+            Logger2.info("ApkUtil", "openApp intent");
+            boolean openIntentFlag = false;
+            try {
+                if (context.getPackageManager() != null) {
+                    Intent intent = ApkInstallUtil.getOpenIntent(context, packageName);
+                    if (intent != null) {
+                        context.startActivity(intent);
+                        openIntentFlag = true;
+                    }
+                }
+            } catch (ActivityNotFoundException e) {
+                Logger2.error("ApkUtil", "activity not exist");
+                openIntentFlag = false;
+            } catch (Exception e) {
+                Logger2.error("ApkUtil", "handle intent url fail");
+                openIntentFlag = false;
+            }
+            if (!openIntentFlag) {
+                Logger2.info(TAG, "handleClick, openAppIntent failed");
+                Logger2.info("ApkUtil", "open app main page");
+                boolean openMainPageFlag = false;
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    if (packageManager != null) {
+                        Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
+                        if (launchIntent != null) {
+                            try {
+                                launchIntent.setPackage(packageName);
+                            } catch (IllegalArgumentException e) {
+                                Logger2.error("ApkUtil", "setPackage error");
+                            }
+                            context.startActivity(launchIntent);
+                            openMainPageFlag = true;
+                        }
+                    }
+                } catch (ActivityNotFoundException e) {
+                    Logger2.error("ApkUtil", "main activity not exist");
+                    openMainPageFlag = false;
+                } catch (Exception e) {
+                    Logger2.error("ApkUtil", "main handle activity fail");
+                    openMainPageFlag = false;
+                }
+                if (!openMainPageFlag) {
+                    Logger2.info(TAG, "handleClick, openAppMainPage failed");
+                    openedFlag = false;
+                } else {
+                    HDAsyncExec.execute(new AppDownloadMediator$1(this, appInfo));
+                    openedFlag = true;
+                }
+            } else {
+                HDAsyncExec.execute(new AppDownloadMediator$1(this, appInfo));
+                openedFlag = true;
+            }
+        } else {
+            Logger2.info(TAG, "app is installed, need download");
+            openedFlag = false;
+        }
+
+        if (openedFlag) {
+            Logger2.info(TAG, "app is installed, open it.");
+            return downloadResultCode;
+        }
+
+        AppDownloadManager manager = AppDownloadManager.getInstance();
+        AppDownloadTask task;
+        if (AppDownloadManager.isAppInfoInvalid(appInfo)) {
+            task = null;
+        } else {
+            task = manager.findTask(appInfo.packageName);
+            if (task == null) {
+                task = SyncExecutor.execute(new AppDownloadManager$3(manager, appInfo));
+            }
+        }
+        if (task == null) {
+            task = new AppDownloadTask.Builder()
+                    .setAllowedMobileNetowrk(true)
+                    .setAppInfo(appInfo)
+                    .setFile(AppDownloadManager.getInstance().getApkFile(appInfo))
+                    .setTmpFile(AppDownloadManager.getInstance().getTmpFile(appInfo))
+                    .build();
+            if (task == null) {
+                Logger2.info(TAG, "failed when create task");
+            } else {
+                AppDownloadManager downloadManager = AppDownloadManager.getInstance();
+                if (Logger2.isLoggable()) {
+                    CommonUtils3.infoFormat("AppDownloadManager", "addTask, package:%s", task.getPackageName());
+                }
+                HDAsyncExec.execute(new AppDownloadManager$2(downloadManager));
+                if (task.getStatus() == 6) {
+                    Logger2.info("AppDownloadManager", task.appInfo.packageName + " is installing.");
+                } else if (task.getStatus() == 4 && CommonUtils.fileExists(task.filePath)) {
+                    Logger2.info("AppDownloadManager", task.appInfo.packageName + " is downloaded.");
+                    AppDownloadDelegate delegate = downloadManager.delegate;
+                    if (delegate != null) {
+                        delegate.onTaskDownloaded(task);
+                    }
+                } else {
+                    addTaskSuccess = downloadManager.submitTask(task);
+                }
+                if (addTaskSuccess) {
+                    return downloadResultCode;
+                }
+            }
+        } else if (AppDownloadManager.getInstance().startTask(task, true)) {
+            return downloadResultCode;
+        }
+        downloadResultCode = -1;
+        return downloadResultCode;
+    }
+
+    public AppDownloadListener helper;
+
+}

@@ -1,0 +1,159 @@
+package com.huawei.marketplace.floor.authorrecommend.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.marketplace.floor.R;
+import com.huawei.marketplace.floor.authorrecommend.model.AuthorRecommendModel;
+
+import java.util.List;
+
+import unnamed.CommonUtils;
+import unnamed.DensityUtil;
+
+/**
+ * Binds AuthorRecommendModel entries to item_author_recommend rows. Clicks report only the adapter
+ * position, so listeners look the entry up in authors themselves.
+ */
+public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<AuthorRecommendModel> authors;
+    public final Context context;
+    public OnAttentionClickListenter itemAttentionClickListenter;
+    public OnItemClickListenter itemClickListener;
+    public final int itemPadding;
+
+    public interface OnAttentionClickListenter {
+        void onAttentionClick(int position);
+    }
+
+    public interface OnItemClickListenter {
+        void onItemClick(int position);
+    }
+
+    public AuthorRecommendAdapter(Context context, List<AuthorRecommendModel> list) {
+        this.context = context;
+        this.authors = list;
+        // 8 dp converted to pixels once. Every row gets it as left padding, and the last row also
+        // gets it on the right.
+        this.itemPadding = DensityUtil.dp2px(context, 8.0f);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // authors must be non-null. The constructor stores the list as given, so outside changes
+        // to it need a notify call.
+        return this.authors.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
+        boolean z = viewHolder instanceof ViewHolder;
+        if (z) {
+            // A null entry returns before any view is touched, so a recycled row keeps the
+            // previous author's data and click listeners.
+            if (this.authors.get(i) == null) {
+                return;
+            }
+            AuthorRecommendModel authorRecommendModel = this.authors.get(i);
+            ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+            CommonUtils.loadAvatarImage(viewHolder2.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
+            CommonUtils.setText(viewHolder2.mTvAuthor, authorRecommendModel.getNickname());
+            String creatorTag = authorRecommendModel.getCreatorTag();
+            if (!TextUtils.isEmpty(creatorTag)) {
+                CommonUtils.setText(viewHolder2.mTvAuthorDesc, creatorTag);
+            } else {
+                // Both branches write the tag so a reused row never keeps an earlier author's
+                // description.
+                CommonUtils.setText(viewHolder2.mTvAuthorDesc, "");
+            }
+            // Only the exact value "ENTERPRISE" shows the tag icon (0 = VISIBLE). Null or any
+            // other type hides it (8 = GONE).
+            if ("ENTERPRISE".equals(authorRecommendModel.getCreatorType())) {
+                viewHolder2.mIvTag.setVisibility(0);
+            } else {
+                viewHolder2.mIvTag.setVisibility(8);
+            }
+            // The last-item test runs first so that a one-item list, where index 0 is also last,
+            // gets padding on both sides. The other two branches set the same left-only padding.
+            if (i == this.authors.size() - 1) {
+                int i2 = this.itemPadding;
+                viewHolder.itemView.setPadding(i2, 0, i2, 0);
+            } else if (i == 0) {
+                int i3 = this.itemPadding;
+                viewHolder.itemView.setPadding(i3, 0, 0, 0);
+            } else {
+                int i4 = this.itemPadding;
+                viewHolder.itemView.setPadding(i4, 0, 0, 0);
+            }
+            // "1" means the author is already followed
+            if ("1".equals(authorRecommendModel.getFav())) {
+                viewHolder2.mLlAttentionBg.setBackgroundResource(R.drawable.shape_attention_bg);
+                viewHolder2.mAtentionIcon.setVisibility(8);
+                // Followed and unfollowed states use different text colors, backgrounds and icon
+                // visibility. All four must be set in each branch because rows are reused.
+                viewHolder2.mTvAttention.setTextColor(-2368549);
+                viewHolder2.mTvAttention.setText(this.context.getResources().getString(R.string.floor_has_attention));
+            } else {
+                viewHolder2.mLlAttentionBg.setBackgroundResource(R.drawable.shape_no_attention_bg);
+                viewHolder2.mAtentionIcon.setVisibility(0);
+                viewHolder2.mTvAttention.setTextColor(-15198184);
+                viewHolder2.mTvAttention.setText(this.context.getResources().getString(R.string.floor_attention));
+            }
+            // The listener field is read at click time, so it may be set after binding. The
+            // reported position is the one captured when the row was bound.
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (AuthorRecommendAdapter.this.itemClickListener != null) {
+                                AuthorRecommendAdapter.this.itemClickListener.onItemClick(i);
+                            }
+                        }
+                    });
+            viewHolder2.mLlAttentionBg.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (AuthorRecommendAdapter.this.itemAttentionClickListenter != null) {
+                                AuthorRecommendAdapter.this.itemAttentionClickListenter.onAttentionClick(i);
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    @NonNull
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // Inflated with a null parent, so layout params from the item's root XML are not applied.
+        return new ViewHolder(View.inflate(this.context, R.layout.item_author_recommend, null));
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView mAtentionIcon;
+        private ImageView mIv;
+        private ImageView mIvTag;
+        private LinearLayout mLlAttentionBg;
+        private TextView mTvAttention;
+        private TextView mTvAuthor;
+        private TextView mTvAuthorDesc;
+
+        public ViewHolder(@NonNull View view) {
+            super(view);
+            this.mIv = (ImageView) view.findViewById(R.id.iv);
+            this.mTvAuthor = (TextView) view.findViewById(R.id.tv_author);
+            this.mTvAuthorDesc = (TextView) view.findViewById(R.id.tv_author_desc);
+            this.mIvTag = (ImageView) view.findViewById(R.id.iv_tag);
+            this.mLlAttentionBg = (LinearLayout) view.findViewById(R.id.ll_attention);
+            this.mAtentionIcon = (ImageView) view.findViewById(R.id.iv_attention_icon);
+            this.mTvAttention = (TextView) view.findViewById(R.id.tv_attention);
+        }
+    }
+}

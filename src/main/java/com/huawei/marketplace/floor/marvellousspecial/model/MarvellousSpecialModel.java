@@ -1,0 +1,39 @@
+package com.huawei.marketplace.floor.marvellousspecial.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.BaseModel;
+
+/**
+ * Filled by Gson. Two fields map from snake_case keys, and all fields are Strings that stay null
+ * when the key is absent.
+ */
+public class MarvellousSpecialModel extends BaseModel {
+    private String cover;
+    private String desc;
+    @SerializedName("opus_onlines")
+    private String opusOnLines;
+    @SerializedName("topic_id")
+    private String topicId;
+    private String title;
+
+    public final String getCover() {
+        return cover;
+    }
+
+    public final String getDesc() {
+        return desc;
+    }
+
+    public final String getOpusOnLines() {
+        return opusOnLines;
+    }
+
+    public final String getTopicId() {
+        return topicId;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+}

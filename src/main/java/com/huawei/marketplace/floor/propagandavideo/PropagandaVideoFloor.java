@@ -1,0 +1,124 @@
+package com.huawei.marketplace.floor.propagandavideo;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.huawei.marketplace.base.BaseFloor;
+import com.huawei.marketplace.base.FloorResponse;
+import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
+import com.huawei.marketplace.floor.R;
+import com.huawei.marketplace.floor.databinding.FloorPropagandaVideoBinding;
+import com.huawei.marketplace.util.FloorUtil;
+
+import java.util.List;
+
+import unnamed.AppUtils;
+import unnamed.CommonUtils;
+import unnamed.DensityUtil;
+import unnamed.FloorBinding;
+import unnamed.GsonHelper;
+import unnamed.PropagandaVideoBean;
+
+/**
+ * Built for floor id "47"; shows only the first data entry as one clickable card.
+ */
+@FloorBinding(floorId = "47")
+public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding> {
+
+    public int cornerRadius = 0;
+    public String specialAreaId;
+    public String specialAreaTitle;
+
+    public PropagandaVideoFloor(Context context) {
+        super(context);
+        // 16 dp converted to pixels for the image corners, for example 48 px at density 3.0.
+        cornerRadius = DensityUtil.dp2px(context, 16.0F);
+    }
+
+    @Override
+    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+        this.specialAreaId = specialAreaId;
+        this.specialAreaTitle = specialAreaTitle;
+    }
+
+    @Override
+    public final void bind(String s) {
+        super.bind(s);
+        FloorResponse response = (FloorResponse) GsonHelper.getInstance()
+                .fromJsonWithTypes(s, PropagandaVideoBean.class, FloorResponse.class);
+        // Hide on parse failure, an empty data list or a null first entry; each case returns
+        // before the content views are filled.
+        if (response == null) {
+            setVisibility(View.GONE);
+            return;
+        }
+        String floorTitle = response.getTitle();
+        List<PropagandaVideoBean> list = response.getDataList();
+        if (CommonUtils.isEmpty(list)) {
+            setVisibility(View.GONE);
+            return;
+        }
+        PropagandaVideoBean propagandaVideoBean = list.get(0);
+        if (propagandaVideoBean == null) {
+            setVisibility(View.GONE);
+            return;
+        }
+        FloorUtil.setSingleItem(propagandaVideoBean.getUrl(), items);
+        setVisibility(View.VISIBLE);
+        FloorPropagandaVideoBinding binding = this.binding;
+        CommonUtils.setText(binding.tvSubTitle, propagandaVideoBean.getTitle());
+        CommonUtils.setText(binding.tvContent, propagandaVideoBean.getDescription());
+        CommonUtils.loadImage(binding.floorPropagandaIv,
+                propagandaVideoBean.getImage(), R.drawable.default_img_r16_e8,
+                cornerRadius, true, true);
+        // Replaced on every bind. The bean and floor title are fixed to this bind, while the
+        // special area fields are read at click time.
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                handleMoreUrl(propagandaVideoBean.getUrl());
+                String title = propagandaVideoBean.getTitle();
+                String url = propagandaVideoBean.getUrl();
+                String currentFloorTitle = floorTitle;
+                String areaId = specialAreaId;
+                String areaTitle = specialAreaTitle;
+                HDEventBean hdEventBean = new HDEventBean();
+                // There is only one card, so its position is always "1".
+                hdEventBean.setPosition("1");
+                hdEventBean.setTitle(title);
+                hdEventBean.setFloorTitle(currentFloorTitle);
+                hdEventBean.setUrl(url);
+                // An empty special area id or title is left off the event rather than sent blank.
+                if (!TextUtils.isEmpty(areaId)) {
+                    hdEventBean.setSpecialAreaId(areaId);
+                }
+                if (!TextUtils.isEmpty(areaTitle)) {
+                    hdEventBean.setSpecialAreaTitle(areaTitle);
+                }
+                AppUtils.trackEvent(147, hdEventBean);
+            }
+        });
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void onViewMoreClick(String moreUrl) {
+        handleMoreUrl(moreUrl);
+        String areaId = specialAreaId;
+        String areaTitle = specialAreaTitle;
+
+        HDEventBean hdEventBean = new HDEventBean();
+        hdEventBean.setUrl(moreUrl);
+        if (!TextUtils.isEmpty(areaId)) {
+            hdEventBean.setSpecialAreaId(areaId);
+        }
+        if (!TextUtils.isEmpty(areaTitle)) {
+            hdEventBean.setSpecialAreaTitle(areaTitle);
+        }
+        AppUtils.trackEvent(148, hdEventBean);
+    }
+}

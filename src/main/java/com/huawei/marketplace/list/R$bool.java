@@ -1,0 +1,13 @@
+package com.huawei.marketplace.list;
+
+/**
+ * Holds IDs only. Read the actual boolean through Resources.getBoolean.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = 2131034112;
+    public static final int abc_config_actionMenuItemAllCaps = 2131034113;
+    public static final int mtrl_btn_textappearance_all_caps = 2131034114;
+
+    private R$bool() {
+    }
+}

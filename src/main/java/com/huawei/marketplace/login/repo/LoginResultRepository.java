@@ -1,0 +1,15 @@
+package com.huawei.marketplace.login.repo;
+
+import android.app.Application;
+
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
+/**
+ * Adds nothing to HDBaseRepository; the constructor only passes the Application up.
+ */
+public class LoginResultRepository extends HDBaseRepository {
+
+    public LoginResultRepository(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,77 @@
+package com.huawei.marketplace.orderpayment.orderpay.repo.remote.api;
+
+import com.huawei.marketplace.orderpayment.orderpay.model.Address;
+import com.huawei.marketplace.orderpayment.orderpay.model.AddressPostal;
+import com.huawei.marketplace.orderpayment.orderpay.model.City;
+import com.huawei.marketplace.orderpayment.orderpay.model.County;
+import com.huawei.marketplace.orderpayment.orderpay.model.Province;
+import com.huawei.marketplace.orderpayment.orderpay.model.SaveEditAddress;
+import com.huawei.marketplace.orderpayment.orderpay.repo.remote.model.ResponseResult;
+
+import unnamed.ApiParam;
+import unnamed.BaseObservable;
+import unnamed.Mockable;
+import unnamed.MockApi;
+import unnamed.PostMode;
+import unnamed.RequestMode;
+
+/**
+ * Address HTTP Interface
+ *
+ */
+@Mockable
+public interface AddressDataSource {
+    /**
+     * 获取地址列表
+     */
+    @MockApi(requestMode = RequestMode.GET)
+    BaseObservable<ResponseResult<AddressPostal>> queryAddressInfo();
+
+    /**
+     * create address
+     *
+     * @param address 保存的地址
+     */
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<SaveEditAddress> saveAddress(@ApiParam(toRequestBody = true) Address address);
+
+    /**
+     * edit Contact Address
+     */
+    @MockApi(requestMode = RequestMode.PUT)
+    BaseObservable<SaveEditAddress> editAddress(@ApiParam(toRequestBody = true) Address address);
+
+    /**
+     * delete Contact Address
+     */
+    @MockApi(requestMode = RequestMode.DELETE, postMode = PostMode.FORM)
+    BaseObservable<ResponseResult> deleteAddress(@ApiParam("address") String address);
+
+    /**
+     * modify the default address
+     */
+    @MockApi(requestMode = RequestMode.PUT)
+    BaseObservable<ResponseResult> setAddressDefault(@ApiParam("address_id") String addressId,
+                                                     @ApiParam("address_id") String addressId2,
+                                                     @ApiParam("is_default") int isDefault);
+
+    /**
+     * request ProvinceData
+     */
+    @MockApi(requestMode = RequestMode.GET)
+    BaseObservable<ResponseResult<Province>> requestProvince(@ApiParam("limit") int limit, @ApiParam("offset") int offset);
+
+    /**
+     * request CityData of Province
+     */
+    @MockApi(requestMode = RequestMode.GET)
+    BaseObservable<ResponseResult<City>> requestCity(@ApiParam("province_code") String provinceCode, @ApiParam("limit") int limit
+            , @ApiParam("offset") int offset);
+
+    /**
+     * request countyData of city
+     */
+    @MockApi(requestMode = RequestMode.GET)
+    BaseObservable<ResponseResult<County>> requestZone(@ApiParam("city_code") String cityCode, @ApiParam("limit") int limit
+            , @ApiParam("offset") int offset);
+}

@@ -1,0 +1,46 @@
+package com.huawei.marketplace.orderpayment.purchased.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.huawei.marketplace.orderpayment.databinding.LayoutPurchasedBasicInfoCommonBinding;
+
+/**
+ * Common 基本信息
+ */
+public class BasicInfoCommonView extends FrameLayout {
+
+    public BasicInfoCommonView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public BasicInfoCommonView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Both shorter constructors end here with null attrs and defStyleAttr 0, so the layout is
+     * inflated exactly once.
+     */
+    public BasicInfoCommonView(@NonNull Context context, @Nullable AttributeSet attrs,
+                           int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutPurchasedBasicInfoCommonBinding binding =
+            LayoutPurchasedBasicInfoCommonBinding.inflate(LayoutInflater.from(context), this, true);
+        View rootView = binding.getRoot();
+        // addView throws if the root still has a parent, so it is detached first and re-added
+        // here.
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        if (parent != null) {
+            parent.removeView(rootView);
+            addView(rootView);
+        }
+    }
+}

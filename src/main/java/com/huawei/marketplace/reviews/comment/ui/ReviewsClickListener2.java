@@ -1,0 +1,46 @@
+package com.huawei.marketplace.reviews.comment.ui;
+
+import android.view.View;
+
+import com.huawei.marketplace.reviews.databinding.FragmentRecommendBinding;
+
+import unnamed.FragmentRunnable;
+
+/**
+ * One listener class serves several click targets. type picks the action, and target must be of
+ * the class that branch casts to, or the click throws ClassCastException.
+ */
+public final class ReviewsClickListener2 implements View.OnClickListener {
+    // selects which click action is run against the target
+    public final int type;
+    public final Object target;
+
+    public ReviewsClickListener2(Object t, int i) {
+        type = i;
+        target = t;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                SubscribeFragment.UnLoginHeadView.invokeLoginClick((SubscribeFragment.UnLoginHeadView) this.target, view);
+                break;
+            }
+            case 1: {
+                RecommendFragment fragment = (RecommendFragment) target;
+                int i = RecommendFragment.DEFAULT_FLAG;
+                ((FragmentRecommendBinding) fragment.binding).topBtn.post(new FragmentRunnable(fragment, 1));
+                break;
+            }
+            // Any type other than 0 or 1 lands here, so target must then be a SubscribeFragment.
+            default: {
+                final SubscribeFragment subscribeFragment = (SubscribeFragment) target;
+                int i2 = SubscribeFragment.DEFAULT_PLACEHOLDER;
+
+                subscribeFragment.postRefreshDelayed(100L);
+                break;
+            }
+        }
+    }
+}

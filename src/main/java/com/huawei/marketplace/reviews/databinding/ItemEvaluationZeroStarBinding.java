@@ -1,0 +1,58 @@
+package com.huawei.marketplace.reviews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.huawei.marketplace.reviews.R$layout;
+
+/**
+ * Binding for a layout that has no views bound by id. Only the root LinearLayout is kept.
+ */
+public final class ItemEvaluationZeroStarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public static ItemEvaluationZeroStarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEvaluationZeroStarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against parent for layout params only. attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(R$layout.item_evaluation_zero_star, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ItemEvaluationZeroStarBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static ItemEvaluationZeroStarBinding bind(@NonNull View rootView) {
+    // Without this check, a null root would cast without error, leaving getRoot null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root of the layout must be a LinearLayout, or the cast throws.
+    return new ItemEvaluationZeroStarBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,40 @@
+package com.huawei.marketplace.reviews.personalcenter.api.authordetails;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorInfoResult;
+import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorOpusQueryReq;
+import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorOpusQueryResult;
+import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorQueryReq;
+
+import unnamed.ApiParam;
+import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
+import unnamed.RequestMode;
+
+/**
+ * Each method here shares its name and return type with a method of HDRFAuthorDetailsApi.
+ */
+@Mockable
+public interface AuthorDetailsApi {
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<AppCreatorInfoResult>> queryAuthorInfo(
+            @ApiParam(toRequestBody = true) AppCreatorQueryReq appCreatorQueryReq);
+
+    /**
+     * The query object becomes the request body, as the creator-opus-list endpoint expects.
+     */
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<AppCreatorOpusQueryResult>> queryAuthorOpusList(
+            @ApiParam(toRequestBody = true) AppCreatorOpusQueryReq appCreatorOpusQueryReq);
+
+    /**
+     * The id goes out under "creator_id", the same name as the placeholder in the creator-fav and
+     * creator-unfav paths.
+     */
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean> collectionAuthor(@ApiParam(value = "creator_id") String creatorId);
+
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean> cancelCollectionAuthor(@ApiParam(value = "creator_id") String creatorId);
+}

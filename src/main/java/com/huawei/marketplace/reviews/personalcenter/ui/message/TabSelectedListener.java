@@ -1,0 +1,52 @@
+package com.huawei.marketplace.reviews.personalcenter.ui.message;
+
+import com.google.android.material.tabs.TabLayout;
+import com.huawei.marketplace.reviews.R;
+
+import unnamed.AppUtils;
+
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+    final ReviewsMessageActivity outer;
+
+    public TabSelectedListener(ReviewsMessageActivity outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+        // Moves the pager only on a real change, so a selection started by a swipe does not
+        // re-scroll.
+        if (outer.currentPosition != tab.getPosition()) {
+            outer.binding.viewpage.setCurrentItem(tab.getPosition());
+        }
+        outer.currentPosition = tab.getPosition();
+        // Recomputes the second tab's red dot from the current position on every reselect.
+        TabLayout.Tab systemTab = outer.tabLayout.getTabAt(1);
+        if (systemTab != null) {
+            outer.updateTabStyle(systemTab, false,
+                    R.color.color_FF191919, R.color.color_FF999999);
+        }
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (outer.currentPosition != tab.getPosition()) {
+            outer.binding.viewpage.setCurrentItem(tab.getPosition());
+        }
+        outer.currentPosition = tab.getPosition();
+        // Sends a different event code for the first tab than for any other.
+        if (outer.currentPosition == 0) {
+            AppUtils.sendEvent(258, null);
+        } else {
+            AppUtils.sendEvent(260, null);
+        }
+        outer.updateTabStyle(tab, true, R.color.color_FF191919, R.color.color_FF999999);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        // Once set, this stays true for the activity, so the red dot stays hidden from then on.
+        outer.tabUnselected = true;
+        outer.updateTabStyle(tab, false, R.color.color_FF191919, R.color.color_FF999999);
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.marketplace.router.manager.route;
+
+/**
+ * Reconstruction of shopping cart module.
+ *
+ */
+public class HDShoppingCartManager {
+}

@@ -1,0 +1,12 @@
+package com.huawei.marketplace.serviceticket.createserviceticket.model.remote;
+
+/**
+ * Generic callback reporting a request's outcome as one call.
+ */
+public interface ICreateServiceTicketRemoteModelView$RequestCallBack<T> {
+
+    /**
+     * The call type, error message and result arrive together.
+     */
+    void requestResult(String callType, String errorMsg, T result);
+}

@@ -1,0 +1,377 @@
+package com.huawei.marketplace.share;
+
+/**
+ * Holds drawable ids. 2131230758 is 0x7F080026, so every id here shares the 0x7F08 prefix. Values
+ * are compile-time constants inlined into callers, except the one set in the static block below.
+ * No two fields may share a value, or both names would resolve to the same drawable.
+ */
+public final class R$drawable {
+    /**
+     * Private so the class is never instantiated; only its static fields are read.
+     */
+    private R$drawable() {
+    }
+
+    /**
+     * The first entry is 0x26, not 0x00. This class lists only some of the drawables of type 0x08,
+     * so don't assume the numbering starts at zero or covers every entry.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230758;
+
+    public static final int abc_action_bar_item_background_material = 2131230759;
+
+    public static final int abc_btn_borderless_material = 2131230760;
+
+    public static final int abc_btn_check_material = 2131230761;
+
+    public static final int abc_btn_check_material_anim = 2131230762;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230763;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230764;
+
+    public static final int abc_btn_colored_material = 2131230765;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230766;
+
+    public static final int abc_btn_radio_material = 2131230767;
+
+    public static final int abc_btn_radio_material_anim = 2131230768;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230769;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230770;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230771;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230772;
+
+    public static final int abc_cab_background_internal_bg = 2131230773;
+
+    public static final int abc_cab_background_top_material = 2131230774;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230775;
+
+    public static final int abc_control_background_material = 2131230776;
+
+    public static final int abc_dialog_material_background = 2131230777;
+
+    public static final int abc_edit_text_material = 2131230778;
+
+    public static final int abc_ic_ab_back_material = 2131230779;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230780;
+
+    public static final int abc_ic_clear_material = 2131230781;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230782;
+
+    public static final int abc_ic_go_search_api_material = 2131230783;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230784;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230785;
+
+    public static final int abc_ic_menu_overflow_material = 2131230786;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230787;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230788;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230789;
+
+    public static final int abc_ic_search_api_material = 2131230790;
+
+    public static final int abc_ic_voice_search_api_material = 2131230791;
+
+    public static final int abc_item_background_holo_dark = 2131230792;
+
+    public static final int abc_item_background_holo_light = 2131230793;
+
+    public static final int abc_list_divider_material = 2131230794;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230795;
+
+    public static final int abc_list_focused_holo = 2131230796;
+
+    public static final int abc_list_longpressed_holo = 2131230797;
+
+    public static final int abc_list_pressed_holo_dark = 2131230798;
+
+    public static final int abc_list_pressed_holo_light = 2131230799;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230800;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230801;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230802;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230803;
+
+    public static final int abc_list_selector_holo_dark = 2131230804;
+
+    public static final int abc_list_selector_holo_light = 2131230805;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230806;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230807;
+
+    public static final int abc_ratingbar_indicator_material = 2131230808;
+
+    public static final int abc_ratingbar_material = 2131230809;
+
+    public static final int abc_ratingbar_small_material = 2131230810;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230811;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230812;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230813;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230814;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230815;
+
+    public static final int abc_seekbar_thumb_material = 2131230816;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230817;
+
+    public static final int abc_seekbar_track_material = 2131230818;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230819;
+
+    public static final int abc_spinner_textfield_background_material = 2131230820;
+
+    public static final int abc_star_black_48dp = 2131230821;
+
+    public static final int abc_star_half_black_48dp = 2131230822;
+
+    public static final int abc_switch_thumb_material = 2131230823;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230824;
+
+    public static final int abc_tab_indicator_material = 2131230825;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230826;
+
+    public static final int abc_text_cursor_material = 2131230827;
+
+    public static final int abc_text_select_handle_left_mtrl = 2131230828;
+
+    public static final int abc_text_select_handle_middle_mtrl = 2131230829;
+
+    public static final int abc_text_select_handle_right_mtrl = 2131230830;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230831;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230832;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230833;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230834;
+
+    public static final int abc_textfield_search_material = 2131230835;
+
+    public static final int abc_vector_test = 2131230836;
+
+    /**
+     * The values jump from 2131230836 to 2131230855, and similar gaps follow. Never derive an id
+     * by offset from a neighbour.
+     */
+    public static final int avd_hide_password = 2131230855;
+
+    public static final int avd_show_password = 2131230856;
+
+    public static final int btn_checkbox_checked_mtrl = 2131230880;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230881;
+
+    public static final int btn_checkbox_unchecked_mtrl = 2131230882;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230883;
+
+    public static final int btn_radio_off_mtrl = 2131230886;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230887;
+
+    public static final int btn_radio_on_mtrl = 2131230888;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230889;
+
+    public static final int design_fab_background = 2131230926;
+
+    public static final int design_ic_visibility = 2131230927;
+
+    public static final int design_ic_visibility_off = 2131230928;
+
+    public static final int design_password_eye = 2131230929;
+
+    public static final int design_snackbar_background = 2131230930;
+
+    /**
+     * Another gap, from 2131230930 to 2131231019; ids here are sparse.
+     */
+    public static final int hd_dialog_bg_black = 2131231019;
+
+    public static final int hd_dialog_bg_white = 2131231020;
+
+    public static final int hd_icon_close = 2131231028;
+
+    public static final int ic_clock_black_24dp = 2131231183;
+
+    public static final int ic_keyboard_black_24dp = 2131231194;
+
+    public static final int ic_m3_chip_check = 2131231198;
+
+    /**
+     * m3 chip checked circle icon.
+     */
+    public static final int ic_m3_chip_checked_circle = 2131231199;
+
+    /**
+     * m3 chip close icon.
+     */
+    public static final int ic_m3_chip_close = 2131231200;
+
+    /**
+     * mtrl checked circle icon.
+     */
+    public static final int ic_mtrl_checked_circle = 2131231201;
+
+    /**
+     * mtrl chip checked icon.
+     */
+    public static final int ic_mtrl_chip_checked_black = 2131231202;
+
+    /**
+     * mtrl chip checked circle icon.
+     */
+    public static final int ic_mtrl_chip_checked_circle = 2131231203;
+
+    /**
+     * mtrl chip close icon.
+     */
+    public static final int ic_mtrl_chip_close_circle = 2131231204;
+
+    // Assigned in a static block, so it is not a compile-time constant.
+    public static final int icon_report_content;
+
+    static {
+        // Because the value is set here rather than in the declaration, callers read the field at
+        // run time. The first read runs this class's initializer, and the field cannot be used as
+        // a switch case label, unlike the constants around it.
+        icon_report_content = 2131231287;
+    }
+
+    /**
+     * m3 app bar background.
+     */
+    public static final int m3_appbar_background = 2131231354;
+
+    /**
+     * Numbering resumes at 2131231355, directly after 2131231354 above, while icon_report_content
+     * sits far earlier at 2131231287. Declaration order does not follow id order.
+     */
+    public static final int m3_popupmenu_background_overlay = 2131231355;
+
+    public static final int m3_radiobutton_ripple = 2131231356;
+
+    public static final int m3_selection_control_ripple = 2131231357;
+
+    public static final int m3_tabs_background = 2131231358;
+
+    public static final int m3_tabs_line_indicator = 2131231359;
+
+    public static final int m3_tabs_rounded_line_indicator = 2131231360;
+
+    public static final int m3_tabs_transparent_background = 2131231361;
+
+    public static final int material_cursor_drawable = 2131231362;
+
+    public static final int material_ic_calendar_black_24dp = 2131231363;
+
+    public static final int material_ic_clear_black_24dp = 2131231364;
+
+    public static final int material_ic_edit_black_24dp = 2131231365;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231366;
+
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231367;
+
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231368;
+
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231369;
+
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231370;
+
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231371;
+
+    public static final int mtrl_dialog_background = 2131231397;
+
+    public static final int mtrl_dropdown_arrow = 2131231398;
+
+    public static final int mtrl_ic_arrow_drop_down = 2131231399;
+
+    public static final int mtrl_ic_arrow_drop_up = 2131231400;
+
+    public static final int mtrl_ic_cancel = 2131231401;
+
+    public static final int mtrl_ic_error = 2131231402;
+
+    public static final int mtrl_navigation_bar_item_background = 2131231403;
+
+    public static final int mtrl_popupmenu_background = 2131231404;
+
+    public static final int mtrl_popupmenu_background_overlay = 2131231405;
+
+    public static final int mtrl_tabs_default_indicator = 2131231406;
+
+    /**
+     * Another gap, from 2131231406 to 2131231412.
+     */
+    public static final int navigation_empty_icon = 2131231412;
+
+    public static final int notification_action_background = 2131231414;
+
+    public static final int notification_bg = 2131231415;
+
+    public static final int notification_bg_low = 2131231416;
+
+    public static final int notification_bg_low_normal = 2131231417;
+
+    public static final int notification_bg_low_pressed = 2131231418;
+
+    public static final int notification_bg_normal = 2131231419;
+
+    public static final int notification_bg_normal_pressed = 2131231420;
+
+    public static final int notification_icon_background = 2131231421;
+
+    public static final int notification_template_icon_bg = 2131231422;
+
+    public static final int notification_template_icon_low_bg = 2131231423;
+
+    public static final int notification_tile_bg = 2131231424;
+
+    public static final int notify_panel_notification_icon_bg = 2131231425;
+
+    /**
+     * A large gap, from 2131231425 to 2131231603. The remaining ids are sparse, so each must be
+     * copied exactly rather than computed.
+     */
+    public static final int shape_share_btn = 2131231603;
+
+    public static final int shape_toast_back = 2131231622;
+
+    public static final int sys_toast = 2131231678;
+
+    public static final int test_custom_background = 2131231687;
+
+    public static final int tooltip_frame_dark = 2131231690;
+
+    public static final int tooltip_frame_light = 2131231691;
+
+    public static final int update_left_dialog = 2131231693;
+
+    public static final int update_right_dialog = 2131231694;
+}

@@ -1,0 +1,13 @@
+package com.huawei.marketplace.shop;
+
+/**
+ * Base 0x7F050000 = 2131034112, so these are entries 0, 1 and 2.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = 2131034112;
+    public static final int abc_config_actionMenuItemAllCaps = 2131034113;
+    public static final int mtrl_btn_textappearance_all_caps = 2131034114;
+
+    private R$bool() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.huawei.marketplace.storage;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Run by androidx App Startup to give the HDStorage singleton a context.
+ */
+public class HDStorageInitializer implements Initializer<Object> {
+    @Override
+    public final Object create(@NonNull Context context) {
+        // Keep the first context handed in; later initializations leave it as is
+        if (HDStorage.getInstance3().getContext() == null) {
+            HDStorage storage = HDStorage.getInstance3();
+            // A weak reference lets the stored context still be garbage collected.
+            storage.contextReference = new WeakReference<>(context);
+        }
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public final List<Class<? extends Initializer<?>>> dependencies() {
+        // No other initializers need to run before this one.
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,67 @@
+package com.huawei.marketplace.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.marketplace.store.R$layout;
+
+/**
+ * Abstract base for the list video shadow layout; the concrete binding is created through the data
+ * binding mapper.
+ */
+public abstract class ViewMergeListVideoShadowBinding extends ViewDataBinding {
+
+    public ViewMergeListVideoShadowBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ViewMergeListVideoShadowBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the process-wide default component, which is null unless the app has set one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewMergeListVideoShadowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToParent) {
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewMergeListVideoShadowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+        // inflateInternal inflates the layout and creates its binding in one step, honouring root
+        // and attachToParent.
+        return ViewDataBinding.<ViewMergeListVideoShadowBinding>inflateInternal(inflater,
+                R$layout.view_merge_list_video_shadow, root, attachToParent, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewMergeListVideoShadowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ViewMergeListVideoShadowBinding>inflateInternal(inflater,
+                R$layout.view_merge_list_video_shadow, null, false, component);
+    }
+
+    public static ViewMergeListVideoShadowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewMergeListVideoShadowBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The layout ID selects which binding class is created for view. The cast expects view to
+        // come from this same layout.
+        return (ViewMergeListVideoShadowBinding) bind(component, view,
+                R$layout.view_merge_list_video_shadow);
+    }
+}

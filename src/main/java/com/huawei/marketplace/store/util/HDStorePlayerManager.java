@@ -1,0 +1,87 @@
+package com.huawei.marketplace.store.util;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.huawei.marketplace.store.R$id;
+import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.ui.view.HDStorePlayerView;
+
+import unnamed.ActivityUtils;
+import unnamed.PlayerState;
+
+/**
+ * Moves one player view between its original parent and a fullscreen overlay added to the root
+ * activity's decor view.
+ */
+public final class HDStorePlayerManager {
+    public final Activity activity;
+    public ViewGroup decorView;
+    public View fullscreenContainer;
+    public boolean isFullScreen;
+    public ViewGroup originalParent;
+    public HDStorePlayerView playerView;
+
+    public HDStorePlayerManager(Activity activity) {
+        this.activity=activity;
+    }
+
+    public final void showFullScreen(HDStorePlayerView playerView) {
+        this.isFullScreen=true;
+        ViewGroup viewGroup=this.decorView;
+        Activity activity= this.activity;
+        if(viewGroup==null) {
+            // The decor view is resolved once, from the root activity, and reused by later calls.
+            this.decorView=(ViewGroup) ActivityUtils.getRootActivity(activity).getWindow().getDecorView();
+        }
+        if(this.fullscreenContainer==null) {
+            this.fullscreenContainer= LayoutInflater.from(activity).inflate(R$layout.view_hd_store_player_fullscreen,this.decorView,false);
+        }
+        this.playerView=playerView;
+        // The parent is remembered so exitFullScreen can put the view back; the view must leave it
+        // before it can be added to player_content.
+        this.originalParent=(ViewGroup) playerView.getParent();
+        ViewGroup viewGroup2=this.originalParent;
+        if(viewGroup2!=null) {
+            viewGroup2.removeView(playerView);
+        }
+        ((LinearLayout) this.fullscreenContainer.findViewById(R$id.player_content)).addView(this.playerView);
+        this.decorView.addView(this.fullscreenContainer);
+        this.fullscreenContainer.setOnClickListener(new HDStorePlayerManager$1(this));
+        // Runs after reparenting because the player's state depends on its new parent type.
+        this.refreshPlayerState();
+    }
+
+    public final void exitFullScreen() {
+        this.isFullScreen = false;
+        ((ViewGroup) this.playerView.getParent()).removeView(this.playerView);
+        this.decorView.removeView(this.fullscreenContainer);
+        ViewGroup viewGroup = this.originalParent;
+        if (viewGroup != null) {
+            // The original child index is not kept, so the view is appended at the end of its old
+            // parent.
+            viewGroup.addView(this.playerView);
+        }
+        this.refreshPlayerState();
+    }
+
+    public final void refreshPlayerState() {
+        // A FrameLayout parent gets the inline treatment: v set to GONE (8), clicks off, and r
+        // called when paused. Any other parent, such as the fullscreen LinearLayout, only gets
+        // clicks on.
+        if (this.playerView.getParent() instanceof FrameLayout) {
+            this.playerView.v.setVisibility(8);
+            this.playerView.setClickActive(false);
+            if (this.playerView.getState() == PlayerState.STATE_PAUSE) {
+                this.playerView.r();
+                return;
+            }
+            return;
+        }
+        this.playerView.setClickActive(true);
+    }
+}

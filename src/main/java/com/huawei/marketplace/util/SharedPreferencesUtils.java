@@ -1,0 +1,49 @@
+package com.huawei.marketplace.util;
+
+import android.content.SharedPreferences;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import unnamed.rw;
+
+public final class SharedPreferencesUtils{
+    private static final String TAG = "SharedPreferencesUtils";
+    public static final int DEFAULT_VALUE = 0;
+
+   public static class SharedPreferencesCompat{
+        /**
+         * Looked up once at class load; null means apply could not be found.
+         */
+        private static final Method S_APPLY_METHOD =
+                findApplyMethod();
+
+        public static void apply(SharedPreferences.Editor editor){
+            try{
+                if(S_APPLY_METHOD != null){
+                    // Returning here skips commit, so the edits are not written twice.
+                    S_APPLY_METHOD.invoke(editor);
+                    return;
+                }
+            }catch(IllegalArgumentException e){
+                rw.e(TAG,"IllegalArgumentException");
+            }catch(IllegalAccessException e){
+                rw.e(TAG,"IllegalAccessException");
+            }catch(InvocationTargetException e){
+                rw.e(TAG,"InvocationTargetException");
+            }
+            // Reached when the lookup failed or invoke threw, so the edits are still written,
+            // synchronously.
+            editor.commit();
+        }
+
+        private static Method findApplyMethod(){
+            try{
+                return SharedPreferences.Editor.class.getMethod("apply");
+            }catch(NoSuchMethodException e){
+                rw.b(TAG,"NoSuchMethodException");
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.huawei.marketplace.webview.core;
+
+import android.content.Intent;
+
+public interface IActivityResult {
+    void onResult(int requestCode, int resultCode, Intent data);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stateless singleton marker, so reuse INSTANCE. toString() reports "Active".
+ */
+public final class ActiveState implements StateMarker {
+
+  public static final ActiveState INSTANCE = new ActiveState();
+
+  @Override
+  public final String toString() {
+    return "Active";
+  }
+}

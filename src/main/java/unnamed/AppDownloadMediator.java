@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.marketplace.download.app.AppDownloadHelper;
+import com.huawei.marketplace.download.app.AppDownloadManager;
+
+public final class AppDownloadMediator {
+    public final AppDownloadHelper appDownloader;
+
+    public AppDownloadMediator(Context context) {
+        this.appDownloader = new AppDownloadHelper(context);
+    }
+
+    /**
+     * Does nothing if validation returns a non-zero code or no task exists for taskKey.
+     */
+    public final void cancelDownload(FragmentActivity fragmentActivity, AppInfo appInfo) {
+        int validateAppInfo = AppDownloadHelper.validateAppInfo(fragmentActivity, appInfo);
+        if (validateAppInfo != 0) {
+            Logger2.log("AppDownloadMediator", "cancelDownload resultCode: " + validateAppInfo);
+            return;
+        }
+        if (AppDownloadManager.getInstance().findTask(appInfo.taskKey) != null) {
+            AppDownloadManager appDownloadManager = AppDownloadManager.getInstance();
+            // A task whose info fails this check is left running.
+            if (AppDownloadManager.isTaskInfoInvalid(appInfo)) {
+                return;
+            }
+            appDownloadManager.cancelTask(appDownloadManager.findTask(appInfo.taskKey), true);
+        }
+    }
+}

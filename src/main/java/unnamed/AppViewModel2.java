@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppViewModel2 extends BaseViewModel {
+	public final AppRepository repository;
+
+	public AppViewModel2(Application app) {
+	  super(app);
+	  // The repository gets the Application, so it never holds a screen's context.
+	  this.repository = new AppRepository(app);
+  }
+}

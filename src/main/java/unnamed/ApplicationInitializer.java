@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ApplicationInitializer {
+  public ApplicationInitializer(Application application) {
+    // Do nothing.
+  }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.huawei.marketplace.accountbalance.R;
+import com.huawei.marketplace.accountbalance.model.BalanceResult;
+import com.huawei.marketplace.accountbalance.model.IdentityInfo;
+import com.huawei.marketplace.accountbalance.model.Response;
+import com.huawei.marketplace.accountbalance.repo.remote.AccountRepository;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+
+/**
+ * Handles three repository outcomes chosen by type: 0 a balance response, 1 an error, any other
+ * value an identity response.
+ */
+public final class BalanceResultConsumer implements Consumer2 {
+    public final int type;
+    public final AccountRepository repository;
+    public final AccountMessageCallback callback;
+
+    public BalanceResultConsumer(AccountRepository accountRepository, AccountMessageCallback accountMessageCallback, int i) {
+        this.type = i;
+        this.repository = accountRepository;
+        this.callback = accountMessageCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        AccountMessageCallback accountMessageCallback = this.callback;
+        AccountRepository accountRepository = this.repository;
+        switch (i) {
+            case 0:
+                Response response = (Response) obj;
+                // getClass() only forces a null check, throwing NullPointerException if the
+                // repository is null.
+                accountRepository.getClass();
+                HDBaseBean hDBaseBean = new HDBaseBean();
+                // Only code 91390000 counts as success; a null response or any other code reports
+                // the generic system error.
+                if (response == null || !"91390000".equals(response.getCode())) {
+                    Logger2.error("AccountRepository", "err in balances , untrusted err code");
+                    hDBaseBean.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                    accountMessageCallback.requestFail(hDBaseBean);
+                    return;
+                }
+                hDBaseBean.setData((BalanceResult) response.getResult());
+                accountMessageCallback.requestAccountMessageSuccess(hDBaseBean);
+                return;
+            case 1:
+                Throwable th = (Throwable) obj;
+                accountRepository.getClass();
+                // Keeps the error code taken from the throwable and falls back to the generic
+                // message when the bean has none.
+                HDBaseBean errorBean = CommonUtils.toErrorBean(th);
+                Logger2.error("AccountRepository", "err in balances : " + errorBean.getErrorCode());
+                if (TextUtils.isEmpty(errorBean.getErrorMsg())) {
+                    errorBean.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                }
+                accountMessageCallback.requestFail(errorBean);
+                return;
+            default:
+                Response response2 = (Response) obj;
+                accountRepository.getClass();
+                if (response2 != null && TextUtils.equals("91390000", response2.getCode())) {
+                    // Success needs code 91390000 and a non-null IdentityInfo; the data is true
+                    // only when the identity type is "2".
+                    IdentityInfo identityInfo = (IdentityInfo) response2.getResult();
+                    if (identityInfo != null) {
+                        HDBaseBean hDBaseBean2 = new HDBaseBean();
+                        hDBaseBean2.setData(TextUtils.equals(identityInfo.getType(), "2"));
+                        accountMessageCallback.requestAccountMessageSuccess(hDBaseBean2);
+                        return;
+                    }
+                }
+                // A null response, another code or a missing IdentityInfo all end here with the
+                // generic error.
+                HDBaseBean hDBaseBean3 = new HDBaseBean();
+                hDBaseBean3.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                accountMessageCallback.requestFail(hDBaseBean3);
+                return;
+        }
+    }
+}

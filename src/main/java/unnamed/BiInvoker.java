@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-argument function; its result type R is shared with ResultFunction.
+ */
+public interface BiInvoker<P1, P2, R> extends ResultFunction<R> {
+
+    R invoke(P1 p1, P2 p2);
+}

@@ -1,0 +1,466 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.huawei.marketplace.bill.R$drawable;
+import com.huawei.marketplace.bill.R$string;
+import com.huawei.marketplace.bill.databinding.ActivityBillBinding;
+import com.huawei.marketplace.bill.model.BalanceTypeDeduct;
+import com.huawei.marketplace.bill.model.BillDetailType;
+import com.huawei.marketplace.bill.model.ConsumeBillTrendResult;
+import com.huawei.marketplace.bill.model.LiveDataBill;
+import com.huawei.marketplace.bill.model.MonthlyBillExpenditureResult;
+import com.huawei.marketplace.bill.model.MonthlyBillSummaryResult;
+import com.huawei.marketplace.bill.model.NvlConsumeTrendInfo;
+import com.huawei.marketplace.bill.model.NvlMonthlyBillSumRecord;
+import com.huawei.marketplace.bill.ui.BillActivity;
+import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
+import com.huawei.marketplace.bill.ui.weight.BillSummaryTitleView;
+import com.huawei.marketplace.bill.ui.weight.BillTotalConsumeView;
+import com.huawei.marketplace.bill.ui.weight.BillTrendView;
+import com.huawei.marketplace.list.adapter.HDAdapter;
+
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+
+/**
+ * Shared observer for the bill screen. Mode 0 draws the monthly expenditure card and its pie
+ * chart, mode 1 draws the six-month trend bar chart, and any other mode fills the paged bill
+ * summary list. Each mode casts obj to its own type, so an instance must only observe the matching
+ * LiveData.
+ */
+public final class BillObserver implements Observer<Object> {
+    public final int mode;
+    public final BillActivity activity;
+
+    public BillObserver(BillActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.mode;
+        BillActivity billActivity = this.activity;
+        // i2 starts at 0 and has two uses. Mode 0 uses it as the colour index. The summary branch
+        // uses it as the parsed total record count, where 0 is the fallback.
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                MonthlyBillExpenditureResult monthlyBillExpenditureResult = (MonthlyBillExpenditureResult) obj;
+                billActivity.isExpenditureLoaded = false;
+                billActivity.hideLoading();
+                ((ActivityBillBinding) billActivity.binding).billConsumeInfo.setVisibility(0);
+                BillConsumeView billConsumeView = ((ActivityBillBinding) billActivity.binding).billConsumeInfo;
+                // The view binds lazily. Without initView() the binding accesses below would hit a
+                // null binding.
+                if (billConsumeView.binding == null) {
+                    billConsumeView.initView(billConsumeView.getContext());
+                }
+                // A null result still shows the card, with the default symbol and a zero amount.
+                if (monthlyBillExpenditureResult == null) {
+                    billConsumeView.binding.viewBillConsumeCurrency.setText("\u00a5");
+                    billConsumeView.binding.viewBillConsumeStatistics.setText("0.00");
+                } else {
+                    billConsumeView.binding.viewBillConsumeCurrency.setText(
+                            !FloatUtils.isEmpty(monthlyBillExpenditureResult.getCurrency())
+                                    ? monthlyBillExpenditureResult.getCurrency() : "\u00a5");
+                    billConsumeView.binding.viewBillConsumeStatistics.setText(
+                            !FloatUtils.isEmpty(monthlyBillExpenditureResult.getTotalAmount())
+                                    ? monthlyBillExpenditureResult.getTotalAmount() : "0.00");
+                }
+                // On a null result billDetailsDesc keeps its previous visibility; it is shown only
+                // when a result arrived.
+                if (monthlyBillExpenditureResult == null) {
+                    ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(8);
+                } else {
+                    List<BalanceTypeDeduct> balanceTypeDeducts = monthlyBillExpenditureResult.getBalanceTypeDeducts();
+                    if (!CollectionUtils.isEmpty(balanceTypeDeducts)) {
+                        ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(0);
+                        BillTotalConsumeView billTotalConsumeView = ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount;
+                        String totalAmount2 = monthlyBillExpenditureResult.getTotalAmount();
+                        // With no adapter the list refresh is skipped, but the pie chart is still
+                        // built.
+                        HDAdapter adapter = billTotalConsumeView.adapter;
+                        if (adapter != null) {
+                            adapter.refresh(balanceTypeDeducts);
+                        }
+                        ArrayList pieEntries = new ArrayList();
+                        // One slice per deduction, in list order, sized by its amount.
+                        for (BalanceTypeDeduct balanceTypeDeduct : balanceTypeDeducts) {
+                            pieEntries.add(new PieEntry(ChartUtils2.toFloat(balanceTypeDeduct.getAmount())));
+                        }
+                        billTotalConsumeView.chart.setCenterText(ChartUtils2.formatCenterText(totalAmount2, "¥0.00"));
+                        ua0 pieDataSet = new ua0(pieEntries);
+                        pieDataSet.l = false;
+                        pieDataSet.u = vp0.c(1.0f);
+                        pieDataSet.v = vp0.c(3.0f);
+                        ArrayList<Integer> sliceColors = new ArrayList<>();
+                        int[] chartColors = ChartUtils2.getChartColors();
+                        // Reads exactly ten entries, so getChartColors() must return at least ten
+                        // or this throws ArrayIndexOutOfBoundsException.
+                        while (i2 < 10) {
+                            sliceColors.add(Integer.valueOf(ContextCompat.getColor(billTotalConsumeView.getContext(), chartColors[i2])));
+                            i2++;
+                        }
+                        pieDataSet.a_3 = sliceColors;
+                        j8 pieData = new ta0(pieDataSet);
+                        Iterator it = pieData.i.iterator();
+                        while (it.hasNext()) {
+                            ((rs) it.next()).e0();
+                        }
+                        Iterator it2 = pieData.i.iterator();
+                        while (it2.hasNext()) {
+                            ((rs) it2.next()).f0();
+                        }
+                        billTotalConsumeView.chart.setData(pieData);
+                        billTotalConsumeView.chart.invalidate();
+                    } else {
+                        ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(8);
+                    }
+                    ((ActivityBillBinding) billActivity.binding).billDetailsDesc.setVisibility(0);
+                }
+                return;
+            case 1:
+                ConsumeBillTrendResult consumeBillTrendResult = (ConsumeBillTrendResult) obj;
+                billActivity.isExpenditureLoaded = false;
+                billActivity.hideLoading();
+                // The trend is hidden when there is no result or no trend entries, so the chart is
+                // only built from a non-empty list.
+                if (consumeBillTrendResult == null || CollectionUtils.isEmpty(consumeBillTrendResult.getNvlConsumeTrends())) {
+                    ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(8);
+                } else {
+                    ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(0);
+                    List<NvlConsumeTrendInfo> nvlConsumeTrends = consumeBillTrendResult.getNvlConsumeTrends();
+                    String currency2 = consumeBillTrendResult.getCurrency();
+                    if (FloatUtils.isEmpty(consumeBillTrendResult.getCurrency())) {
+                        currency2 = billActivity.getString(R$string.bill_money_symbol);
+                    }
+                    String formatConsumeTime = ((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime();
+                    int i3 = ChartUtils2.defaultValue;
+                    final TreeMap treeMap = new TreeMap(new ModeComparator(6));
+                    // Keys use "yyyy/MM" in the default locale, while the consume time is parsed
+                    // as "yyyy-MM". Trend cycles are converted to the key format below so they
+                    // match.
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM", Locale.getDefault());
+                    Calendar instance = Calendar.getInstance();
+                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM");
+                    Date date = null;
+                    try {
+                        date = simpleDateFormat2.parse(formatConsumeTime);
+                    } catch (ParseException e) {
+                        Logger2.logException("AppDateUtils", "parseToDate");
+                    }
+                    // A missing or unparsable consume time falls back to the current month.
+                    if (date == null) {
+                        date = new Date();
+                    }
+                    instance.setTime(date);
+                    String format = simpleDateFormat.format(instance.getTime());
+                    treeMap.put(format, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(format, "yyyy/MM", "yyyy-MM")));
+                    // Fill in the five months before the selected one
+                    for (int i4 = 0; i4 < 5; i4++) {
+                        // 2 is Calendar.MONTH, so each step moves one month back.
+                        instance.add(2, -1);
+                        String format2 = simpleDateFormat.format(instance.getTime());
+                        treeMap.put(format2, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(format2, "yyyy/MM", "yyyy-MM")));
+                    }
+                    // Only cycles already inside the six-month window replace a placeholder;
+                    // others are dropped. A repeated cycle keeps its last entry.
+                    if (!CollectionUtils.isEmpty(nvlConsumeTrends)) {
+                        for (NvlConsumeTrendInfo nvlConsumeTrendInfo : nvlConsumeTrends) {
+                            String convertDateFormat = FloatUtils.convertDateFormat(nvlConsumeTrendInfo.getBillCycle(), "yyyy-MM", "yyyy/MM");
+                            if (treeMap.containsKey(convertDateFormat)) {
+                                treeMap.put(convertDateFormat, nvlConsumeTrendInfo);
+                            }
+                        }
+                    }
+                    BillTrendView billTrendView = ((ActivityBillBinding) billActivity.binding).billTrend;
+                    billTrendView.currencySymbol = currency2;
+                    billTrendView.axisLabels.clear();
+                    billTrendView.axisLabels.addAll(treeMap.keySet());
+                    ArrayList trendInfos = new ArrayList(treeMap.values());
+                    ArrayList payableEntries = new ArrayList();
+                    ArrayList paidEntries = new ArrayList();
+                    // Starting at 0 and 1 keeps zero inside the range and makes the range at least
+                    // 1. An all-zero trend still gets a non-empty axis.
+                    float f = 0.0f;
+                    float f2 = 1.0f;
+                    // Reading six values is safe because the map holds exactly the six window
+                    // months. The trend loop above only replaces existing keys.
+                    for (int i5 = 0; i5 < 6; i5++) {
+                        NvlConsumeTrendInfo nvlConsumeTrendInfo2 = (NvlConsumeTrendInfo) trendInfos.get(i5);
+                        // The entry stores its position and is attached to both of its bars as
+                        // their data.
+                        nvlConsumeTrendInfo2.setIndex(i5);
+                        float f3 = ChartUtils2.toFloat(nvlConsumeTrendInfo2.getTotalFeeAmount());
+                        float f4 = (float) i5;
+                        payableEntries.add(new BarEntry(nvlConsumeTrendInfo2, f4, f3));
+                        float f5 = ChartUtils2.toFloat(nvlConsumeTrendInfo2.getTotalNetPaymentAmount());
+                        paidEntries.add(new BarEntry(nvlConsumeTrendInfo2, f4, f5));
+                        f2 = Math.max(Math.max(f2, f3), f5);
+                        f = Math.min(Math.min(f, f3), f5);
+                    }
+                    g4 payableDataSet = new g4(payableEntries, billTrendView.payableAmountLabel);
+                    // The colour list is replaced by one translucent colour, creating it first if
+                    // absent.
+                    if (payableDataSet.a_3 == null) {
+                        payableDataSet.a_3 = new ArrayList<>();
+                    }
+                    payableDataSet.a_3.clear();
+                    payableDataSet.a_3.add(Integer.valueOf(billTrendView.payableColorTranslucent));
+                    payableDataSet.u = billTrendView.payableColor;
+                    payableDataSet.y = 255;
+                    g4 paidDataSet = new g4(paidEntries, billTrendView.paidAmountLabel);
+                    if (paidDataSet.a_3 == null) {
+                        paidDataSet.a_3 = new ArrayList<>();
+                    }
+                    paidDataSet.a_3.clear();
+                    paidDataSet.a_3.add(Integer.valueOf(billTrendView.paidColorTranslucent));
+                    paidDataSet.u = billTrendView.paidColor;
+                    paidDataSet.y = 255;
+                    e4 barChartData = new e4(payableDataSet, paidDataSet);
+                    cx valueFormatter = new cx();
+                    Iterator it3 = barChartData.i.iterator();
+                    while (it3.hasNext()) {
+                        ((rs) it3.next()).O(valueFormatter);
+                    }
+                    Iterator it4 = barChartData.i.iterator();
+                    while (it4.hasNext()) {
+                        ((rs) it4.next()).z(billTrendView.typeface);
+                    }
+                    Iterator it5 = barChartData.i.iterator();
+                    while (it5.hasNext()) {
+                        ((rs) it5.next()).f0();
+                    }
+                    // Bar width must be set before setData(), because the x-axis maximum below
+                    // reads it back from the chart's data.
+                    barChartData.j = 9.0f;
+                    billTrendView.barChart.setData(barChartData);
+                    n3 xAxis = billTrendView.barChart.getXAxis();
+                    e4 barData = billTrendView.barChart.getBarData();
+                    // This is the x-axis maximum for six month groups. Example: 2 sets × width 9 +
+                    // 32 gap = 50 per month, and 6 × 50 + 9 = 309.
+                    float f6 = 6 * (((barData.i.size() * (barData.j + 0.0f)) + 32.0f) + 0.0f) + 9.0f;
+                    // The last assignment of the trio recomputes F from D and E, so it has to stay
+                    // after D is set.
+                    xAxis.C = true;
+                    xAxis.D = f6;
+                    xAxis.F = Math.abs(f6 - xAxis.E);
+                    // The value range is split into six intervals.
+                    double safeDivide = FloatUtils.safeDivide(Math.abs(f2 - f), 6.0d);
+                    int i6 = ChartUtils2.defaultValue;
+                    // Round the interval up to two significant digits
+                    double ceil = 0.0d;
+                    if (!Double.isInfinite(safeDivide) && !Double.isNaN(safeDivide)
+                            && !(Math.abs(FloatUtils.magnitude(safeDivide)) <= 1.0E-8f)) {
+                        // Example: an interval of 205.67 has log10 ≈ 2.31, which rounds up to 3.
+                        // So pow is 0.01, scaled is ceil(2.0567) = 3, and the interval becomes 3 /
+                        // 0.01.
+                        double pow = Math.pow(10.0d, 1 - (int) Math.ceil(Math.log10(safeDivide < 0.0d ? -safeDivide : safeDivide)));
+                        double scaled = Math.ceil(safeDivide * pow);
+                        try {
+                            ceil = Math.ceil(FloatUtils.divide(FloatUtils.toDouble(new DecimalFormat("##0.00").format(scaled)), pow));
+                        } catch (ArithmeticException | IllegalArgumentException e) {
+                            Logger2.logException("v5", "formatIntervalValue Arithmetic,IllegalArgument Exception");
+                            ceil = Math.ceil(FloatUtils.divide(safeDivide, pow));
+                        } catch (Exception e) {
+                            Logger2.logException("v5", "formatIntervalValue Exception");
+                            ceil = Math.ceil(FloatUtils.divide(safeDivide, pow));
+                        }
+                    }
+                    // Axis floor is the minimum rounded down to a whole number of intervals, or 0
+                    // when the interval is about zero.
+                    float f8 = Math.abs(FloatUtils.magnitude(ceil)) > 1.0E-8f ? FloatUtils.multiply(Math.floor(FloatUtils.safeDivide((double) f, ceil)), ceil) : 0.0f;
+                    double minValue = f;
+                    if (FloatUtils.magnitude(minValue) >= 1.0E-8f) {
+                        f8 = 0.0f;
+                    }
+                    float multiply = FloatUtils.multiply(ceil, 6.0d) + f8;
+                    // Six intervals from the floor must reach the maximum. If they fall short, a
+                    // larger interval is derived and the floor and top are recomputed from it.
+                    if (multiply < f2) {
+                        double multiply2 = FloatUtils.multiply(Math.ceil(FloatUtils.safeDivide(Math.ceil(FloatUtils.safeDivide(ceil, 5.0d)) + ceil, 5.0d)), 5.0d);
+                        if (Math.abs(FloatUtils.magnitude(multiply2)) > 1.0E-8f) {
+                            f8 = FloatUtils.multiply(Math.floor(FloatUtils.safeDivide(minValue, multiply2)), multiply2);
+                        }
+                        if (FloatUtils.magnitude(minValue) >= 1.0E-8f) {
+                            f8 = 0.0f;
+                        }
+                        multiply = FloatUtils.multiply(multiply2, 6.0d) + f8;
+                    }
+                    n3 axisLeft = billTrendView.barChart.getAxisLeft();
+                    // The minimum is set first, so its F still uses the old maximum. The second
+                    // block then recomputes F from both new bounds, so keep this order.
+                    axisLeft.B = true;
+                    axisLeft.E = f8;
+                    axisLeft.F = Math.abs(axisLeft.D - f8);
+                    n3 axisLeft2 = billTrendView.barChart.getAxisLeft();
+                    axisLeft2.C = true;
+                    axisLeft2.D = multiply;
+                    axisLeft2.F = Math.abs(multiply - axisLeft2.E);
+                    // Labels switch to thousands once either bound exceeds 10000 in magnitude.
+                    billTrendView.abbreviateThousands = Math.max(Math.abs(f8), multiply) > 10000.0f;
+                    BarChart barChart = billTrendView.barChart;
+                    e4 barData2 = barChart.getBarData();
+                    // Grouping needs data on the chart and at least two data sets. Otherwise it
+                    // throws instead of drawing ungrouped bars.
+                    if (barData2 == null) {
+                        throw new RuntimeException("You need to set data for the chart before grouping bars.");
+                    } else if (barData2.i.size() > 1) {
+                        // Place the two bars of each month side by side
+                        int entryCount = barData2.f().I0();
+                        float f9 = barData2.j / 2.0f;
+                        float f10 = 0.0f;
+                        // Group width matches the x-axis maximum: 2 × 9 + 32 = 50, with 16 of
+                        // space on each side of the bars.
+                        float size = ((barData2.i.size() * (barData2.j + 0.0f)) + 32.0f) + 0.0f;
+                        int i8 = 0;
+                        while (i8 < entryCount) {
+                            float f11 = f10 + 16.0f;
+                            Iterator it6 = barData2.i.iterator();
+                            while (it6.hasNext()) {
+                                rs dataSet = (gs) it6.next();
+                                f11 += 0.0f;
+                                // Each bar's x is its centre. Month 0's bars sit at 20.5 and 29.5,
+                                // and month 1's at 70.5 and 79.5.
+                                float f12 = f11 + f9;
+                                if (i8 < dataSet.I0()) {
+                                    BarEntry barEntry = (BarEntry) dataSet.S(i8);
+                                    if (barEntry != null) {
+                                        barEntry.setX(f12);
+                                    }
+                                }
+                                f11 = f12 + f9 + 0.0f;
+                            }
+                            float f13 = f11 + 16.0f;
+                            // Removes drift so every group starts exactly one width (50) after the
+                            // previous one.
+                            float f14 = (f13 - f10) - size;
+                            if (f14 > 0.0f || f14 < 0.0f) {
+                                f13 -= f14;
+                            }
+                            i8++;
+                            f10 = f13;
+                        }
+                        // Entry x values were changed in place, so data and chart are recalculated
+                        // before redrawing.
+                        barData2.a();
+                        barChart.notifyDataSetChanged();
+                        billTrendView.barChart.invalidate();
+                        billTrendView.postDelayed(new DelayedExitRunnable(billTrendView, 12), 50L);
+                    } else {
+                        throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
+                    }
+                }
+                return;
+            default:
+                LiveDataBill liveDataBill = (LiveDataBill) obj;
+                // Only a running refresh hides the loading indicator here.
+                billActivity.isTrendLoaded = false;
+                if (billActivity.isRefreshing) {
+                    billActivity.hideLoading();
+                }
+                MonthlyBillSummaryResult monthlyBillSummaryResult = (MonthlyBillSummaryResult) liveDataBill.getData();
+                if (monthlyBillSummaryResult == null) {
+                    // With no data the list is updated with a null list, and an empty adapter
+                    // counts as the first page. Load-more is then turned off.
+                    CouponListUpdater.update(billActivity.billSummaryAdapter.getCount() == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, null, liveDataBill.getReturnCode());
+                    ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                } else {
+                    BillSummaryTitleView billSummaryTitleView = ((ActivityBillBinding) billActivity.binding).billSummaryTitle;
+                    List<BillDetailType> billDetailTypes = monthlyBillSummaryResult.getBillDetailTypes();
+                    // Type tabs are built once, on the first response that has types. An empty
+                    // type list hides the group and leaves selected false, so a later response can
+                    // still build them.
+                    if (!billSummaryTitleView.selected) {
+                        if (billSummaryTitleView.binding == null) {
+                            billSummaryTitleView.initView(billSummaryTitleView.getContext());
+                        }
+                        if (CollectionUtils.isEmpty(billDetailTypes)) {
+                            billSummaryTitleView.binding.summaryGroup.setVisibility(8);
+                        } else {
+                            billSummaryTitleView.selected = true;
+                            billSummaryTitleView.binding.summaryGroup.setVisibility(0);
+                            billSummaryTitleView.binding.summaryGroup.removeAllViews();
+                            int typeCount = billDetailTypes.size();
+                            for (int i9 = 0; i9 < typeCount; i9++) {
+                                ViewGroup summaryGroup = billSummaryTitleView.binding.summaryGroup;
+                                String name = billDetailTypes.get(i9).getName();
+                                String typeCode = billDetailTypes.get(i9).getTypeCode();
+                                RadioButton radioButton = new RadioButton(billSummaryTitleView.getContext());
+                                // Button IDs are the index plus 100, and the tag carries the type
+                                // code. The first type starts checked.
+                                radioButton.setId(i9 + 100);
+                                radioButton.setTag(typeCode);
+                                radioButton.setLayoutParams(billSummaryTitleView.layoutParams);
+                                radioButton.setBackground(ContextCompat.getDrawable(billSummaryTitleView.getContext(), R$drawable.shape_bill_back_summary_radio));
+                                radioButton.setButtonDrawable(null);
+                                radioButton.setChecked(i9 == 0);
+                                radioButton.setGravity(17);
+                                radioButton.setText(name);
+                                radioButton.setTextSize(12.0f);
+                                radioButton.setTextColor(billSummaryTitleView.textColors);
+                                CouponListUpdater.applyStyle(radioButton, true);
+                                summaryGroup.addView(radioButton);
+                            }
+                            // The listener is attached after the buttons are added, so checking
+                            // the first button inside the loop does not fire it.
+                            billSummaryTitleView.binding.summaryGroup.setOnCheckedChangeListener(new BillTagCheckListener(billSummaryTitleView));
+                        }
+                    }
+                    List<NvlMonthlyBillSumRecord> monthlyBillSumRecords = monthlyBillSummaryResult.getMonthlyBillSumRecords();
+                    // Page size is 20. Offset 0 marks the first page.
+                    CouponListUpdater.update(billActivity.dataOffset == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, monthlyBillSumRecords, liveDataBill.getReturnCode());
+                    if (CollectionUtils.isEmpty(monthlyBillSumRecords)) {
+                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData();
+                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                    } else {
+                        if (billActivity.dataOffset == 0) {
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishRefresh();
+                        } else {
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
+                        }
+                        String totalRecord = monthlyBillSummaryResult.getTotalRecord();
+                        int i10 = ChartUtils2.defaultValue;
+                        if (!FloatUtils.isEmpty(totalRecord)) {
+                            try {
+                                i2 = Integer.parseInt(totalRecord);
+                            } catch (NumberFormatException e) {
+                                Logger2.logException("v5", "formatStringToInt NumberFormatException");
+                            } catch (Exception e) {
+                                Logger2.logException("v5", "formatStringToInt Exception");
+                            }
+                        }
+                        // Example: total 45, offset 40 and 5 records gives 45 ≤ 45, so loading
+                        // stops. Offset 20 and 20 records gives 40 < 45, so load-more stays on. A
+                        // missing or unparsable total counts as 0 and always stops loading.
+                        if (i2 <= monthlyBillSumRecords.size() + billActivity.dataOffset) {
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData();
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                        } else {
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableAutoLoadMore(false);
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(true);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

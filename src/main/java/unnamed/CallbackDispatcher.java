@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.Gson;
+import com.huawei.marketplace.accountbalance.repo.remote.AccountRepository;
+import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackActivity;
+import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackPermissionAction;
+import com.huawei.marketplace.appstore.offering.detail.adapter.HDOfferingSpecChildAdapter;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailSpecChildBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailSpecChildLineBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingIdManageBean;
+import com.huawei.marketplace.appstore.offering.favorites.FavoritesActivity;
+import com.huawei.marketplace.appstore.offering.favorites.viewmodel.FavoritesViewModel;
+import com.huawei.marketplace.appstore.setting.ui.AppSettingFragment;
+import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
+import com.huawei.marketplace.cloudstore.model.AgreementSignInfo;
+import com.huawei.marketplace.cloudstore.model.AgreementSignReq;
+import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.cloudstore.util.ConfigUtil;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.floor.hotspot.HotspotFloor;
+import com.huawei.marketplace.floor.hotspot.model.HotspotBean;
+import com.huawei.marketplace.globalwebview.R$string;
+import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
+import com.huawei.marketplace.list.HDRecyclerView;
+import com.huawei.marketplace.notification.bean.McCategoriesResponse;
+import com.huawei.marketplace.offering.detail.databinding.ActivityHdFavMainBinding;
+import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.ordermanage.ui.activity.OrderManageActivity;
+import com.huawei.marketplace.orderpayment.supervise.model.FlowActionInfo;
+import com.huawei.marketplace.orderpayment.supervise.ui.SuperviseListActivity;
+import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
+
+import java.util.List;
+
+/**
+ * Dispatches the callbacks of several listener types; {@link #type} selects the handler.
+ */
+public final class CallbackDispatcher
+        implements NavigationView.OnNavigationItemSelectedListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent,
+        DefaultTrackSelector.TrackInfo.Factory, PermissionAction, Consumer, OnItemClickListener, OnDialogClickListener,
+        OnPositionClickListener, OnDialogConfirmListener, OnLoadMoreListener, OnRefreshListener,
+        TabLayoutMediator.TabConfigurationStrategy, ErrorConsumer {
+    /**
+     * Every multi-branch callback switches on this value. A value with no matching case falls into
+     * that callback's default branch, so a new type must be handled in each switch it can reach.
+     */
+    public final int type;
+    /**
+     * target and argument are cast to the types the selected branch expects. A mismatch is not
+     * caught here; it throws ClassCastException only when the callback fires.
+     */
+    public final Object target;
+    public final Object argument;
+
+    public CallbackDispatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (type) {
+            case 13: {
+                AccountRepository repository = (AccountRepository) target;
+                MutableLiveData data = (MutableLiveData) argument;
+                // The throwable becomes a bean, so observers of the LiveData get an error result
+                // rather than an exception.
+                HDBaseBean bean = CollectionUtils.toErrorBean((Throwable) o);
+                Logger2.error("AccountRepository", "err in charge : " + bean.getCode());
+                // An empty message is replaced by a local string, so observers always have text to
+                // show.
+                if (TextUtils.isEmpty(bean.getMessage())) {
+                    bean.setMessage(repository.getContext()
+                            .getString(com.huawei.marketplace.accountbalance.R$string.code_91390705));
+                }
+                // postValue may be called from any thread, and the value reaches observers on the
+                // main thread.
+                data.postValue(bean);
+                return;
+            }
+            case 18: {
+                String url = (String) target;
+                HtmlPreloadCallback callback = (HtmlPreloadCallback) argument;
+                String html = (String) o;
+                StringBuilderUtils.appendAndLog(url, new StringBuilder("preload html success\uff1a "),
+                        "PreloadHtmlRemote");
+                // A null callback or an empty page produces no callback at all.
+                if (callback != null && !TextUtils.isEmpty(html)) {
+                    callback.succes(html);
+                }
+                return;
+            }
+            case 19: {
+                AgreementSignReq req = (AgreementSignReq) target;
+                AgreementSignCallback callback = (AgreementSignCallback) argument;
+                AgreementSignResponse response = (AgreementSignResponse) o;
+                // Only a successful call passes the real response on. A failed call passes its
+                // code and message with a new empty response.
+                if (response.isSuccess()) {
+                    // store the signed version of the privacy agreement
+                    for (int i = 0; i < CollectionUtils.size(req.getAgreementList()); i++) {
+                        AgreementSignInfo info = (AgreementSignInfo) req.getAgreementList().get(i);
+                        // Only the first entry whose id equals the configured privacy agreement id
+                        // is stored. Other agreements in the request are not recorded.
+                        if (info != null && info.getAgreementId()
+                                .equals(ConfigUtil.getInstance().getConfig().getPrivacyAgreementId())) {
+                            SpUtils.put("sp_key_privacy_policy_version", info.getVersion());
+                            break;
+                        }
+                    }
+                    callback.callback(response.getCode(), response.getMessage(), response);
+                    return;
+                }
+                callback.callback(response.getCode(), response.getMessage(), new AgreementSignResponse());
+                return;
+            }
+            default: {
+                CategoriesCallback callback = (CategoriesCallback) argument;
+                McCategoriesResponse response = (McCategoriesResponse) o;
+                // A null response produces no callback.
+                if (response != null && response.isSuccessful()) {
+                    String json = new Gson().toJson(response);
+                    if (!TextUtils.isEmpty(json)) {
+                        // The stored list is compared as serialized JSON, so any difference in any
+                        // field counts as a change.
+                        String cached = SpUtils.get("message_type_list");
+                        // only report when the stored categories changed
+                        if (TextUtils.isEmpty(cached) || !json.equals(cached)) {
+                            SpUtils.put("message_type_list", json);
+                            // The callback receives the copy read back from storage, not the
+                            // response object. If the read comes back empty or parsing fails, no
+                            // callback is made.
+                            String saved = SpUtils.get("message_type_list");
+                            McCategoriesResponse savedResponse;
+                            try {
+                                if (!TextUtils.isEmpty(saved)) {
+                                    savedResponse = new Gson().fromJson(saved, McCategoriesResponse.class);
+                                } else {
+                                    savedResponse = null;
+                                }
+                            } catch (Exception e) {
+                                // Any parse failure is treated the same as having nothing stored.
+                                savedResponse = null;
+                            }
+                            if (savedResponse != null) {
+                                callback.callback(response.getResultCode(), response.getResultMessage(), savedResponse);
+                            }
+                        }
+                    } else {
+                        // Serialization gave no text, so the caller gets the result code and
+                        // message with a new empty response.
+                        callback.callback(response.getResultCode(), response.getResultMessage(),
+                                new McCategoriesResponse());
+                    }
+                } else if (response != null) {
+                    // An unsuccessful response also gets a new empty response rather than its own
+                    // body.
+                    callback.callback(response.getResultCode(), response.getResultMessage(), new McCategoriesResponse());
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(Object item, int count) {
+        HDOfferingSpecChildAdapter adapter = (HDOfferingSpecChildAdapter) target;
+        HDOfferingDetailSpecChildBean specBean = (HDOfferingDetailSpecChildBean) argument;
+        HDOfferingDetailSpecChildLineBean lineBean = (HDOfferingDetailSpecChildLineBean) item;
+        // The click is forwarded only when the adapter has a listener and the clicked line is not
+        // null. The bean combines fields from the spec with fields from the clicked line.
+        OnItemClickListener<HDOfferingIdManageBean> listener = adapter.itemClickListener;
+        if (listener != null && lineBean != null) {
+            listener.onItemClick(new HDOfferingIdManageBean(specBean.id, lineBean.id, specBean.isSkuLineAttr,
+                    specBean.isBuyMethodAttr, lineBean.specChildLineName, lineBean.isAutoRenew), count);
+        }
+    }
+
+    @Override
+    public List create(int i, TrackGroup trackGroup, int[] supports) {
+        // Type 11 expects a String argument; every other type expects an int array. Both read
+        // their parameters from target.
+        switch (type) {
+            case 11:
+                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) target, (String) argument, i,
+                        trackGroup, supports);
+            default:
+                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) target, (int[]) argument, i,
+                        trackGroup, supports);
+        }
+    }
+
+    @Override
+    public void onItemClick(int i) {
+        HotspotFloor floor = (HotspotFloor) target;
+        List list = (List) argument;
+        // An index at or past the end of the list is ignored.
+        if (i < list.size()) {
+            HotspotBean.NewsList news = (HotspotBean.NewsList) list.get(i);
+            floor.openUrl(news.getUrl());
+            HDEventBean bean = new HDEventBean();
+            // The reported position is one-based: i = 0 is sent as "1".
+            bean.setPosition(String.valueOf(i + 1));
+            bean.setTitle(news.getTitle());
+            bean.setUrl(news.getUrl());
+            bean.setFloorTitle(floor.floorTitle);
+            AppUtils.reportEvent(9, bean);
+        }
+    }
+
+    @Override
+    public void onClick(BaseDialogView view) {
+        switch (type) {
+            case 14: {
+                AdviceFeedbackActivity activity = (AdviceFeedbackActivity) target;
+                String source = (String) argument;
+                // The dialog is closed before the permission request starts.
+                view.dismiss();
+                // Any source other than "album" requests the camera permissions. Each permission
+                // set passes its own pair of action codes for the granted and denied results.
+                if ("album".equals(source)) {
+                    MRuntimeRequest request = MPermission.with(activity).runtime()
+                            .permission(AdviceFeedbackActivity.ALBUM_PERMISSIONS);
+                    request.grantedAction = new AdviceFeedbackPermissionAction(activity, 2);
+                    request.deniedAction = new AdviceFeedbackPermissionAction(activity, 3);
+                    request.start();
+                } else {
+                    MRuntimeRequest request = MPermission.with(activity).runtime()
+                            .permission(AdviceFeedbackActivity.CAMERA_PERMISSIONS);
+                    request.grantedAction = new AdviceFeedbackPermissionAction(activity, 0);
+                    request.deniedAction = new AdviceFeedbackPermissionAction(activity, 1);
+                    request.start();
+                }
+                return;
+            }
+            case 16: {
+                FavoritesActivity activity = (FavoritesActivity) target;
+                List list = (List) argument;
+                view.dismiss();
+                ((ActivityHdFavMainBinding) activity.binding).favDelete.setEnabled(false);
+                // The delete button is disabled and isDeleting is set before deleteFavorites is
+                // called.
+                activity.isDeleting = true;
+                ((FavoritesViewModel) activity.viewModel).deleteFavorites(list);
+                return;
+            }
+            default: {
+                AppSettingFragment fragment = (AppSettingFragment) target;
+                Context context = (Context) argument;
+                // Logout needs a logged-in user and a network. Without a login, the login screen
+                // opens instead; without a network, only a toast is shown.
+                if (LoginManager.isLoggedIn()) {
+                    if (AppUtils.isNetworkAvailable(context)) {
+                        fragment.showLoading();
+                        fragment.viewModel.logout();
+                    } else {
+                        ToastUtils.show(context,
+                                context.getString(com.huawei.marketplace.appstore.usercenter.R$string.network_error));
+                    }
+                } else {
+                    AppSettingFragment.goLogin();
+                }
+                // The dialog is dismissed in every branch, after the action has started.
+                view.dismiss();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object o) {
+        // Each type passes the event time from target and a typed value from argument to one
+        // collector call. Type 4 has no case here, so any unlisted type treats argument as a List.
+        switch (type) {
+            case 1:
+                DefaultAnalyticsCollector.f((AnalyticsListener.EventTime) target, (Metadata) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 2:
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) target, (DeviceInfo) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 3:
+                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) target, (TrackSelectionParameters) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 5:
+                DefaultAnalyticsCollector.A((AnalyticsListener.EventTime) target, (TracksInfo) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 6:
+                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) target, (VideoSize) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 7:
+                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) target, (AudioAttributes) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 8:
+                DefaultAnalyticsCollector.x((AnalyticsListener.EventTime) target, (Player.Commands) argument,
+                        (AnalyticsListener) o);
+                return;
+            case 9:
+                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) target, (PlaybackParameters) argument,
+                        (AnalyticsListener) o);
+                return;
+            default:
+                DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) target, (List) argument,
+                        (AnalyticsListener) o);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object o, FlagSet set) {
+        // Runs once per listener when an iteration finishes, with the accumulated event flags.
+        // target must be the collector and argument the player.
+        DefaultAnalyticsCollector.f0((DefaultAnalyticsCollector) target, (Player) argument, (AnalyticsListener) o, set);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The RefreshLayout parameter is ignored; the listener receives the wrapped recycler view
+        // instead.
+        HDRecyclerView recyclerView = (HDRecyclerView) target;
+        HDLoadMoreListener listener = (HDLoadMoreListener) argument;
+        listener.onLoadMore(recyclerView);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        HDRecyclerView recyclerView = (HDRecyclerView) target;
+        HDRefreshListener listener = (HDRefreshListener) argument;
+        listener.onRefresh(recyclerView);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        return NavigationUI.b((NavController) target, (NavigationView) argument, menuItem);
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        switch (type) {
+            case 25: {
+                OrderManageActivity activity = (OrderManageActivity) target;
+                List list = (List) argument;
+                TextView tabView = (TextView) LayoutInflater.from(activity.tabLayout.getContext())
+                        .inflate(R$layout.item_order_manager_tab_text, tab.view, false);
+                // The list needs one entry per tab index; a shorter list throws
+                // IndexOutOfBoundsException.
+                tabView.setText((CharSequence) list.get(i));
+                tab.setCustomView(tabView);
+                return;
+            }
+            default: {
+                ContextWrapper wrapper = (SuperviseListActivity) target;
+                List list = (List) argument;
+                TextView tabView = (TextView) LayoutInflater.from(wrapper.getBaseContext())
+                        .inflate(R$layout.supervise_tab_item, tab.view, false);
+                tabView.setText(((FlowActionInfo) list.get(i)).getName());
+                tab.setCustomView(tabView);
+                // Clears the tab's tooltip, so long-pressing this tab shows none.
+                tab.view.setTooltipText(null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onAction(Object o) {
+        WebLoaderControl control = (WebLoaderControl) target;
+        ValueCallback callback = (ValueCallback) argument;
+        List list = (List) o;
+        Activity activity = control.getActivity();
+        // The tip is shown only when a permission is permanently denied. It is not shown again
+        // while an earlier tip is still visible.
+        if (activity != null && MPermission.hasAlwaysDeniedPermission(activity, list)) {
+            View tipView = control.permissionTipView;
+            if (tipView == null || !tipView.isShown()) {
+                control.permissionTipView = control.showPermissionTip(R$string.needs_permission_read_storage);
+            }
+        }
+        // The callback always receives null, whether or not a tip was shown.
+        callback.onReceiveValue(null);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Chart data whose data sets are candle data sets.
+ */
+public final class CandleData extends ChartData<ICandleDataSet> {}

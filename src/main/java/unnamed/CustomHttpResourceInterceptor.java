@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import com.huawei.marketplace.cachedwebview.config.CacheConfig;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Serves requests for image URLs through a Glide download and all others through okHttpLoader.
+ * When there is no response it goes on down the chain.
+ */
+public final class CustomHttpResourceInterceptor implements Destroyable, HttpInterceptor {
+    public static volatile CustomHttpResourceInterceptor instance;
+
+    public final ResourceCache okHttpLoader;
+
+    public final AppContextHolder resourceLoader;
+
+    public final CacheConfig config;
+
+    public CustomHttpResourceInterceptor(Context context, CacheConfig config) {
+        this.config = config;
+        okHttpLoader = new ResourceCache(context);
+        resourceLoader = new AppContextHolder(context);
+    }
+
+    @Override
+    public final void destroy() {
+        Logger2.info("CustomHttpResourceInterceptor", "custom http destroy");
+    }
+
+    @Override
+    public final CacheEntry intercept(ChainedLoader chain) {
+        CacheRequest request = (CacheRequest)chain.request;
+        String targetUrl = request.url;
+        String requestDesc = request.getUrl();
+        // True only for a non-empty url that is listed in the configured extension filter set.
+        boolean hasCache = !TextUtils.isEmpty(targetUrl)
+                && ((Set) ((SetHolder) config.extensionFilter).values).contains(targetUrl);
+        HttpRequest customRequest = new HttpRequest(request, hasCache);
+        CacheEntry response;
+        String extension = MimeTypeMap.getFileExtensionFromUrl(request.getUrl());
+        // The extension comes from the url, for example "png" for a/b.png. Only image extensions
+        // take the Glide path.
+        if (!TextUtils.isEmpty(extension) && CollectionUtils.isImageExtension(extension)) {
+            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom glide load: "), "CustomHttpResourceInterceptor");
+            response = new CacheEntry();
+            String imageUrl = customRequest.url;
+            Logger2.info("ImageResourceLoader", "getResource url: " + UrlUtils.mask(imageUrl));
+            String imageExtension = MimeTypeMap.getFileExtensionFromUrl(imageUrl);
+            Logger2.info("ImageResourceLoader", "getResource extension: " + imageExtension);
+            // Checked again on the custom request's url; if this fails, an empty CacheEntry is
+            // still returned.
+            if (!TextUtils.isEmpty(imageExtension) && CollectionUtils.isImageExtension(imageExtension)) {
+                Context context = resourceLoader.context;
+                FileInputStream stream = null;
+                File file;
+                try {
+                    // Blocks until Glide finishes the download; failure or interruption leaves
+                    // file null.
+                    file = (File) CollectionUtils.glideWith(context).download(imageUrl).submit().get();
+                } catch (ExecutionException e) {
+                    Log.e("ImageLoader", "downloadImage executionException");
+                    file = null;
+                } catch (InterruptedException e) {
+                    Log.e("ImageLoader", "downloadImage interruptedException");
+                    file = null;
+                }
+                try {
+                    if (file != null) {
+                        stream = new FileInputStream(file);
+                        // The buffer holds the whole file, so its length must fit in an int.
+                        byte[] bytes = new byte[(int) file.length()];
+                        Logger2.info("ImageResourceLoader", "result:" + stream.read(bytes));
+                        // Status 200 is set only when a file was read; headers are copied either
+                        // way.
+                        response.statusCode = 200;
+                        response.reasonPhrase = FloatUtils.statusText(200);
+                        response.data = bytes;
+                    }
+                    response.headers = customRequest.headers;
+                } catch (IOException e) {
+                    Logger2.e("ImageResourceLoader", "IOException");
+                } finally {
+                    CloseUtils.closeQuietly(stream);
+                }
+            }
+        } else {
+            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom okhttp load: "), "CustomHttpResourceInterceptor");
+            response = okHttpLoader.load(customRequest);
+        }
+
+        // Only a null from okHttpLoader reaches the else branch, since the image branch always
+        // creates a response.
+        if (response != null) {
+            response.timestamp = System.currentTimeMillis();
+            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom load success: "), "CustomHttpResourceInterceptor");
+            return response;
+        } else {
+            return chain.proceed(request);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.huawei.marketplace.dialog.view.HDDialogFragment;
+
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+    public final HDDialogFragment dialog;
+
+    public DialogKeyListener(HDDialogFragment hDDialogFragment) {
+        this.dialog = hDDialogFragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // 4 is KEYCODE_BACK
+        if (i == 4) {
+            // Back is swallowed while the progress view is visible (0 is View.VISIBLE); otherwise
+            // it is swallowed only when backCancelable is false.
+            if (this.dialog.progressView.getVisibility() == 0) {
+                return true;
+            }
+            return !this.dialog.backCancelable;
+        }
+        return false;
+    }
+}

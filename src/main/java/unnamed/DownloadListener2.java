@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for a download, each given the ConfigItem concerned.
+ */
+public interface DownloadListener2 {
+    void downloadFail(ConfigItem configItem);
+
+    String downloadSuccessLocalUrl(ConfigItem configItem, String path);
+
+    void onDownloadProgress(ConfigItem configItem, int progress);
+
+    void onStatusChanged(AppStatus appStatus, ConfigItem configItem);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
+import com.huawei.marketplace.network.HDNetWorkTransformer;
+import com.huawei.marketplace.reviews.evaluation.api.EvaluationDataSource;
+
+public final class EvaluationViewModel2 extends BaseViewModel {
+    public final HDNetWorkTransformer requestManager;
+    public final EvaluationDataSource evaluationDataSource;
+
+    public EvaluationViewModel2(Application application) {
+        super(application);
+        this.requestManager = new HDNetWorkTransformer();
+        // Each model creates its own service from the shared retrofit manager.
+        this.evaluationDataSource = HDCloudStoreRetrofitManager.getInstance().createService(EvaluationDataSource.class);
+    }
+
+    /**
+     * Disposes the requests tracked by requestManager when the model is cleared.
+     */
+    @Override
+    public final void onCleared() {
+        HDNetWorkTransformer hDNetWorkTransformer = this.requestManager;
+        if (hDNetWorkTransformer != null) {
+            hDNetWorkTransformer.dispose();
+        }
+    }
+}

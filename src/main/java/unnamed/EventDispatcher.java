@@ -1,0 +1,957 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.huawei.marketplace.accountbalance.model.Response;
+import com.huawei.marketplace.accountbalance.ui.SetAlertActivity;
+import com.huawei.marketplace.appstore.basicinformation.ui.BasicInformationFragment;
+import com.huawei.marketplace.appstore.documents.DocumentsManageActivity;
+import com.huawei.marketplace.appstore.documents.bean.DocumentsLiveData;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingQAndAActivity;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingMyQAndADetailsBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingQAndADetailsBean;
+import com.huawei.marketplace.appstore.offering.detail.fragment.HDMyQAndAListFragment;
+import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndAOverView;
+import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
+import com.huawei.marketplace.appstore.setting.ui.AccountManageFragment;
+import com.huawei.marketplace.appstore.setting.ui.AuditResultFragment;
+import com.huawei.marketplace.appstore.usercenter.databinding.ActivityHdDocumentMainBinding;
+import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAccountManageLayoutBinding;
+import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAuditResultsLayoutBinding;
+import com.huawei.marketplace.auth.databinding.ActivityBankCardPhotoBinding;
+import com.huawei.marketplace.auth.home.model.LiveDetectBean;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardInfoActivity;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
+import com.huawei.marketplace.base.FloorResponse;
+import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.customview.error.HDStateView.State;
+import com.huawei.marketplace.discovery.databinding.ActivityLeaderBoardBinding;
+import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
+import com.huawei.marketplace.discovery.home.adapter.ViewPagerAdapter;
+import com.huawei.marketplace.discovery.home.model.DiscoveryBean;
+import com.huawei.marketplace.discovery.home.model.FloorTagBean;
+import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingDetailBean;
+import com.huawei.marketplace.discovery.leaderboard.model.RankingTabBean;
+import com.huawei.marketplace.discovery.leaderboard.ui.LeaderBoardActivity;
+import com.huawei.marketplace.discovery.leaderboard.ui.fragment.BaseLBFragment;
+import com.huawei.marketplace.globalwebview.databinding.FragmentGlobalWebViewBinding;
+import com.huawei.marketplace.globalwebview.model.AgreementInfo;
+import com.huawei.marketplace.globalwebview.model.HDHistoryVersionResult;
+import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewFragment;
+import com.huawei.marketplace.message.databinding.HdNotificationActivityDetailBinding;
+import com.huawei.marketplace.notification.HDNotificationDetailActivity;
+import com.huawei.marketplace.notification.bean.HDNotificationResult;
+import com.huawei.marketplace.notification.bean.McMessage;
+import com.huawei.marketplace.notification.bean.McMessageDetailResult;
+import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingQAndABinding;
+import com.huawei.marketplace.offering.detail.databinding.FragmentHdMyQAndAListBinding;
+import com.huawei.marketplace.orderpayment.databinding.ActivityPurchasedDetailBinding;
+import com.huawei.marketplace.orderpayment.databinding.ActivitySuperviseListBinding;
+import com.huawei.marketplace.orderpayment.databinding.FragmentPurchasedListBinding;
+import com.huawei.marketplace.orderpayment.databinding.FragmentSuperviseListBinding;
+import com.huawei.marketplace.orderpayment.purchased.model.LiveDataPurchased;
+import com.huawei.marketplace.orderpayment.purchased.model.PurchasedDetail;
+import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedDetailActivity;
+import com.huawei.marketplace.orderpayment.purchased.ui.fragment.PurchasedListFragment;
+import com.huawei.marketplace.orderpayment.supervise.model.FlowActionInfoResult;
+import com.huawei.marketplace.orderpayment.supervise.model.LiveDataSupervise;
+import com.huawei.marketplace.orderpayment.supervise.ui.SuperviseListActivity;
+import com.huawei.marketplace.orderpayment.supervise.ui.fragment.SuperviseFragmentAdapter;
+import com.huawei.marketplace.orderpayment.supervise.ui.fragment.SuperviseListFragment;
+import com.huawei.marketplace.reviews.R;
+import com.huawei.marketplace.reviews.articlelabel.model.AppTagDetailResult;
+import com.huawei.marketplace.reviews.articlelabel.model.AppTagOpusListResult;
+import com.huawei.marketplace.reviews.articlelabel.model.ArticleLabelResult;
+import com.huawei.marketplace.reviews.articlelabel.ui.ArticleLabelActivity;
+import com.huawei.marketplace.reviews.databinding.ActivityArticleLabelBinding;
+import com.huawei.marketplace.reviews.databinding.ActivityEvaluationBinding;
+import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryResult;
+import com.huawei.marketplace.reviews.evaluation.model.AppOpusInfo;
+import com.huawei.marketplace.reviews.evaluation.ui.EvaluationActivity;
+import com.huawei.marketplace.router.core.RealRouter;
+import com.huawei.marketplace.serviceticket.createserviceticket.bean.LiveDataCreateIssue;
+import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
+import com.huawei.marketplace.serviceticket.createserviceticket.ui.fragment.CreateServiceTicketSelectIssueFragment;
+import com.huawei.marketplace.serviceticket.databinding.FragmentCreateServiceTicketSelectIssueBinding;
+import com.huawei.secure.android.common.intent.SafeIntent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+// Observer that forwards a LiveData update to the screen selected by eventType.
+public final class EventDispatcher implements Observer {
+  public final int eventType;
+  public final Object target;
+
+  /**
+   * eventType picks both the cast applied to target and the cast applied to each LiveData value in
+   * onChanged. The pair must match the case number, or the cast throws ClassCastException.
+   */
+  public EventDispatcher(Object target, int eventType) {
+      this.eventType = eventType;
+      this.target = target;
+  }
+  /**
+   * Each case casts target and obj to the types that case expects and returns immediately. Any
+   * value outside 0 to 19 falls through to the default case.
+   */
+  @Override
+  public final void onChanged(Object obj){
+      switch (eventType) {
+      case 0:
+          {
+              SetAlertActivity self = (SetAlertActivity) target;
+              Response response = (Response) obj;
+              if ("91390000".equals(response.getCode())) {
+                  // Only the code "91390000" closes the screen. Any other code shows the server
+                  // message as a toast.
+                  self.finish();
+              } else {
+                  ToastUtil.showToast(self, response.getMessage());
+              }
+          }
+          return;
+      case 1:
+          BasicInformationFragment.renderUserInfo((BasicInformationFragment) target, (HDBaseBean) obj);
+          return;
+      case 2:
+          {
+              DocumentsManageActivity self = (DocumentsManageActivity) target;
+              DocumentsLiveData documentsLiveData = (DocumentsLiveData) obj;
+              List data = (List)documentsLiveData.getData();
+              int size = CollectionUtils.size(data);
+              // showNoMoreData runs before every refresh, whatever the size of the data.
+              self.showNoMoreData();
+              self.adapter.refresh(data);
+              if (CollectionUtils.isEmpty(data)) {
+                  // An empty result also clears the limit to -1, so the next non-empty result
+                  // takes the posted path.
+                  self.listLimit = -1;
+                  ((ActivityHdDocumentMainBinding)self.binding).docList.showEmpty();
+              } else {
+                  // A positive listLimit is compared with the new size. At or below the limit the
+                  // list is reset; above it, load-more is enabled and then immediately finished
+                  // with no more data.
+                  if (self.listLimit > 0) {
+                      if (size <= self.listLimit) {
+                          self.resetList();
+                      } else {
+                          ((ActivityHdDocumentMainBinding)self.binding).docList.setLoadMoreEnabled(true);
+                          ((ActivityHdDocumentMainBinding)self.binding).docList.finishLoadMoreWithNoMoreData();
+                      }
+                  } else {
+                      // With no positive limit, the limit is cleared to -1 and the follow-up work
+                      // is posted to the list view, so it runs after the adapter refresh above has
+                      // been handled.
+                      self.listLimit = -1;
+                      ((ActivityHdDocumentMainBinding)self.binding).docList.post(new DownloadFailRunnable(18, self, data));
+                  }
+              }
+          }
+          return;
+      case 3:
+          {
+              HDOfferingDetailAddQuestionActivity self = (HDOfferingDetailAddQuestionActivity) target;
+              com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean baseBean = (com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean) obj;
+              self.hideLoading();
+              // A null bean or any code other than "91390000" counts as failure. The server
+              // message is used when present; otherwise the fixed failure string is shown.
+              if (baseBean == null || !TextUtils.equals(baseBean.getCode(), "91390000")) {
+                  if (baseBean == null || TextUtils.isEmpty(baseBean.getMessage())) {
+                      ToastUtil.showToast(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted_fail));
+                  } else {
+                      ToastUtil.showToast(self, baseBean.getMessage());
+                  }
+              } else {
+                  ToastUtil.showToast(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted));
+                  EventBusHelper.getInstance();
+                  // The event is posted before finish, so listeners hear about the new question
+                  // while this screen is still open.
+                  Event2 event2 = new Event2<>("add_question", "add_question");
+                  EventBusHelper.post(event2);
+                  self.finish();
+              }
+          }
+          return;
+      case 4:
+          {
+              HDOfferingQAndAActivity self = (HDOfferingQAndAActivity) target;
+              HDOfferingMyQAndADetailsBean myQAndADetailsBean = (HDOfferingMyQAndADetailsBean) obj;
+              self.hideLoading();
+              // A null result shows the retry state. Connectivity decides between the Wi-Fi state
+              // and the service error state.
+              if (myQAndADetailsBean == null) {
+                  ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setRetryClick(new CallbackDispatcher2(self, 17));
+                  if (!NetworkUtil.isConnected(self.getBaseContext())) {
+                      ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_WIFI);
+                  } else {
+                      ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_SERVICE_ERROR);
+                  }
+              } else {
+                  self.offeringId = myQAndADetailsBean.getOfferingId();
+                  self.isvId = myQAndADetailsBean.getIsvId();
+                  // The shown time prefers the last update time and falls back to the creation
+                  // time. The same rule applies to each reply.
+                  String createTime = myQAndADetailsBean.getLastUpdateTime() != null ? myQAndADetailsBean.getLastUpdateTime() : myQAndADetailsBean.getCreateTime();
+                  HDOfferingQAndAOverView qAndAOverview = ((ActivityHdOfferingQAndABinding)self.binding).qAndAOverview;
+                  String offeringName = myQAndADetailsBean.getContentName();
+                  String isvName = myQAndADetailsBean.getIsvName();
+                  // Level 1 marks an active question and pairs with the replied text; level 0
+                  // pairs with the un-replied text.
+                  int statusLevel = myQAndADetailsBean.isActive() ? 1 : 0;
+                  qAndAOverview.binding.tvOfferingName.setText(offeringName);
+                  qAndAOverview.binding.tvQuestionTime.setText(FloatUtils.formatTime(createTime, "yyyy/MM/dd HH:mm"));
+                  qAndAOverview.binding.tvMerchantName.setText(isvName);
+                  qAndAOverview.postDelayed(new ViewRunnable(qAndAOverview, 10), 100L);
+                  qAndAOverview.binding.ivStatus.setImageLevel(statusLevel);
+                  qAndAOverview.binding.tvStatus.setText(statusLevel == 0
+                          ? com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_status_un_reply
+                          : com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_status_replied);
+                  ArrayList<HDOfferingQAndADetailsBean> arrayList = new ArrayList<>();
+                  String string = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_self);
+                  String content = myQAndADetailsBean.getContent();
+                  int i2 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_question;
+                  int i3 = com.huawei.marketplace.offering.detail.R.mipmap.icon_avater_default;
+                  arrayList.add(new HDOfferingQAndADetailsBean(i2, i3, string, content, createTime));
+                  List<HDOfferingMyQAndADetailsBean.QAndAReplyInfo> replyInfos = myQAndADetailsBean.getReplyInfos();
+                  if (CollectionUtils.isEmpty(replyInfos)) {
+                      // With no replies, an empty bean is added after the question.
+                      arrayList.add(new HDOfferingQAndADetailsBean());
+                  } else {
+                      for (HDOfferingMyQAndADetailsBean.QAndAReplyInfo qAndAReplyInfo : replyInfos) {
+                          String lastUpdateTime = qAndAReplyInfo.getLastUpdateTime() != null ? qAndAReplyInfo.getLastUpdateTime() : qAndAReplyInfo.getCreateTime();
+                          // Each merchant reply is inserted at index 1, so merchant replies M1
+                          // then M2 come out as question, M2, M1. Platform replies are appended in
+                          // arrival order after them. A reply that is neither merchant nor
+                          // platform is dropped.
+                          if (qAndAReplyInfo.isMerChantReply()) {
+                              String string2 = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_merchant);
+                              String content3 = qAndAReplyInfo.getContent();
+                              int i4 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
+                              int iconContent = com.huawei.marketplace.offering.detail.R.drawable.icon_hd_q_and_a_reply_avatar;
+                              // The merchant's reply goes directly below the question
+                              arrayList.add(1, new HDOfferingQAndADetailsBean(i4, iconContent, string2, content3, lastUpdateTime));
+                          } else if (qAndAReplyInfo.isPlatformReply()) {
+                              String string3 = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_platform);
+                              String content4 = qAndAReplyInfo.getContent();
+                              int i5 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
+                              int i6 = com.huawei.marketplace.offering.detail.R.drawable.icon_hd_q_and_a_reply_avatar;
+                              arrayList.add(new HDOfferingQAndADetailsBean(i5, i6, string3, content4, lastUpdateTime));
+                          }
+                      }
+                  }
+                  ((ActivityHdOfferingQAndABinding)self.binding).qAndADetails.setQAndADetails(arrayList);
+              }
+          }
+          return;
+      case 5:
+          {
+              HDMyQAndAListFragment self = (HDMyQAndAListFragment) target;
+              DataResult dataResult = (DataResult) obj;
+              CouponListUpdater.updateList(
+                  dataResult.refresh,
+                  20,
+                  ((FragmentHdMyQAndAListBinding) self.binding).rvMyQAndA,
+                  self.adapter,
+                  (List)dataResult.data,
+                  dataResult.code);
+          }
+          return;
+      case 6:
+            {
+              AccountManageFragment accountManageFragment = (AccountManageFragment) target;
+              UserCustomerResponse userCustomerResponse = (UserCustomerResponse) obj;
+              if (userCustomerResponse != null) {
+                  // The response is stored even when the fragment has no context and no text can
+                  // be set.
+                  accountManageFragment.customerInfo = userCustomerResponse;
+                  Context context = accountManageFragment.getContext();
+                  // A customer type is shown only when the verified status is "2" and the type is
+                  // non-empty. Otherwise the text follows the verified status.
+                  if (context != null && !TextUtils.isEmpty(userCustomerResponse.getCustomerType()) && !TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()) && userCustomerResponse.getVerifiedStatus().equals("2")) {
+                      String customerType = userCustomerResponse.getCustomerType();
+                      boolean z4 = customerType == null ? false : customerType.equals("0");
+                      if (z4) {
+                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_personal_account));
+                      } else {
+                          String customerType2 = userCustomerResponse.getCustomerType();
+                          boolean z5 = customerType2 == null ? false : customerType2.equals("1");
+                          if (z5) {
+                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_enterprise_account));
+                          } else {
+                              String customerType3 = userCustomerResponse.getCustomerType();
+                              boolean z6 = customerType3 == null ? false : customerType3.equals("-1");
+                              if (z6) {
+                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_type_unknown));
+                              } else {
+                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText("");
+                              }
+                          }
+                      }
+                  } else if (!(context == null || TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()))) {
+                      String verifiedStatus = userCustomerResponse.getVerifiedStatus();
+                      boolean z7 = verifiedStatus == null ? false : verifiedStatus.equals("0");
+                      if (z7) {
+                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_under_review));
+                      } else {
+                          String verifiedStatus2 = userCustomerResponse.getVerifiedStatus();
+                          boolean z8 = verifiedStatus2 == null ? false : verifiedStatus2.equals("1");
+                          if (z8) {
+                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
+                          } else {
+                              String verifiedStatus3 = userCustomerResponse.getVerifiedStatus();
+                              boolean z9 = verifiedStatus3 == null ? false : verifiedStatus3.equals("3");
+                              if (z9) {
+                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
+                              } else {
+                                  String verifiedStatus4 = userCustomerResponse.getVerifiedStatus();
+                                  boolean z10 = verifiedStatus4 == null ? false : verifiedStatus4.equals("-1");
+                                  // Only status "-1" uses the red color and the authenticate-now
+                                  // text.
+                                  if (z10) {
+                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_red));
+                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authenticate_now));
+                                  } else {
+                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText("");
+                                  }
+                              }
+                          }
+                      }
+                  }
+              }
+              // Loading is hidden on every path, including a null response.
+              accountManageFragment.hideLoading();
+          }
+          return;
+      case 7:
+          {
+              AuditResultFragment self = (AuditResultFragment) target;
+              UserCustomerResponse userCustomerResponse2 = (UserCustomerResponse) obj;
+              if (userCustomerResponse2 != null) {
+                  if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && userCustomerResponse2.getVerifiedStatus().equals("2")) {
+                      ((FragmentAuditResultsLayoutBinding) self.binding).icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.audit_results));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_authentication));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setVisibility(View.VISIBLE);
+                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_modify_certify));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).stateView.setState(State.STATE_NONE);
+                      self.certified = true;
+                  } else if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && userCustomerResponse2.getVerifiedStatus().equals("-1")) {
+                      IntentHandler.getRouter("activity_auth_home").navigateFromContext(self.getActivity());
+                      if (self.getActivity() != null) {
+                          self.getActivity().finish();
+                      }
+                  } else if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && (userCustomerResponse2.getVerifiedStatus().equals("1") || userCustomerResponse2.getVerifiedStatus().equals("3"))) {
+                      ((FragmentAuditResultsLayoutBinding) self.binding).icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.hd_recertify));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_no_match));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setVisibility(View.VISIBLE);
+                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_recertify));
+                      ((FragmentAuditResultsLayoutBinding) self.binding).stateView.setState(State.STATE_NONE);
+                      self.certified = false;
+                  }
+              }
+          }
+          return;
+      case 8:
+          {
+              BankCardPhotoActivity self = (BankCardPhotoActivity) target;
+              HDBaseBean hdBaseBean = (HDBaseBean) obj;
+              ((ActivityBankCardPhotoBinding)self.binding).btnNext.bindActivity(self);
+              if (TextUtils.equals(hdBaseBean.getCode(), "00000000")) {
+                  // A success code without a verified file URL is reported as a photo check error
+                  // with an empty message.
+                  String verifiedFileUrl = (hdBaseBean.getResult() == null || TextUtils.isEmpty(((LiveDetectBean)hdBaseBean.getResult()).getVerifiedFileUrl())) ? null : ((LiveDetectBean)hdBaseBean.getResult()).getVerifiedFileUrl();
+                  if (TextUtils.isEmpty(verifiedFileUrl)) {
+                      self.showPhotoCheckErrorToast("");
+                  } else {
+                      self.clearPhotoPath();
+                      Intent intent = new Intent(self, BankCardInfoActivity.class);
+                      SafeIntent safeIntent = new SafeIntent(intent);
+                      // The two ID card extras are forwarded from the incoming intent unchanged,
+                      // next to the new image URL.
+                      safeIntent.putExtra("paramBankVerifiedIdCardName", self.getIntent().getStringExtra("paramBankVerifiedIdCardName"));
+                      safeIntent.putExtra("paramBankVerifiedIdCardNumber", self.getIntent().getStringExtra("paramBankVerifiedIdCardNumber"));
+                      safeIntent.putExtra("bankInamgeUrl", verifiedFileUrl);
+                      self.startActivity(safeIntent);
+                      self.overridePendingTransition(com.huawei.marketplace.auth.R.anim.enter_anim, com.huawei.marketplace.auth.R.anim.exit_anim);
+                      // The photo screen finishes after starting the info screen, so it is not
+                      // left on the back stack.
+                      self.finish();
+                  }
+              } else {
+                  self.showPhotoCheckErrorToast(hdBaseBean.getMessage());
+              }
+          }
+          return;
+      case 9:
+          {
+              DiscoveryTabFragment self = (DiscoveryTabFragment) target;
+              HDBaseBean discoveryData = (HDBaseBean) obj;
+              String discoveryResponseStatus = discoveryData == null ? "" : discoveryData.getCode();
+              // This status only posts an event; tabs, pager and state view are left untouched.
+              if ("discovery_flag_success_no_refresh".equals(discoveryResponseStatus)) {
+                  EventBusHelper.getInstance();
+                  Event2 event22 = new Event2<>(Boolean.TRUE, "discovery_flag_success_no_refresh");
+                  EventBusHelper.post(event22);
+              } else {
+                  List arrayList = (discoveryData == null || discoveryData.getData() == null) ? null : ((DiscoveryBean) discoveryData.getData()).getFloorList();
+                  // When the floor list is null or empty, the previous tabs and pager fragments
+                  // stay as they are, and only the state view below is updated.
+                  if (arrayList != null && !arrayList.isEmpty()) {
+                      List fragments = self.fragments;
+                      // Both the tab list and the pager's fragment list are cleared together, so
+                      // they are rebuilt in the same order and index i of one matches index i of
+                      // the other.
+                      fragments.clear();
+                      if (self.viewPagerAdapter.fragments != null) {
+                          self.viewPagerAdapter.fragments.clear();
+                      }
+                      // The first floor is converted to JSON and back, so its data list is parsed
+                      // as FloorTagBean items.
+                      FloorResponse parseFloor = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(GsonHelper.getInstance().toJson((FloorResponse) arrayList.get(0)), FloorTagBean.class, FloorResponse.class);
+                      if (FloatUtils.isFloorValid(self.getContext(), parseFloor)) {
+                          // The tag floor is removed from the list before the discovery data is
+                          // serialized into the home tab's target, so the home tab's data excludes
+                          // that floor. Moving the remove after the toJson call would put the tag
+                          // floor back into the home page.
+                          arrayList.remove(0);
+                          ((DiscoveryBean) discoveryData.getData()).setFloorList(arrayList);
+                          FloorTagBean floorTagBean = (FloorTagBean) parseFloor.getDataList().get(0);
+                          FloorTagBean.TabList tabList = new FloorTagBean.TabList();
+                          tabList.setTabName(floorTagBean.getHomeTab());
+                          tabList.setIsImgTab("0");
+                          tabList.setType("0");
+                          tabList.setSelect(true);
+                          tabList.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getData()));
+                          List tabList2 = floorTagBean.getTabList();
+                          fragments.add(tabList);
+                          if (tabList2 != null) {
+                              fragments.addAll(tabList2);
+                          }
+                      } else {
+                          // If the first floor is not a valid tag floor, one unnamed tab carries
+                          // the whole discovery data, first floor included.
+                          FloorTagBean.TabList tabList3 = new FloorTagBean.TabList();
+                          tabList3.setTabName("");
+                          tabList3.setIsImgTab("0");
+                          tabList3.setType("0");
+                          tabList3.setSelect(true);
+                          tabList3.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getData()));
+                          fragments.add(tabList3);
+                      }
+                      self.titleAdapter.refresh(fragments);
+                      // With one tab or none, the plain title is shown and the tab strip is
+                      // hidden.
+                      if (fragments.size() <= 1) {
+                          ((FragmentTabDiscoveryBinding)self.binding).title.setVisibility(View.VISIBLE);
+                          ((FragmentTabDiscoveryBinding)self.binding).recyclerview.setVisibility(View.GONE);
+                      } else {
+                          ((FragmentTabDiscoveryBinding)self.binding).title.setVisibility(View.GONE);
+                          ((FragmentTabDiscoveryBinding)self.binding).recyclerview.setVisibility(View.VISIBLE);
+                      }
+                      for (Object item : fragments) {
+                          FloorTagBean.TabList tabList4 = (FloorTagBean.TabList) item;
+                          // Tabs of type "2" become web view fragments that load the target as a
+                          // URL. Every other type becomes a discovery fragment with the target as
+                          // its data.
+                          if (!TextUtils.equals("2", tabList4.getType())) {
+                              ViewPagerAdapter viewPagerAdapter = self.viewPagerAdapter;
+                              RealRouter router = IntentHandler.getRouter("fragment_discovery");
+                              router.putExtra(tabList4.getTarget(), "param_discovery_home");
+                              router.putExtra(tabList4.getType(), "param_discovery_type");
+                              Fragment buildFragment = router.buildFragment(self);
+                              if (viewPagerAdapter.fragments != null) {
+                                  viewPagerAdapter.fragments.add(buildFragment);
+                              }
+                          } else {
+                              ViewPagerAdapter viewPagerAdapter2 = self.viewPagerAdapter;
+                              RealRouter router2 = IntentHandler.getRouter("fragment_discovery_web_view");
+                              router2.putExtra(tabList4.getTarget(), "url");
+                              router2.putExtra(Boolean.TRUE, "key_activity_global_enable_refresh");
+                              router2.putExtra(Boolean.TRUE, "key_activity_global_web_show_head");
+                              Fragment buildFragment2 = router2.buildFragment(self);
+                              if (viewPagerAdapter2.fragments != null) {
+                                  viewPagerAdapter2.fragments.add(buildFragment2);
+                              }
+                          }
+                      }
+                      ((FragmentTabDiscoveryBinding)self.binding).viewpager.setOffscreenPageLimit(2);
+                      self.viewPagerAdapter.notifyDataSetChanged();
+                      ((FragmentTabDiscoveryBinding)self.binding).viewpager.setCurrentItem(0, false);
+                  }
+                  // The state is computed even when no tabs were rebuilt. Any status not listed
+                  // here maps to the service error state.
+                  if ("flag_success".equals(discoveryResponseStatus)) {
+                      self.loadState = State.STATE_NONE;
+                  } else if ("flag_hide_state".equals(discoveryResponseStatus)) {
+                      self.loadState = State.STATE_NONE;
+                  } else if ("flag_empty".equals(discoveryResponseStatus)) {
+                      self.loadState = State.STATE_EMPTY;
+                  } else if ("CloudStore.1002".equals(discoveryResponseStatus)) {
+                      self.loadState = State.STATE_WIFI;
+                  } else {
+                      self.loadState = State.STATE_SERVICE_ERROR;
+                  }
+                  ((FragmentTabDiscoveryBinding)self.binding).hdStateView.setState(self.loadState);
+              }
+          }
+          return;
+      case 10:
+          {
+              LeaderBoardActivity self = (LeaderBoardActivity) target;
+              AppRankingDetailBean appRankingDetailBean = (AppRankingDetailBean) obj;
+              if (TextUtils.isEmpty(appRankingDetailBean.getErrorCode())) {
+                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_NONE);
+                  self.floorId = appRankingDetailBean.getFloorId();
+                  self.dataId = appRankingDetailBean.getDataId();
+                  self.tabTitle = appRankingDetailBean.getListIntroLink();
+                  self.shopName = appRankingDetailBean.getListDesc();
+                  self.shopId = appRankingDetailBean.getListIntro();
+                  int listRankType = appRankingDetailBean.getListRankType();
+                  // tabTitle is assigned from the bean before updateExplain receives it.
+                  self.updateExplain(self.tabTitle);
+                  List arrayList = new ArrayList();
+                  List arrayList2 = new ArrayList();
+                  // List type 1 fills only the product list; any other type fills only the shop
+                  // list, and the other list is passed empty.
+                  if (1 == listRankType) {
+                      arrayList = appRankingDetailBean.getProductList();
+                  } else {
+                      arrayList2 = appRankingDetailBean.getShopList();
+                  }
+                  List rankingTabs = appRankingDetailBean.getRankingTabs();
+                  // The four arrays are parallel, one slot per ranking tab, and are replaced on
+                  // every update. A list type of 3 is stored as the string "3".
+                  self.floorIds = new String[rankingTabs.size()];
+                  self.dataIds = new String[rankingTabs.size()];
+                  self.types = new String[rankingTabs.size()];
+                  self.titles = new String[rankingTabs.size()];
+                  for (int i25 = 0; i25 < rankingTabs.size(); i25++) {
+                      self.floorIds[i25] = ((RankingTabBean) rankingTabs.get(i25)).getFloorId();
+                      self.dataIds[i25] = ((RankingTabBean) rankingTabs.get(i25)).getDataId();
+                      self.types[i25] = "" + ((RankingTabBean) rankingTabs.get(i25)).getListType();
+                      self.titles[i25] = ((RankingTabBean) rankingTabs.get(i25)).getTabTitle();
+                  }
+                  self.initAdapter(arrayList, arrayList2);
+                  self.setupTabs();
+              } else if ("CloudStore.1002".equals(appRankingDetailBean.getErrorCode())) {
+                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_WIFI);
+              } else {
+                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_SERVICE_ERROR);
+              }
+          }
+          return;
+      case 11:
+          {
+              BaseLBFragment self = (BaseLBFragment) target;
+              AppRankingDetailBean appRankingDetailBean2 = (AppRankingDetailBean) obj;
+              if (TextUtils.isEmpty(appRankingDetailBean2.getErrorCode())) {
+                  self.listIntroLink = appRankingDetailBean2.getListIntroLink();
+                  EventBusHelper.getInstance();
+                  Event2 event24 = new Event2<>("event_update_brief", "event_update_brief");
+                  EventBusHelper.post(event24);
+                  self.showDetail(appRankingDetailBean2);
+              } else if ("CloudStore.1002".equals(appRankingDetailBean2.getErrorCode())) {
+                  self.rankingBinding.bdRecycleView.showWifiError();
+              } else {
+                  self.rankingBinding.bdRecycleView.showServiceError();
+              }
+              // The refresh indicator is completed on every path, success or error.
+              self.rankingBinding.refreshView.completeRefresh();
+          }
+          return;
+      case 12:
+          {
+              GlobalWebViewFragment self = (GlobalWebViewFragment) target;
+              HDHistoryVersionResult hdHistoryVersionResult = (HDHistoryVersionResult) obj;
+              if (hdHistoryVersionResult.isSuccess()) {
+                  if (hdHistoryVersionResult.getData() == null) {
+                      self.needsReload = false;
+                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
+                      self.loadWebView();
+                      // This early return skips the copy into webLoaderControl.reloadFlag at the
+                      // end of the case, so on this path that flag keeps its previous value while
+                      // needsReload becomes false.
+                      return;
+                  } else {
+                      self.agreementInfos = ((HistoryVersionResponse) hdHistoryVersionResult.getData()).getAgreementInfos();
+                      if (CollectionUtils.isEmpty(self.agreementInfos)) {
+                          self.needsReload = false;
+                          ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
+                          self.loadWebView();
+                      } else {
+                          ((FragmentGlobalWebViewBinding)self.binding).imageSelect.setBackgroundResource(com.huawei.marketplace.globalwebview.R.mipmap.icon_time_select);
+                          List list = self.agreementInfos;
+                          HashMap hashMap = self.visitedUrls;
+                          hashMap.clear();
+                          for (int i2 = 0; i2 < CollectionUtils.size(list); i2++) {
+                              AgreementInfo agreementInfo = (AgreementInfo) list.get(i2);
+                              String policyId = agreementInfo.getPolicyId();
+                              String policyVersion = agreementInfo.getPolicyVersion();
+                              // The map is cleared before refilling. When two agreements share a
+                              // URL, the later index wins.
+                              hashMap.put(agreementInfo.getUrl(), i2);
+                              // An agreement is current only when both the policy id and the
+                              // version match. If several match, the last one sets the URL, the
+                              // date and needsReload, and every match is marked selected.
+                              if (!TextUtils.isEmpty(policyId) && policyId.equals(self.privacyPolicyId) && !TextUtils.isEmpty(policyVersion) && policyVersion.equals(self.privacyPolicyVersion)) {
+                                  String effectiveTime = agreementInfo.getEffectiveTime();
+                                  // When opened from the launcher, the URL already held is kept,
+                                  // and the matching agreement only drives the date selector.
+                                  if (!self.fromLauncher) {
+                                      self.url = agreementInfo.getUrl();
+                                  }
+                                  if (TextUtils.isEmpty(effectiveTime)) {
+                                      self.needsReload = false;
+                                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
+                                  } else {
+                                      String convertDate = FloatUtils.convertDate(effectiveTime, "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy/MM/dd");
+                                      ((FragmentGlobalWebViewBinding)self.binding).tvSelectTime.setText(convertDate);
+                                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.VISIBLE);
+                                      self.needsReload = true;
+                                  }
+                                  agreementInfo.setSelected(true);
+                              }
+                          }
+                          // loadWebView runs after the loop so it sees any URL taken from the
+                          // matching agreement.
+                          self.loadWebView();
+                          self.timeSelectAdapter.agreements = self.agreementInfos;
+                          self.timeSelectAdapter.notifyDataSetChanged();
+                      }
+                  }
+              } else {
+                  self.needsReload = false;
+                  ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
+                  self.loadWebView();
+              }
+              // needsReload is only decided by the branches above. When agreements exist but none
+              // matches the privacy policy id and version, it keeps the value from an earlier
+              // update.
+              self.webLoaderControl.reloadFlag = self.needsReload;
+          }
+          return;
+      case 13:
+          {
+              HDNotificationDetailActivity self = (HDNotificationDetailActivity) target;
+              HDNotificationResult messageDetail = (HDNotificationResult) obj;
+              self.hideLoading();
+              if (messageDetail.isSuccess()) {
+                  ((HdNotificationActivityDetailBinding)self.binding).messageDetailContent.setVisibility(View.VISIBLE);
+                  McMessageDetailResult mcMessageDetailResult = (McMessageDetailResult) messageDetail.getData();
+                  if (mcMessageDetailResult != null) {
+                      McMessage message = mcMessageDetailResult.getMessage();
+                      if ((message != null)) {
+                          String time = message.getTime();
+                          if (time != null) {
+                              // The message time goes through FloatUtils.formatTimestamp into the
+                              // pattern shown. A null time leaves the date view unchanged.
+                              String handleDateFormat = FloatUtils.formatTimestamp(time, "yyyy年MM月dd日 HH:mm");
+                              ((HdNotificationActivityDetailBinding)self.binding).detailDate.setText(handleDateFormat);
+                          }
+                          ((HdNotificationActivityDetailBinding)self.binding).detailTimeLine.setVisibility(View.VISIBLE);
+                          ((HdNotificationActivityDetailBinding)self.binding).detailType.setText(TextUtils.isEmpty(self.messageType) ? "" : self.messageType);
+                          String title = message.getTitle();
+                          ((HdNotificationActivityDetailBinding)self.binding).detailTitle.setText(!TextUtils.isEmpty(title) ? title : "");
+                          String content = message.getContent();
+                          ((HdNotificationActivityDetailBinding)self.binding).detailContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+                      }
+                  }
+              } else {
+                  ((HdNotificationActivityDetailBinding)self.binding).messageDetailContent.setVisibility(View.GONE);
+                  boolean isWifiNetwork = TextUtils.equals(messageDetail.getErrorCode(), "CloudStore.1002");
+                  if (isWifiNetwork) {
+                      ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.setState(State.STATE_WIFI);
+                      ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.showStateBtn();
+                  } else {
+                      // A failed result whose error code is "91390000" shows no state view at all.
+                      boolean result = TextUtils.equals(messageDetail.getErrorCode(), "91390000");
+                      if (!result) {
+                          ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.setState(State.STATE_SERVICE_ERROR);
+                          ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.showStateBtn();
+                      }
+                  }
+              }
+          }
+          return;
+      case 14:
+          {
+              PurchasedDetailActivity self = (PurchasedDetailActivity) target;
+              LiveDataPurchased liveDataPurc = (LiveDataPurchased) obj;
+              // Error code "CloudStore.1002" shows the Wi-Fi state with its button. Any other code
+              // except "91390000" shows the service error.
+              if (TextUtils.equals(liveDataPurc.getCode(), "CloudStore.1002")) {
+                  ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_WIFI);
+                  ((ActivityPurchasedDetailBinding)self.binding).purDetailState.showStateBtn();
+              } else {
+                  boolean result = TextUtils.equals(liveDataPurc.getCode(), "91390000");
+                  if (!result) {
+                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_SERVICE_ERROR);
+                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.showStateBtn();
+                  } else {
+                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.hideStateBtn();
+                      PurchasedDetail data = (PurchasedDetail) liveDataPurc.getData();
+                      // The state button is hidden before the data check, so an empty result shows
+                      // the empty state without it.
+                      if ((data == null)) {
+                          ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_EMPTY);
+                      } else {
+                          if (data.getBasicInfo() != null) {
+                              String statusText = data.getBasicInfo().getStatusText();
+                              self.updateHeader(data.getBasicInfo().getStatusCode(), data.getContentName(), statusText);
+                          }
+                          if (self.contentMode != null) {
+                              ((ActivityPurchasedDetailBinding)self.binding).contentContainer.addView(self.contentMode);
+                              self.contentMode.showData(data);
+                          }
+                          // Loading is hidden only when detail data is present.
+                          self.hideLoading();
+                      }
+                  }
+              }
+          }
+          return;
+      case 15:
+          {
+              PurchasedListFragment self = (PurchasedListFragment) target;
+              LiveDataPurchased liveDataPurc2 = (LiveDataPurchased) obj;
+              boolean isRefresh = liveDataPurc2.isRefresh();
+              List data2 = (List) liveDataPurc2.getData();
+              // The tip event is posted only for a refresh that returned items.
+              if (isRefresh && !CollectionUtils.isEmpty(data2)) {
+                  EventBusHelper.getInstance();
+                  Event2 event23 = new Event2<>(Boolean.TRUE, "change_tip_state");
+                  EventBusHelper.post(event23);
+              }
+              CouponListUpdater.updateList(
+                  isRefresh,
+                  20,
+                  ((FragmentPurchasedListBinding) self.binding).purchasedList,
+                  self.adapter,
+                  data2,
+                  liveDataPurc2.getCode());
+          }
+          return;
+      case 16:
+          {
+              SuperviseListActivity self = (SuperviseListActivity) target;
+              LiveDataSupervise liveDataSuperv = (LiveDataSupervise) obj;
+              boolean isWifiNetwork = TextUtils.equals(liveDataSuperv.getErrorCode(), "CloudStore.1002");
+              if (isWifiNetwork) {
+                  ((ActivitySuperviseListBinding)self.binding).stateContent.setVisibility(View.VISIBLE);
+                  ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_WIFI);
+              } else {
+                  boolean result = TextUtils.equals(liveDataSuperv.getErrorCode(), "91390000");
+                  if (!result) {
+                      ((ActivitySuperviseListBinding)self.binding).stateContent.setVisibility(View.VISIBLE);
+                      ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_SERVICE_ERROR);
+                  } else {
+                      FlowActionInfoResult data3 = (FlowActionInfoResult) liveDataSuperv.getData();
+                      if (!(data3 == null) && !CollectionUtils.isEmpty(data3.getFlowAction())) {
+                          // Loading is hidden only when flow actions exist. The empty path shows
+                          // the empty state instead.
+                          self.hideLoading();
+                          List flowAction = data3.getFlowAction();
+                          ((ActivitySuperviseListBinding)self.binding).contentLayout.setVisibility(View.VISIBLE);
+                          SuperviseFragmentAdapter superviseFragmentAdapter = new SuperviseFragmentAdapter(self, flowAction);
+                          ((ActivitySuperviseListBinding)self.binding).viewPager.setAdapter(superviseFragmentAdapter);
+                          self.tabLayoutMediator = new TabLayoutMediator(((ActivitySuperviseListBinding)self.binding).tabLayout, ((ActivitySuperviseListBinding)self.binding).viewPager, new CallbackDispatcher(26, self, flowAction));
+                          // TabLayoutMediator.attach requires the ViewPager2 to already have an
+                          // adapter, so setAdapter must run first.
+                          self.tabLayoutMediator.attach();
+                      } else {
+                          ((ActivitySuperviseListBinding)self.binding).contentLayout.setVisibility(View.VISIBLE);
+                          ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_EMPTY);
+                      }
+                  }
+              }
+          }
+          return;
+      case 17:
+          {
+              SuperviseListFragment self = (SuperviseListFragment) target;
+              LiveDataSupervise liveDataSuperv2 = (LiveDataSupervise) obj;
+              // pageIndex 1 is treated as a refresh; any other page is passed as a load-more.
+              boolean z = self.pageIndex == 1;
+              CouponListUpdater.updateList(
+                  z,
+                  20,
+                  ((FragmentSuperviseListBinding) self.binding).recyclerView,
+                  self.adapter,
+                  (List) liveDataSuperv2.getData(),
+                  liveDataSuperv2.getErrorCode());
+          }
+          return;
+      case 18:
+          {
+              ArticleLabelActivity self = (ArticleLabelActivity) target;
+              ArticleLabelResult articleLabelResult = (ArticleLabelResult) obj;
+              AppTagDetailResult appTagDetailResult = articleLabelResult.getAppTagDetailResult();
+              if (appTagDetailResult != null) {
+                  AppTagDetailResult.TopicInfo tagInfo = appTagDetailResult.getTagInfo();
+                  // The header title, the navigation title and the analytics event all need both
+                  // the tag info and the header view.
+                  if (!(tagInfo == null) && !(self.headerView == null)) {
+                      String str = self.getString(R.string.reivews_article_label_title_prefix);
+                      TextView textView = (TextView) self.headerView.findViewById(R.id.article_title);
+                      textView.setText(new StringBuilder(str).append(tagInfo.getName()));
+                      ((ActivityArticleLabelBinding)self.binding).header.navTitle.setText(new StringBuilder(str).append(tagInfo.getName()));
+                      HDEventBean eventBean = new HDEventBean();
+                      eventBean.setSourceName(self.getString(R.string.source_name_article_label));
+                      eventBean.setId(tagInfo.getTagId());
+                      eventBean.setTitle(tagInfo.getName());
+                      FloatUtils.reportEvent(236, eventBean);
+                  }
+              }
+              AppTagOpusListResult appTagOpusListResult = articleLabelResult.getAppTagOpusListResult();
+              String errorCode = articleLabelResult.getErrorCode();
+              if (!(appTagOpusListResult == null)) {
+                  if (!(self.headerView == null)) {
+                      SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+                      String format2 = String.format(self.getString(R.string.reivews_article_label_count), appTagOpusListResult.getTotal());
+                      int color2 = ContextCompat.getColor(self, R.color.color_191919);
+                      ForegroundColorSpan spannableBrand2 = new ForegroundColorSpan(color2);
+                      spannableStringBuilder2.append(format2);
+                      // The span starts at character 6 and ends at the digit count of total plus
+                      // 7; with a total of 42 it covers characters 6 to 8 (end index 9). The
+                      // formatted string must be at least that long or setSpan throws. Flag 18 is
+                      // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
+                      spannableStringBuilder2.setSpan(spannableBrand2, 6, String.valueOf(appTagOpusListResult.getTotal()).length() + 7, 18);
+                      ((TextView) self.headerView.findViewById(R.id.article_sub_title)).setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
+                      ((ActivityArticleLabelBinding)self.binding).header.navSubTitle.setText(String.format(self.getString(R.string.reivews_article_label_bar_sub_title), appTagOpusListResult.getTotal()));
+                  }
+                  CouponListUpdater.updateList(
+                      self.refreshing,
+                      20,
+                      ((ActivityArticleLabelBinding)self.binding).recycleView,
+                      self.adapter,
+                      appTagOpusListResult.getOpusList(),
+                      "91390000");
+              } else {
+                  CouponListUpdater.updateList(
+                      self.refreshing,
+                      20,
+                      ((ActivityArticleLabelBinding)self.binding).recycleView,
+                      self.adapter,
+                      null,
+                      errorCode);
+              }
+              // Once the adapter holds more than one item, the footer is removed.
+              if (self.adapter.getData().size() > 1 && self.footer != null) {
+                  self.adapter.removeFooter(self.footer);
+              }
+          }
+          return;
+      case 19:
+          {
+              EvaluationActivity self = (EvaluationActivity) target;
+              HDBaseBean evaluationsResult = (HDBaseBean) obj;
+              ((ActivityEvaluationBinding)self.binding).content.finishRefresh();
+              ((ActivityEvaluationBinding)self.binding).content.setLoadMoreEnabled(true);
+              ((ActivityEvaluationBinding)self.binding).content.refreshLayout.enableAutoLoadMore = true;
+              boolean failed = !"91390000".equals(evaluationsResult.getCode());
+              boolean networkError = "CloudStore.1002".equals(evaluationsResult.getCode());
+              List<AppOpusInfo> opusList;
+              if (evaluationsResult.getData() != null) {
+                  AppOfferingEvalOpusQueryResult queryResult = (AppOfferingEvalOpusQueryResult) evaluationsResult.getData();
+                  // The total and countShown are updated whenever data is present, even if the
+                  // code marks the result as failed.
+                  self.evaluationCount = queryResult.getTotal();
+                  self.countShown = true;
+                  opusList = queryResult.getOpusList();
+              } else {
+                  opusList = null;
+              }
+              ArrayList list2 = self.evaluations;
+              // The summary count is only written on a successful result while no evaluations have
+              // been collected yet, that is, for the first page.
+              if (!failed && list2.isEmpty()) {
+                  String string2 = self.getString(R.string.reivews_article_count);
+                  ((ActivityEvaluationBinding)self.binding).summary.setText(String.format(string2, self.evaluationCount));
+              }
+              boolean noNewData = true;
+              if (opusList != null) {
+                  // Items are appended only on success with a non-empty page. A failed or empty
+                  // page leaves noNewData true, which ends load-more below.
+                  if (!failed && !opusList.isEmpty()) {
+                      noNewData = false;
+                  }
+                  if (!noNewData) {
+                      list2.addAll(opusList);
+                  }
+              }
+              // A network error code is never "91390000", so failed is also true here. This branch
+              // has to stay ahead of the failed branch; otherwise a network error would empty the
+              // adapter and show the service error instead of the Wi-Fi state.
+              if (networkError) {
+                  if (list2.isEmpty()) {
+                      ((ActivityEvaluationBinding) self.binding).content.showWifiError();
+                  } else if (!TextUtils.isEmpty(evaluationsResult.getMessage())) {
+                      ToastUtil.showToast(self, evaluationsResult.getMessage());
+                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
+                  }
+              } else if (failed) {
+                  // Only the adapter is emptied; self.evaluations keeps the items collected so
+                  // far.
+                  self.adapter.refresh(Collections.EMPTY_LIST);
+                  ((ActivityEvaluationBinding)self.binding).content.showServiceError();
+                  ((ActivityEvaluationBinding)self.binding).content.setLoadMoreEnabled(false);
+              } else {
+                  self.adapter.refresh(list2);
+                  // Load-more continues only while new items arrived and fewer than
+                  // evaluationCount are held. With a count of 45, 40 held keeps it open; 45 held
+                  // closes it.
+                  if (!noNewData && list2.size() < self.evaluationCount) {
+                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
+                  } else {
+                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMoreWithNoMoreData();
+                  }
+              }
+          }
+          return;
+      default:
+          {
+              // Every eventType not listed above lands here, so the target for such a value must
+              // be a CreateServiceTicketSelectIssueFragment.
+              CreateServiceTicketSelectIssueFragment self = (CreateServiceTicketSelectIssueFragment) target;
+              LiveDataCreateIssue data4 = (LiveDataCreateIssue) obj;
+              // A null wrapper, null data or an empty type list all show the empty state with its
+              // button.
+              if (data4 != null && data4.getData() != null
+                  && !CollectionUtils.isEmpty(((TicketTypeListResult)data4.getData()).getTypes())) {
+                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.setState(State.STATE_NONE);
+                  self.issueList = ((TicketTypeListResult)data4.getData()).getTypes();
+                  // The adapter is refreshed with the stored issue list, and the state view is
+                  // cleared first.
+                  self.firstLevelAdapter.refresh(self.issueList);
+              } else {
+                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.setState(State.STATE_EMPTY);
+                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.showStateBtn();
+              }
+          }
+          return;
+      }
+  }
+}

@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
+import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
+import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
+import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.dialog.util.KeyBoardUtil;
+import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
+import com.huawei.marketplace.discovery.home.model.FloorTagBean;
+import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
+import com.huawei.marketplace.discovery.leaderboard.ui.fragment.BaseLBFragment;
+import com.huawei.marketplace.floor.specialzone.adapter.SpecialZoneBannerAdapter;
+import com.huawei.marketplace.floor.specialzone.floor.SpecialZoneBannerFloor;
+import com.huawei.marketplace.floor.specialzone.model.SpecialZoneBannerBean;
+import com.huawei.marketplace.globalwebview.databinding.FragmentDynamicWebViewBinding;
+import com.huawei.marketplace.globalwebview.ui.DynamicTabFragment;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.launcher.ui.SplashExitActivity;
+import com.huawei.marketplace.list.HDRecyclerView;
+import com.huawei.marketplace.message.R$string;
+import com.huawei.marketplace.message.databinding.HdNotificationActivitySubListBinding;
+import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+import com.huawei.marketplace.notification.HDNotificationActivity;
+import com.huawei.marketplace.notification.HDNotificationDetailActivity;
+import com.huawei.marketplace.notification.HDNotificationSubListActivity;
+import com.huawei.marketplace.notification.bean.McMessage;
+import com.huawei.marketplace.notification.bean.McMessageDeleteReq;
+import com.huawei.marketplace.notification.viewmodel.HDNotificationVM;
+import com.huawei.marketplace.orderpayment.orderpay.model.Address;
+import com.huawei.marketplace.orderpayment.orderpay.model.AddressRegion;
+import com.huawei.marketplace.orderpayment.orderpay.ui.AddNewAddressActivity;
+import com.huawei.marketplace.orderpayment.orderpay.ui.AddressListActivity;
+import com.huawei.marketplace.orderpayment.orderpay.ui.adapter.AddressRegionAdapter;
+import com.huawei.marketplace.orderpayment.orderpay.ui.adapter.ProtocolSubAdapter;
+import com.huawei.marketplace.orderpayment.orderpay.ui.dialog.RegionSelectDialogFragment;
+import com.huawei.marketplace.orderpayment.orderpay.ui.view.OrderProtocol;
+import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedDetailActivity;
+import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedListActivity;
+import com.huawei.marketplace.orderpayment.supervise.model.ServiceOrder;
+import com.huawei.marketplace.orderpayment.supervise.ui.SuperviseListActivity;
+import com.huawei.marketplace.orderpayment.supervise.ui.fragment.SuperviseListFragment;
+import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorOpusInfo;
+import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppActionCreatorInfo;
+import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppActionOpusInfo;
+import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppActionTopicInfo;
+import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppCreatorActionInfo;
+import com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.fragment.MyActionsFragment;
+import com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.fragment.MyArticalFragment;
+import com.huawei.marketplace.router.core.RealRouter;
+import com.huawei.marketplace.serviceticket.createserviceticket.ui.fragment.CreateServiceTicketCreateIssueFragment;
+import com.huawei.marketplace.serviceticket.details.model.TicketAttachFile;
+import com.huawei.marketplace.serviceticket.details.ui.weight.ServiceTicketRecordFileContentView;
+import com.huawei.marketplace.shop.databinding.FragmentTabShopBinding;
+import com.huawei.marketplace.shop.ui.HDShopTabFragment;
+import com.huawei.marketplace.store.dialog.CallingDialogFragment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * One listener object serving many owners. __t is the owner, cast to whatever type each callback
+ * expects, and __iType picks the branch in callbacks that switch on it. Callbacks without a switch
+ * ignore __iType. An owner of any other type makes the cast throw ClassCastException.
+ */
+public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListener, OnItemClickListener,
+        NestedScrollView.OnScrollChangeListener, SpecialZoneBannerAdapter.OnPrefectureBannerClickListener,
+        RefreshListener, ResultCallback, ViewClickHandler, HDStateView.IRetryClick, DialogClickCallback,
+        AddressRegionAdapter.OnItemClickListener, ProtocolSubAdapter.OnSubProtocolCheckChangeListener,
+        DismissCallback, EventListener.Factory {
+  /**
+   * Branch selector for onClick, onItemClick(int) and onRetryClick. Values with no matching case
+   * fall to each switch's default branch.
+   */
+  public final int __iType;
+  public final Object __t;
+  
+  /**
+   * Nothing here checks that owner and type match the interface this instance is registered as.
+   */
+  public EventRouter(final Object iSelector, final int iType) {
+    super();
+
+    __iType = iType;
+    __t = iSelector;
+  }
+  
+  /**
+   * flag is ignored, and the state is recomputed from the adapter's checked count.
+   */
+  @Override
+  public void onAllSubProtocolChecked(final boolean flag) {
+    final int checkedCount = ((OrderProtocol) __t).adapter.getCheckedCount();
+    final OrderProtocol.OnAllSubProtocolChecked listener = ((OrderProtocol) __t).listener;
+    if (listener != null) {
+        // Reports true once the checked count reaches the number of sub protocols, so an empty
+        // list always reports true. With no listener set, the change is dropped.
+        listener.onChecked(((OrderProtocol) __t).subProtocols.size() <= checkedCount);
+    }
+  }
+  
+  @Override
+  public void onItemClick(final AddressRegion region) {
+    RegionSelectDialogFragment.handleRegionClick((RegionSelectDialogFragment) __t, region);
+  }
+  
+  /**
+   * Opens the banner link first, then reports event 133.
+   */
+  @Override
+  public void onPrefectureBannerClick(final int iPosition, final SpecialZoneBannerBean bean) {
+    final SpecialZoneBannerFloor floor = (SpecialZoneBannerFloor) __t;
+    floor.handleMoreUrl(bean.getUrl());
+    final HDEventBean eventBean = new HDEventBean();
+    eventBean.setUrl(bean.getUrl());
+    // The reported position is one-based: the first banner, iPosition 0, is sent as "1".
+    eventBean.setPosition(String.valueOf(iPosition + 1));
+    eventBean.setFloorTitle(floor.floorTitle);
+    eventBean.setTitle(bean.getTitle());
+    // Special-area fields are set only when non-empty and otherwise stay unset.
+    if (!TextUtils.isEmpty(floor.specialAreaId)) {
+        eventBean.setSpecialAreaId(floor.specialAreaId);
+    }
+    if (!TextUtils.isEmpty(floor.specialAreaTitle)) {
+        eventBean.setSpecialAreaTitle(floor.specialAreaTitle);
+    }
+    AppUtils2.reportEvent(133, eventBean);
+  }
+  
+  /**
+   * iStr1 and iStr2 are unused.
+   */
+  @Override
+  public void callback(final String iStr1, final String iStr2, final Object iObject) {
+    final HomePageActivity homePageActivity = (HomePageActivity) __t;
+    final AgreementSignResponse response = (AgreementSignResponse) iObject;
+    // The stored update state is cleared only on a successful sign. A null or failed response
+    // keeps it.
+    if (response != null && response.isSuccess()) {
+        SpHelper.remove("sp_key_update_state");
+    }
+    // The upgrade check runs again whatever the response was.
+    homePageActivity.requestAgreementUpgradeCheck();
+  }
+  
+  /**
+   * Every call pairs the same stored listener with the given call.
+   */
+  @Override
+  public EventListener create(final Call iCall) {
+    return Util.a((EventListener) __t, iCall);
+  }
+  
+  /**
+   * The registered listener sees every height change before the dialog content moves.
+   */
+  @Override
+  public void onSoftInputChanged(final int keyboardHeight) {
+    final BaseDialogView dialogView = (BaseDialogView) __t;
+    Log.i("BaseDialogView", "onKeyboardHeightChange");
+    final OnKeyboardStateListener keyboardStateListener = dialogView.dialogConfig.keyboardStateListener;
+    if (keyboardStateListener != null) {
+        keyboardStateListener.onKeyBoardStateChanged(dialogView, keyboardHeight);
+    }
+    // Only a zero height while the keyboard is flagged as showing restores the content. Any other
+    // report, including a zero height while not flagged, takes the offset branch.
+    if (keyboardHeight == 0 && dialogView.keyboardShowing) {
+        // Keyboard hidden: move the content back to its original position
+        dialogView.getDialogContentView().animate().translationY(0.0f).setDuration(100L).start();
+        dialogView.keyboardShowing = false;
+    } else {
+        // Posted, so the offset is applied from the view's message queue rather than inside this
+        // callback.
+        dialogView.post(new KeyboardOffsetRunnable(keyboardHeight, dialogView));
+        dialogView.keyboardShowing = true;
+    }
+  }
+  
+  @Override
+  public void onClick(final BaseDialogView iView) {
+
+    // Type 6 exits the app, 8 marks notifications read and 10 deletes messages. Any other type
+    // saves a new address.
+    switch(__iType) {
+        case 6: {
+            final Activity activity = (SplashExitActivity) __t;
+            // Finishes every activity the manager tracks, then this one.
+            HDCloudStoreActivityManager.getInstance().finishAll();
+            activity.finish();
+            return;
+        }
+
+        case 8: {
+            final HDBaseActivity activity = (HDNotificationActivity) __t;
+            // An empty id array is passed, so no specific message ids are listed.
+            final String[] ids = new String[0];
+            ((HDNotificationVM) activity.viewModel).markAllRead(ids);
+            iView.dismissView();
+            return;
+        }
+
+        case 10: {
+            final HDNotificationSubListActivity activity = (HDNotificationSubListActivity) __t;
+            // messages is read before the adapter is cleared.
+            final List<McMessage> messages = activity.adapter.getData();
+            // With everything selected, the list is emptied and the empty state is shown at once.
+            // Visibility 4 is View.INVISIBLE, so the delete bar keeps its layout space.
+            if (activity.allSelected) {
+                activity.adapter.clear();
+                ((HdNotificationActivitySubListBinding) activity.binding).hdNotificationDetail
+                        .showEmptyWithMessage(activity.getString(R$string.hd_notice_have_no_messages));
+                ((HdNotificationActivitySubListBinding) activity.binding).bottomSelectDelete.setVisibility(4);
+            }
+            // No request is sent for an empty list. The dialog is dismissed in every case.
+            if (messages.size() > 0) {
+                // Held on the activity while the delete request runs.
+                activity.pendingMessages = messages;
+                final List ids = messages.stream().map(new ItemMapper(3)).collect(Collectors.toList());
+                final McMessageDeleteReq deleteReq = new McMessageDeleteReq();
+                deleteReq.setIds(ids);
+                activity.viewModel.deleteMessages(deleteReq);
+            }
+            iView.dismissView();
+            return;
+        }
+
+        default: {
+            // The dialog closes before the save starts, and loading is shown while viewModel.save
+            // runs.
+            final AddNewAddressActivity activity = (AddNewAddressActivity) __t;
+            iView.dismissView();
+            activity.setLoading(false);
+            activity.showLoading();
+            activity.viewModel.save(activity.address);
+            return;
+        }
+    }
+  }
+  
+  /**
+   * Drops the fragment's reference to the province picker once it is dismissed.
+   */
+  @Override
+  public void onDismiss() {
+    ((CreateServiceTicketCreateIssueFragment) __t).provincePickerDialog = null;
+  }
+  
+  @Override
+  public void onItemClick(final int position) {
+
+    // Type 1 switches discovery tabs, 12 picks an address, 19 opens a supervise order, 20 and 21
+    // open creator content, and 23 opens an attachment. Any other type goes to
+    // CallingDialogFragment.
+    switch(__iType) {
+        case 1: {
+            // The pager jumps without animation (false) before the event is reported.
+            final DiscoveryTabFragment fragment = (DiscoveryTabFragment) __t;
+            ((FragmentTabDiscoveryBinding) fragment.binding).viewpager.setCurrentItem(position, false);
+            final List<FloorTagBean.TabList> data = fragment.tabAdapter.getData();
+            // Assumes position is within data once data is non-empty.
+            if (data != null && data.size() > 0) {
+                final FloorTagBean.TabList tab = data.get(position);
+                // Tabs of type "0" are not reported. Type "2" reports its target as the URL and
+                // every other type as the id. The position is one-based, as with banners.
+                if (!TextUtils.equals("0", tab.getType())) {
+                    final HDEventBean eventBean = new HDEventBean();
+                    eventBean.setPosition("" + (position + 1));
+                    eventBean.setTitle(tab.getTabName());
+                    if (TextUtils.equals("2", tab.getType())) {
+                        eventBean.setUrl(tab.getTarget());
+                    } else {
+                        eventBean.setId(tab.getTarget());
+                    }
+                    AppUtils2.reportEvent(127, eventBean);
+                }
+            }
+            return;
+        }
+
+        case 12: {
+            final AddressListActivity activity = (AddressListActivity) __t;
+            // Taps in edit mode are ignored. Otherwise the address is returned with RESULT_OK (-1)
+            // and the picker closes.
+            if (!activity.isEditMode) {
+                final Address address = activity.addressList.get(position);
+                final Intent intent = new Intent();
+                intent.putExtra("address_result_key", address);
+                activity.setResult(-1, intent);
+                activity.finish();
+            }
+            return;
+        }
+
+        case 19: {
+            final SuperviseListFragment fragment = (SuperviseListFragment) __t;
+            // Navigation happens only when isFastClick() returns true.
+            if (CommonUtils.isFastClick()) {
+                final ServiceOrder serviceOrder = (ServiceOrder) fragment.adapter.getItem(position);
+                final Bundle bundle = new Bundle();
+                bundle.putString("service_order_id", serviceOrder.getServiceOrderId());
+                bundle.putString("content_name", serviceOrder.getContentName());
+                bundle.putString("content_mode", serviceOrder.getContentMode());
+                final RealRouter router = RouterFactory.build("activity_supervise_detail");
+                router.with(bundle);
+                router.navigate(fragment);
+            }
+            return;
+        }
+
+        case 20: {
+            final MyActionsFragment fragment = (MyActionsFragment) __t;
+            final AppCreatorActionInfo actionInfo = (AppCreatorActionInfo) fragment.adapter.getData().get(position);
+            // Types "1" and "2" open an opus (event 243), "3" a topic (244) and "4" a creator
+            // (245). Any other type does nothing.
+            if (!"1".equals(actionInfo.getActionType()) && !"2".equals(actionInfo.getActionType())) {
+                if ("3".equals(actionInfo.getActionType())) {
+                    final AppActionTopicInfo topicInfo = actionInfo.getTopicInfo();
+                    // Topics and opus items open only with status "1". Creators only need to be
+                    // non-null.
+                    if (topicInfo != null && "1".equals(topicInfo.getStatus())) {
+                        RouterFactory.build(topicInfo.getJumpUrl()).navigate(fragment.getContext());
+                        final String id = topicInfo.getTopicId();
+                        final String title = topicInfo.getTopicName();
+                        final HDEventBean eventBean = new HDEventBean();
+                        eventBean.setId(id);
+                        eventBean.setTitle(title);
+                        AppUtils2.reportEvent(244, eventBean);
+                    }
+                } else if ("4".equals(actionInfo.getActionType())) {
+                    final AppActionCreatorInfo creatorInfo = actionInfo.getCreatorInfo();
+                    if (creatorInfo != null) {
+                        RouterFactory.build(creatorInfo.getJumpUrl()).navigate(fragment.getContext());
+                        final String id = creatorInfo.getCreatorId();
+                        final String title = creatorInfo.getCreatorName();
+                        final HDEventBean eventBean = new HDEventBean();
+                        eventBean.setId(id);
+                        eventBean.setTitle(title);
+                        AppUtils2.reportEvent(245, eventBean);
+                    }
+                }
+            } else {
+                final AppActionOpusInfo opusInfo = actionInfo.getOpusInfo();
+                if (opusInfo != null && "1".equals(opusInfo.getStatus())) {
+                    AppUtils2.openUrl(fragment.getContext(), opusInfo.getJumpUrl());
+                    final String id = opusInfo.getOpusId();
+                    final String title = opusInfo.getTitle();
+                    final HDEventBean eventBean = new HDEventBean();
+                    eventBean.setId(id);
+                    eventBean.setTitle(title);
+                    AppUtils2.reportEvent(243, eventBean);
+                }
+            }
+            return;
+        }
+
+        case 21: {
+            final MyArticalFragment fragment = (MyArticalFragment) __t;
+            final AppCreatorOpusInfo opusInfo = (AppCreatorOpusInfo) fragment.adapter.getData().get(position);
+            // A null item is ignored.
+            if (opusInfo != null) {
+                AppUtils2.openUrl(fragment.getContext(), opusInfo.getJumpUrl());
+                final String id = opusInfo.getOpusId();
+                final String title = opusInfo.getTitle();
+                final HDEventBean eventBean = new HDEventBean();
+                eventBean.setId(id);
+                eventBean.setTitle(title);
+                AppUtils2.reportEvent(247, eventBean);
+            }
+            return;
+        }
+
+        case 23: {
+            final ServiceTicketRecordFileContentView contentView = (ServiceTicketRecordFileContentView) __t;
+            final TicketAttachFile attachFile = (TicketAttachFile) contentView.adapter.getItem(position);
+            // Requires isFastClick() to return true and a non-null item.
+            if (CommonUtils.isFastClick() && attachFile != null) {
+                if (FileTypeUtils.isSupported(attachFile.getFileName())) {
+                    // Posts message 9101 carrying the full attachment list, with the tapped file's
+                    // URL as the value.
+                    final EventMessage message = new EventMessage<>(9101, contentView.adapter.getData());
+                    message.value = attachFile.getFileUrl();
+                    MessageBus.getInstance().post(message);
+                } else {
+                    ToastUtil.show(contentView.getContext(),
+                            contentView.getContext()
+                            .getString(com.huawei.marketplace.serviceticket.R$string.service_ticket_details_file_not_support_open));
+                }
+            }
+            return;
+        }
+
+        default:
+            CallingDialogFragment.handleItemClick((CallingDialogFragment) __t, position);
+            return;
+    }
+  }
+  
+  @Override
+  public void onRefresh(final RefreshLayout2 refreshLayout) {
+    final DynamicTabFragment fragment = (DynamicTabFragment) __t;
+    // Reloads only when a URL is set, but finishRefresh always runs, so the indicator stops either
+    // way.
+    if (!TextUtils.isEmpty(fragment.url)) {
+        fragment.webController.reload();
+    }
+    ((FragmentDynamicWebViewBinding) fragment.binding).refreshView.finishRefresh();
+  }
+  
+  @Override
+  public void onRetryClick() {
+
+    // Each branch shows loading before requesting its data again.
+    switch(__iType) {
+        case 7: {
+            final long currentTimeMillis = System.currentTimeMillis();
+            // lastTimestamp is static on HDRecyclerView, so the throttle spans every instance. A
+            // non-positive interval, as after a clock change, is also accepted. Example: with the
+            // last retry at 1000 ms, a tap at 1300 gives an interval of 300 and is ignored, while
+            // a tap at 1600 gives 600 and is accepted.
+            final long interval = currentTimeMillis - HDRecyclerView.lastTimestamp;
+            // Ignore retries within 500 ms of the previous one
+            if (0 >= interval || interval >= 500L) {
+                // Only accepted retries move the timestamp, so ignored taps do not extend the
+                // window.
+                HDRecyclerView.lastTimestamp = currentTimeMillis;
+                ((HDRecyclerView) __t).showLoading();
+                ((HDRecyclerView) __t).refresh();
+            }
+            return;
+        }
+
+        case 9:
+            ((HDNotificationDetailActivity) __t).showLoading();
+            ((HDNotificationDetailActivity) __t).viewModel.loadMessageDetail(((HDNotificationDetailActivity) __t).messageId);
+            return;
+
+        case 15:
+            ((PurchasedDetailActivity) __t).showLoading();
+            ((PurchasedDetailActivity) __t).loadData();
+            return;
+
+        case 16:
+            ((PurchasedListActivity) __t).showLoading();
+            ((PurchasedListActivity) __t).viewModel.loadData();
+            return;
+
+        case 18:
+            ((SuperviseListActivity) __t).showLoading();
+            ((SuperviseListActivity) __t).viewModel.loadData();
+            return;
+
+        // The loading state is set and shown before the shop request starts.
+        default:
+            ((HDShopTabFragment) __t).loadState = HDStateView.State.STATE_LOADING;
+            ((FragmentTabShopBinding) ((HDShopTabFragment) __t).binding).hdStateView.setState(((HDShopTabFragment) __t).loadState);
+            ((HDShopTabFragment) __t).requestShopData(false);
+            return;
+    }
+  }
+  
+  @Override
+  public void onScrollChange(final NestedScrollView iView, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
+    ScrollDirection scrollDirection = ScrollDirection.UP;
+    // scrollOffset is not updated here. Example: with scrollOffset 200, scrollY 250 gives 50 and
+    // is reported as UP. A scrollY of 200 or less gives DOWN.
+    final int iScrollOffset = scrollY - ((BaseLBFragment) __t).scrollOffset;
+    if (iScrollOffset <= 0) {
+        scrollDirection = ScrollDirection.DOWN;
+    }
+    ((BaseLBFragment) __t).scrollDirection = scrollDirection;
+    ((BaseLBFragment) __t).notifyScroll(scrollY, scrollDirection);
+  }
+  
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
+import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.createserviceticket.view.FileUploadView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves as the dialog button handler and, through kind, as the granted and denied
+ * actions of the storage permission request it starts.
+ */
+public final class FileUploadCallback implements DialogClickListener, PermissionAction {
+    public final int kind;
+    public final FileUploadView view;
+
+    public FileUploadCallback(FileUploadView fileUploadView, int i) {
+        this.kind = i;
+        this.view = fileUploadView;
+    }
+
+    @Override
+    public final void onAction(Object obj) {
+        // onClick installs kind 1 for granted and kind 2 for denied; every kind other than 1 runs
+        // the denied path.
+        switch (this.kind) {
+            case 1:
+                List<String> list2 = (List) obj;
+                FileUploadView.OpenFileListener openFileListener = this.view.openFileListener;
+                // With no listener set, a grant does nothing.
+                if (openFileListener != null) {
+                    openFileListener.openFileManagement();
+                    return;
+                }
+                return;
+            default:
+                List<String> list = (List) obj;
+                FileUploadView fileUploadView = this.view;
+                PermissionSource permissionSource = PermissionSources.from(fileUploadView.context);
+                boolean z = false;
+                Iterator<String> it = list.iterator();
+                // Stops at the first permission still not allowed; if every listed permission is
+                // allowed, or the list is empty, no toast appears.
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (!permissionSource.isAllowed(it.next())) {
+                        z = true;
+                        break;
+                    }
+                }
+                if (z) {
+                    AppToast.showCenterShort(fileUploadView.context, fileUploadView.context.getString(R$string.service_ticket_needs_permission));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(BaseDialogView baseDialogView) {
+        String[] permissions = FileUploadView.storagePermissions;
+        FileUploadView fileUploadView = this.view;
+        baseDialogView.dismissView();
+        Context context = fileUploadView.context;
+        MRuntimeRequest request = new CacheTypeImpl(PermissionSources.from(context)).createSession().permission(FileUploadView.storagePermissions);
+        request.grantedAction = new FileUploadCallback(fileUploadView, 1);
+        request.deniedAction = new FileUploadCallback(fileUploadView, 2);
+        request.start();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Eight-argument function type with result R; it declares nothing beyond ResultFunction.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends ResultFunction<R> {
+}

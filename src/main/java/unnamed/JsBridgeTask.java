@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.huawei.marketplace.cloudstore.base.R$string;
+import com.huawei.marketplace.globalwebview.R$id;
+import com.huawei.marketplace.globalwebview.model.AppEnvironmentParam;
+import com.huawei.marketplace.globalwebview.model.PreviewPicInfo;
+import com.huawei.marketplace.globalwebview.model.QueryErrorMsgParam;
+import com.huawei.marketplace.globalwebview.model.ShowToastParam;
+import com.huawei.marketplace.globalwebview.ui.PreviewWebViewPictureActivity;
+import com.huawei.marketplace.globalwebview.ui.ReViewArticleDetailFragment;
+import com.huawei.marketplace.globalwebview.ui.ServiceSupervisionFragment;
+import com.huawei.marketplace.globalwebview.view.NestedWebView;
+import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
+
+/**
+ * Runs one bridge action on the JSON string data: 0 previews pictures, 1 shows a toast, 2 returns
+ * the app environment, and any other value looks up an error message.
+ */
+public final class JsBridgeTask implements Runnable {
+    public final int action;
+    public final String data;
+    public final Context context;
+
+    public JsBridgeTask(Context context, int action, String data) {
+        this.action = action;
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                previewPic();
+                break;
+            case 1:
+                showToast();
+                break;
+            case 2:
+                appEnvironment();
+                break;
+            default:
+                queryErrorCodeMsg();
+                break;
+        }
+
+    }
+
+    private void previewPic() {
+        int flag = ReViewArticleDetailFragment.INSTANCE_FLAG;
+        try {
+            // A parse or start failure is only logged. A null parse result opens nothing.
+            PreviewPicInfo info = (PreviewPicInfo) JsonUtil.getInstance().fromJson(PreviewPicInfo.class, data);
+            if (info != null) {
+                Intent intent = new Intent(context, PreviewWebViewPictureActivity.class);
+                intent.putExtra("get_pic_urls", info);
+                ActivityUtil.safeStartActivity(context, intent);
+            }
+        } catch (Exception e) {
+            Logger2.error("ReViewArticleDetailFragment", "preview pic error");
+        }
+    }
+
+    private void showToast() {
+        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
+        // Null or empty data does nothing. The context must be an Activity for the toast.
+        if (!TextUtils.isEmpty(data)) {
+            ShowToastParam param = (ShowToastParam) JsonUtil.getInstance().fromJson(ShowToastParam.class, data);
+            ToastUtil.show((Activity) context, param.getMessage());
+        }
+    }
+
+    private void appEnvironment() {
+        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
+        if (!TextUtils.isEmpty(data)) {
+            AppEnvironmentParam param = (AppEnvironmentParam) JsonUtil.getInstance().fromJson(AppEnvironmentParam.class, data);
+            // The environment field is overwritten before the parameters are echoed back to the
+            // page.
+            param.setEnvironment(AppUtils2.environment);
+            // The context must be an Activity whose layout holds the webView view.
+            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R$id.webView);
+            String json = JsonUtil.getInstance().toJson(param);
+            String callback = param.getCallback();
+            // The callback runs only when its name is a dotted identifier path, so the script is
+            // nothing but one call with the JSON as its argument.
+            if (isFunctionName(callback)) {
+                WebViewUtil.evaluateJs(view, callback + "(" + json + ");");
+            }
+        }
+    }
+
+    private void queryErrorCodeMsg() {
+        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
+        if (!TextUtils.isEmpty(data)) {
+            QueryErrorMsgParam param = (QueryErrorMsgParam) JsonUtil.getInstance().fromJson(QueryErrorMsgParam.class, data);
+            String errorCode = param.getErrorCode();
+            // Text shown when the database has no message for the code.
+            String message = context.getString(R$string.system_error);
+            ErrorCodeDao dao = HDCloudAppStoreDataBase.getInstance(context).errorCodeDao();
+            // fall back to the generic message when no stored text exists for the code
+            if (dao != null) {
+                ErrorCodeEntity entity = dao.query(errorCode);
+                if (entity != null) {
+                    String stored = entity.message;
+                    if (stored != null) {
+                        message = stored;
+                    }
+                }
+            }
+            param.setErrorMsg(message);
+            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R$id.webView);
+            String json = JsonUtil.getInstance().toJson(param);
+            String callback = param.getCallback();
+            if (isFunctionName(callback)) {
+                WebViewUtil.evaluateJs(view, callback + "(" + json + ");");
+            }
+        }
+    }
+
+    /**
+     * Accepts names such as "app.cb" where every dot-separated part is a Java identifier. The -1
+     * limit keeps empty parts, so "app." and "a..b" are rejected.
+     */
+    private static boolean isFunctionName(String name) {
+        if (name == null || name.isEmpty()) {
+            return false;
+        }
+        for (String part : name.split("\\.", -1)) {
+            if (part.isEmpty() || !Character.isJavaIdentifierStart(part.charAt(0))) {
+                return false;
+            }
+            for (int i = 1; i < part.length(); i++) {
+                char c = part.charAt(i);
+                // Ignorable characters are refused even though isJavaIdentifierPart allows them.
+                if (!Character.isJavaIdentifierPart(c) || Character.isIdentifierIgnorable(c)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * 生命周期绑定类
+ */
+public final class LifecycleBinding {
+    /**
+     * Starts undispatched and active; lifecycle and handler stay null until set.
+     */
+    public boolean dispatched = false;
+    public boolean active = true;
+    public Lifecycle lifecycle;
+    public LifecycleHandler handler;
+
+    /** 构造函数 */
+    public LifecycleBinding() {}
+}

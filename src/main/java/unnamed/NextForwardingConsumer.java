@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Sends resolved value to the given observer.
+ *
+ */
+public final class NextForwardingConsumer<T> implements Consumer2<T> {
+    public final Observer2<T> observer;
+
+    public NextForwardingConsumer(Observer2<T> observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void accept(T t) {
+        // Only values are forwarded; errors and completion never pass through here.
+        observer.onNext(t);
+    }
+}

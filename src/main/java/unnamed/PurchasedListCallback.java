@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.huawei.marketplace.orderpayment.purchased.model.PurColumn;
+
+import java.util.List;
+
+/**
+ * Receives a purchased list result together with two string values.
+ */
+public interface PurchasedListCallback {
+    void requestPurchasedListResult(String str, String str2, List<PurColumn> list);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports a request's outcome: a failure message or a typed result.
+ */
+public interface RequestCallback2<T> {
+    void requestFail(String str);
+
+    void requestSuccess(T t);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Marker interface that adds no members to Serializable.
+ */
+public interface SerializableTag extends Serializable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A predicate whose test may throw any Throwable, checked or not.
+ */
+@FunctionalInterface
+public interface ThrowingPredicate<T> {
+    boolean test(T t) throws Throwable;
+}

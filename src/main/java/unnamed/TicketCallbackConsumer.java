@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.serviceticket.createserviceticket.bean.AddTicketResult;
+import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketProvinceListResult;
+import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
+import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView$RequestCallBack;
+
+/**
+ * kind selects the result type. 0, 2 and 4 are success handlers for the type list, the added
+ * ticket and the province list. 1, 3 and any other value are error handlers.
+ */
+public final class TicketCallbackConsumer implements ConsumerCallback {
+    public final int kind;
+    public final ICreateServiceTicketRemoteModelView$RequestCallBack callback;
+
+    public TicketCallbackConsumer(ICreateServiceTicketRemoteModelView$RequestCallBack callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int kind = this.kind;
+        ICreateServiceTicketRemoteModelView$RequestCallBack callback = this.callback;
+        switch (kind) {
+            case 0:
+                HDBaseBean baseBean = (HDBaseBean) value;
+                // A null bean means the callback is never invoked for this request.
+                if (baseBean != null) {
+                    // The cast relies on kind matching the request that produced this bean.
+                    TicketTypeListResult result = (TicketTypeListResult) baseBean.getResult();
+                    callback.requestResult(baseBean.getErrorCode(), baseBean.getErrorMsg(), result);
+                    return;
+                }
+                return;
+            case 1:
+                // Converts the Throwable into an error bean and reports it with a null result, so
+                // callers check the error code before using the result.
+                HDBaseBean baseBean2 = CollectionUtils.toErrorBean((Throwable) value);
+                callback.requestResult(baseBean2.getErrorCode(), baseBean2.getErrorMsg(), null);
+                return;
+            case 2:
+                HDBaseBean baseBean3 = (HDBaseBean) value;
+                if (baseBean3 != null) {
+                    AddTicketResult result2 = (AddTicketResult) baseBean3.getResult();
+                    callback.requestResult(baseBean3.getErrorCode(), baseBean3.getErrorMsg(), result2);
+                    return;
+                }
+                return;
+            case 3:
+                HDBaseBean mLogBaseBean = CollectionUtils.toErrorBean((Throwable) value);
+                callback.requestResult(mLogBaseBean.getErrorCode(), mLogBaseBean.getErrorMsg(), null);
+                return;
+            case 4:
+                HDBaseBean baseBean4 = (HDBaseBean) value;
+                if (baseBean4 != null) {
+                    TicketProvinceListResult result3 = (TicketProvinceListResult) baseBean4.getResult();
+                    callback.requestResult(baseBean4.getErrorCode(), baseBean4.getErrorMsg(), result3);
+                    return;
+                }
+                return;
+            default:
+                HDBaseBean mLogBaseBean2 = CollectionUtils.toErrorBean((Throwable) value);
+                callback.requestResult(mLogBaseBean2.getErrorCode(), mLogBaseBean2.getErrorMsg(), null);
+                return;
+        }
+    }
+}

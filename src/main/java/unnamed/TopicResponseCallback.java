@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.reviews.topic.model.AppTopicDetailResult;
+import com.huawei.marketplace.reviews.topic.model.AppTopicOpusListResult;
+import com.huawei.marketplace.reviews.topics.model.ResponseResult;
+
+/**
+ * One consumer handles eight callbacks. Even kinds receive a ResponseResult and report through
+ * success. Odd kinds receive a Throwable and report through fail. 0/1 is the topic works list, 2/3
+ * subscribe, 4/5 topic detail, and 6 and everything else unsubscribe.
+ */
+public final class TopicResponseCallback implements Consumer2 {
+    public final ResultCallback2 callback;
+    public final int kind;
+
+    public TopicResponseCallback(ResultCallback2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        String message;
+        String errorCode;
+        switch (this.kind) {
+            case 0:
+                ResponseResult getTopicWorksListResponse = (ResponseResult) object;
+                HDBaseBean baseBean = new HDBaseBean();
+                // The result is copied only when the error code equals "91390000". Otherwise
+                // success is still called, but the bean has no result.
+                if (getTopicWorksListResponse != null && "91390000".equals(getTopicWorksListResponse.getErrorCode())) {
+                    baseBean.setResult((AppTopicOpusListResult) getTopicWorksListResponse.getResult());
+                }
+                // A null response still reaches success, with an empty error code.
+                if (getTopicWorksListResponse != null) {
+                    message = getTopicWorksListResponse.getErrorCode();
+                } else {
+                    message = "";
+                }
+                baseBean.setErrorCode(message);
+                Logger2.debug("TopicRepository", "getTopicWorksList : " + baseBean.getErrorCode());
+                this.callback.success(baseBean);
+                return;
+            case 1:
+                // The throwable is converted by CommonUtils.toErrorBean, and only its error code
+                // is logged.
+                HDBaseBean result = CommonUtils.toErrorBean((Throwable) object);
+                Logger2.debug("TopicRepository", "getTopicWorksList fail : " + result.getErrorCode());
+                this.callback.fail(result);
+                return;
+            case 2:
+                // Subscribe and unsubscribe replies carry the code and message but no result
+                // payload.
+                ResponseResult subscribeResponse = (ResponseResult) object;
+                HDBaseBean baseBean2 = new HDBaseBean();
+                if (subscribeResponse == null) {
+                    errorCode = "";
+                } else {
+                    errorCode = subscribeResponse.getErrorCode();
+                }
+                baseBean2.setErrorCode(errorCode);
+                if (subscribeResponse != null) {
+                    message = subscribeResponse.getErrorMsg();
+                } else {
+                    message = "";
+                }
+                baseBean2.setErrorMsg(message);
+                Logger2.debug("TopicRepository", "subscribe : " + baseBean2.getErrorCode());
+                this.callback.success(baseBean2);
+                return;
+            case 3:
+                HDBaseBean result2 = CommonUtils.toErrorBean((Throwable) object);
+                Logger2.debug("TopicRepository", "subscribe fail : " + result2.getErrorCode());
+                this.callback.fail(result2);
+                return;
+            case 4:
+                ResponseResult getTopicDetailResponse = (ResponseResult) object;
+                HDBaseBean baseBean3 = new HDBaseBean();
+                if (getTopicDetailResponse != null && "91390000".equals(getTopicDetailResponse.getErrorCode())) {
+                    baseBean3.setResult((AppTopicDetailResult) getTopicDetailResponse.getResult());
+                }
+                if (getTopicDetailResponse != null) {
+                    message = getTopicDetailResponse.getErrorCode();
+                } else {
+                    message = "";
+                }
+                baseBean3.setErrorCode(message);
+                Logger2.debug("TopicRepository", "getTopicDetail : " + baseBean3.getErrorCode());
+                this.callback.success(baseBean3);
+                return;
+            case 5:
+                HDBaseBean result3 = CommonUtils.toErrorBean((Throwable) object);
+                Logger2.debug("TopicRepository", "getTopicDetail fail : " + result3.getErrorCode());
+                this.callback.fail(result3);
+                return;
+            case 6:
+                ResponseResult unSubscribeResponse = (ResponseResult) object;
+                HDBaseBean baseBean4 = new HDBaseBean();
+                if (unSubscribeResponse == null) {
+                    errorCode = "";
+                } else {
+                    errorCode = unSubscribeResponse.getErrorCode();
+                }
+                baseBean4.setErrorCode(errorCode);
+                if (unSubscribeResponse != null) {
+                    message = unSubscribeResponse.getErrorMsg();
+                } else {
+                    message = "";
+                }
+                baseBean4.setErrorMsg(message);
+                Logger2.debug("TopicRepository", "unSubscribe : " + baseBean4.getErrorCode());
+                this.callback.success(baseBean4);
+                return;
+            // Handles kind 7 and any other value not listed above.
+            default:
+                HDBaseBean result4 = CommonUtils.toErrorBean((Throwable) object);
+                Logger2.debug("TopicRepository", "unSubscribe fail : " + result4.getErrorCode());
+                this.callback.fail(result4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.huawei.marketplace.network.HDNetWorkTransformer;
+
+public final class TrackerViewModel extends BaseViewModel {
+    public final UserDataRepository dataSource;
+
+    public TrackerViewModel(Application application) {
+        super(application);
+        this.dataSource = new UserDataRepository(application);
+    }
+
+    @Override
+    public final void release() {
+        UserDataRepository userDataRepository = this.dataSource;
+        HDNetWorkTransformer hDNetWorkTransformer = userDataRepository.httpClient;
+        // Disposes and clears the client, so a second release does nothing.
+        if (hDNetWorkTransformer != null) {
+            hDNetWorkTransformer.dispose();
+            userDataRepository.httpClient = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function of three arguments, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface TriFunction<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }
