@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.marketplace.orderpayment.R$mipmap;
-import com.huawei.marketplace.orderpayment.R$string;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.ActivityAddressListBinding;
 import com.huawei.marketplace.orderpayment.orderpay.model.AddressPostal;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.model.ResponseResult;
@@ -79,7 +78,7 @@ public final class AddressListObserver implements Observer {
                     // shown and the list is reset.
                     activity.adapter.remove(activity.removePosition);
                     if (activity.adapter.getData() != null && activity.adapter.getData().size() == 0) {
-                        ((ActivityAddressListBinding)activity.binding).addressList.showEmptyView(R$mipmap.icon_address_empty, activity.getString(R$string.text_no_address_tip));
+                        ((ActivityAddressListBinding)activity.binding).addressList.showEmptyView(R.mipmap.icon_address_empty, activity.getString(R.string.text_no_address_tip));
                         activity.resetList();
                     }
                 }
@@ -94,7 +93,7 @@ public final class AddressListObserver implements Observer {
                     // toast.
                     activity.viewModel.loadAddresses();
                 } else {
-                    AppToast.showCenterShort(activity, activity.getString(R$string.set_default_address_fail));
+                    AppToast.showCenterShort(activity, activity.getString(R.string.set_default_address_fail));
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity;
 import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRepository;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailAddQuestionViewModel;
-import com.huawei.marketplace.offering.detail.R$mipmap;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * One class serves two buttons. Type 0 toggles the answer panel, and any other type submits the
@@ -27,7 +27,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 0:
                 HDOfferingDetailAddQuestionActivity activity = this.activity;
                 if (activity.expanded) {
-                    activity.expandButton.setImageResource(R$mipmap.icon_hd_offering_answer_spread_normal);
+                    activity.expandButton.setImageResource(R.mipmap.icon_hd_offering_answer_spread_normal);
                     activity.expanded = false;
                     // Collapsing posts the delayed task before updating the bottom layout;
                     // expanding does the same two steps in the reverse order.
@@ -35,7 +35,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     activity.updateBottomLayout();
                     return;
                 }
-                activity.expandButton.setImageResource(R$mipmap.icon_hd_offering_shrink_normal);
+                activity.expandButton.setImageResource(R.mipmap.icon_hd_offering_shrink_normal);
                 activity.expanded = true;
                 activity.updateBottomLayout();
                 activity.mainHandler.postDelayed(new RunnableTask(activity, 8), 50L);

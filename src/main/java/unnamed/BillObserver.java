@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.huawei.marketplace.bill.R$drawable;
-import com.huawei.marketplace.bill.R$string;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ActivityBillBinding;
 import com.huawei.marketplace.bill.model.BalanceTypeDeduct;
 import com.huawei.marketplace.bill.model.BillDetailType;
@@ -149,7 +148,7 @@ public final class BillObserver implements Observer<Object> {
                     List<NvlConsumeTrendInfo> nvlConsumeTrends = consumeBillTrendResult.getNvlConsumeTrends();
                     String currency2 = consumeBillTrendResult.getCurrency();
                     if (FloatUtils.isEmpty(consumeBillTrendResult.getCurrency())) {
-                        currency2 = billActivity.getString(R$string.bill_money_symbol);
+                        currency2 = billActivity.getString(R.string.bill_money_symbol);
                     }
                     String formatConsumeTime = ((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime();
                     int i3 = ChartUtils2.defaultValue;
@@ -409,7 +408,7 @@ public final class BillObserver implements Observer<Object> {
                                 radioButton.setId(i9 + 100);
                                 radioButton.setTag(typeCode);
                                 radioButton.setLayoutParams(billSummaryTitleView.layoutParams);
-                                radioButton.setBackground(ContextCompat.getDrawable(billSummaryTitleView.getContext(), R$drawable.shape_bill_back_summary_radio));
+                                radioButton.setBackground(ContextCompat.getDrawable(billSummaryTitleView.getContext(), R.drawable.shape_bill_back_summary_radio));
                                 radioButton.setButtonDrawable(null);
                                 radioButton.setChecked(i9 == 0);
                                 radioButton.setGravity(17);

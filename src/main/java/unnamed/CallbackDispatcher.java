@@ -51,12 +51,11 @@ import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.floor.hotspot.HotspotFloor;
 import com.huawei.marketplace.floor.hotspot.model.HotspotBean;
-import com.huawei.marketplace.globalwebview.R$string;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.notification.bean.McCategoriesResponse;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdFavMainBinding;
-import com.huawei.marketplace.orderpayment.R$layout;
 import com.huawei.marketplace.orderpayment.ordermanage.ui.activity.OrderManageActivity;
 import com.huawei.marketplace.orderpayment.supervise.model.FlowActionInfo;
 import com.huawei.marketplace.orderpayment.supervise.ui.SuperviseListActivity;
@@ -104,7 +103,7 @@ public final class CallbackDispatcher
                 // show.
                 if (TextUtils.isEmpty(bean.getMessage())) {
                     bean.setMessage(repository.getContext()
-                            .getString(com.huawei.marketplace.accountbalance.R$string.code_91390705));
+                            .getString(com.huawei.marketplace.accountbalance.R.string.code_91390705));
                 }
                 // postValue may be called from any thread, and the value reaches observers on the
                 // main thread.
@@ -288,7 +287,7 @@ public final class CallbackDispatcher
                         fragment.viewModel.logout();
                     } else {
                         ToastUtils.show(context,
-                                context.getString(com.huawei.marketplace.appstore.usercenter.R$string.network_error));
+                                context.getString(com.huawei.marketplace.appstore.usercenter.R.string.network_error));
                     }
                 } else {
                     AppSettingFragment.goLogin();
@@ -379,7 +378,7 @@ public final class CallbackDispatcher
                 OrderManageActivity activity = (OrderManageActivity) target;
                 List list = (List) argument;
                 TextView tabView = (TextView) LayoutInflater.from(activity.tabLayout.getContext())
-                        .inflate(R$layout.item_order_manager_tab_text, tab.view, false);
+                        .inflate(R.layout.item_order_manager_tab_text, tab.view, false);
                 // The list needs one entry per tab index; a shorter list throws
                 // IndexOutOfBoundsException.
                 tabView.setText((CharSequence) list.get(i));
@@ -390,7 +389,7 @@ public final class CallbackDispatcher
                 ContextWrapper wrapper = (SuperviseListActivity) target;
                 List list = (List) argument;
                 TextView tabView = (TextView) LayoutInflater.from(wrapper.getBaseContext())
-                        .inflate(R$layout.supervise_tab_item, tab.view, false);
+                        .inflate(R.layout.supervise_tab_item, tab.view, false);
                 tabView.setText(((FlowActionInfo) list.get(i)).getName());
                 tab.setCustomView(tabView);
                 // Clears the tab's tooltip, so long-pressing this tab shows none.
@@ -411,7 +410,7 @@ public final class CallbackDispatcher
         if (activity != null && MPermission.hasAlwaysDeniedPermission(activity, list)) {
             View tipView = control.permissionTipView;
             if (tipView == null || !tipView.isShown()) {
-                control.permissionTipView = control.showPermissionTip(R$string.needs_permission_read_storage);
+                control.permissionTipView = control.showPermissionTip(R.string.needs_permission_read_storage);
             }
         }
         // The callback always receives null, whether or not a tip was shown.

@@ -55,8 +55,7 @@ import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingComme
 import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 import com.huawei.marketplace.appstore.usercenter.databinding.FragmentHdMineNewBinding;
 import com.huawei.marketplace.appstore.util.WPSUtil;
-import com.huawei.marketplace.auth.R$anim;
-import com.huawei.marketplace.auth.R$string;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardStartActivity;
 import com.huawei.marketplace.auth.ui.camera.CameraActivity;
@@ -68,8 +67,6 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
-import com.huawei.marketplace.offering.detail.R$drawable;
-import com.huawei.marketplace.offering.detail.R$layout;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDetailAddQuestionBinding;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
@@ -160,7 +157,7 @@ public final class CallbackDispatcher2 implements
                     activity.finish();
                     // Called after startActivity and finish so the custom animation applies to
                     // this screen switch.
-                    activity.overridePendingTransition(R$anim.enter_anim, R$anim.exit_anim);
+                    activity.overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
                 }
                 break;
             }
@@ -229,7 +226,7 @@ public final class CallbackDispatcher2 implements
         CameraActivity activity = (CameraActivity) target;
         String imagePath = "";
         if (croppedBitmap == null) {
-            ToastUtil.show(activity, activity.getText(R$string.real_name_take_photo_crop_fail));
+            ToastUtil.show(activity, activity.getText(R.string.real_name_take_photo_crop_fail));
             HdLog.error("CameraActivity", "confirm | onFinish crop image fail!");
             activity.onCropResult("");
             return;
@@ -250,7 +247,7 @@ public final class CallbackDispatcher2 implements
         // parents.
         boolean dirReady = dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
         if (!dirReady) {
-            ToastUtil.show(activity, activity.getText(R$string.real_name_take_photo_crop_fail));
+            ToastUtil.show(activity, activity.getText(R.string.real_name_take_photo_crop_fail));
             HdLog.error("CameraActivity", "confirm | onFinish can not save image!");
             activity.onCropResult("");
             return;
@@ -360,7 +357,7 @@ public final class CallbackDispatcher2 implements
         // attachToRoot is false because setCustomView attaches the view to the tab. position must
         // be a valid index into tabTitles.
         TextView tabView = (TextView) LayoutInflater.from(activity.getBaseContext())
-                .inflate(R$layout.item_q_and_a_list_tab, tab.view, false);
+                .inflate(R.layout.item_q_and_a_list_tab, tab.view, false);
         tabView.setText(activity.tabTitles.get(position));
         tab.setCustomView(tabView);
     }
@@ -383,11 +380,11 @@ public final class CallbackDispatcher2 implements
         if (TextUtils.isEmpty(text)) {
             ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.setEnabled(false);
             ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend
-                    .setBackgroundResource(R$drawable.hd_offering_question_answer_btn_normal);
+                    .setBackgroundResource(R.drawable.hd_offering_question_answer_btn_normal);
         } else if (!((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.isEnabled()) {
             ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.setEnabled(true);
             ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend
-                    .setBackgroundResource(R$drawable.hd_offering_question_answer_btn_enable);
+                    .setBackgroundResource(R.drawable.hd_offering_question_answer_btn_enable);
         }
         // The text is stored in every case, empty text included.
         activity.questionViewModel.questionContent.set(text);

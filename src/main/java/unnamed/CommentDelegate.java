@@ -16,8 +16,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentTag
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingCommentViewModel;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.dialog.view.HDDialogView;
-import com.huawei.marketplace.offering.detail.R$color;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingCommentBinding;
 
 import java.util.ArrayList;
@@ -79,8 +78,8 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
         activityHdOfferingCommentBinding.commentAppendView.setVisibility(8);
         activityHdOfferingCommentBinding.commentEditView.setVisibility(8);
         activityHdOfferingCommentBinding.commentTagView.setSelectable(false);
-        activityHdOfferingCommentBinding.tvCommentStatus.setText(R$string.hd_offering_status_hava_been_commented);
-        activityHdOfferingCommentBinding.tvCommentStatus.setTextColor(getContext().getColor(R$color.color_4FA700));
+        activityHdOfferingCommentBinding.tvCommentStatus.setText(R.string.hd_offering_status_hava_been_commented);
+        activityHdOfferingCommentBinding.tvCommentStatus.setTextColor(getContext().getColor(R.color.color_4FA700));
         setRatingsEnabled(false);
         HDOfferingMyCommentBean hDOfferingMyCommentBean = this.viewModel.myComment;
         if (hDOfferingMyCommentBean != null) {
@@ -119,7 +118,7 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
             // "yyyy-MM-dd HH:mm".
             if (TextUtils.isEmpty(hDOfferingMyCommentBean.getCommentInfo2())) {
                 HDOfferingCommentContentView hDOfferingCommentContentView = activityHdOfferingCommentBinding.commentContentView;
-                String string = getContext().getString(R$string.hd_offering_comment_un_enter);
+                String string = getContext().getString(R.string.hd_offering_comment_un_enter);
                 hDOfferingCommentContentView.binding.tvComment.setHint(string);
                 hDOfferingCommentContentView.binding.tvCommentTime.setText(AppUtils2.formatTime(str, "yyyy-MM-dd HH:mm"));
             } else {
@@ -141,12 +140,12 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
     public final void showDeleteDialog() {
         HDDialogView hDDialogView = new HDDialogView(getContext());
         hDDialogView.setMessageVisible(true);
-        hDDialogView.setMessage(getContext().getString(R$string.hd_offering_comment_delete_tip));
+        hDDialogView.setMessage(getContext().getString(R.string.hd_offering_comment_delete_tip));
         hDDialogView.setTitleVisible(false);
         // Not cancelable, so DialogClickListener kind 0 leaves this dialog open.
         hDDialogView.cancelable = false;
-        hDDialogView.negativeListener = MessageFormatter.bindButton(hDDialogView.negativeButton, R$string.hd_dialog_cancel, 7);
-        hDDialogView.positiveButton.setText(R$string.hd_dialog_confirm);
+        hDDialogView.negativeListener = MessageFormatter.bindButton(hDDialogView.negativeButton, R.string.hd_dialog_cancel, 7);
+        hDDialogView.positiveButton.setText(R.string.hd_dialog_confirm);
         // Confirm runs CommentDeleteHandler for this delegate.
         hDDialogView.positiveListener = new CommentDeleteHandler(this);
         hDDialogView.show();

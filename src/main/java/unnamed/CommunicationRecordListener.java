@@ -6,7 +6,7 @@ import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
 import com.huawei.marketplace.router.core.RealRouter;
-import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.common.model.ServiceTicketBaseReq;
 import com.huawei.marketplace.serviceticket.details.model.TicketDefectMessage;
 import com.huawei.marketplace.serviceticket.details.ui.ServiceTicketCommunicationRecordActivity;
@@ -67,7 +67,7 @@ public final class CommunicationRecordListener implements
                 // The toast shows only when PermissionManager reports an always-denied permission.
                 // Otherwise a denial is silent.
                 if (PermissionManager.hasAlwaysDeniedPermission(activity, permissionDeniedPermissions)) {
-                    ToastUtils.show(activity, activity.getString(R$string.service_ticket_needs_permission));
+                    ToastUtils.show(activity, activity.getString(R.string.service_ticket_needs_permission));
                 }
                 break;
             case 3:

@@ -26,7 +26,7 @@ import com.huawei.marketplace.globalwebview.ui.DynamicTabFragment;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.launcher.ui.SplashExitActivity;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.message.R$string;
+import com.huawei.marketplace.message.R;
 import com.huawei.marketplace.message.databinding.HdNotificationActivitySubListBinding;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.notification.HDNotificationActivity;
@@ -220,7 +220,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             if (activity.allSelected) {
                 activity.adapter.clear();
                 ((HdNotificationActivitySubListBinding) activity.binding).hdNotificationDetail
-                        .showEmptyWithMessage(activity.getString(R$string.hd_notice_have_no_messages));
+                        .showEmptyWithMessage(activity.getString(R.string.hd_notice_have_no_messages));
                 ((HdNotificationActivitySubListBinding) activity.binding).bottomSelectDelete.setVisibility(4);
             }
             // No request is sent for an empty list. The dialog is dismissed in every case.
@@ -395,7 +395,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                 } else {
                     ToastUtil.show(contentView.getContext(),
                             contentView.getContext()
-                            .getString(com.huawei.marketplace.serviceticket.R$string.service_ticket_details_file_not_support_open));
+                            .getString(com.huawei.marketplace.serviceticket.R.string.service_ticket_details_file_not_support_open));
                 }
             }
             return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
-import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.createserviceticket.view.FileUploadView;
 
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class FileUploadCallback implements DialogClickListener, Permission
                     }
                 }
                 if (z) {
-                    AppToast.showCenterShort(fileUploadView.context, fileUploadView.context.getString(R$string.service_ticket_needs_permission));
+                    AppToast.showCenterShort(fileUploadView.context, fileUploadView.context.getString(R.string.service_ticket_needs_permission));
                     return;
                 }
                 return;

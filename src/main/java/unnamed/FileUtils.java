@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.huawei.marketplace.serviceticket.R$mipmap;
-import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.details.model.TicketAttachFile;
 
 import java.io.IOException;
@@ -21,27 +20,27 @@ public final class FileUtils {
     public static int getFileIconRes(String str) {
         String lowerCase = getFileExtension(str).toLowerCase(Locale.ENGLISH);
         if (lowerCase.equals("png")) {
-            return R$mipmap.icon_file_type_png;
+            return R.mipmap.icon_file_type_png;
         }
         if (lowerCase.equals("zip")) {
-            return R$mipmap.icon_file_type_zip;
+            return R.mipmap.icon_file_type_zip;
         }
         if (lowerCase.equals("msg")) {
-            return R$mipmap.icon_file_type_msg;
+            return R.mipmap.icon_file_type_msg;
         }
         if (lowerCase.equals("jpg")) {
-            return R$mipmap.icon_file_type_jpg;
+            return R.mipmap.icon_file_type_jpg;
         }
         if (lowerCase.equals("mp4")) {
-            return R$mipmap.icon_file_type_mp4;
+            return R.mipmap.icon_file_type_mp4;
         }
         if (lowerCase.equals("jpeg")) {
-            return R$mipmap.icon_file_type_jpg;
+            return R.mipmap.icon_file_type_jpg;
         }
         if (lowerCase.equals("apk")) {
-            return R$mipmap.icon_file_type_apk;
+            return R.mipmap.icon_file_type_apk;
         }
-        return R$mipmap.icon_file_type_none;
+        return R.mipmap.icon_file_type_none;
     }
 
     /**
@@ -141,9 +140,9 @@ public final class FileUtils {
         if (context != null && !FloatUtils.isEmpty(str)) {
             Resources resources = context.getResources();
             if (TextUtils.equals("individual", str)) {
-                return resources.getString(R$string.create_issue_account_type_personal);
+                return resources.getString(R.string.create_issue_account_type_personal);
             }
-            return resources.getString(R$string.create_issue_account_type_company);
+            return resources.getString(R.string.create_issue_account_type_company);
         }
         return "";
     }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.huawei.marketplace.cloudstore.base.R$string;
-import com.huawei.marketplace.globalwebview.R$id;
+import com.huawei.marketplace.cloudstore.base.R;
 import com.huawei.marketplace.globalwebview.model.AppEnvironmentParam;
 import com.huawei.marketplace.globalwebview.model.PreviewPicInfo;
 import com.huawei.marketplace.globalwebview.model.QueryErrorMsgParam;
@@ -83,7 +82,7 @@ public final class JsBridgeTask implements Runnable {
             // page.
             param.setEnvironment(AppUtils2.environment);
             // The context must be an Activity whose layout holds the webView view.
-            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R$id.webView);
+            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R.id.webView);
             String json = JsonUtil.getInstance().toJson(param);
             String callback = param.getCallback();
             // The callback runs only when its name is a dotted identifier path, so the script is
@@ -100,7 +99,7 @@ public final class JsBridgeTask implements Runnable {
             QueryErrorMsgParam param = (QueryErrorMsgParam) JsonUtil.getInstance().fromJson(QueryErrorMsgParam.class, data);
             String errorCode = param.getErrorCode();
             // Text shown when the database has no message for the code.
-            String message = context.getString(R$string.system_error);
+            String message = context.getString(R.string.system_error);
             ErrorCodeDao dao = HDCloudAppStoreDataBase.getInstance(context).errorCodeDao();
             // fall back to the generic message when no stored text exists for the code
             if (dao != null) {
@@ -113,7 +112,7 @@ public final class JsBridgeTask implements Runnable {
                 }
             }
             param.setErrorMsg(message);
-            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R$id.webView);
+            NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R.id.webView);
             String json = JsonUtil.getInstance().toJson(param);
             String callback = param.getCallback();
             if (isFunctionName(callback)) {

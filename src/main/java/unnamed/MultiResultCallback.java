@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.huawei.marketplace.accountbalance.R$string;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.model.ChargeResult;
 import com.huawei.marketplace.accountbalance.model.PreprocessParams;
 import com.huawei.marketplace.accountbalance.model.Response;
@@ -57,7 +57,7 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 // Only a non-null response with code 91390000 and a non-empty trade number goes
                 // on. Anything else posts the error bean and reports "result_empty".
                 if (response == null || response.getResult() == null || !"91390000".equals(response.getCode()) || TextUtils.isEmpty(((ChargeResult) response.getResult()).getTradeNo())) {
-                    bean.setErrorMsg(accountRepository.getContext().getString(R$string.code_91390705));
+                    bean.setErrorMsg(accountRepository.getContext().getString(R.string.code_91390705));
                     mutableLiveData.postValue(bean);
                     tradeListener.requestFail("result_empty");
                     Logger2.logError("AccountRepository", "err in charge , untrusted err code");
@@ -93,7 +93,7 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 if (commentResult != null) {
                     String code = commentResult.getErrorCode();
                     if (TextUtils.equals(code, "91390000")) {
-                        onOperationCallBack.onCallBack(true, context.getString(com.huawei.marketplace.offering.detail.R$string.hd_offering_comment_finish));
+                        onOperationCallBack.onCallBack(true, context.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_comment_finish));
                         // The user's own comment is reloaded only when an offering id is set. The
                         // success callback still fires without one.
                         if (hDOfferingCommentViewModel.offeringId != null) {
@@ -106,7 +106,7 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 // A null result logs "null" as the error code. Every non-success path shows the
                 // network-busy message.
                 Logger2.logInfo("HDOfferingCommentViewModel", "publish comment, error code:" + errorCode);
-                onOperationCallBack.onCallBack(false, context.getString(com.huawei.marketplace.offering.detail.R$string.network_busy));
+                onOperationCallBack.onCallBack(false, context.getString(com.huawei.marketplace.offering.detail.R.string.network_busy));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.huawei.marketplace.list.adapter.HDAdapter;
-import com.huawei.marketplace.message.R$string;
+import com.huawei.marketplace.message.R;
 import com.huawei.marketplace.message.databinding.HdNotificationActivityMainBinding;
 import com.huawei.marketplace.notification.HDNotificationActivity;
 import com.huawei.marketplace.notification.bean.HDNotificationResult;
@@ -47,7 +47,7 @@ public final class NotificationObserver implements Observer {
                 // null result then hides the menu and shows the empty state.
                 if (response.isSuccess()) {
                     binding.nav.navMenu.setVisibility(View.VISIBLE);
-                    binding.nav.navMenu.setText(R$string.hd_notice_nav_menu_read);
+                    binding.nav.navMenu.setText(R.string.hd_notice_nav_menu_read);
                     activity.adapter.clear();
                     McCategoriesResult result = response.getResult();
                     if (result == null) {

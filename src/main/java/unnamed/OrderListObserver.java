@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.marketplace.orderpayment.R$string;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.FragmentOrderListBinding;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.LiveDataOrderManager;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.OrderBean;
@@ -55,7 +55,7 @@ public final class OrderListObserver implements Observer {
                 // The order id for the toast comes from the item at clickedPosition, read before
                 // updateAfterCancel is called.
                 ToastUtil.show(fragment.getActivity(), String.format(fragment.getResources().
-                                getString(R$string.go_order_cancel),
+                                getString(R.string.go_order_cancel),
                         ((OrderBean.OrderInfo) fragment.orderAdapter.getData().get(fragment.clickedPosition)).getOrderId()));
                 fragment.updateAfterCancel();
                 // Posts the cancel under this event name so its subscribers can refresh.

@@ -13,8 +13,7 @@ import com.huawei.marketplace.appstore.util.WPSUtil;
 import com.huawei.marketplace.auth.utils.PermissionUtils;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
-import com.huawei.marketplace.globalwebview.R$color;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.List;
@@ -53,15 +52,15 @@ public final class PermissionDialogHandler implements PermissionResultConsumer, 
         if (shownDialog != null && shownDialog.isShown()) {
             return;
         }
-        String permission = fragmentActivity.getString(R$string.needs_permission_read_storage);
+        String permission = fragmentActivity.getString(R.string.needs_permission_read_storage);
         HDDialogView permissionDialog = new HDDialogView(fragmentActivity);
         permissionDialog.setContentText(permission);
         // The dialog is not cancelable, so the user has to choose one of the two buttons.
         permissionDialog.setCancelable(false);
         permissionDialog.negativeClickListener = DialogButtonBinder.bindText(permissionDialog.negativeButton,
-                com.huawei.marketplace.globalwebview.R$string.permission_next_time, 10);
-        permissionDialog.positiveButton.setTextColor(ContextCompat.getColor(fragmentActivity, R$color.color_D71310));
-        permissionDialog.positiveButton.setText(com.huawei.marketplace.globalwebview.R$string.permission_setting);
+                com.huawei.marketplace.globalwebview.R.string.permission_next_time, 10);
+        permissionDialog.positiveButton.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.color_D71310));
+        permissionDialog.positiveButton.setText(com.huawei.marketplace.globalwebview.R.string.permission_setting);
         // The positive button reuses this class with type 1 to dismiss the dialog and open the
         // permission settings.
         permissionDialog.positiveClickListener = new PermissionDialogHandler(fragmentActivity, 1);

@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
-import com.huawei.marketplace.globalwebview.R$color;
-import com.huawei.marketplace.globalwebview.R$string;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.dynamicweb.DynamicWebControl;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class PermissionDialogListener implements HDStateView.IRetryClick, 
             View dialogView = web.dialogView;
             // When a dialog is already on screen, repeated denials do not stack another one.
             if (dialogView == null || !dialogView.isShown()) {
-                int messageResId = R$string.needs_permission_read_storage;
+                int messageResId = R.string.needs_permission_read_storage;
 
                 Context context = web.getActivity();
                 HDDialogView result;
@@ -50,10 +49,10 @@ public final class PermissionDialogListener implements HDStateView.IRetryClick, 
                     dialog.setMessage(context.getString(messageResId));
                     // Not cancelable: the user must pick one of the two buttons.
                     dialog.setCancelable(false);
-                    dialog.negativeButton.setText(R$string.permission_next_time);
+                    dialog.negativeButton.setText(R.string.permission_next_time);
                     dialog.negativeListener = new DialogButtonListener(2);
-                    dialog.positiveButton.setTextColor(ContextCompat.getColor(context, R$color.color_D71310));
-                    dialog.positiveButton.setText(R$string.permission_setting);
+                    dialog.positiveButton.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
+                    dialog.positiveButton.setText(R.string.permission_setting);
                     // The positive button gets a new instance of this class, whose onClick opens
                     // the app settings page.
                     dialog.positiveListener = new PermissionDialogListener(web);

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackActivity;
-import com.huawei.marketplace.appstore.usercenter.R$string;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public final class PictureUtils {
             // Request code 18 is the one getCapturedImagePath accepts.
             ActivityLauncher.startForResult(activity, intent, 18);
         } else {
-            ToastUtil.show(activity, activity.getString(R$string.msg_open_camera_error));
+            ToastUtil.show(activity, activity.getString(R.string.msg_open_camera_error));
         }
     }
 
@@ -112,7 +112,7 @@ public final class PictureUtils {
         // Only a successful result for request code 18 is handled; anything else returns null.
         if (Activity.RESULT_OK == resultCode && requestCode == 18) {
             if (imageUri == null) {
-                ToastUtil.show(activity, activity.getString(R$string.photo_taking_failed));
+                ToastUtil.show(activity, activity.getString(R.string.photo_taking_failed));
                 return null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -5,8 +5,7 @@ import android.view.View;
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingCommentActivity;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingMyCommentBean;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingCommentViewModel;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingCommentBinding;
 
 /**
@@ -19,9 +18,9 @@ public final class PublishCommentBar extends CommentDelegate implements View.OnC
 
     @Override // unnamed.CommentDelegate
     public final void bindCommentView(View view) {
-        view.findViewById(R$id.btn_delete_comment).setOnClickListener(this);
-        view.findViewById(R$id.btn_append_comment).setOnClickListener(this);
-        view.findViewById(R$id.btn_modify_comment).setOnClickListener(this);
+        view.findViewById(R.id.btn_delete_comment).setOnClickListener(this);
+        view.findViewById(R.id.btn_append_comment).setOnClickListener(this);
+        view.findViewById(R.id.btn_modify_comment).setOnClickListener(this);
     }
 
     @Override // unnamed.CommentDelegate
@@ -39,7 +38,7 @@ public final class PublishCommentBar extends CommentDelegate implements View.OnC
 
     @Override // unnamed.CommentDelegate
     public final int getLayoutId() {
-        return R$layout.layout_hd_comment_bar_publish_without_additional_comment;
+        return R.layout.layout_hd_comment_bar_publish_without_additional_comment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -47,12 +46,12 @@ public final class PublishCommentBar extends CommentDelegate implements View.OnC
         // Clicks are handled only while CommonUtils.isClickAllowed returns true.
         if (CommonUtils.isClickAllowed()) {
             int id = view.getId();
-            if (id == R$id.btn_delete_comment) {
+            if (id == R.id.btn_delete_comment) {
                 showDeleteDialog();
-            } else if (id == R$id.btn_append_comment) {
+            } else if (id == R.id.btn_append_comment) {
                 // Append and modify differ only by the score passed to the view model, 1 or 4.
                 this.viewModel.setScore(1);
-            } else if (id == R$id.btn_modify_comment) {
+            } else if (id == R.id.btn_modify_comment) {
                 this.viewModel.setScore(4);
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
-import com.huawei.marketplace.reviews.R$mipmap;
+import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.comment.model.CreatorSubMsgsResult;
 import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
 import com.huawei.marketplace.reviews.databinding.FragmentTabReviewsBinding;
@@ -43,7 +43,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                     AppMyCreatorInfo info = ((AppMyCreatorInfoResult) result.getResult()).getCreatorInfo();
                     if (info != null) {
                         CommonUtils.loadImage(((FragmentTabReviewsBinding) baseFragment.binding).userAvatarImage,
-                                info.getAvatarUrl(), R$mipmap.icon_default_avatar);
+                                info.getAvatarUrl(), R.mipmap.icon_default_avatar);
                     }
                 }
                 break;

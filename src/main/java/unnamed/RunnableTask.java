@@ -30,7 +30,7 @@ import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
 import com.huawei.marketplace.bill.ui.weight.BillTrendView;
 import com.huawei.marketplace.customview.text.HDCollapseTextView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
-import com.huawei.marketplace.discovery.R$id;
+import com.huawei.marketplace.discovery.R;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
 import com.huawei.marketplace.discovery.home.adapter.ViewPagerAdapter;
 import com.huawei.marketplace.discovery.home.ui.DiscoveryFragment;
@@ -39,8 +39,6 @@ import com.huawei.marketplace.discovery.home.ui.HDDiscoveryWebViewFragment;
 import com.huawei.marketplace.floor.databinding.FloorSortIconBinding;
 import com.huawei.marketplace.floor.sorticon.SortIconFloor;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
-import com.huawei.marketplace.launcher.R$color;
-import com.huawei.marketplace.launcher.R$string;
 import com.huawei.marketplace.launcher.ui.SplashExitActivity;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
@@ -296,9 +294,9 @@ public final class RunnableTask implements Runnable {
                 // Only a page that is currently laid out is handled; a page off screen gives null.
                 View childAt = pagerLayoutManager.findViewByPosition(((FragmentTabDiscoveryBinding) discoveryTabFragment.binding).viewpager.getCurrentItem());
                 if (childAt != null) {
-                    HDRecyclerView hDRecyclerView = (HDRecyclerView) childAt.findViewById(R$id.rv_discovery);
-                    WebView webView = (WebView) childAt.findViewById(R$id.webView);
-                    HDRefreshView hDRefreshView = (HDRefreshView) childAt.findViewById(R$id.refreshView);
+                    HDRecyclerView hDRecyclerView = (HDRecyclerView) childAt.findViewById(R.id.rv_discovery);
+                    WebView webView = (WebView) childAt.findViewById(R.id.webView);
+                    HDRefreshView hDRefreshView = (HDRefreshView) childAt.findViewById(R.id.refreshView);
                     ViewPagerAdapter viewPagerAdapter = discoveryTabFragment.viewPagerAdapter;
                     int currentItem = ((FragmentTabDiscoveryBinding) discoveryTabFragment.binding).viewpager.getCurrentItem();
                     ArrayList fragments = viewPagerAdapter.fragments;
@@ -360,10 +358,10 @@ public final class RunnableTask implements Runnable {
                 hDDialogView.titleView.setVisibility(8);
                 hDDialogView.setTitleVisible(true);
                 // Falls back to the built-in string when dialogContent is null or empty.
-                hDDialogView.setContentText(TextUtils.isEmpty(splashExitActivity.dialogContent) ? splashExitActivity.getString(R$string.splash_dialog_show_content) : splashExitActivity.dialogContent);
+                hDDialogView.setContentText(TextUtils.isEmpty(splashExitActivity.dialogContent) ? splashExitActivity.getString(R.string.splash_dialog_show_content) : splashExitActivity.dialogContent);
                 hDDialogView.setButtonVisible(true);
-                hDDialogView.confirmButton.setText(R$string.splash_dialog_exit);
-                hDDialogView.confirmButton.setTextColor(ContextCompat.getColor(splashExitActivity.getApplicationContext(), R$color.color_privacy_disagree_think));
+                hDDialogView.confirmButton.setText(R.string.splash_dialog_exit);
+                hDDialogView.confirmButton.setTextColor(ContextCompat.getColor(splashExitActivity.getApplicationContext(), R.color.color_privacy_disagree_think));
                 hDDialogView.onConfirmListener = new EventRouter(splashExitActivity, 6);
                 hDDialogView.show();
                 return;

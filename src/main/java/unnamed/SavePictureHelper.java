@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.util.LongPressSavePictureUtils;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Saves a picture from a long press. With both storage permissions granted it opens the save
@@ -33,11 +33,11 @@ public final class SavePictureHelper {
         }
         HDDialogView hDDialogView = new HDDialogView(activity);
         hDDialogView.setCancelable(true);
-        hDDialogView.setTitle(activity.getString(R$string.permisson_file_purpose_dialog_desc));
-        hDDialogView.setContent(activity.getString(R$string.permisson_save_picture_purpose_dialog_content));
-        int i2 = com.huawei.marketplace.globalwebview.R$string.common_btn_cancle;
+        hDDialogView.setTitle(activity.getString(R.string.permisson_file_purpose_dialog_desc));
+        hDDialogView.setContent(activity.getString(R.string.permisson_save_picture_purpose_dialog_content));
+        int i2 = com.huawei.marketplace.globalwebview.R.string.common_btn_cancle;
         hDDialogView.buttonText = InterpolationUtils.createButton(hDDialogView.cancelButton, i2, 8);
-        int i3 = com.huawei.marketplace.globalwebview.R$string.common_btn_ensure;
+        int i3 = com.huawei.marketplace.globalwebview.R.string.common_btn_ensure;
         hDDialogView.buttonText = InterpolationUtils.createButton(hDDialogView.confirmButton, i3, 9);
         // The listener gets the same activity, picture string and state view, so it can carry on
         // after the user responds.

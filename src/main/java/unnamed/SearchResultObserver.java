@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.marketplace.search.R$string;
+import com.huawei.marketplace.search.R;
 import com.huawei.marketplace.search.bean.ResponseResult;
 import com.huawei.marketplace.search.bean.SearchAllResponse;
 import com.huawei.marketplace.search.bean.SearchBean;
@@ -80,7 +80,7 @@ public final class SearchResultObserver implements Observer {
                     searchTotalFragment.creatorInfo.setFav("0");
                     ((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).setFav("0");
                     searchTotalFragment.adapter.notifyChanged(searchTotalFragment.position);
-                    ToastUtil.showCenterShort(searchTotalFragment.getActivity(), searchTotalFragment.getString(R$string.hd_search_unfollow_txt));
+                    ToastUtil.showCenterShort(searchTotalFragment.getActivity(), searchTotalFragment.getString(R.string.hd_search_unfollow_txt));
                     EventBusHelper eventBusHelper = EventBusHelper.getInstance();
                     // Posts the creator id and its new state "0" under "author_attention_event" on
                     // the event bus.
@@ -182,7 +182,7 @@ public final class SearchResultObserver implements Observer {
                         List arrayList6 = new ArrayList();
                         // Each section is a header, at most three items, then either a "check all"
                         // footer or an empty bean.
-                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R$string.hd_search_offering_mark), arrayList6);
+                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_offering_mark), arrayList6);
                         int i4 = 0;
                         for (SearchResultResponse.OfferingBean offeringBean : ((SearchResultResponse) searchAllResponse.getSearchResultResponse().getResult()).getOffering()) {
                             // The break at a count above 2 limits each section to three items.
@@ -198,7 +198,7 @@ public final class SearchResultObserver implements Observer {
                         // For example, five offerings give header + 3 items + footer = 5 beans,
                         // while two offerings give header + 2 items + empty bean = 4.
                         if (((SearchResultResponse) searchAllResponse.getSearchResultResponse().getResult()).getOffering().size() > 3) {
-                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R$string.hd_search_check_all_offering), "1", arrayList6);
+                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R.string.hd_search_check_all_offering), "1", arrayList6);
                         } else {
                             SearchTotalFragment.addEmptyBean(arrayList6);
                         }
@@ -211,7 +211,7 @@ public final class SearchResultObserver implements Observer {
                     SearchAllResponse searchAllResponse2 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse2.getSearchOpusResult() != null && searchAllResponse2.getSearchOpusResult().getResult() != null && ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList() != null && ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList().size() != 0) {
                         List arrayList7 = new ArrayList();
-                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R$string.hd_search_opus_mark), arrayList7);
+                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_opus_mark), arrayList7);
                         int i5 = 0;
                         for (SearchOpusInfo searchOpusInfo : ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList()) {
                             if (i5 > 2) {
@@ -224,7 +224,7 @@ public final class SearchResultObserver implements Observer {
                             i5++;
                         }
                         if (((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList().size() > 3) {
-                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R$string.hd_search_check_all_opus), "3", arrayList7);
+                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R.string.hd_search_check_all_opus), "3", arrayList7);
                         } else {
                             SearchTotalFragment.addEmptyBean(arrayList7);
                         }
@@ -233,7 +233,7 @@ public final class SearchResultObserver implements Observer {
                     SearchAllResponse searchAllResponse3 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse3.getStoresResult() != null && searchAllResponse3.getStoresResult().getResult() != null && ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList() != null && ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList().size() != 0) {
                         List arrayList8 = new ArrayList();
-                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R$string.hd_search_store_mark), arrayList8);
+                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_store_mark), arrayList8);
                         int i6 = 0;
                         for (SearchIsvInfo searchIsvInfo : ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList()) {
                             if (i6 > 2) {
@@ -246,7 +246,7 @@ public final class SearchResultObserver implements Observer {
                             i6++;
                         }
                         if (((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList().size() > 3) {
-                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R$string.hd_search_check_all_store), "2", arrayList8);
+                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R.string.hd_search_check_all_store), "2", arrayList8);
                         } else {
                             SearchTotalFragment.addEmptyBean(arrayList8);
                         }
@@ -255,7 +255,7 @@ public final class SearchResultObserver implements Observer {
                     SearchAllResponse searchAllResponse4 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse4.getTopicResult() != null && searchAllResponse4.getTopicResult().getResult() != null && ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics() != null && ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics().size() != 0) {
                         List arrayList9 = new ArrayList();
-                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R$string.hd_search_topic_mark), arrayList9);
+                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_topic_mark), arrayList9);
                         int i7 = 0;
                         for (TopicSearchSummaryInfo topicSearchSummaryInfo : ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics()) {
                             if (i7 > 2) {
@@ -268,7 +268,7 @@ public final class SearchResultObserver implements Observer {
                             i7++;
                         }
                         if (((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics().size() > 3) {
-                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R$string.hd_search_check_all_topic), "4", arrayList9);
+                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R.string.hd_search_check_all_topic), "4", arrayList9);
                         } else {
                             SearchTotalFragment.addEmptyBean(arrayList9);
                         }
@@ -277,7 +277,7 @@ public final class SearchResultObserver implements Observer {
                     SearchAllResponse searchAllResponse5 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse5.getCreatorResult() != null && searchAllResponse5.getCreatorResult().getResult() != null && ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList() != null && ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList().size() != 0) {
                         List arrayList10 = new ArrayList();
-                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R$string.hd_search_creator_mark), arrayList10);
+                        SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_creator_mark), arrayList10);
                         int i8 = 0;
                         for (SearchCreatorInfo searchCreatorInfo : ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList()) {
                             if (i8 > 2) {
@@ -290,7 +290,7 @@ public final class SearchResultObserver implements Observer {
                             i8++;
                         }
                         if (((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList().size() > 3) {
-                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R$string.hd_search_check_all_creator), "5", arrayList10);
+                            SearchTotalFragment.addBottomBean(searchTotalFragment.getString(R.string.hd_search_check_all_creator), "5", arrayList10);
                         } else {
                             SearchTotalFragment.addEmptyBean(arrayList10);
                         }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.huawei.marketplace.share.R$drawable;
-import com.huawei.marketplace.share.R$mipmap;
-import com.huawei.marketplace.share.R$string;
+import com.huawei.marketplace.share.R;
 
 /**
  * A code is not the ordinal. QQ_QZONE is declared before QQ_FRIENDS but has code 3 against 2, and
@@ -12,27 +10,27 @@ public enum ShareChannel {
     /**
      * wx
      */
-    WECHAT_FRIENDS(0, R$string.share_wx, R$mipmap.icon_share_wechat),
+    WECHAT_FRIENDS(0, R.string.share_wx, R.mipmap.icon_share_wechat),
     /**
      * wxm
      */
-    WECHAT_MOMENTS(1, R$string.share_wxm, R$mipmap.icon_share_wechat_moments),
+    WECHAT_MOMENTS(1, R.string.share_wxm, R.mipmap.icon_share_wechat_moments),
     /**
      * qzone
      */
-    QQ_QZONE(3, R$string.share_qq_zone, R$mipmap.icon_share_qq_zone),
+    QQ_QZONE(3, R.string.share_qq_zone, R.mipmap.icon_share_qq_zone),
     /**
      * qq
      */
-    QQ_FRIENDS(2, R$string.share_qq, R$mipmap.icon_share_qq),
+    QQ_FRIENDS(2, R.string.share_qq, R.mipmap.icon_share_qq),
     /**
      * copy link
      */
-    COPY_LINK(-1, R$string.share_copy_link, R$mipmap.icon_share_copy_link),
+    COPY_LINK(-1, R.string.share_copy_link, R.mipmap.icon_share_copy_link),
     /**
      * report content
      */
-    REPORTED_CONTENT(-2, R$string.reported_content, R$drawable.icon_report_content);
+    REPORTED_CONTENT(-2, R.string.reported_content, R.drawable.icon_report_content);
 
     public final int code;
     public final int labelRes;

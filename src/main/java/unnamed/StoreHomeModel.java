@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
-import com.huawei.marketplace.store.R$string;
+import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.bean.StoreDataBean;
 import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import com.huawei.marketplace.store.model.remote.StoreDataSource;
@@ -47,7 +47,7 @@ public final class StoreHomeModel extends BaseModel {
         }
         int size = list.size();
         if (limit != -1) {
-            addTitleItem(getContext().getString(R$string.store_home_title_case), "tab_case", result);
+            addTitleItem(getContext().getString(R.string.store_home_title_case), "tab_case", result);
             // Example: 8 cases with limit 3 add one title and 3 case items; a limit of 0 adds only
             // the title.
             size = Math.min(size, limit);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.bean.StoreTabBean;
 import com.huawei.marketplace.store.ui.StoreActivity;
 
@@ -21,7 +21,7 @@ public final class StoreTabConfigurator implements TabLayoutMediator.TabConfigur
         StoreActivity activity = this.activity;
         // Not attached on inflation; setCustomView places the view in the tab.
         TextView view = (TextView) LayoutInflater.from(activity.getBaseContext())
-                .inflate(R$layout.store_tab_item, tab.view, false);
+                .inflate(R.layout.store_tab_item, tab.view, false);
         // The title comes from tabList at the tab's position, so tabList needs an entry for every
         // tab.
         view.setText(((StoreTabBean) activity.tabList.get(i)).getTitle());

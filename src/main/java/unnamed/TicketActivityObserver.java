@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
-import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.common.model.ReOpenTicketResult;
 import com.huawei.marketplace.serviceticket.databinding.ActivityMyTicketBinding;
 import com.huawei.marketplace.serviceticket.ticketarray.TicketActivity;
@@ -174,7 +174,7 @@ public final class TicketActivityObserver implements Observer {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
                 if (bean != null && (Boolean) bean.getData()) {
-                    ToastUtil.show(activity, activity.getString(R$string.hd_ticket_urg_success));
+                    ToastUtil.show(activity, activity.getString(R.string.hd_ticket_urg_success));
                 } else if (bean != null) {
                     ToastUtil.show(activity, bean.getMessage());
                 }

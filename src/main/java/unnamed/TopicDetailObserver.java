@@ -10,9 +10,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.list.R$mipmap;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$string;
+import com.huawei.marketplace.list.R;
 import com.huawei.marketplace.reviews.databinding.ActivityTopicDetailBinding;
 import com.huawei.marketplace.reviews.topic.model.AppTopicDetailResult;
 import com.huawei.marketplace.reviews.topic.model.AppTopicOpusInfo;
@@ -52,7 +50,7 @@ public final class TopicDetailObserver implements Observer {
                     // The event carries "1" for subscribed. The cancel branch posts "0".
                     AppEventBus.getInstance().post(new AppEvent<>(new Pair<>(activity.topicId, "1"), "topic_attention_event"));
                 } else {
-                    ToastUtil.show(activity, CollectionUtils.getErrorMessage(bean, activity.getString(R$string.reviews_subscibe_fail)));
+                    ToastUtil.show(activity, CollectionUtils.getErrorMessage(bean, activity.getString(R.string.reviews_subscibe_fail)));
                 }
                 break;
             }
@@ -60,10 +58,10 @@ public final class TopicDetailObserver implements Observer {
                 HDBaseBean bean = (HDBaseBean) value;
                 activity.pendingTopicIds.remove(activity.topicId);
                 if ("91390000".equals(bean.getCode())) {
-                    ToastUtil.show(activity, activity.getResources().getString(R$string.reviews_cancel_subscibe));
+                    ToastUtil.show(activity, activity.getResources().getString(R.string.reviews_cancel_subscibe));
                     AppEventBus.getInstance().post(new AppEvent<>(new Pair<>(activity.topicId, "0"), "topic_attention_event"));
                 } else {
-                    ToastUtil.show(activity, CollectionUtils.getErrorMessage(bean, activity.getString(R$string.reviews_cancel_subscibe_fail)));
+                    ToastUtil.show(activity, CollectionUtils.getErrorMessage(bean, activity.getString(R.string.reviews_cancel_subscibe_fail)));
                 }
                 break;
             }
@@ -84,16 +82,16 @@ public final class TopicDetailObserver implements Observer {
                     }
                     AppTopicInfo topicInfo = activity.topicInfo;
                     if (topicInfo != null) {
-                        TextView title = (TextView) activity.findViewById(R$id.title);
+                        TextView title = (TextView) activity.findViewById(R.id.title);
                         if (!TextUtils.isEmpty(topicInfo.getTitle())) {
                             title.setText(topicInfo.getTitle());
                         }
                         boolean isSubscribed = activity.isSubscribed;
-                        int titleState = R$id.title_state;
+                        int titleState = R.id.title_state;
                         activity.findViewById(titleState).setVisibility(View.VISIBLE);
                         TopicDetailActivity.updateSubscribeState(isSubscribed, activity.findViewById(titleState),
-                                activity.findViewById(R$id.title_icon), activity.findViewById(R$id.title_subscribe),
-                                activity.findViewById(R$id.title_subscribed));
+                                activity.findViewById(R.id.title_icon), activity.findViewById(R.id.title_subscribe),
+                                activity.findViewById(R.id.title_subscribed));
                         ((ActivityTopicDetailBinding) activity.binding).titleState.setOnClickListener(activity.subscribeClickListener);
                     }
                     // Runs on every successful detail load, even if the title views were not
@@ -148,10 +146,10 @@ public final class TopicDetailObserver implements Observer {
                         HDRecyclerView failedContent = ((ActivityTopicDetailBinding) activity.binding).content;
                         failedContent.refreshLayout.finishLoading();
                         failedContent.state = HDStateView.State.STATE_FAIL_LOADING;
-                        int failIcon = R$mipmap.hd_icon_state_fail_loading;
+                        int failIcon = R.mipmap.hd_icon_state_fail_loading;
                         String failText = TextUtils.isEmpty("")
                                 ? failedContent.getResources()
-                                .getString(com.huawei.marketplace.list.R$string.state_fail_loading) : "";
+                                .getString(com.huawei.marketplace.list.R.string.state_fail_loading) : "";
                         failedContent.showStateView();
                         failedContent.setStateContent(failIcon, failText);
                     } else {

@@ -15,7 +15,7 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.huawei.marketplace.list.R$id;
+import com.huawei.marketplace.list.R;
 
 /**
  * Viscous Scroll Interpolator
@@ -79,7 +79,7 @@ public final class ViscousScrollInterpolator implements Interpolator {
             for(PointF tmp = new PointF(); i > 0; --i) {
                 View child = group.getChildAt(i - 1);
                 if (isTouchPointInView(group, child, touch.x, touch.y, tmp)) {
-                    Object tag = child.getTag(R$id.srl_tag);
+                    Object tag = child.getTag(R.id.srl_tag);
                     // A "fixed" or "fixed-top" tag ends the search with false.
                     if ("fixed".equals(tag) || "fixed-top".equals(tag)) {
                         return false;
@@ -110,7 +110,7 @@ public final class ViscousScrollInterpolator implements Interpolator {
             for(PointF tmp = new PointF(); i > 0; --i) {
                 View child = group.getChildAt(i - 1);
                 if (isTouchPointInView(group, child, touch.x, touch.y, tmp)) {
-                    Object tag = child.getTag(R$id.srl_tag);
+                    Object tag = child.getTag(R.id.srl_tag);
                     if ("fixed".equals(tag) || "fixed-bottom".equals(tag)) {
                         return false;
                     }

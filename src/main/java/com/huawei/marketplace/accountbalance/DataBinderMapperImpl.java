@@ -30,10 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local indices start at 1 because SparseIntArray.get returns 0 for an absent key. The test
     // below uses 0 to mean "not this module's layout".
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_balance, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_charge, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_set_alert, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.title_bar_layout, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_alert, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_layout, 4);
   }
   
   public DataBinderMapperImpl() {}
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     
     static  {
       // These keys must equal the tags compared in getDataBinder.
-      sKeys.put("layout/activity_balance_0", Integer.valueOf(R$layout.activity_balance));
-      sKeys.put("layout/activity_charge_0", Integer.valueOf(R$layout.activity_charge));
-      sKeys.put("layout/activity_set_alert_0", Integer.valueOf(R$layout.activity_set_alert));
-      sKeys.put("layout/title_bar_layout_0", Integer.valueOf(R$layout.title_bar_layout));
+      sKeys.put("layout/activity_balance_0", Integer.valueOf(R.layout.activity_balance));
+      sKeys.put("layout/activity_charge_0", Integer.valueOf(R.layout.activity_charge));
+      sKeys.put("layout/activity_set_alert_0", Integer.valueOf(R.layout.activity_set_alert));
+      sKeys.put("layout/title_bar_layout_0", Integer.valueOf(R.layout.title_bar_layout));
     }
   }
 }

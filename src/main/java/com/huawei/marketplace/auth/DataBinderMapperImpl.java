@@ -65,18 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bank_card_info_auth, LAYOUT_ACTIVITYBANKCARDINFOAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bank_card_photo, LAYOUT_ACTIVITYBANKCARDPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bank_card_start, LAYOUT_ACTIVITYBANKCARDSTART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bank_card_verified_failed, LAYOUT_ACTIVITYBANKCARDVERIFIEDFAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bank_card_verified_success, LAYOUT_ACTIVITYBANKCARDVERIFIEDSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_face_detect_failed_sdk, LAYOUT_ACTIVITYFACEDETECTFAILEDSDK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_face_detect_instruction_sdk, LAYOUT_ACTIVITYFACEDETECTINSTRUCTIONSDK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_face_verified_success_sdk, LAYOUT_ACTIVITYFACEVERIFIEDSUCCESSSDK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_idcard_info, LAYOUT_ACTIVITYIDCARDINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_identify_verify_sdk, LAYOUT_ACTIVITYIDENTIFYVERIFYSDK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_verify_type, LAYOUT_ACTIVITYVERIFYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.view_header_bar, LAYOUT_VIEWHEADERBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info_auth, LAYOUT_ACTIVITYBANKCARDINFOAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_photo, LAYOUT_ACTIVITYBANKCARDPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_start, LAYOUT_ACTIVITYBANKCARDSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verified_failed, LAYOUT_ACTIVITYBANKCARDVERIFIEDFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_verified_success, LAYOUT_ACTIVITYBANKCARDVERIFIEDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_detect_failed_sdk, LAYOUT_ACTIVITYFACEDETECTFAILEDSDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_detect_instruction_sdk, LAYOUT_ACTIVITYFACEDETECTINSTRUCTIONSDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_verified_success_sdk, LAYOUT_ACTIVITYFACEVERIFIEDSUCCESSSDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idcard_info, LAYOUT_ACTIVITYIDCARDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_verify_sdk, LAYOUT_ACTIVITYIDENTIFYVERIFYSDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_type, LAYOUT_ACTIVITYVERIFYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_header_bar, LAYOUT_VIEWHEADERBAR);
   }
 
   @Override
@@ -235,18 +235,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_bank_card_info_auth_0", R$layout.activity_bank_card_info_auth);
-      sKeys.put("layout/activity_bank_card_photo_0", R$layout.activity_bank_card_photo);
-      sKeys.put("layout/activity_bank_card_start_0", R$layout.activity_bank_card_start);
-      sKeys.put("layout/activity_bank_card_verified_failed_0", R$layout.activity_bank_card_verified_failed);
-      sKeys.put("layout/activity_bank_card_verified_success_0", R$layout.activity_bank_card_verified_success);
-      sKeys.put("layout/activity_face_detect_failed_sdk_0", R$layout.activity_face_detect_failed_sdk);
-      sKeys.put("layout/activity_face_detect_instruction_sdk_0", R$layout.activity_face_detect_instruction_sdk);
-      sKeys.put("layout/activity_face_verified_success_sdk_0", R$layout.activity_face_verified_success_sdk);
-      sKeys.put("layout/activity_idcard_info_0", R$layout.activity_idcard_info);
-      sKeys.put("layout/activity_identify_verify_sdk_0", R$layout.activity_identify_verify_sdk);
-      sKeys.put("layout/activity_verify_type_0", R$layout.activity_verify_type);
-      sKeys.put("layout/view_header_bar_0", R$layout.view_header_bar);
+      sKeys.put("layout/activity_bank_card_info_auth_0", R.layout.activity_bank_card_info_auth);
+      sKeys.put("layout/activity_bank_card_photo_0", R.layout.activity_bank_card_photo);
+      sKeys.put("layout/activity_bank_card_start_0", R.layout.activity_bank_card_start);
+      sKeys.put("layout/activity_bank_card_verified_failed_0", R.layout.activity_bank_card_verified_failed);
+      sKeys.put("layout/activity_bank_card_verified_success_0", R.layout.activity_bank_card_verified_success);
+      sKeys.put("layout/activity_face_detect_failed_sdk_0", R.layout.activity_face_detect_failed_sdk);
+      sKeys.put("layout/activity_face_detect_instruction_sdk_0", R.layout.activity_face_detect_instruction_sdk);
+      sKeys.put("layout/activity_face_verified_success_sdk_0", R.layout.activity_face_verified_success_sdk);
+      sKeys.put("layout/activity_idcard_info_0", R.layout.activity_idcard_info);
+      sKeys.put("layout/activity_identify_verify_sdk_0", R.layout.activity_identify_verify_sdk);
+      sKeys.put("layout/activity_verify_type_0", R.layout.activity_verify_type);
+      sKeys.put("layout/view_header_bar_0", R.layout.view_header_bar);
     }
   }
 }

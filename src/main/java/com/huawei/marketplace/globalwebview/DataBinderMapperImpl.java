@@ -48,13 +48,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
   static {
-    layoutIds.put(R$layout.activity_global_web_view, LAYOUT_ACTIVITYGLOBALWEBVIEW);
-    layoutIds.put(R$layout.activity_preview_webview_picture, LAYOUT_ACTIVITYPREVIEWWEBVIEWPICTURE);
-    layoutIds.put(R$layout.fragment_dynamic_web_view, LAYOUT_FRAGMENTDYNAMICWEBVIEW);
-    layoutIds.put(R$layout.fragment_global_web_view, LAYOUT_FRAGMENTGLOBALWEBVIEW);
-    layoutIds.put(R$layout.item_pop_time, LAYOUT_ITEMPOPTIME);
-    layoutIds.put(R$layout.pop_time_select_layout, LAYOUT_POPTIMESELECTLAYOUT);
-    layoutIds.put(R$layout.view_header, LAYOUT_VIEWHEADER);
+    layoutIds.put(R.layout.activity_global_web_view, LAYOUT_ACTIVITYGLOBALWEBVIEW);
+    layoutIds.put(R.layout.activity_preview_webview_picture, LAYOUT_ACTIVITYPREVIEWWEBVIEWPICTURE);
+    layoutIds.put(R.layout.fragment_dynamic_web_view, LAYOUT_FRAGMENTDYNAMICWEBVIEW);
+    layoutIds.put(R.layout.fragment_global_web_view, LAYOUT_FRAGMENTGLOBALWEBVIEW);
+    layoutIds.put(R.layout.item_pop_time, LAYOUT_ITEMPOPTIME);
+    layoutIds.put(R.layout.pop_time_select_layout, LAYOUT_POPTIMESELECTLAYOUT);
+    layoutIds.put(R.layout.view_header, LAYOUT_VIEWHEADER);
   }
 
   @Override
@@ -181,13 +181,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/activity_global_web_view_0", R$layout.activity_global_web_view);
-      sKeys.put("layout/activity_preview_webview_picture_0", R$layout.activity_preview_webview_picture);
-      sKeys.put("layout/fragment_dynamic_web_view_0", R$layout.fragment_dynamic_web_view);
-      sKeys.put("layout/fragment_global_web_view_0", R$layout.fragment_global_web_view);
-      sKeys.put("layout/item_pop_time_0", R$layout.item_pop_time);
-      sKeys.put("layout/pop_time_select_layout_0", R$layout.pop_time_select_layout);
-      sKeys.put("layout/view_header_0", R$layout.view_header);
+      sKeys.put("layout/activity_global_web_view_0", R.layout.activity_global_web_view);
+      sKeys.put("layout/activity_preview_webview_picture_0", R.layout.activity_preview_webview_picture);
+      sKeys.put("layout/fragment_dynamic_web_view_0", R.layout.fragment_dynamic_web_view);
+      sKeys.put("layout/fragment_global_web_view_0", R.layout.fragment_global_web_view);
+      sKeys.put("layout/item_pop_time_0", R.layout.item_pop_time);
+      sKeys.put("layout/pop_time_select_layout_0", R.layout.pop_time_select_layout);
+      sKeys.put("layout/view_header_0", R.layout.view_header);
     }
   }
 }

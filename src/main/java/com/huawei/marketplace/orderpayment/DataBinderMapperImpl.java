@@ -103,29 +103,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout id here must also have a case in the switch in getDataBinder. Otherwise a known
     // id with a tag falls through to null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_add_new_address_layout, LAYOUT_ACTIVITYADDNEWADDRESSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_order_manage, LAYOUT_ACTIVITYORDERMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_order_payment, LAYOUT_ACTIVITYORDERPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_purchased_detail, LAYOUT_ACTIVITYPURCHASEDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_purchased_list, LAYOUT_ACTIVITYPURCHASEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_supervise, LAYOUT_ACTIVITYSUPERVISE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_supervise_list, LAYOUT_ACTIVITYSUPERVISELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_unsubscribe_and_billing, LAYOUT_ACTIVITYUNSUBSCRIBEANDBILLING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_order_protocol, LAYOUT_DIALOGORDERPROTOCOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_region_option_layout, LAYOUT_DIALOGREGIONOPTIONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_purchased_list, LAYOUT_FRAGMENTPURCHASEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_supervise_list, LAYOUT_FRAGMENTSUPERVISELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_address_region, LAYOUT_ITEMADDRESSREGION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_no_icon, LAYOUT_ITEMNOICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_protocol_sub, LAYOUT_ITEMPROTOCOLSUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_purchased, LAYOUT_ITEMPURCHASED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_with_more, LAYOUT_ITEMWITHMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_with_operate, LAYOUT_ITEMWITHOPERATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.order_filter, LAYOUT_ORDERFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.view_hd_order_title, LAYOUT_VIEWHDORDERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_address_layout, LAYOUT_ACTIVITYADDNEWADDRESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_manage, LAYOUT_ACTIVITYORDERMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_payment, LAYOUT_ACTIVITYORDERPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchased_detail, LAYOUT_ACTIVITYPURCHASEDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchased_list, LAYOUT_ACTIVITYPURCHASEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervise, LAYOUT_ACTIVITYSUPERVISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_supervise_list, LAYOUT_ACTIVITYSUPERVISELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsubscribe_and_billing, LAYOUT_ACTIVITYUNSUBSCRIBEANDBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_protocol, LAYOUT_DIALOGORDERPROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_region_option_layout, LAYOUT_DIALOGREGIONOPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchased_list, LAYOUT_FRAGMENTPURCHASEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_supervise_list, LAYOUT_FRAGMENTSUPERVISELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_region, LAYOUT_ITEMADDRESSREGION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_icon, LAYOUT_ITEMNOICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protocol_sub, LAYOUT_ITEMPROTOCOLSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_purchased, LAYOUT_ITEMPURCHASED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_with_more, LAYOUT_ITEMWITHMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_with_operate, LAYOUT_ITEMWITHOPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter, LAYOUT_ORDERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hd_order_title, LAYOUT_VIEWHDORDERTITLE);
   }
 
   @Override
@@ -376,29 +376,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put("layout/activity_add_new_address_layout_0", R$layout.activity_add_new_address_layout);
-      sKeys.put("layout/activity_address_list_0", R$layout.activity_address_list);
-      sKeys.put("layout/activity_order_detail_0", R$layout.activity_order_detail);
-      sKeys.put("layout/activity_order_manage_0", R$layout.activity_order_manage);
-      sKeys.put("layout/activity_order_payment_0", R$layout.activity_order_payment);
-      sKeys.put("layout/activity_purchased_detail_0", R$layout.activity_purchased_detail);
-      sKeys.put("layout/activity_purchased_list_0", R$layout.activity_purchased_list);
-      sKeys.put("layout/activity_supervise_0", R$layout.activity_supervise);
-      sKeys.put("layout/activity_supervise_list_0", R$layout.activity_supervise_list);
-      sKeys.put("layout/activity_unsubscribe_and_billing_0", R$layout.activity_unsubscribe_and_billing);
-      sKeys.put("layout/dialog_order_protocol_0", R$layout.dialog_order_protocol);
-      sKeys.put("layout/dialog_region_option_layout_0", R$layout.dialog_region_option_layout);
-      sKeys.put("layout/fragment_order_list_0", R$layout.fragment_order_list);
-      sKeys.put("layout/fragment_purchased_list_0", R$layout.fragment_purchased_list);
-      sKeys.put("layout/fragment_supervise_list_0", R$layout.fragment_supervise_list);
-      sKeys.put("layout/item_address_region_0", R$layout.item_address_region);
-      sKeys.put("layout/item_no_icon_0", R$layout.item_no_icon);
-      sKeys.put("layout/item_protocol_sub_0", R$layout.item_protocol_sub);
-      sKeys.put("layout/item_purchased_0", R$layout.item_purchased);
-      sKeys.put("layout/item_with_more_0", R$layout.item_with_more);
-      sKeys.put("layout/item_with_operate_0", R$layout.item_with_operate);
-      sKeys.put("layout/order_filter_0", R$layout.order_filter);
-      sKeys.put("layout/view_hd_order_title_0", R$layout.view_hd_order_title);
+      sKeys.put("layout/activity_add_new_address_layout_0", R.layout.activity_add_new_address_layout);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_manage_0", R.layout.activity_order_manage);
+      sKeys.put("layout/activity_order_payment_0", R.layout.activity_order_payment);
+      sKeys.put("layout/activity_purchased_detail_0", R.layout.activity_purchased_detail);
+      sKeys.put("layout/activity_purchased_list_0", R.layout.activity_purchased_list);
+      sKeys.put("layout/activity_supervise_0", R.layout.activity_supervise);
+      sKeys.put("layout/activity_supervise_list_0", R.layout.activity_supervise_list);
+      sKeys.put("layout/activity_unsubscribe_and_billing_0", R.layout.activity_unsubscribe_and_billing);
+      sKeys.put("layout/dialog_order_protocol_0", R.layout.dialog_order_protocol);
+      sKeys.put("layout/dialog_region_option_layout_0", R.layout.dialog_region_option_layout);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_purchased_list_0", R.layout.fragment_purchased_list);
+      sKeys.put("layout/fragment_supervise_list_0", R.layout.fragment_supervise_list);
+      sKeys.put("layout/item_address_region_0", R.layout.item_address_region);
+      sKeys.put("layout/item_no_icon_0", R.layout.item_no_icon);
+      sKeys.put("layout/item_protocol_sub_0", R.layout.item_protocol_sub);
+      sKeys.put("layout/item_purchased_0", R.layout.item_purchased);
+      sKeys.put("layout/item_with_more_0", R.layout.item_with_more);
+      sKeys.put("layout/item_with_operate_0", R.layout.item_with_operate);
+      sKeys.put("layout/order_filter_0", R.layout.order_filter);
+      sKeys.put("layout/view_hd_order_title_0", R.layout.view_hd_order_title);
     }
   }
 }

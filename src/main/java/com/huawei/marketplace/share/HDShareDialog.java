@@ -66,25 +66,25 @@ public class HDShareDialog extends HDDialogFragment {
         if (rootView == null) {
             // Inflated once and attached to container; later initView calls reuse it.
             rootView = LayoutInflater.from(getContext())
-                    .inflate(R$layout.dialog_hd_share, container, true);
+                    .inflate(R.layout.dialog_hd_share, container, true);
         }
 
         // Outside mode "on", the panel height is fixed at 211dp using system density, rounded to
         // the nearest pixel: at density 2.0, 422.5 becomes 422. The parent must use FrameLayout
         // params, or the cast throws.
         if (!TextUtils.equals("on", mode)) {
-            RelativeLayout parent = rootView.findViewById(R$id.dialog_layout);
+            RelativeLayout parent = rootView.findViewById(R.id.dialog_layout);
             ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layoutParams;
             lp.height = (int) (211.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
             parent.setLayoutParams(lp);
         }
-        RecyclerView rvParams = rootView.findViewById(R$id.rl_params);
+        RecyclerView rvParams = rootView.findViewById(R.id.rl_params);
         // Five columns, so the six "on" channels fill one row plus one.
         rvParams.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ShareAdapter adapter = new ShareAdapter(shareItems);
         rvParams.setAdapter(adapter);
-        rootView.findViewById(R$id.view_cancel).setOnClickListener(new ClickActionHandler(this, 6));
+        rootView.findViewById(R.id.view_cancel).setOnClickListener(new ClickActionHandler(this, 6));
         adapter.setOnShareItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(int type, int position) {
@@ -109,7 +109,7 @@ public class HDShareDialog extends HDDialogFragment {
         Context context = getContext();
         if (context != null) {
             // The white background is applied only while a context is attached.
-            setBackgroundColor(context, R$color.white);
+            setBackgroundColor(context, R.color.white);
         }
     }
 

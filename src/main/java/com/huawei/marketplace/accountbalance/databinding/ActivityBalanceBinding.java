@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.switchbutton.SwitchButton;
@@ -133,7 +133,7 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBalanceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper returns ActivityBalanceBindingImpl for this layout id.
-    return (ActivityBalanceBinding)ViewDataBinding.bind(component, view, R$layout.activity_balance);
+    return (ActivityBalanceBinding)ViewDataBinding.bind(component, view, R.layout.activity_balance);
   }
   
   @NonNull
@@ -149,13 +149,13 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityBalanceBinding)inflateInternal(inflater, R$layout.activity_balance, null, false, component);
+    return (ActivityBalanceBinding)inflateInternal(inflater, R.layout.activity_balance, null, false, component);
   }
   
   @Deprecated
   @NonNull
   public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBalanceBinding)inflateInternal(inflater, R$layout.activity_balance, root, attachToRoot, component);
+    return (ActivityBalanceBinding)inflateInternal(inflater, R.layout.activity_balance, root, attachToRoot, component);
   }
   
   /**

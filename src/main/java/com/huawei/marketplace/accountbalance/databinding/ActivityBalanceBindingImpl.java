@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.accountbalance.R$id;
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.switchbutton.SwitchButton;
@@ -46,28 +45,28 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
     // the title bar included inside slot 1. Slots 3 to 21 are the views listed by id.
     IncludedLayouts includedLayouts = new IncludedLayouts(22);
     sIncludes = includedLayouts;
-    includedLayouts.setIncludes(1, new String[] { "title_bar_layout" }, new int[] { 2 }, new int[] { R$layout.title_bar_layout });
+    includedLayouts.setIncludes(1, new String[] { "title_bar_layout" }, new int[] { 2 }, new int[] { R.layout.title_bar_layout });
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.refreshHeaderView, 3);
-    sViewsWithIds.put(R$id.amount_layout, 4);
-    sViewsWithIds.put(R$id.available_amount, 5);
-    sViewsWithIds.put(R$id.tip_icon, 6);
-    sViewsWithIds.put(R$id.unit, 7);
-    sViewsWithIds.put(R$id.amount, 8);
-    sViewsWithIds.put(R$id.charge, 9);
-    sViewsWithIds.put(R$id.button_layout, 10);
-    sViewsWithIds.put(R$id.alert_title, 11);
-    sViewsWithIds.put(R$id.switch_button, 12);
-    sViewsWithIds.put(R$id.alert_layout, 13);
-    sViewsWithIds.put(R$id.divide1, 14);
-    sViewsWithIds.put(R$id.more_line, 15);
-    sViewsWithIds.put(R$id.value_title, 16);
-    sViewsWithIds.put(R$id.more_layout, 17);
-    sViewsWithIds.put(R$id.alert_value, 18);
-    sViewsWithIds.put(R$id.more_icon, 19);
-    sViewsWithIds.put(R$id.alert_summary, 20);
-    sViewsWithIds.put(R$id.balance_state, 21);
+    sparseIntArray.put(R.id.refreshHeaderView, 3);
+    sViewsWithIds.put(R.id.amount_layout, 4);
+    sViewsWithIds.put(R.id.available_amount, 5);
+    sViewsWithIds.put(R.id.tip_icon, 6);
+    sViewsWithIds.put(R.id.unit, 7);
+    sViewsWithIds.put(R.id.amount, 8);
+    sViewsWithIds.put(R.id.charge, 9);
+    sViewsWithIds.put(R.id.button_layout, 10);
+    sViewsWithIds.put(R.id.alert_title, 11);
+    sViewsWithIds.put(R.id.switch_button, 12);
+    sViewsWithIds.put(R.id.alert_layout, 13);
+    sViewsWithIds.put(R.id.divide1, 14);
+    sViewsWithIds.put(R.id.more_line, 15);
+    sViewsWithIds.put(R.id.value_title, 16);
+    sViewsWithIds.put(R.id.more_layout, 17);
+    sViewsWithIds.put(R.id.alert_value, 18);
+    sViewsWithIds.put(R.id.more_icon, 19);
+    sViewsWithIds.put(R.id.alert_summary, 20);
+    sViewsWithIds.put(R.id.balance_state, 21);
   }
   
   public ActivityBalanceBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 
@@ -80,7 +80,7 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChargeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper returns ActivityChargeBindingImpl for this layout id.
-    return (ActivityChargeBinding)ViewDataBinding.bind(component, view, R$layout.activity_charge);
+    return (ActivityChargeBinding)ViewDataBinding.bind(component, view, R.layout.activity_charge);
   }
   
   @NonNull
@@ -96,13 +96,13 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityChargeBinding)inflateInternal(inflater, R$layout.activity_charge, null, false, component);
+    return (ActivityChargeBinding)inflateInternal(inflater, R.layout.activity_charge, null, false, component);
   }
   
   @Deprecated
   @NonNull
   public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChargeBinding)inflateInternal(inflater, R$layout.activity_charge, root, attachToRoot, component);
+    return (ActivityChargeBinding)inflateInternal(inflater, R.layout.activity_charge, root, attachToRoot, component);
   }
   
   /**

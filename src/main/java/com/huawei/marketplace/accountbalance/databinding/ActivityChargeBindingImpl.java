@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.accountbalance.R$id;
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 
@@ -42,17 +41,17 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     // included in it. Slots 2 to 9 are the views listed by id.
     IncludedLayouts includedLayouts = new IncludedLayouts(10);
     sIncludes = includedLayouts;
-    includedLayouts.setIncludes(0, new String[] { "title_bar_layout" }, new int[] { 1 }, new int[] { R$layout.title_bar_layout });
+    includedLayouts.setIncludes(0, new String[] { "title_bar_layout" }, new int[] { 1 }, new int[] { R.layout.title_bar_layout });
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.alert_title, 2);
-    sViewsWithIds.put(R$id.unit_symbol, 3);
-    sViewsWithIds.put(R$id.charge_value, 4);
-    sViewsWithIds.put(R$id.current_value_holder, 5);
-    sViewsWithIds.put(R$id.current_value, 6);
-    sViewsWithIds.put(R$id.alert_summary, 7);
-    sViewsWithIds.put(R$id.charge, 8);
-    sViewsWithIds.put(R$id.state, 9);
+    sparseIntArray.put(R.id.alert_title, 2);
+    sViewsWithIds.put(R.id.unit_symbol, 3);
+    sViewsWithIds.put(R.id.charge_value, 4);
+    sViewsWithIds.put(R.id.current_value_holder, 5);
+    sViewsWithIds.put(R.id.current_value, 6);
+    sViewsWithIds.put(R.id.alert_summary, 7);
+    sViewsWithIds.put(R.id.charge, 8);
+    sViewsWithIds.put(R.id.state, 9);
   }
   
   public ActivityChargeBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.accountbalance.R$id;
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 
 /**
  * Countdown
@@ -44,7 +43,7 @@ public final class ActivityCountdownBinding implements ViewBinding {
         // The layout is inflated unattached and added by hand, so bind() receives the layout root
         // rather than the parent. Passing attachToParent true with a null parent throws at
         // addView.
-        View root = inflater.inflate(R$layout.activity_countdown, parent, false);
+        View root = inflater.inflate(R.layout.activity_countdown, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,17 +68,17 @@ public final class ActivityCountdownBinding implements ViewBinding {
     public static ActivityCountdownBinding bind(@NonNull View view) {
         // missingId always holds the ID being looked up, so the exception names the first required
         // view not found. The lookup order decides which ID is reported.
-        int missingId = R$id.countdown;
-        TextView countdown = ViewBindings.findChildViewById(view, R$id.countdown);
+        int missingId = R.id.countdown;
+        TextView countdown = ViewBindings.findChildViewById(view, R.id.countdown);
         if (countdown != null) {
-            missingId = R$id.countdown_close;
-            TextView countdownClose = ViewBindings.findChildViewById(view, R$id.countdown_close);
+            missingId = R.id.countdown_close;
+            TextView countdownClose = ViewBindings.findChildViewById(view, R.id.countdown_close);
             if (countdownClose != null) {
-                missingId = R$id.countdown_tip;
-                TextView countdownTip = ViewBindings.findChildViewById(view, R$id.countdown_tip);
+                missingId = R.id.countdown_tip;
+                TextView countdownTip = ViewBindings.findChildViewById(view, R.id.countdown_tip);
                 if (countdownTip != null) {
-                    missingId = R$id.title_bar;
-                    View titleBarView = ViewBindings.findChildViewById(view, R$id.title_bar);
+                    missingId = R.id.title_bar;
+                    View titleBarView = ViewBindings.findChildViewById(view, R.id.title_bar);
                     if (titleBarView != null) {
                         // The root must be a LinearLayout or this cast throws. The title bar gets
                         // its own binding from the included view.

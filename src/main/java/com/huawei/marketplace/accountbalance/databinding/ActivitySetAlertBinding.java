@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ActivitySetAlertBinding extends ViewDataBinding {
     public static ActivitySetAlertBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view tagged with activity_set_alert. The layout ID is passed so the
         // library can pick the matching implementation.
-        return bind(component, view, R$layout.activity_set_alert);
+        return bind(component, view, R.layout.activity_set_alert);
     }
 
     @NonNull
@@ -76,13 +76,13 @@ public abstract class ActivitySetAlertBinding extends ViewDataBinding {
     public static ActivitySetAlertBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and no attachment, so the root's layout params are not resolved
         // against any container.
-        return (ActivitySetAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_set_alert, null, false, component);
+        return (ActivitySetAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_set_alert, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySetAlertBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (ActivitySetAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_set_alert, viewGroup, attachToParent, component);
+        return (ActivitySetAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_set_alert, viewGroup, attachToParent, component);
     }
 
     /**

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.accountbalance.R$id;
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 
 /**
@@ -37,20 +36,20 @@ public class ActivitySetAlertBindingImpl extends ActivitySetAlertBinding {
         sIncludes = includedLayouts;
         // The include lives under the root (index 0) and fills slot 1 with a title_bar_layout
         // binding.
-        includedLayouts.setIncludes(0, new String[]{"title_bar_layout"}, new int[]{1}, new int[]{R$layout.title_bar_layout});
+        includedLayouts.setIncludes(0, new String[]{"title_bar_layout"}, new int[]{1}, new int[]{R.layout.title_bar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These indices must match the casts in the private constructor. A swap gives a
         // ClassCastException or the wrong view in a field.
-        sparseIntArray.put(R$id.alert_title, 2);
-        sparseIntArray.put(R$id.unit_symbol, 3);
-        sparseIntArray.put(R$id.alert_value, 4);
-        sparseIntArray.put(R$id.hint, 5);
-        sparseIntArray.put(R$id.first_dot, 6);
-        sparseIntArray.put(R$id.first_tip, 7);
-        sparseIntArray.put(R$id.second_dot, 8);
-        sparseIntArray.put(R$id.second_tip, 9);
-        sparseIntArray.put(R$id.alert, 10);
+        sparseIntArray.put(R.id.alert_title, 2);
+        sparseIntArray.put(R.id.unit_symbol, 3);
+        sparseIntArray.put(R.id.alert_value, 4);
+        sparseIntArray.put(R.id.hint, 5);
+        sparseIntArray.put(R.id.first_dot, 6);
+        sparseIntArray.put(R.id.first_tip, 7);
+        sparseIntArray.put(R.id.second_dot, 8);
+        sparseIntArray.put(R.id.second_tip, 9);
+        sparseIntArray.put(R.id.alert, 10);
     }
 
     public ActivitySetAlertBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.accountbalance.R$layout;
+import com.huawei.marketplace.accountbalance.R;
 
 /**
  * TitleBar
@@ -38,7 +38,7 @@ public abstract class TitleBarLayoutBinding extends ViewDataBinding {
     public static TitleBarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from title_bar_layout. The layout ID lets the library
         // choose the generated implementation.
-        return bind(component, view, R$layout.title_bar_layout);
+        return bind(component, view, R.layout.title_bar_layout);
     }
 
     @NonNull
@@ -50,14 +50,14 @@ public abstract class TitleBarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static TitleBarLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates without a parent and without attaching. The caller adds the root where needed.
-        return (TitleBarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.title_bar_layout, null, false, component);
+        return (TitleBarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.title_bar_layout, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static TitleBarLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         return (TitleBarLayoutBinding)
-                ViewDataBinding.inflateInternal(layoutInflater, R$layout.title_bar_layout, viewGroup, attachToParent, component);
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.title_bar_layout, viewGroup, attachToParent, component);
     }
 
     /**

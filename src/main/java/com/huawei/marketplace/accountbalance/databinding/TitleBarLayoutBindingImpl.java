@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.accountbalance.R$id;
+import com.huawei.marketplace.accountbalance.R;
 
 /**
  * TitleBar
@@ -34,8 +34,8 @@ public class TitleBarLayoutBindingImpl extends TitleBarLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slots: 0 root, 1 tv_title, 2 bar_back, which gives the array size 3 in the constructor
         // below.
-        sparseIntArray.put(R$id.tv_title, 1);
-        sparseIntArray.put(R$id.bar_back, 2);
+        sparseIntArray.put(R.id.tv_title, 1);
+        sparseIntArray.put(R.id.bar_back, 2);
     }
 
     public TitleBarLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

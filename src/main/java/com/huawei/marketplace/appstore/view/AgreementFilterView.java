@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.appstore.setting.model.AgreementFilterBean;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.filter.AgreementStatusAdapter;
 import com.huawei.marketplace.appstore.view.filter.AgreementTimeAdapter;
 import com.huawei.marketplace.list.decoration.HDSpaceDecoration;
@@ -47,7 +47,7 @@ public class AgreementFilterView extends RelativeLayout {
         super(context, attrs);
         // Inflated with a null root, so the layout's own root size is dropped and the MATCH_PARENT
         // params below make it fill this view.
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.view_agreement_filter, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_agreement_filter, null);
         addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         itemSpacing = DisplayUtil.dpToPx(8, context);
     }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
-import com.huawei.marketplace.appstore.usercenter.R$string;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 
 import unnamed.LifecycleBinding;
@@ -46,10 +44,10 @@ public class UpDataDialogProgressView extends BaseDialogView {
         // Child views are looked up only here, so initContent, show and setProgress need this call
         // to have run first.
         super.addView(view);
-        this.contentLayout = view.findViewById(R$id.hd_content_layout);
-        this.shadowView = view.findViewById(R$id.hd_shadow_view);
-        this.titleView = view.findViewById(R$id.hd_title);
-        this.progressBar = view.findViewById(R$id.hd_progress);
+        this.contentLayout = view.findViewById(R.id.hd_content_layout);
+        this.shadowView = view.findViewById(R.id.hd_shadow_view);
+        this.titleView = view.findViewById(R.id.hd_title);
+        this.progressBar = view.findViewById(R.id.hd_progress);
     }
 
     /**
@@ -67,7 +65,7 @@ public class UpDataDialogProgressView extends BaseDialogView {
      */
     @Override
     public int getLayoutId() {
-        return R$layout.updata_dialog_progress_view;
+        return R.layout.updata_dialog_progress_view;
     }
 
     /**
@@ -95,7 +93,7 @@ public class UpDataDialogProgressView extends BaseDialogView {
     public void setProgress(int progress) {
         // The percentage goes in as a string argument, for example 45 becomes "45%", so the
         // resource needs one string placeholder.
-        titleView.setText(String.format(getResources().getString(R$string.update_dialog_progress), progress + "%"));
+        titleView.setText(String.format(getResources().getString(R.string.update_dialog_progress), progress + "%"));
         // ProgressBar clamps values outside 0 to its max.
         progressBar.setProgress(progress);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 import com.huawei.marketplace.auth.view.HCSubmitButton;
 import com.huawei.marketplace.auth.view.UserVerifiedInput;
@@ -124,7 +124,7 @@ public abstract class ActivityBankCardInfoAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankCardInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_bank_card_info_auth, root, attachToRoot, component);
+    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card_info_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ActivityBankCardInfoAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankCardInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_bank_card_info_auth, null, false, component);
+    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card_info_auth, null, false, component);
   }
 
   /**
@@ -160,6 +160,6 @@ public abstract class ActivityBankCardInfoAuthBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBankCardInfoAuthBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.bind(component, view, R$layout.activity_bank_card_info_auth);
+    return (ActivityBankCardInfoAuthBinding) ViewDataBinding.bind(component, view, R.layout.activity_bank_card_info_auth);
   }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 public class ActivityBankCardInfoAuthBindingImpl extends ActivityBankCardInfoAuthBinding {
   @Nullable
@@ -23,21 +22,21 @@ public class ActivityBankCardInfoAuthBindingImpl extends ActivityBankCardInfoAut
     sIncludes.setIncludes(0, 
             new String[] {"view_header_bar"},
             new int[] {1},
-            new int[] {R$layout.view_header_bar});
-    sViewsWithIds.put(R$id.cl_parent, 2);
-    sViewsWithIds.put(R$id.ll_id_card, 3);
-    sViewsWithIds.put(R$id.et_idcard_name, 4);
-    sViewsWithIds.put(R$id.et_idcard_number, 5);
-    sViewsWithIds.put(R$id.et_bankcard_number, 6);
-    sViewsWithIds.put(R$id.et_bankcard_bank_name, 7);
-    sViewsWithIds.put(R$id.et_bankcard_phone_number, 8);
-    sViewsWithIds.put(R$id.rl_tip, 9);
-    sViewsWithIds.put(R$id.view_line_phone, 10);
-    sViewsWithIds.put(R$id.tv_error_phone, 11);
-    sViewsWithIds.put(R$id.et_verified_code, 12);
-    sViewsWithIds.put(R$id.tv_error_code, 13);
-    sViewsWithIds.put(R$id.btn_next, 14);
-    sViewsWithIds.put(R$id.state_view, 15);
+            new int[] {R.layout.view_header_bar});
+    sViewsWithIds.put(R.id.cl_parent, 2);
+    sViewsWithIds.put(R.id.ll_id_card, 3);
+    sViewsWithIds.put(R.id.et_idcard_name, 4);
+    sViewsWithIds.put(R.id.et_idcard_number, 5);
+    sViewsWithIds.put(R.id.et_bankcard_number, 6);
+    sViewsWithIds.put(R.id.et_bankcard_bank_name, 7);
+    sViewsWithIds.put(R.id.et_bankcard_phone_number, 8);
+    sViewsWithIds.put(R.id.rl_tip, 9);
+    sViewsWithIds.put(R.id.view_line_phone, 10);
+    sViewsWithIds.put(R.id.tv_error_phone, 11);
+    sViewsWithIds.put(R.id.et_verified_code, 12);
+    sViewsWithIds.put(R.id.tv_error_code, 13);
+    sViewsWithIds.put(R.id.btn_next, 14);
+    sViewsWithIds.put(R.id.state_view, 15);
   }
 
   public ActivityBankCardInfoAuthBindingImpl(@Nullable DataBindingComponent bindingComponent,

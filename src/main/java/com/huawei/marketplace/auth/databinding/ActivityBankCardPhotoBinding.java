@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 import com.huawei.marketplace.auth.view.HCSubmitButton;
 
@@ -91,7 +91,7 @@ public abstract class ActivityBankCardPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankCardPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBankCardPhotoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_bank_card_photo, root, attachToRoot, component);
+    return (ActivityBankCardPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityBankCardPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankCardPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBankCardPhotoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_bank_card_photo, null, false, component);
+    return (ActivityBankCardPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank_card_photo, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ActivityBankCardPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBankCardPhotoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBankCardPhotoBinding) ViewDataBinding.bind(component, view, R$layout.activity_bank_card_photo);
+    return (ActivityBankCardPhotoBinding) ViewDataBinding.bind(component, view, R.layout.activity_bank_card_photo);
   }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.view.HCSubmitButton;
 
 /**
@@ -104,7 +104,7 @@ public abstract class ActivityBankCardVerifiedSuccessBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library inflates this layout id, attaches the view to root only when attachToRoot is
     // true, and returns its binding.
-    return ViewDataBinding.<ActivityBankCardVerifiedSuccessBinding>inflateInternal(inflater, R$layout.activity_bank_card_verified_success, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBankCardVerifiedSuccessBinding>inflateInternal(inflater, R.layout.activity_bank_card_verified_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityBankCardVerifiedSuccessBinding extends ViewDataBin
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root view is not in any hierarchy. The
     // caller must add it.
-    return ViewDataBinding.<ActivityBankCardVerifiedSuccessBinding>inflateInternal(inflater, R$layout.activity_bank_card_verified_success, null, false, component);
+    return ViewDataBinding.<ActivityBankCardVerifiedSuccessBinding>inflateInternal(inflater, R.layout.activity_bank_card_verified_success, null, false, component);
   }
 
   public static ActivityBankCardVerifiedSuccessBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class ActivityBankCardVerifiedSuccessBinding extends ViewDataBin
       @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, so the binding found or created
     // for it is of this type.
-    return (ActivityBankCardVerifiedSuccessBinding)bind(component, view, R$layout.activity_bank_card_verified_success);
+    return (ActivityBankCardVerifiedSuccessBinding)bind(component, view, R.layout.activity_bank_card_verified_success);
   }
 }

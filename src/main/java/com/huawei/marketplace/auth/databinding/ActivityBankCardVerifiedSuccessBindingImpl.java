@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 public class ActivityBankCardVerifiedSuccessBindingImpl extends ActivityBankCardVerifiedSuccessBinding {
 
@@ -28,22 +27,22 @@ public class ActivityBankCardVerifiedSuccessBindingImpl extends ActivityBankCard
     sIncludes.setIncludes(0, 
             new String[] {"view_header_bar"},
             new int[] {1},
-            new int[] {R$layout.view_header_bar});
+            new int[] {R.layout.view_header_bar});
     // Maps each view id to its slot. Changing an index here means changing the matching cast
     // below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.iv_success_icon, 2);
-    sViewsWithIds.put(R$id.tv_success_message, 3);
-    sViewsWithIds.put(R$id.ll_identify_certificate, 4);
-    sViewsWithIds.put(R$id.tv_papers, 5);
-    sViewsWithIds.put(R$id.tv_papers_content, 6);
-    sViewsWithIds.put(R$id.ll_result_name, 7);
-    sViewsWithIds.put(R$id.tv_name, 8);
-    sViewsWithIds.put(R$id.tv_name_content, 9);
-    sViewsWithIds.put(R$id.ll_result_id, 10);
-    sViewsWithIds.put(R$id.tv_number, 11);
-    sViewsWithIds.put(R$id.tv_number_content, 12);
-    sViewsWithIds.put(R$id.btn_next, 13);
+    sViewsWithIds.put(R.id.iv_success_icon, 2);
+    sViewsWithIds.put(R.id.tv_success_message, 3);
+    sViewsWithIds.put(R.id.ll_identify_certificate, 4);
+    sViewsWithIds.put(R.id.tv_papers, 5);
+    sViewsWithIds.put(R.id.tv_papers_content, 6);
+    sViewsWithIds.put(R.id.ll_result_name, 7);
+    sViewsWithIds.put(R.id.tv_name, 8);
+    sViewsWithIds.put(R.id.tv_name_content, 9);
+    sViewsWithIds.put(R.id.ll_result_id, 10);
+    sViewsWithIds.put(R.id.tv_number, 11);
+    sViewsWithIds.put(R.id.tv_number_content, 12);
+    sViewsWithIds.put(R.id.btn_next, 13);
   }
   // views
   @NonNull

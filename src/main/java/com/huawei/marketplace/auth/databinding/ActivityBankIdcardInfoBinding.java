@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.view.HCSubmitButton;
 import com.huawei.marketplace.auth.view.UserVerifiedInput;
 
@@ -95,7 +94,7 @@ public final class ActivityBankIdcardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. When asked, the view
     // is added in the next step.
-    View root = inflater.inflate(R$layout.activity_bank_idcard_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_bank_idcard_info, parent, false);
     // A null parent with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -111,7 +110,7 @@ public final class ActivityBankIdcardInfoBinding implements ViewBinding {
     // Reaching the end of the block means every view was found. The lookup order decides which
     // missing view gets reported first.
     missingId: {
-      id = R$id.btn_id_card_ocr;
+      id = R.id.btn_id_card_ocr;
       // findChildViewById searches below rootView, not rootView itself. The generic result is cast
       // to the declared type, so a view of another type fails with ClassCastException.
       TextView btnIdCardOcr = ViewBindings.findChildViewById(rootView, id);
@@ -119,61 +118,61 @@ public final class ActivityBankIdcardInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       HCSubmitButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.cb_choice;
+      id = R.id.cb_choice;
       AppCompatImageView cbChoice = ViewBindings.findChildViewById(rootView, id);
       if (cbChoice == null) {
         break missingId;
       }
 
-      id = R$id.cl_agree_content;
+      id = R.id.cl_agree_content;
       LinearLayout clAgreeContent = ViewBindings.findChildViewById(rootView, id);
       if (clAgreeContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera;
+      id = R.id.iv_camera;
       AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R$id.rl_check;
+      id = R.id.rl_check;
       RelativeLayout rlCheck = ViewBindings.findChildViewById(rootView, id);
       if (rlCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_bank_card_message;
+      id = R.id.tv_bank_card_message;
       TextView tvBankCardMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.view_input_id_card;
+      id = R.id.view_input_id_card;
       UserVerifiedInput viewInputIdCard = ViewBindings.findChildViewById(rootView, id);
       if (viewInputIdCard == null) {
         break missingId;
       }
 
-      id = R$id.view_input_name;
+      id = R.id.view_input_name;
       UserVerifiedInput viewInputName = ViewBindings.findChildViewById(rootView, id);
       if (viewInputName == null) {
         break missingId;
       }
 
-      id = R$id.view_orc_click;
+      id = R.id.view_orc_click;
       LinearLayout viewOrcClick = ViewBindings.findChildViewById(rootView, id);
       if (viewOrcClick == null) {
         break missingId;

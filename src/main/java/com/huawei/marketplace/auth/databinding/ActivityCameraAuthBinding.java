@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.ui.camera.CameraPreview;
 import com.huawei.marketplace.auth.ui.cropper.CropImageView;
 
@@ -127,7 +126,7 @@ public final class ActivityCameraAuthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflation only uses the parent's layout params.
     // Attaching happens below only when asked.
-    View root = inflater.inflate(R$layout.activity_camera_auth, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera_auth, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -142,7 +141,7 @@ public final class ActivityCameraAuthBinding implements ViewBinding {
     // Each failed lookup leaves id set to that view and breaks out of this block, which leads to
     // the throw below. Views are checked in this order, so only the first missing one is reported.
     missingId: {
-      id = R$id.camera_preview;
+      id = R.id.camera_preview;
       // findChildViewById searches the descendants of rootView, not rootView itself. Its generic
       // result is cast to the declared variable type, so a view of a different class fails here
       // with ClassCastException rather than returning null.
@@ -151,92 +150,92 @@ public final class ActivityCameraAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.crop_image_view;
+      id = R.id.crop_image_view;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R$id.fl_camera_option;
+      id = R.id.fl_camera_option;
       FrameLayout flCameraOption = ViewBindings.findChildViewById(rootView, id);
       if (flCameraOption == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera_crop;
+      id = R.id.iv_camera_crop;
       ImageView ivCameraCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraCrop == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera_flash;
+      id = R.id.iv_camera_flash;
       ImageView ivCameraFlash = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraFlash == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera_take;
+      id = R.id.iv_camera_take;
       ImageView ivCameraTake = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraTake == null) {
         break missingId;
       }
 
-      id = R$id.ll_camera_crop_container;
+      id = R.id.ll_camera_crop_container;
       LinearLayout llCameraCropContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCameraCropContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_camera_option;
+      id = R.id.ll_camera_option;
       RelativeLayout llCameraOption = ViewBindings.findChildViewById(rootView, id);
       if (llCameraOption == null) {
         break missingId;
       }
 
-      id = R$id.ll_camera_result;
+      id = R.id.ll_camera_result;
       RelativeLayout llCameraResult = ViewBindings.findChildViewById(rootView, id);
       if (llCameraResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_camera_close;
+      id = R.id.tv_camera_close;
       TextView tvCameraClose = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_camera_result_cancel;
+      id = R.id.tv_camera_result_cancel;
       TextView tvCameraResultCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraResultCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_camera_result_ok;
+      id = R.id.tv_camera_result_ok;
       TextView tvCameraResultOk = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraResultOk == null) {
         break missingId;
       }
 
-      id = R$id.view_camera_crop_bottom;
+      id = R.id.view_camera_crop_bottom;
       // Typed as View, so any view class with this id passes the lookup.
       View viewCameraCropBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCropBottom == null) {
         break missingId;
       }
 
-      id = R$id.view_camera_crop_left;
+      id = R.id.view_camera_crop_left;
       View viewCameraCropLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCropLeft == null) {
         break missingId;
       }
 
-      id = R$id.view_camera_crop_right;
+      id = R.id.view_camera_crop_right;
       View viewCameraCropRight = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCropRight == null) {
         break missingId;
       }
 
-      id = R$id.view_camera_crop_top;
+      id = R.id.view_camera_crop_top;
       TextView viewCameraCropTop = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCropTop == null) {
         break missingId;

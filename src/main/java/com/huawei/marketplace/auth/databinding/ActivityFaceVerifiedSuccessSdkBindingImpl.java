@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Binding for the face-verified success screen, with the header bar included at slot 1 and twelve
@@ -25,20 +24,20 @@ public class ActivityFaceVerifiedSuccessSdkBindingImpl extends ActivityFaceVerif
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The header bar is included under the root (slot 0) and lands in slot 1.
         sIncludes.setIncludes(0, new String[]{"view_header_bar"},
-                new int[]{1}, new int[]{R$layout.view_header_bar});
+                new int[]{1}, new int[]{R.layout.view_header_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_success, 2);
-        sViewsWithIds.put(R$id.tv_result, 3);
-        sViewsWithIds.put(R$id.ll_identify_certificate, 4);
-        sViewsWithIds.put(R$id.tv_identify_certificate, 5);
-        sViewsWithIds.put(R$id.tv_identify_certificate_value, 6);
-        sViewsWithIds.put(R$id.ll_result_name, 7);
-        sViewsWithIds.put(R$id.tv_user_verified_result_name, 8);
-        sViewsWithIds.put(R$id.tv_verified_name, 9);
-        sViewsWithIds.put(R$id.ll_result_id, 10);
-        sViewsWithIds.put(R$id.tv_user_verified_result_id, 11);
-        sViewsWithIds.put(R$id.tv_verified_id, 12);
-        sViewsWithIds.put(R$id.btn_detect_recognize, 13);
+        sViewsWithIds.put(R.id.iv_success, 2);
+        sViewsWithIds.put(R.id.tv_result, 3);
+        sViewsWithIds.put(R.id.ll_identify_certificate, 4);
+        sViewsWithIds.put(R.id.tv_identify_certificate, 5);
+        sViewsWithIds.put(R.id.tv_identify_certificate_value, 6);
+        sViewsWithIds.put(R.id.ll_result_name, 7);
+        sViewsWithIds.put(R.id.tv_user_verified_result_name, 8);
+        sViewsWithIds.put(R.id.tv_verified_name, 9);
+        sViewsWithIds.put(R.id.ll_result_id, 10);
+        sViewsWithIds.put(R.id.tv_user_verified_result_id, 11);
+        sViewsWithIds.put(R.id.tv_verified_id, 12);
+        sViewsWithIds.put(R.id.btn_detect_recognize, 13);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows the flags to the invalidate-all

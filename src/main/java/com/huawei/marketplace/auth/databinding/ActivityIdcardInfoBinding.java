@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 import com.huawei.marketplace.auth.view.HCSubmitButton;
 import com.huawei.marketplace.auth.view.UserVerifiedInput;
@@ -121,14 +121,14 @@ public abstract class ActivityIdcardInfoBinding extends ViewDataBinding {
   public static ActivityIdcardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the result is always detached.
-    return ViewDataBinding.<ActivityIdcardInfoBinding>inflateInternal(inflater, R$layout.activity_idcard_info, null, false, component);
+    return ViewDataBinding.<ActivityIdcardInfoBinding>inflateInternal(inflater, R.layout.activity_idcard_info, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIdcardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityIdcardInfoBinding>inflateInternal(inflater, R$layout.activity_idcard_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIdcardInfoBinding>inflateInternal(inflater, R.layout.activity_idcard_info, root, attachToRoot, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ActivityIdcardInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIdcardInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this layout is of this class.
-    return (ActivityIdcardInfoBinding)bind(component, view, R$layout.activity_idcard_info);
+    return (ActivityIdcardInfoBinding)bind(component, view, R.layout.activity_idcard_info);
   }
 }

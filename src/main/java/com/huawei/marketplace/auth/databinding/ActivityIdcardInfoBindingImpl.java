@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Binding for the ID-card entry screen: the header bar at slot 1, with twelve identified views in
@@ -25,20 +24,20 @@ public class ActivityIdcardInfoBindingImpl extends ActivityIdcardInfoBinding {
         // count given to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[]{"view_header_bar"},
-                new int[]{1}, new int[]{R$layout.view_header_bar});
+                new int[]{1}, new int[]{R.layout.view_header_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_user_verified_id_identify_card, 2);
-        sViewsWithIds.put(R$id.view_input_name, 3);
-        sViewsWithIds.put(R$id.view_input_id_card, 4);
-        sViewsWithIds.put(R$id.view_orc_click, 5);
-        sViewsWithIds.put(R$id.iv_camera, 6);
-        sViewsWithIds.put(R$id.btn_id_card_ocr, 7);
-        sViewsWithIds.put(R$id.cl_agree_content, 8);
-        sViewsWithIds.put(R$id.rl_check, 9);
-        sViewsWithIds.put(R$id.cb_choice, 10);
-        sViewsWithIds.put(R$id.tv_message, 11);
-        sViewsWithIds.put(R$id.btn_verified_id_input_next_step, 12);
-        sViewsWithIds.put(R$id.sv_state, 13);
+        sViewsWithIds.put(R.id.tv_user_verified_id_identify_card, 2);
+        sViewsWithIds.put(R.id.view_input_name, 3);
+        sViewsWithIds.put(R.id.view_input_id_card, 4);
+        sViewsWithIds.put(R.id.view_orc_click, 5);
+        sViewsWithIds.put(R.id.iv_camera, 6);
+        sViewsWithIds.put(R.id.btn_id_card_ocr, 7);
+        sViewsWithIds.put(R.id.cl_agree_content, 8);
+        sViewsWithIds.put(R.id.rl_check, 9);
+        sViewsWithIds.put(R.id.cb_choice, 10);
+        sViewsWithIds.put(R.id.tv_message, 11);
+        sViewsWithIds.put(R.id.btn_verified_id_input_next_step, 12);
+        sViewsWithIds.put(R.id.sv_state, 13);
     }
     /**
      * All bits set until the constructor's invalidateAll replaces them.

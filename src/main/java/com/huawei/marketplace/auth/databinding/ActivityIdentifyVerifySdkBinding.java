@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ActivityIdentifyVerifySdkBinding extends ViewDataBinding {
   public static ActivityIdentifyVerifySdkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and attachToRoot false.
-    return ViewDataBinding.<ActivityIdentifyVerifySdkBinding>inflateInternal(inflater, R$layout.activity_identify_verify_sdk, null, false, component);
+    return ViewDataBinding.<ActivityIdentifyVerifySdkBinding>inflateInternal(inflater, R.layout.activity_identify_verify_sdk, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityIdentifyVerifySdkBinding extends ViewDataBinding {
   public static ActivityIdentifyVerifySdkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null for the inflated view to be added.
-    return ViewDataBinding.<ActivityIdentifyVerifySdkBinding>inflateInternal(inflater, R$layout.activity_identify_verify_sdk, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIdentifyVerifySdkBinding>inflateInternal(inflater, R.layout.activity_identify_verify_sdk, root, attachToRoot, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ActivityIdentifyVerifySdkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIdentifyVerifySdkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on this layout's binding being of this class.
-    return (ActivityIdentifyVerifySdkBinding)bind(component, view, R$layout.activity_identify_verify_sdk);
+    return (ActivityIdentifyVerifySdkBinding)bind(component, view, R.layout.activity_identify_verify_sdk);
   }
 }

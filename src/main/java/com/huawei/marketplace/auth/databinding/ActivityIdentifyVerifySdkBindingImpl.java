@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Binding with no includes and no observed fields: the root plus three identified views.
@@ -21,9 +21,9 @@ public class ActivityIdentifyVerifySdkBindingImpl extends ActivityIdentifyVerify
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_recognizing, 1);
-        sViewsWithIds.put(R$id.tv_recognize_decs, 2);
-        sViewsWithIds.put(R$id.progressBar, 3);
+        sViewsWithIds.put(R.id.tv_recognizing, 1);
+        sViewsWithIds.put(R.id.tv_recognize_decs, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 
@@ -111,7 +111,7 @@ public abstract class ActivityVerifyTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal inflates activity_verify_type and creates the binding for it. The component
     // may be null.
-    return ViewDataBinding.<ActivityVerifyTypeBinding>inflateInternal(inflater, R$layout.activity_verify_type, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityVerifyTypeBinding>inflateInternal(inflater, R.layout.activity_verify_type, parent, attachToParent, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityVerifyTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller must add getRoot() to a
     // hierarchy itself.
-    return ViewDataBinding.<ActivityVerifyTypeBinding>inflateInternal(inflater, R$layout.activity_verify_type, null, false, component);
+    return ViewDataBinding.<ActivityVerifyTypeBinding>inflateInternal(inflater, R.layout.activity_verify_type, null, false, component);
   }
 
   public static ActivityVerifyTypeBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ActivityVerifyTypeBinding extends ViewDataBinding {
   public static ActivityVerifyTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The cast holds only when the view was inflated from
     // activity_verify_type.
-    return (ActivityVerifyTypeBinding)bind(component, view, R$layout.activity_verify_type);
+    return (ActivityVerifyTypeBinding)bind(component, view, R.layout.activity_verify_type);
   }
 }

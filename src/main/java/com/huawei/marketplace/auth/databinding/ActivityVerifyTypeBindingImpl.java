@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 public class ActivityVerifyTypeBindingImpl extends ActivityVerifyTypeBinding {
 
@@ -25,18 +24,18 @@ public class ActivityVerifyTypeBindingImpl extends ActivityVerifyTypeBinding {
         sIncludes.setIncludes(1,
                 new String[]{"view_header_bar"},
                 new int[]{2},
-                new int[]{R$layout.view_header_bar});
+                new int[]{R.layout.view_header_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_personal_auth_title, 3);
-        sViewsWithIds.put(R$id.rl_bank_card, 4);
-        sViewsWithIds.put(R$id.image_bank_card, 5);
-        sViewsWithIds.put(R$id.tv_bank_card_verified, 6);
-        sViewsWithIds.put(R$id.tv_bank_card_verified_desc, 7);
-        sViewsWithIds.put(R$id.rl_face, 8);
-        sViewsWithIds.put(R$id.image_type_face, 9);
-        sViewsWithIds.put(R$id.tv_user_verified_user, 10);
-        sViewsWithIds.put(R$id.tv_user_verified_user_desc, 11);
-        sViewsWithIds.put(R$id.sv_state, 12);
+        sViewsWithIds.put(R.id.tv_personal_auth_title, 3);
+        sViewsWithIds.put(R.id.rl_bank_card, 4);
+        sViewsWithIds.put(R.id.image_bank_card, 5);
+        sViewsWithIds.put(R.id.tv_bank_card_verified, 6);
+        sViewsWithIds.put(R.id.tv_bank_card_verified_desc, 7);
+        sViewsWithIds.put(R.id.rl_face, 8);
+        sViewsWithIds.put(R.id.image_type_face, 9);
+        sViewsWithIds.put(R.id.tv_user_verified_user, 10);
+        sViewsWithIds.put(R.id.tv_user_verified_user_desc, 11);
+        sViewsWithIds.put(R.id.sv_state, 12);
     }
 
     /**

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.ui.cropper.CropOverlayView;
 
 /**
@@ -49,7 +48,7 @@ public final class CropImageViewAuthBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the views to the parent. bind then looks for the children
     // under the parent.
-    inflater.inflate(R$layout.crop_image_view_auth, parent);
+    inflater.inflate(R.layout.crop_image_view_auth, parent);
     return bind(parent);
   }
 
@@ -58,13 +57,13 @@ public final class CropImageViewAuthBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names the first view that is missing.
     missingId: {
-      id = R$id.img_crop;
+      id = R.id.img_crop;
       ImageView imgCrop = ViewBindings.findChildViewById(rootView, id);
       if (imgCrop == null) {
         break missingId;
       }
 
-      id = R$id.overlay_crop;
+      id = R.id.overlay_crop;
       CropOverlayView overlayCrop = ViewBindings.findChildViewById(rootView, id);
       if (overlayCrop == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.bankinfo.viewmodel.BankInfoViewModel;
 
 /**
@@ -120,7 +120,7 @@ public abstract class FragmentBankInfoBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated layout is added to root.
         return ViewDataBinding
-            .<FragmentBankInfoBinding>inflateInternal(inflater, R$layout.fragment_bank_info, root, attachToRoot, component);
+            .<FragmentBankInfoBinding>inflateInternal(inflater, R.layout.fragment_bank_info, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -129,13 +129,13 @@ public abstract class FragmentBankInfoBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and does not attach, so no container supplies layout params.
         return ViewDataBinding
-            .<FragmentBankInfoBinding>inflateInternal(inflater, R$layout.fragment_bank_info, null, false, component);
+            .<FragmentBankInfoBinding>inflateInternal(inflater, R.layout.fragment_bank_info, null, false, component);
     }
 
     @Deprecated
     public static FragmentBankInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_bank_info layout, or the lookup cannot
         // match it to this layout.
-        return ViewDataBinding.<FragmentBankInfoBinding>bind(component, view, R$layout.fragment_bank_info);
+        return ViewDataBinding.<FragmentBankInfoBinding>bind(component, view, R.layout.fragment_bank_info);
     }
 }

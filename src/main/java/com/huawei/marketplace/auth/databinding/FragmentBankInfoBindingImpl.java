@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.bankinfo.viewmodel.BankInfoViewModel;
 
 /**
@@ -26,19 +26,19 @@ public class FragmentBankInfoBindingImpl extends FragmentBankInfoBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // these run from 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_name, 1);
-        sViewsWithIds.put(R$id.id_card, 2);
-        sViewsWithIds.put(R$id.bankAccount, 3);
-        sViewsWithIds.put(R$id.line1, 4);
-        sViewsWithIds.put(R$id.issuing_bank, 5);
-        sViewsWithIds.put(R$id.line2, 6);
-        sViewsWithIds.put(R$id.fl_issuing_bank, 7);
-        sViewsWithIds.put(R$id.mobile, 8);
-        sViewsWithIds.put(R$id.fl_mobile_hint, 9);
-        sViewsWithIds.put(R$id.line3, 10);
-        sViewsWithIds.put(R$id.et_code, 11);
-        sViewsWithIds.put(R$id.btn_code, 12);
-        sViewsWithIds.put(R$id.submit_bank, 13);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.id_card, 2);
+        sViewsWithIds.put(R.id.bankAccount, 3);
+        sViewsWithIds.put(R.id.line1, 4);
+        sViewsWithIds.put(R.id.issuing_bank, 5);
+        sViewsWithIds.put(R.id.line2, 6);
+        sViewsWithIds.put(R.id.fl_issuing_bank, 7);
+        sViewsWithIds.put(R.id.mobile, 8);
+        sViewsWithIds.put(R.id.fl_mobile_hint, 9);
+        sViewsWithIds.put(R.id.line3, 10);
+        sViewsWithIds.put(R.id.et_code, 11);
+        sViewsWithIds.put(R.id.btn_code, 12);
+        sViewsWithIds.put(R.id.submit_bank, 13);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.beforephone.viewmodel.BeforePhoneViewModel;
 
 /**
@@ -80,7 +80,7 @@ public abstract class FragmentBeforePhoneBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated layout is added to root.
         return ViewDataBinding
-            .<FragmentBeforePhoneBinding>inflateInternal(inflater, R$layout.fragment_before_phone, root, attachToRoot, component);
+            .<FragmentBeforePhoneBinding>inflateInternal(inflater, R.layout.fragment_before_phone, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -89,12 +89,12 @@ public abstract class FragmentBeforePhoneBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent and does not attach.
         return ViewDataBinding
-            .<FragmentBeforePhoneBinding>inflateInternal(inflater, R$layout.fragment_before_phone, null, false, component);
+            .<FragmentBeforePhoneBinding>inflateInternal(inflater, R.layout.fragment_before_phone, null, false, component);
     }
 
     @Deprecated
     public static FragmentBeforePhoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_before_phone layout.
-        return ViewDataBinding.<FragmentBeforePhoneBinding>bind(component, view, R$layout.fragment_before_phone);
+        return ViewDataBinding.<FragmentBeforePhoneBinding>bind(component, view, R.layout.fragment_before_phone);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.beforephone.viewmodel.BeforePhoneViewModel;
 
 /**
@@ -24,10 +24,10 @@ public class FragmentBeforePhoneBindingImpl extends FragmentBeforePhoneBinding {
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout, so the id'd views take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_face_placeholder, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.tv_sub_title, 3);
-        sViewsWithIds.put(R$id.take_pic, 4);
+        sViewsWithIds.put(R.id.iv_face_placeholder, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_sub_title, 3);
+        sViewsWithIds.put(R.id.take_pic, 4);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.confirmscan.viewmodel.ConfirmScanViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 
@@ -82,7 +82,7 @@ public abstract class FragmentConfirmScanBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated layout is added to root.
         return ViewDataBinding
-            .<FragmentConfirmScanBinding>inflateInternal(inflater, R$layout.fragment_confirm_scan, root, attachToRoot, component);
+            .<FragmentConfirmScanBinding>inflateInternal(inflater, R.layout.fragment_confirm_scan, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -91,12 +91,12 @@ public abstract class FragmentConfirmScanBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and without attaching.
         return ViewDataBinding
-            .<FragmentConfirmScanBinding>inflateInternal(inflater, R$layout.fragment_confirm_scan, null, false, component);
+            .<FragmentConfirmScanBinding>inflateInternal(inflater, R.layout.fragment_confirm_scan, null, false, component);
     }
 
     @Deprecated
     public static FragmentConfirmScanBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_confirm_scan layout.
-        return ViewDataBinding.<FragmentConfirmScanBinding>bind(component, view, R$layout.fragment_confirm_scan);
+        return ViewDataBinding.<FragmentConfirmScanBinding>bind(component, view, R.layout.fragment_confirm_scan);
     }
 }

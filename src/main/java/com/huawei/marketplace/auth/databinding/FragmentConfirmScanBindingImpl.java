@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.confirmscan.viewmodel.ConfirmScanViewModel;
 
 /**
@@ -25,10 +25,10 @@ public class FragmentConfirmScanBindingImpl extends FragmentConfirmScanBinding {
         // Slot 0 is the root ConstraintLayout. The id'd views fill slots 1 to 4, and stateView is
         // last.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_face_placeholder, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.start_scan, 3);
-        sViewsWithIds.put(R$id.stateView, 4);
+        sViewsWithIds.put(R.id.iv_face_placeholder, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.start_scan, 3);
+        sViewsWithIds.put(R.id.stateView, 4);
     }
 
     @NonNull

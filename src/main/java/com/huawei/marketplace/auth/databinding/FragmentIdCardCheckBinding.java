@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.idcard.viewmodel.IdCardCheckViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.richtext.HDRichTextView;
@@ -139,14 +139,14 @@ public abstract class FragmentIdCardCheckBinding extends ViewDataBinding {
   public static FragmentIdCardCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the fragment_id_card_check layout id.
-    return ViewDataBinding.<FragmentIdCardCheckBinding>inflateInternal(inflater, R$layout.fragment_id_card_check, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIdCardCheckBinding>inflateInternal(inflater, R.layout.fragment_id_card_check, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentIdCardCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentIdCardCheckBinding>inflateInternal(inflater, R$layout.fragment_id_card_check, null, false, component);
+    return ViewDataBinding.<FragmentIdCardCheckBinding>inflateInternal(inflater, R.layout.fragment_id_card_check, null, false, component);
   }
 
   /**
@@ -160,6 +160,6 @@ public abstract class FragmentIdCardCheckBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIdCardCheckBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id passed here matching this binding type.
-    return (FragmentIdCardCheckBinding)bind(component, view, R$layout.fragment_id_card_check);
+    return (FragmentIdCardCheckBinding)bind(component, view, R.layout.fragment_id_card_check);
   }
 }

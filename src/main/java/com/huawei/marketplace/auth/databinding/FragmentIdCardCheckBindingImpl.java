@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Concrete binding that finds the root and sixteen views with ids and holds the view model.
@@ -27,22 +27,22 @@ public class FragmentIdCardCheckBindingImpl extends FragmentIdCardCheckBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.iv_logo, 1);
-    sViewsWithIds.put(R$id.tv_logo, 2);
-    sViewsWithIds.put(R$id.fl_name, 3);
-    sViewsWithIds.put(R$id.et_name, 4);
-    sViewsWithIds.put(R$id.del_name, 5);
-    sViewsWithIds.put(R$id.underline_name, 6);
-    sViewsWithIds.put(R$id.fl_id_card, 7);
-    sViewsWithIds.put(R$id.et_id_card, 8);
-    sViewsWithIds.put(R$id.del_id_card, 9);
-    sViewsWithIds.put(R$id.underline_id_card, 10);
-    sViewsWithIds.put(R$id.fl_ck, 11);
-    sViewsWithIds.put(R$id.checkbox, 12);
-    sViewsWithIds.put(R$id.tv_clause, 13);
-    sViewsWithIds.put(R$id.next_step, 14);
-    sViewsWithIds.put(R$id.switch_way, 15);
-    sViewsWithIds.put(R$id.stateView, 16);
+    sViewsWithIds.put(R.id.iv_logo, 1);
+    sViewsWithIds.put(R.id.tv_logo, 2);
+    sViewsWithIds.put(R.id.fl_name, 3);
+    sViewsWithIds.put(R.id.et_name, 4);
+    sViewsWithIds.put(R.id.del_name, 5);
+    sViewsWithIds.put(R.id.underline_name, 6);
+    sViewsWithIds.put(R.id.fl_id_card, 7);
+    sViewsWithIds.put(R.id.et_id_card, 8);
+    sViewsWithIds.put(R.id.del_id_card, 9);
+    sViewsWithIds.put(R.id.underline_id_card, 10);
+    sViewsWithIds.put(R.id.fl_ck, 11);
+    sViewsWithIds.put(R.id.checkbox, 12);
+    sViewsWithIds.put(R.id.tv_clause, 13);
+    sViewsWithIds.put(R.id.next_step, 14);
+    sViewsWithIds.put(R.id.switch_way, 15);
+    sViewsWithIds.put(R.id.stateView, 16);
   }
 
   @NonNull

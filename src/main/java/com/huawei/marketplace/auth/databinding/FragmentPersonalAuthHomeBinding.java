@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.home.PersonalAuthViewModel;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
 
@@ -134,14 +134,14 @@ public abstract class FragmentPersonalAuthHomeBinding extends ViewDataBinding {
   public static FragmentPersonalAuthHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the fragment_personal_auth_home layout id.
-    return ViewDataBinding.<FragmentPersonalAuthHomeBinding>inflateInternal(inflater, R$layout.fragment_personal_auth_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonalAuthHomeBinding>inflateInternal(inflater, R.layout.fragment_personal_auth_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPersonalAuthHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPersonalAuthHomeBinding>inflateInternal(inflater, R$layout.fragment_personal_auth_home, null, false, component);
+    return ViewDataBinding.<FragmentPersonalAuthHomeBinding>inflateInternal(inflater, R.layout.fragment_personal_auth_home, null, false, component);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class FragmentPersonalAuthHomeBinding extends ViewDataBinding {
   public static FragmentPersonalAuthHomeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id passed here matching this binding type.
-    return (FragmentPersonalAuthHomeBinding)bind(component, view, R$layout.fragment_personal_auth_home);
+    return (FragmentPersonalAuthHomeBinding)bind(component, view, R.layout.fragment_personal_auth_home);
   }
 }

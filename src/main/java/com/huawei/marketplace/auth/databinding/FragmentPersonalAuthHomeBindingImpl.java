@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Concrete binding that finds the root and sixteen views with ids and holds the view model.
@@ -27,22 +27,22 @@ public class FragmentPersonalAuthHomeBindingImpl extends FragmentPersonalAuthHom
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.sl_face, 1);
-    sViewsWithIds.put(R$id.cons_face, 2);
-    sViewsWithIds.put(R$id.bg_face, 3);
-    sViewsWithIds.put(R$id.face_tip1, 4);
-    sViewsWithIds.put(R$id.dot_face1, 5);
-    sViewsWithIds.put(R$id.face_tip2, 6);
-    sViewsWithIds.put(R$id.dot_face2, 7);
-    sViewsWithIds.put(R$id.sl_bank_card, 8);
-    sViewsWithIds.put(R$id.cons_bank_card, 9);
-    sViewsWithIds.put(R$id.bg_bank, 10);
-    sViewsWithIds.put(R$id.bank_tip1, 11);
-    sViewsWithIds.put(R$id.dot_bank1, 12);
-    sViewsWithIds.put(R$id.bank_tip2, 13);
-    sViewsWithIds.put(R$id.dot_bank2, 14);
-    sViewsWithIds.put(R$id.bank_tip3, 15);
-    sViewsWithIds.put(R$id.dot_bank3, 16);
+    sViewsWithIds.put(R.id.sl_face, 1);
+    sViewsWithIds.put(R.id.cons_face, 2);
+    sViewsWithIds.put(R.id.bg_face, 3);
+    sViewsWithIds.put(R.id.face_tip1, 4);
+    sViewsWithIds.put(R.id.dot_face1, 5);
+    sViewsWithIds.put(R.id.face_tip2, 6);
+    sViewsWithIds.put(R.id.dot_face2, 7);
+    sViewsWithIds.put(R.id.sl_bank_card, 8);
+    sViewsWithIds.put(R.id.cons_bank_card, 9);
+    sViewsWithIds.put(R.id.bg_bank, 10);
+    sViewsWithIds.put(R.id.bank_tip1, 11);
+    sViewsWithIds.put(R.id.dot_bank1, 12);
+    sViewsWithIds.put(R.id.bank_tip2, 13);
+    sViewsWithIds.put(R.id.dot_bank2, 14);
+    sViewsWithIds.put(R.id.bank_tip3, 15);
+    sViewsWithIds.put(R.id.dot_bank3, 16);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.scan.camera.CameraSurfaceView;
 import com.huawei.marketplace.auth.personalauth.scan.viewmodel.ScanViewModel;
 
@@ -85,14 +85,14 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the fragment_scan layout id.
-    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R$layout.fragment_scan, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R.layout.fragment_scan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R$layout.fragment_scan, null, false, component);
+    return ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R.layout.fragment_scan, null, false, component);
   }
 
   public static FragmentScanBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id passed here matching this binding type.
-    return (FragmentScanBinding)bind(component, view, R$layout.fragment_scan);
+    return (FragmentScanBinding)bind(component, view, R.layout.fragment_scan);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Concrete binding that finds the root FrameLayout and five views with ids. executeBindings writes
@@ -26,11 +26,11 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.face_view, 1);
-    sViewsWithIds.put(R$id.head_cover, 2);
-    sViewsWithIds.put(R$id.fixed_face_view, 3);
-    sViewsWithIds.put(R$id.detection_type, 4);
-    sViewsWithIds.put(R$id.hd_progress, 5);
+    sViewsWithIds.put(R.id.face_view, 1);
+    sViewsWithIds.put(R.id.head_cover, 2);
+    sViewsWithIds.put(R.id.fixed_face_view, 3);
+    sViewsWithIds.put(R.id.detection_type, 4);
+    sViewsWithIds.put(R.id.hd_progress, 5);
   }
 
   @NonNull

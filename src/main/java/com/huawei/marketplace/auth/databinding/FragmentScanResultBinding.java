@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.authresult.viewmodel.AuthResultViewModel;
 
 /**
@@ -101,7 +101,7 @@ public abstract class FragmentScanResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScanResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScanResultBinding>inflateInternal(inflater, R$layout.fragment_scan_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScanResultBinding>inflateInternal(inflater, R.layout.fragment_scan_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class FragmentScanResultBinding extends ViewDataBinding {
   public static FragmentScanResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentScanResultBinding>inflateInternal(inflater, R$layout.fragment_scan_result, null, false, component);
+    return ViewDataBinding.<FragmentScanResultBinding>inflateInternal(inflater, R.layout.fragment_scan_result, null, false, component);
   }
 
   public static FragmentScanResultBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class FragmentScanResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentScanResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScanResultBinding)bind(component, view, R$layout.fragment_scan_result);
+    return (FragmentScanResultBinding)bind(component, view, R.layout.fragment_scan_result);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Binds no expressions. The view model is only stored, and a rebind only clears the dirty flags.
@@ -22,14 +22,14 @@ public class FragmentScanResultBindingImpl extends FragmentScanResultBinding {
     // of 9. Each slot must match the constructor index; for example, back_home in slot 4 becomes
     // backHome.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.cons_success, 1);
-    sViewsWithIds.put(R$id.iv_success, 2);
-    sViewsWithIds.put(R$id.tv_success, 3);
-    sViewsWithIds.put(R$id.back_home, 4);
-    sViewsWithIds.put(R$id.cons_fail, 5);
-    sViewsWithIds.put(R$id.iv_failed, 6);
-    sViewsWithIds.put(R$id.tv_fail, 7);
-    sViewsWithIds.put(R$id.certification_again, 8);
+    sViewsWithIds.put(R.id.cons_success, 1);
+    sViewsWithIds.put(R.id.iv_success, 2);
+    sViewsWithIds.put(R.id.tv_success, 3);
+    sViewsWithIds.put(R.id.back_home, 4);
+    sViewsWithIds.put(R.id.cons_fail, 5);
+    sViewsWithIds.put(R.id.iv_failed, 6);
+    sViewsWithIds.put(R.id.tv_fail, 7);
+    sViewsWithIds.put(R.id.certification_again, 8);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.personalauth.uploadphone.viewmodel.UploadPhoneViewModel;
 
 /**
@@ -83,7 +83,7 @@ public abstract class FragmentUploadPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUploadPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUploadPhoneBinding>inflateInternal(inflater, R$layout.fragment_upload_phone, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUploadPhoneBinding>inflateInternal(inflater, R.layout.fragment_upload_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentUploadPhoneBinding extends ViewDataBinding {
   public static FragmentUploadPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentUploadPhoneBinding>inflateInternal(inflater, R$layout.fragment_upload_phone, null, false, component);
+    return ViewDataBinding.<FragmentUploadPhoneBinding>inflateInternal(inflater, R.layout.fragment_upload_phone, null, false, component);
   }
 
   public static FragmentUploadPhoneBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentUploadPhoneBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentUploadPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUploadPhoneBinding)bind(component, view, R$layout.fragment_upload_phone);
+    return (FragmentUploadPhoneBinding)bind(component, view, R.layout.fragment_upload_phone);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 /**
  * Binds no expressions. The view model is only stored, and a rebind only clears the dirty flags.
@@ -21,10 +21,10 @@ public class FragmentUploadPhoneBindingImpl extends FragmentUploadPhoneBinding {
     // Slot 0 is the root and these ids take slots 1 to 4, so mapBindings needs an array of 5. The
     // constructor reads the same slot numbers.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.fl_phone, 1);
-    sViewsWithIds.put(R$id.iv_phone, 2);
-    sViewsWithIds.put(R$id.tv_title, 3);
-    sViewsWithIds.put(R$id.next_step, 4);
+    sViewsWithIds.put(R.id.fl_phone, 1);
+    sViewsWithIds.put(R.id.iv_phone, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.next_step, 4);
   }
 
   @NonNull

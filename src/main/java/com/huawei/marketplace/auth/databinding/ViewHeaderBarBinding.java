@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ViewHeaderBarBinding extends ViewDataBinding {
   public static ViewHeaderBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal inflates view_header_bar and creates the binding. The component may be null.
-    return ViewDataBinding.<ViewHeaderBarBinding>inflateInternal(inflater, R$layout.view_header_bar, parent, attachToParent, component);
+    return ViewDataBinding.<ViewHeaderBarBinding>inflateInternal(inflater, R.layout.view_header_bar, parent, attachToParent, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewHeaderBarBinding extends ViewDataBinding {
   public static ViewHeaderBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the root stays detached.
-    return ViewDataBinding.<ViewHeaderBarBinding>inflateInternal(inflater, R$layout.view_header_bar, null, false, component);
+    return ViewDataBinding.<ViewHeaderBarBinding>inflateInternal(inflater, R.layout.view_header_bar, null, false, component);
   }
 
   public static ViewHeaderBarBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ViewHeaderBarBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeaderBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from view_header_bar.
-    return (ViewHeaderBarBinding)bind(component, view, R$layout.view_header_bar);
+    return (ViewHeaderBarBinding)bind(component, view, R.layout.view_header_bar);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.auth.R$id;
+import com.huawei.marketplace.auth.R;
 
 public class ViewHeaderBarBindingImpl extends ViewHeaderBarBinding {
 
@@ -19,8 +19,8 @@ public class ViewHeaderBarBindingImpl extends ViewHeaderBarBinding {
         // Slot 0 is the root ConstraintLayout, slot 1 is the back icon, and slot 2 is the title.
         // That is 3 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 
 /**
  * View binding for view_user_verified_input. The layout root must be a LinearLayout.
@@ -79,7 +78,7 @@ public final class ViewUserVerifiedInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the parent can supply LayoutParams. The view is added below
     // only when requested.
-    View root = inflater.inflate(R$layout.view_user_verified_input, parent, false);
+    View root = inflater.inflate(R.layout.view_user_verified_input, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -94,49 +93,49 @@ public final class ViewUserVerifiedInputBinding implements ViewBinding {
     // Lookups run in declaration order, and id is set first. Only the first missing view is
     // reported.
     missingId: {
-      id = R$id.et_input;
+      id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R$id.ll_get_verify_code;
+      id = R.id.ll_get_verify_code;
       LinearLayout llGetVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (llGetVerifyCode == null) {
         break missingId;
       }
 
-      id = R$id.rl_clean;
+      id = R.id.rl_clean;
       RelativeLayout rlClean = ViewBindings.findChildViewById(rootView, id);
       if (rlClean == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_code;
+      id = R.id.tv_phone_code;
       TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCode == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.huawei.marketplace.bill.R$color;
-import com.huawei.marketplace.bill.R$string;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillHeaderBinding;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
@@ -54,7 +53,7 @@ public class HDBillHeader extends LinearLayout implements HeaderState {
     resources = context.getResources();
     headerText = binding.headerText;
     progressDrawable = new HDMaterialProgressDrawable(viewRoot);
-    progressDrawable.setColor(ContextCompat.getColor(context, R$color.color_ffffff));
+    progressDrawable.setColor(ContextCompat.getColor(context, R.color.color_ffffff));
     binding.headerImage.setImageDrawable(progressDrawable);
     progressDrawable.showArrow(false);
     // Partial arc from 0.75 to 1.5 at arrow scale 1. The pulling states restore the same values.
@@ -84,16 +83,16 @@ public class HDBillHeader extends LinearLayout implements HeaderState {
     switch (newState.ordinal()) {
       // Inserting or reordering RefreshState constants shifts which states reach 5, 0/1 and 11.
       case 5:
-        headerText.setText(resources.getString(R$string.bill_header_release_refresh));
+        headerText.setText(resources.getString(R.string.bill_header_release_refresh));
         break;
       case 1:
       case 0:
         progressDrawable.setStartEndTrim(0.75f, 1.5f);
         progressDrawable.setArrowScale(1f);
-        headerText.setText(resources.getString(R$string.bill_header_pulling));
+        headerText.setText(resources.getString(R.string.bill_header_pulling));
         break;
       case 11:
-        headerText.setText(resources.getString(R$string.bill_header_refreshing));
+        headerText.setText(resources.getString(R.string.bill_header_refreshing));
         break;
       default:
         break;

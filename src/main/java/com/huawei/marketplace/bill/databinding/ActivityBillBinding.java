@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.huawei.marketplace.bill.R$layout;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.common.HDBillHeader;
 import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
 import com.huawei.marketplace.bill.ui.weight.BillDetailsDescView;
@@ -150,14 +150,14 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBillBinding>inflateInternal(inflater, R$layout.activity_bill, root, attachToParent, component);
+    return ViewDataBinding.<ActivityBillBinding>inflateInternal(inflater, R.layout.activity_bill, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates detached, with no parent.
-    return ViewDataBinding.<ActivityBillBinding>inflateInternal(inflater, R$layout.activity_bill, null, false, component);
+    return ViewDataBinding.<ActivityBillBinding>inflateInternal(inflater, R.layout.activity_bill, null, false, component);
   }
 
   @NonNull
@@ -168,6 +168,6 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBillBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper returns ActivityBillBindingImpl for this layout id.
-    return (ActivityBillBinding)bind(component, view, R$layout.activity_bill);
+    return (ActivityBillBinding)bind(component, view, R.layout.activity_bill);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.bill.R$id;
+import com.huawei.marketplace.bill.R;
 
 /**
  * No binding expressions and no observed fields, so binding only looks up views.
@@ -21,23 +21,23 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
     sIncludes = null;
     // Maps each view id to its slot. Slot 0 is the root frame, so slots run 1 to 17.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.bill_top_back, 1);
-    sViewsWithIds.put(R$id.bill_toolbar, 2);
-    sViewsWithIds.put(R$id.bill_back, 3);
-    sViewsWithIds.put(R$id.bill_title, 4);
-    sViewsWithIds.put(R$id.bill_top_line, 5);
-    sViewsWithIds.put(R$id.bill_refreshView, 6);
-    sViewsWithIds.put(R$id.bill_refresh_header, 7);
-    sViewsWithIds.put(R$id.bill_app_bar_layout, 8);
-    sViewsWithIds.put(R$id.bill_consume_content, 9);
-    sViewsWithIds.put(R$id.bill_consume_info, 10);
-    sViewsWithIds.put(R$id.bill_consume_total_amount, 11);
-    sViewsWithIds.put(R$id.bill_trend, 12);
-    sViewsWithIds.put(R$id.bill_summary_title, 13);
-    sViewsWithIds.put(R$id.bill_summary_recyclerview, 14);
-    sViewsWithIds.put(R$id.bill_details_desc, 15);
-    sViewsWithIds.put(R$id.bill_refresh_footer, 16);
-    sViewsWithIds.put(R$id.bill_state_view, 17);
+    sViewsWithIds.put(R.id.bill_top_back, 1);
+    sViewsWithIds.put(R.id.bill_toolbar, 2);
+    sViewsWithIds.put(R.id.bill_back, 3);
+    sViewsWithIds.put(R.id.bill_title, 4);
+    sViewsWithIds.put(R.id.bill_top_line, 5);
+    sViewsWithIds.put(R.id.bill_refreshView, 6);
+    sViewsWithIds.put(R.id.bill_refresh_header, 7);
+    sViewsWithIds.put(R.id.bill_app_bar_layout, 8);
+    sViewsWithIds.put(R.id.bill_consume_content, 9);
+    sViewsWithIds.put(R.id.bill_consume_info, 10);
+    sViewsWithIds.put(R.id.bill_consume_total_amount, 11);
+    sViewsWithIds.put(R.id.bill_trend, 12);
+    sViewsWithIds.put(R.id.bill_summary_title, 13);
+    sViewsWithIds.put(R.id.bill_summary_recyclerview, 14);
+    sViewsWithIds.put(R.id.bill_details_desc, 15);
+    sViewsWithIds.put(R.id.bill_refresh_footer, 16);
+    sViewsWithIds.put(R.id.bill_state_view, 17);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

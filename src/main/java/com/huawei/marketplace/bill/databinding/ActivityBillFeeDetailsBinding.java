@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.bill.R$layout;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.viewmodel.BillFeeDetailsViewModel;
 
 /**
@@ -64,7 +64,7 @@ public abstract class ActivityBillFeeDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBillFeeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBillFeeDetailsBinding>inflateInternal(inflater, R$layout.activity_bill_fee_details, root, attachToParent, component);
+    return ViewDataBinding.<ActivityBillFeeDetailsBinding>inflateInternal(inflater, R.layout.activity_bill_fee_details, root, attachToParent, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityBillFeeDetailsBinding extends ViewDataBinding {
   public static ActivityBillFeeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent.
-    return ViewDataBinding.<ActivityBillFeeDetailsBinding>inflateInternal(inflater, R$layout.activity_bill_fee_details, null, false, component);
+    return ViewDataBinding.<ActivityBillFeeDetailsBinding>inflateInternal(inflater, R.layout.activity_bill_fee_details, null, false, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class ActivityBillFeeDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBillFeeDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBillFeeDetailsBinding)bind(component, view, R$layout.activity_bill_fee_details);
+    return (ActivityBillFeeDetailsBinding)bind(component, view, R.layout.activity_bill_fee_details);
   }
 }

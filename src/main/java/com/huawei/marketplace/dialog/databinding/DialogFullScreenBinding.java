@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.dialog.R$layout;
+import com.huawei.marketplace.dialog.R;
 
 /**
  * Viewbinding for dialog_full_screen.xml layout<br>
@@ -59,7 +59,7 @@ public final class DialogFullScreenBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached even when attaching, so bind receives the layout root rather than
         // parent. A true flag with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.dialog_full_screen, parent, false);
+        View root = inflater.inflate(R.layout.dialog_full_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.dialog.R$id;
-import com.huawei.marketplace.dialog.R$layout;
+import com.huawei.marketplace.dialog.R;
 
 /**
  * Viewbinding for hd_dialog_fragment.xml layout<br>
@@ -95,7 +94,7 @@ public final class HdDialogFragmentBinding implements ViewBinding {
         // The parent is passed only to resolve layout params, and attaching is done by hand so
         // bind sees the layout root. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(R$layout.hd_dialog_fragment, parent, false);
+        View root = inflater.inflate(R.layout.hd_dialog_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,31 +113,31 @@ public final class HdDialogFragmentBinding implements ViewBinding {
         // Each ID is stored in id before its lookup, so a break leaves id naming the first missing
         // view in this order. Either every view is found or nothing is returned.
         missingId: {
-            id = R$id.hd_dialog_fragment_btn;
+            id = R.id.hd_dialog_fragment_btn;
             ImageView hdDialogFragmentBtn = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogFragmentBtn == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_fragment_root;
+            id = R.id.hd_dialog_fragment_root;
             LinearLayout hdDialogFragmentRoot = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogFragmentRoot == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_fragment_title;
+            id = R.id.hd_dialog_fragment_title;
             TextView hdDialogFragmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogFragmentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_fragment_title_layout;
+            id = R.id.hd_dialog_fragment_title_layout;
             RelativeLayout hdDialogFragmentTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogFragmentTitleLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_fragment_view_container;
+            id = R.id.hd_dialog_fragment_view_container;
             FrameLayout hdDialogFragmentViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogFragmentViewContainer == null) {
                 break missingId;
@@ -149,7 +148,7 @@ public final class HdDialogFragmentBinding implements ViewBinding {
             // RelativeLayout throws ClassCastException here, after the lookups above have passed.
             RelativeLayout hdDialogRoot = (RelativeLayout) rootView;
 
-            id = R$id.view_shadow;
+            id = R.id.view_shadow;
             View viewShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewShadow == null) {
                 break missingId;

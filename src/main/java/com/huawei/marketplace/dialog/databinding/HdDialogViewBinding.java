@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.dialog.R$id;
-import com.huawei.marketplace.dialog.R$layout;
+import com.huawei.marketplace.dialog.R;
 
 /**
  * Viewbinding for hd_dialog_view.xml layout<br>
@@ -105,7 +104,7 @@ public final class HdDialogViewBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflated unattached so the returned view is the layout root that bind expects,
         // not parent. Attaching afterwards with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.hd_dialog_view, parent, false);
+        View root = inflater.inflate(R.layout.hd_dialog_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,43 +124,43 @@ public final class HdDialogViewBinding implements ViewBinding {
         // the message below. Checks run in this order, and only the first missing view is
         // reported.
         missingId: {
-            id = R$id.hd_content;
+            id = R.id.hd_content;
             TextView hdContent = ViewBindings.findChildViewById(rootView, id);
             if (hdContent == null) {
                 break missingId;
             }
 
-            id = R$id.hd_content_layout;
+            id = R.id.hd_content_layout;
             LinearLayout hdContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (hdContentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_bottom_layout;
+            id = R.id.hd_dialog_bottom_layout;
             LinearLayout hdDialogBottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBottomLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_bottom_line;
+            id = R.id.hd_dialog_bottom_line;
             View hdDialogBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_btn_left;
+            id = R.id.hd_dialog_btn_left;
             TextView hdDialogBtnLeft = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBtnLeft == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_btn_right;
+            id = R.id.hd_dialog_btn_right;
             TextView hdDialogBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBtnRight == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_center_line;
+            id = R.id.hd_dialog_center_line;
             View hdDialogCenterLine = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogCenterLine == null) {
                 break missingId;
@@ -172,13 +171,13 @@ public final class HdDialogViewBinding implements ViewBinding {
             // ClassCastException only after the seven lookups above succeed.
             RelativeLayout hdRoot = (RelativeLayout) rootView;
 
-            id = R$id.hd_shadow_view;
+            id = R.id.hd_shadow_view;
             View hdShadowView = ViewBindings.findChildViewById(rootView, id);
             if (hdShadowView == null) {
                 break missingId;
             }
 
-            id = R$id.hd_title;
+            id = R.id.hd_title;
             TextView hdTitle = ViewBindings.findChildViewById(rootView, id);
             if (hdTitle == null) {
                 break missingId;

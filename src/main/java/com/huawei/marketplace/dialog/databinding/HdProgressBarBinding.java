@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.dialog.R$id;
-import com.huawei.marketplace.dialog.R$layout;
+import com.huawei.marketplace.dialog.R;
 
 /**
  * Viewbinding for hd_progress_bar.xml layout<br>
@@ -82,7 +81,7 @@ public final class HdProgressBarBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent only supplies layout params. Attaching is manual so bind receives the
         // inflated root instead of parent. A true flag with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.hd_progress_bar, parent, false);
+        View root = inflater.inflate(R.layout.hd_progress_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,25 +103,25 @@ public final class HdProgressBarBinding implements ViewBinding {
         // Each lookup records its ID first, so a break leaves id pointing at the first absent view
         // in this order.
         missingId: {
-            id = R$id.layout_progress;
+            id = R.id.layout_progress;
             LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
 
-            id = R$id.layout_progress_holder;
+            id = R.id.layout_progress_holder;
             RelativeLayout layoutProgressHolder = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgressHolder == null) {
                 break missingId;
             }
 
-            id = R$id.layout_secondary_progress;
+            id = R.id.layout_secondary_progress;
             LinearLayout layoutSecondaryProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutSecondaryProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_progress;
+            id = R.id.tv_progress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;

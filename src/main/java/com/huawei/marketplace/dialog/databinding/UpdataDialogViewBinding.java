@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.dialog.R$id;
-import com.huawei.marketplace.dialog.R$layout;
+import com.huawei.marketplace.dialog.R;
 
 /**
  * Viewbinding for updata_dialog_view.xml layout<br>
@@ -100,7 +99,7 @@ public final class UpdataDialogViewBinding implements ViewBinding {
             boolean attachToParent) {
         // Kept unattached during inflation so the returned view is the layout root that bind
         // needs. attachToParent true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.updata_dialog_view, parent, false);
+        View root = inflater.inflate(R.layout.updata_dialog_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,31 +118,31 @@ public final class UpdataDialogViewBinding implements ViewBinding {
         // Every lookup first writes its ID to id, so a break reports the first missing view in
         // this order. No binding is built unless all views are found.
         missingId: {
-            id = R$id.hd_content;
+            id = R.id.hd_content;
             TextView hdContent = ViewBindings.findChildViewById(rootView, id);
             if (hdContent == null) {
                 break missingId;
             }
 
-            id = R$id.hd_content_layout;
+            id = R.id.hd_content_layout;
             LinearLayout hdContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (hdContentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_bottom_layout;
+            id = R.id.hd_dialog_bottom_layout;
             LinearLayout hdDialogBottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBottomLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_btn_left;
+            id = R.id.hd_dialog_btn_left;
             TextView hdDialogBtnLeft = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBtnLeft == null) {
                 break missingId;
             }
 
-            id = R$id.hd_dialog_btn_right;
+            id = R.id.hd_dialog_btn_right;
             TextView hdDialogBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (hdDialogBtnRight == null) {
                 break missingId;
@@ -154,19 +153,19 @@ public final class UpdataDialogViewBinding implements ViewBinding {
             // only after the five lookups above pass.
             RelativeLayout hdRoot = (RelativeLayout) rootView;
 
-            id = R$id.hd_shadow_view;
+            id = R.id.hd_shadow_view;
             View hdShadowView = ViewBindings.findChildViewById(rootView, id);
             if (hdShadowView == null) {
                 break missingId;
             }
 
-            id = R$id.hd_title;
+            id = R.id.hd_title;
             TextView hdTitle = ViewBindings.findChildViewById(rootView, id);
             if (hdTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_spec;
+            id = R.id.v_spec;
             View vSpec = ViewBindings.findChildViewById(rootView, id);
             if (vSpec == null) {
                 break missingId;

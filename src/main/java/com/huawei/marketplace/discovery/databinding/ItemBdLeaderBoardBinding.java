@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.discovery.R$id;
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * Holds typed references to the thirteen children of item_bd_leader_board that bind requires.
@@ -107,7 +106,7 @@ public final class ItemBdLeaderBoardBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is always false here, so the parent only supplies layout parameters.
         // Attaching happens below, after inflation, and only when the caller asks.
-        View root = inflater.inflate(R$layout.item_bd_leader_board, parent, false);
+        View root = inflater.inflate(R.layout.item_bd_leader_board, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -128,79 +127,79 @@ public final class ItemBdLeaderBoardBinding implements ViewBinding {
         // A break skips the return and reaches the throw. id is assigned before each search so
         // that it still holds the failed lookup.
         missingId: {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.fl_rank;
+            id = R.id.fl_rank;
             FrameLayout flRank = ViewBindings.findChildViewById(rootView, id);
             if (flRank == null) {
                 break missingId;
             }
 
-            id = R$id.iv_logo;
+            id = R.id.iv_logo;
             HDRoundImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R$id.iv_rank;
+            id = R.id.iv_rank;
             AppCompatImageView ivRank = ViewBindings.findChildViewById(rootView, id);
             if (ivRank == null) {
                 break missingId;
             }
 
-            id = R$id.ll_price;
+            id = R.id.ll_price;
             LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
             if (llPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tags;
+            id = R.id.tags;
             FlexboxLayout tags = ViewBindings.findChildViewById(rootView, id);
             if (tags == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_tag;
+            id = R.id.tv_bd_tag;
             TextView tvBdTag = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
+            id = R.id.tv_desc;
             AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price_n;
+            id = R.id.tv_price_n;
             AppCompatTextView tvPriceN = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceN == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price_s;
+            id = R.id.tv_price_s;
             AppCompatTextView tvPriceS = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceS == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price_te;
+            id = R.id.tv_price_te;
             AppCompatTextView tvPriceTe = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceTe == null) {
                 break missingId;
             }
 
-            id = R$id.tv_rank;
+            id = R.id.tv_rank;
             AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
             if (tvRank == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

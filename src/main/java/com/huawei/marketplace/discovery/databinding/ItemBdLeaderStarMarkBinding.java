@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.discovery.R$id;
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * References the seven required children of item_bd_leader_star_mark. The rank container's field
@@ -77,7 +76,7 @@ public final class ItemBdLeaderStarMarkBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot stays false so the parent only shapes layout parameters. Attaching is
         // decided by the flag below.
-        View root = inflater.inflate(R$layout.item_bd_leader_star_mark, parent, false);
+        View root = inflater.inflate(R.layout.item_bd_leader_star_mark, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -93,43 +92,43 @@ public final class ItemBdLeaderStarMarkBinding implements ViewBinding {
         // Each break skips the return and reaches the throw, where id still names the failed
         // lookup.
         missingId: {
-            id = R$id.fll_rank;
+            id = R.id.fll_rank;
             FrameLayout fllRank = ViewBindings.findChildViewById(rootView, id);
             if (fllRank == null) {
                 break missingId;
             }
 
-            id = R$id.iv_logo;
+            id = R.id.iv_logo;
             HDRoundImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R$id.iv_rank;
+            id = R.id.iv_rank;
             AppCompatImageView ivRank = ViewBindings.findChildViewById(rootView, id);
             if (ivRank == null) {
                 break missingId;
             }
 
-            id = R$id.tags;
+            id = R.id.tags;
             FlexboxLayout tags = ViewBindings.findChildViewById(rootView, id);
             if (tags == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
+            id = R.id.tv_desc;
             AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_rank;
+            id = R.id.tv_rank;
             AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
             if (tvRank == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.HDRoundImageView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.discovery.R$id;
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 import com.huawei.marketplace.discovery.livelist.view.LivingNowView;
 
 /**
@@ -75,7 +74,7 @@ public final class ItemComingSoonBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false, so parent only supplies layout parameters. Attaching follows
         // under attachToParent.
-        View root = inflater.inflate(R$layout.item_coming_soon, parent, false);
+        View root = inflater.inflate(R.layout.item_coming_soon, parent, false);
         // parent must be non-null here, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -89,43 +88,43 @@ public final class ItemComingSoonBinding implements ViewBinding {
         int id;
         // A break skips the return. id keeps the last attempted lookup for the message.
         missingId: {
-            id = R$id.button;
+            id = R.id.button;
             TextView button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.image_wrapper;
+            id = R.id.image_wrapper;
             ShadowLayout imageWrapper = ViewBindings.findChildViewById(rootView, id);
             if (imageWrapper == null) {
                 break missingId;
             }
 
-            id = R$id.status_now;
+            id = R.id.status_now;
             LivingNowView statusNow = ViewBindings.findChildViewById(rootView, id);
             if (statusNow == null) {
                 break missingId;
             }
 
-            id = R$id.status_past;
+            id = R.id.status_past;
             TextView statusPast = ViewBindings.findChildViewById(rootView, id);
             if (statusPast == null) {
                 break missingId;
             }
 
-            id = R$id.status_pre;
+            id = R.id.status_pre;
             TextView statusPre = ViewBindings.findChildViewById(rootView, id);
             if (statusPre == null) {
                 break missingId;
             }
 
-            id = R$id.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

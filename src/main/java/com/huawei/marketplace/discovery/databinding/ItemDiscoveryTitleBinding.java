@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.discovery.R$id;
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * The root here is a RelativeLayout, not a ConstraintLayout. Changing the layout's root type
@@ -58,7 +57,7 @@ public final class ItemDiscoveryTitleBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false. The parent only shapes layout parameters until attachToParent
         // adds the view.
-        View root = inflater.inflate(R$layout.item_discovery_title, parent, false);
+        View root = inflater.inflate(R.layout.item_discovery_title, parent, false);
         // parent must be non-null here, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class ItemDiscoveryTitleBinding implements ViewBinding {
         int id;
         // A break skips the return. id still names the failed lookup when the exception is built.
         missingId: {
-            id = R$id.image_big_view;
+            id = R.id.image_big_view;
             ImageView imageBigView = ViewBindings.findChildViewById(rootView, id);
             if (imageBigView == null) {
                 break missingId;
             }
 
-            id = R$id.image_small_view;
+            id = R.id.image_small_view;
             ImageView imageSmallView = ViewBindings.findChildViewById(rootView, id);
             if (imageSmallView == null) {
                 break missingId;
             }
 
-            id = R$id.text_view;
+            id = R.id.text_view;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * The layout has no bound children, so only the root is held.
@@ -36,7 +36,7 @@ public final class ItemEmptyBinding implements ViewBinding {
     @NonNull
     public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_empty, parent, false);
+        View root = inflater.inflate(R.layout.item_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

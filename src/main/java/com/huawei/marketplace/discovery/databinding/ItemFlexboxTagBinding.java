@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * No children are bound, only the LinearLayout root.
@@ -36,7 +36,7 @@ public final class ItemFlexboxTagBinding implements ViewBinding {
     @NonNull
     public static ItemFlexboxTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_flexbox_tag, parent, false);
+        View root = inflater.inflate(R.layout.item_flexbox_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

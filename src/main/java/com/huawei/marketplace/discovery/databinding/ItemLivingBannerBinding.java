@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.discovery.R$id;
-import com.huawei.marketplace.discovery.R$layout;
+import com.huawei.marketplace.discovery.R;
 
 /**
  * Binds item_living_banner, whose root is a FrameLayout. bind casts to that type, so changing the
@@ -57,7 +56,7 @@ public final class ItemLivingBannerBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false, so the parent contributes layout parameters only. Attaching is
         // left to the flag below.
-        View root = inflater.inflate(R$layout.item_living_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_living_banner, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -73,19 +72,19 @@ public final class ItemLivingBannerBinding implements ViewBinding {
         // A break skips the return and reaches the throw, where id still holds the lookup that
         // failed.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.introduce;
+            id = R.id.introduce;
             AppCompatTextView introduce = ViewBindings.findChildViewById(rootView, id);
             if (introduce == null) {
                 break missingId;
             }
 
-            id = R$id.ll_introduce;
+            id = R.id.ll_introduce;
             LinearLayout llIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (llIntroduce == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import com.huawei.marketplace.base.BaseFloor;
 import com.huawei.marketplace.base.FloorResponse;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
-import com.huawei.marketplace.floor.R$drawable;
-import com.huawei.marketplace.floor.R$id;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.floor.advantages.model.AdvantagesBean;
 import com.huawei.marketplace.floor.advantages.model.AdvantagesItemBean;
 import com.huawei.marketplace.floor.databinding.FloorAdvantagesBinding;
@@ -38,19 +37,19 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
      * stay the same order and length, matching the five-slot loop in setFloorData.
      */
     public static final int[] ROOT_IDS = {
-            R$id.root1, R$id.root2, R$id.root3, R$id.root4, R$id.root5
+            R.id.root1, R.id.root2, R.id.root3, R.id.root4, R.id.root5
     };
 
     public static final int[] ICON_IDS = {
-            R$id.icon1, R$id.icon2, R$id.icon3, R$id.icon4, R$id.icon5
+            R.id.icon1, R.id.icon2, R.id.icon3, R.id.icon4, R.id.icon5
     };
 
     public static final int[] TITLE_IDS = {
-            R$id.title1, R$id.title2, R$id.title3, R$id.title4, R$id.title5
+            R.id.title1, R.id.title2, R.id.title3, R.id.title4, R.id.title5
     };
 
     public static final int[] SUMMARY_IDS = {
-            R$id.summary1, R$id.summary2, R$id.summary3, R$id.summary4, R$id.summary5
+            R.id.summary1, R.id.summary2, R.id.summary3, R.id.summary4, R.id.summary5
     };
 
     /**
@@ -58,7 +57,7 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
      * shorter than the others.
      */
     public static final int[] DIVIDE_IDS = {
-            R$id.divide1, R$id.divide2, R$id.divide3, R$id.divide4
+            R.id.divide1, R.id.divide2, R.id.divide3, R.id.divide4
     };
 
     public final int cornerRadius;
@@ -195,11 +194,11 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
                     // An empty image URL shows the default drawable instead of starting a load.
                     if (TextUtils.isEmpty(itemData.getImage())) {
                         CommonUtils.loadImageRes((ImageView) businessRoot.findViewById(envelope.icon),
-                                R$drawable.ic_default_img);
+                                R.drawable.ic_default_img);
                     } else {
                         CommonUtils.loadRoundedImage((ImageView) businessRoot.findViewById(envelope.icon),
                                 itemData.getImage(),
-                                R$drawable.ic_default_img, cornerRadius, true,
+                                R.drawable.ic_default_img, cornerRadius, true,
                                 false);
                     }
                 }

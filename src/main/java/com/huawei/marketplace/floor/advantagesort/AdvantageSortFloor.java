@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.marketplace.base.BaseFloor;
 import com.huawei.marketplace.base.FloorResponse;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.floor.advantagesort.adapter.AdvantageSortAdapter;
 import com.huawei.marketplace.floor.advantagesort.model.AdvantagesSortBean;
 import com.huawei.marketplace.floor.databinding.FloorAdvantagesSortBinding;
@@ -67,7 +67,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
 
         // The adapter exists only after this call. setFloorData dereferences it, so this must run
         // first or setFloorData throws NullPointerException.
-        adapter = new AdvantageSortAdapter(getContext(), R$layout.item_advantage_sort,
+        adapter = new AdvantageSortAdapter(getContext(), R.layout.item_advantage_sort,
                 specialAreaId, specialAreaTitle);
         FloorAdvantagesSortBinding binding = (FloorAdvantagesSortBinding) this.binding;
         binding.viewpager.setAdapter(adapter);
@@ -155,7 +155,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
                     public void onConfigureTab(@NonNull final TabLayout.Tab tab, final int position) {
                         // The custom tab view is set only when the asynchronous inflation
                         // finishes.
-                        asyncLayoutInflater.inflate(R$layout.item_wellsell_tab, tab.view,
+                        asyncLayoutInflater.inflate(R.layout.item_wellsell_tab, tab.view,
                                 new AsyncLayoutInflater.OnInflateFinishedListener() {
                                     @Override
                                     public void onInflateFinished(@NonNull View view, int resId,

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for card_top_title; getRoot and topTitleContainer return the same LinearLayout.
@@ -59,7 +58,7 @@ public final class CardTopTitleBinding implements ViewBinding {
   public static CardTopTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.card_top_title, parent, false);
+    View root = inflater.inflate(R.layout.card_top_title, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class CardTopTitleBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, so the exception
     // below names it.
     missingId: {
-      id = R$id.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       AppCompatImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class CardTopTitleBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout topTitleContainer = (LinearLayout) rootView;
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for floor_advantages: a LinearLayout root holding five numbered sets (root, icon, title
@@ -161,7 +160,7 @@ public final class FloorAdvantagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens separately so it can be made
     // conditional.
-    View root = inflater.inflate(R$layout.floor_advantages, parent, false);
+    View root = inflater.inflate(R.layout.floor_advantages, parent, false);
     // This needs a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -180,61 +179,61 @@ public final class FloorAdvantagesBinding implements ViewBinding {
     // order below therefore decides which id is reported when several are absent; the rest are
     // never checked.
     missingId: {
-      id = R$id.business_root;
+      id = R.id.business_root;
       LinearLayout businessRoot = ViewBindings.findChildViewById(rootView, id);
       if (businessRoot == null) {
         break missingId;
       }
 
-      id = R$id.divide1;
+      id = R.id.divide1;
       View divide1 = ViewBindings.findChildViewById(rootView, id);
       if (divide1 == null) {
         break missingId;
       }
 
-      id = R$id.divide2;
+      id = R.id.divide2;
       View divide2 = ViewBindings.findChildViewById(rootView, id);
       if (divide2 == null) {
         break missingId;
       }
 
-      id = R$id.divide3;
+      id = R.id.divide3;
       View divide3 = ViewBindings.findChildViewById(rootView, id);
       if (divide3 == null) {
         break missingId;
       }
 
-      id = R$id.divide4;
+      id = R.id.divide4;
       View divide4 = ViewBindings.findChildViewById(rootView, id);
       if (divide4 == null) {
         break missingId;
       }
 
-      id = R$id.icon1;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R$id.icon2;
+      id = R.id.icon2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R$id.icon3;
+      id = R.id.icon3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = R$id.icon4;
+      id = R.id.icon4;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = R$id.icon5;
+      id = R.id.icon5;
       ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
@@ -242,91 +241,91 @@ public final class FloorAdvantagesBinding implements ViewBinding {
 
       // The numbered roots are typed ConstraintLayout; a view with this id of another type makes
       // the assignment throw ClassCastException.
-      id = R$id.root1;
+      id = R.id.root1;
       ConstraintLayout root1 = ViewBindings.findChildViewById(rootView, id);
       if (root1 == null) {
         break missingId;
       }
 
-      id = R$id.root2;
+      id = R.id.root2;
       ConstraintLayout root2 = ViewBindings.findChildViewById(rootView, id);
       if (root2 == null) {
         break missingId;
       }
 
-      id = R$id.root3;
+      id = R.id.root3;
       ConstraintLayout root3 = ViewBindings.findChildViewById(rootView, id);
       if (root3 == null) {
         break missingId;
       }
 
-      id = R$id.root4;
+      id = R.id.root4;
       ConstraintLayout root4 = ViewBindings.findChildViewById(rootView, id);
       if (root4 == null) {
         break missingId;
       }
 
-      id = R$id.root5;
+      id = R.id.root5;
       ConstraintLayout root5 = ViewBindings.findChildViewById(rootView, id);
       if (root5 == null) {
         break missingId;
       }
 
-      id = R$id.summary1;
+      id = R.id.summary1;
       TextView summary1 = ViewBindings.findChildViewById(rootView, id);
       if (summary1 == null) {
         break missingId;
       }
 
-      id = R$id.summary2;
+      id = R.id.summary2;
       TextView summary2 = ViewBindings.findChildViewById(rootView, id);
       if (summary2 == null) {
         break missingId;
       }
 
-      id = R$id.summary3;
+      id = R.id.summary3;
       TextView summary3 = ViewBindings.findChildViewById(rootView, id);
       if (summary3 == null) {
         break missingId;
       }
 
-      id = R$id.summary4;
+      id = R.id.summary4;
       TextView summary4 = ViewBindings.findChildViewById(rootView, id);
       if (summary4 == null) {
         break missingId;
       }
 
-      id = R$id.summary5;
+      id = R.id.summary5;
       TextView summary5 = ViewBindings.findChildViewById(rootView, id);
       if (summary5 == null) {
         break missingId;
       }
 
-      id = R$id.title1;
+      id = R.id.title1;
       TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R$id.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R$id.title3;
+      id = R.id.title3;
       TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = R$id.title4;
+      id = R.id.title4;
       TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
-      id = R$id.title5;
+      id = R.id.title5;
       TextView title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;

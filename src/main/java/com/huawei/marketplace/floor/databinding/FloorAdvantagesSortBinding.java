@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for floor_advantages_sort: a TabLayout and a ViewPager2 under a LinearLayout root.
@@ -53,7 +52,7 @@ public final class FloorAdvantagesSortBinding implements ViewBinding {
   @NonNull
   public static FloorAdvantagesSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.floor_advantages_sort, parent, false);
+    View root = inflater.inflate(R.layout.floor_advantages_sort, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FloorAdvantagesSortBinding implements ViewBinding {
     // The lookup stops at the first missing view, and id then names it in the exception.
     // adv_tablayout is checked before viewpager.
     missingId: {
-      id = R$id.adv_tablayout;
+      id = R.id.adv_tablayout;
       TabLayout advTablayout = ViewBindings.findChildViewById(rootView, id);
       if (advTablayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -50,7 +49,7 @@ public final class FloorAuthorRecommendBinding implements ViewBinding {
   @NonNull
   public static FloorAuthorRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.floor_author_recommend, parent, false);
+    View root = inflater.inflate(R.layout.floor_author_recommend, parent, false);
     // The parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class FloorAuthorRecommendBinding implements ViewBinding {
     // The lookup order is recyclerview, then sliding_wrapper. The first one absent is reported by
     // name and the rest are not checked.
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.sliding_wrapper;
+      id = R.id.sliding_wrapper;
       SlidingPolicyLayout slidingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (slidingWrapper == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.banner.HDBannerIndicator;
 import com.huawei.marketplace.customview.banner.HDBannerView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for floor_banner. Unlike the other floor bindings its root is a FrameLayout, so getRoot
@@ -50,7 +49,7 @@ public final class FloorBannerBinding implements ViewBinding {
   @NonNull
   public static FloorBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.floor_banner, parent, false);
+    View root = inflater.inflate(R.layout.floor_banner, parent, false);
     // A null parent here with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class FloorBannerBinding implements ViewBinding {
     // bannerView is looked up before indicator; id keeps the last attempted id so the exception
     // names whichever is missing.
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       HDBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       HDBannerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for the floor_hot_zone layout. It holds a LinearLayout root, three row and nine
@@ -190,7 +189,7 @@ public final class FloorHotZoneBinding implements ViewBinding {
         // Attach is always false here so that inflate returns the layout's own root rather than
         // parent, which bind() needs. Passing parent still lets the root's layout params be
         // generated from it.
-        View root = inflater.inflate(R$layout.floor_hot_zone, parent, false);
+        View root = inflater.inflate(R.layout.floor_hot_zone, parent, false);
         if (attachToParent) {
             // The view is added before bind() runs. If a required view is missing, the root stays
             // attached to parent when the exception is thrown.
@@ -211,181 +210,181 @@ public final class FloorHotZoneBinding implements ViewBinding {
         // that failed, and the code after the block reports that id. Lookups run in field order,
         // so only the first absent view is named even when several are missing.
         missingId: {
-            id = R$id.icon1;
+            id = R.id.icon1;
             AppCompatImageView icon1 = ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
-            id = R$id.icon2;
+            id = R.id.icon2;
             AppCompatImageView icon2 = ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
-            id = R$id.icon3;
+            id = R.id.icon3;
             AppCompatImageView icon3 = ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
-            id = R$id.icon4;
+            id = R.id.icon4;
             AppCompatImageView icon4 = ViewBindings.findChildViewById(rootView, id);
             if (icon4 == null) {
                 break missingId;
             }
 
-            id = R$id.icon5;
+            id = R.id.icon5;
             AppCompatImageView icon5 = ViewBindings.findChildViewById(rootView, id);
             if (icon5 == null) {
                 break missingId;
             }
 
-            id = R$id.icon6;
+            id = R.id.icon6;
             AppCompatImageView icon6 = ViewBindings.findChildViewById(rootView, id);
             if (icon6 == null) {
                 break missingId;
             }
 
-            id = R$id.icon7;
+            id = R.id.icon7;
             AppCompatImageView icon7 = ViewBindings.findChildViewById(rootView, id);
             if (icon7 == null) {
                 break missingId;
             }
 
-            id = R$id.icon8;
+            id = R.id.icon8;
             AppCompatImageView icon8 = ViewBindings.findChildViewById(rootView, id);
             if (icon8 == null) {
                 break missingId;
             }
 
-            id = R$id.icon9;
+            id = R.id.icon9;
             AppCompatImageView icon9 = ViewBindings.findChildViewById(rootView, id);
             if (icon9 == null) {
                 break missingId;
             }
 
-            id = R$id.item1;
+            id = R.id.item1;
             LinearLayout item1 = ViewBindings.findChildViewById(rootView, id);
             if (item1 == null) {
                 break missingId;
             }
 
-            id = R$id.item2;
+            id = R.id.item2;
             LinearLayout item2 = ViewBindings.findChildViewById(rootView, id);
             if (item2 == null) {
                 break missingId;
             }
 
-            id = R$id.item3;
+            id = R.id.item3;
             LinearLayout item3 = ViewBindings.findChildViewById(rootView, id);
             if (item3 == null) {
                 break missingId;
             }
 
-            id = R$id.item4;
+            id = R.id.item4;
             LinearLayout item4 = ViewBindings.findChildViewById(rootView, id);
             if (item4 == null) {
                 break missingId;
             }
 
-            id = R$id.item5;
+            id = R.id.item5;
             LinearLayout item5 = ViewBindings.findChildViewById(rootView, id);
             if (item5 == null) {
                 break missingId;
             }
 
-            id = R$id.item6;
+            id = R.id.item6;
             LinearLayout item6 = ViewBindings.findChildViewById(rootView, id);
             if (item6 == null) {
                 break missingId;
             }
 
-            id = R$id.item7;
+            id = R.id.item7;
             LinearLayout item7 = ViewBindings.findChildViewById(rootView, id);
             if (item7 == null) {
                 break missingId;
             }
 
-            id = R$id.item8;
+            id = R.id.item8;
             LinearLayout item8 = ViewBindings.findChildViewById(rootView, id);
             if (item8 == null) {
                 break missingId;
             }
 
-            id = R$id.item9;
+            id = R.id.item9;
             LinearLayout item9 = ViewBindings.findChildViewById(rootView, id);
             if (item9 == null) {
                 break missingId;
             }
 
-            id = R$id.row1;
+            id = R.id.row1;
             LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
             if (row1 == null) {
                 break missingId;
             }
 
-            id = R$id.row2;
+            id = R.id.row2;
             LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
             if (row2 == null) {
                 break missingId;
             }
 
-            id = R$id.row3;
+            id = R.id.row3;
             LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
             if (row3 == null) {
                 break missingId;
             }
 
-            id = R$id.title1;
+            id = R.id.title1;
             TextView title1 = ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
-            id = R$id.title2;
+            id = R.id.title2;
             TextView title2 = ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
-            id = R$id.title3;
+            id = R.id.title3;
             TextView title3 = ViewBindings.findChildViewById(rootView, id);
             if (title3 == null) {
                 break missingId;
             }
 
-            id = R$id.title4;
+            id = R.id.title4;
             TextView title4 = ViewBindings.findChildViewById(rootView, id);
             if (title4 == null) {
                 break missingId;
             }
 
-            id = R$id.title5;
+            id = R.id.title5;
             TextView title5 = ViewBindings.findChildViewById(rootView, id);
             if (title5 == null) {
                 break missingId;
             }
 
-            id = R$id.title6;
+            id = R.id.title6;
             TextView title6 = ViewBindings.findChildViewById(rootView, id);
             if (title6 == null) {
                 break missingId;
             }
 
-            id = R$id.title7;
+            id = R.id.title7;
             TextView title7 = ViewBindings.findChildViewById(rootView, id);
             if (title7 == null) {
                 break missingId;
             }
 
-            id = R$id.title8;
+            id = R.id.title8;
             TextView title8 = ViewBindings.findChildViewById(rootView, id);
             if (title8 == null) {
                 break missingId;
             }
 
-            id = R$id.title9;
+            id = R.id.title9;
             TextView title9 = ViewBindings.findChildViewById(rootView, id);
             if (title9 == null) {
                 break missingId;

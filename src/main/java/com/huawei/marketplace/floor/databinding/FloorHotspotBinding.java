@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -58,7 +57,7 @@ public final class FloorHotspotBinding implements ViewBinding {
             boolean attachToParent) {
         // Attach is false so that the returned view is the layout root and not parent.
         // attachToParent is honoured by addView below, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.floor_hotspot, parent, false);
+        View root = inflater.inflate(R.layout.floor_hotspot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class FloorHotspotBinding implements ViewBinding {
         // id keeps the lookup in progress, so the message after the block names the first view
         // that was not found.
         missingId: {
-            id = R$id.imgRecycleView;
+            id = R.id.imgRecycleView;
             RecyclerView imgRecycleView = ViewBindings.findChildViewById(rootView, id);
             if (imgRecycleView == null) {
                 break missingId;
             }
 
-            id = R$id.imgRecycleView_wrapper;
+            id = R.id.imgRecycleView_wrapper;
             SlidingPolicyLayout imgRecycleViewWrapper = ViewBindings.findChildViewById(rootView, id);
             if (imgRecycleViewWrapper == null) {
                 break missingId;
             }
 
-            id = R$id.infoRecycleView;
+            id = R.id.infoRecycleView;
             VerticalLinearLayout infoRecycleView = ViewBindings.findChildViewById(rootView, id);
             if (infoRecycleView == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for floor_industry_info: a ConstraintLayout root with one required
@@ -47,7 +46,7 @@ public final class FloorIndustryInfoBinding implements ViewBinding {
             boolean attachToParent) {
         // Attach is false so that inflate returns the root itself for bind(). When attachToParent
         // is true, parent must be non-null for addView.
-        View root = inflater.inflate(R$layout.floor_industry_info, parent, false);
+        View root = inflater.inflate(R.layout.floor_industry_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class FloorIndustryInfoBinding implements ViewBinding {
         int id;
         // Even with a single lookup, the labeled block leaves id set for the error message below.
         missingId: {
-            id = R$id.inRecycleView;
+            id = R.id.inRecycleView;
             VerticalLinearLayout inRecycleView = ViewBindings.findChildViewById(rootView, id);
             if (inRecycleView == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.marketplace.customview.banner.HDBannerIndicator;
 import com.huawei.marketplace.customview.banner.HDBannerView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for floor_info_mix. Under a LinearLayout root it holds a banner view, its
@@ -68,7 +67,7 @@ public final class FloorInfoMixBinding implements ViewBinding {
             boolean attachToParent) {
         // Attach is false so that inflate returns the layout root, not parent. When attachToParent
         // is true, addView below attaches it and then requires a non-null parent.
-        View root = inflater.inflate(R$layout.floor_info_mix, parent, false);
+        View root = inflater.inflate(R.layout.floor_info_mix, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,31 +81,31 @@ public final class FloorInfoMixBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. id then still holds that view's
         // id, and the code after the block reports it.
         missingId: {
-            id = R$id.bannerView;
+            id = R.id.bannerView;
             HDBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = R$id.indicator;
+            id = R.id.indicator;
             HDBannerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R$id.info_mix_banner;
+            id = R.id.info_mix_banner;
             FrameLayout infoMixBanner = ViewBindings.findChildViewById(rootView, id);
             if (infoMixBanner == null) {
                 break missingId;
             }
 
-            id = R$id.info_mix_container;
+            id = R.id.info_mix_container;
             LinearLayout infoMixContainer = ViewBindings.findChildViewById(rootView, id);
             if (infoMixContainer == null) {
                 break missingId;
             }
 
-            id = R$id.item_sd;
+            id = R.id.item_sd;
             ShadowLayout itemSd = ViewBindings.findChildViewById(rootView, id);
             if (itemSd == null) {
                 break missingId;

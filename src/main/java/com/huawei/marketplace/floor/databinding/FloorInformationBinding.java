@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for floor_information, with a single required header_title LinearLayout under a
@@ -45,7 +44,7 @@ public final class FloorInformationBinding implements ViewBinding {
             boolean attachToParent) {
         // Attach is false so that bind() receives the layout root rather than parent. A true
         // attachToParent requires a non-null parent for addView.
-        View root = inflater.inflate(R$layout.floor_information, parent, false);
+        View root = inflater.inflate(R.layout.floor_information, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class FloorInformationBinding implements ViewBinding {
     public static FloorInformationBinding bind(@NonNull View rootView) {
         // With one view, the null check is inline instead of a labeled block. The exception type
         // and message match the other bindings.
-        int id = R$id.header_title;
+        int id = R.id.header_title;
         LinearLayout headerTitle = ViewBindings.findChildViewById(rootView, id);
         if (headerTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the views of the floor_procedure layout. Every field is non-null once bind returns.
@@ -53,7 +52,7 @@ public final class FloorProcedureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params, then attaches by hand.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.floor_procedure, parent, false);
+    View root = inflater.inflate(R.layout.floor_procedure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FloorProcedureBinding implements ViewBinding {
     int id;
     // id always holds the ID being looked up, so a break reports the first view that is missing.
     missingId: {
-      id = R$id.floor_procedure_experience;
+      id = R.id.floor_procedure_experience;
       TextView floorProcedureExperience = ViewBindings.findChildViewById(rootView, id);
       if (floorProcedureExperience == null) {
         break missingId;
       }
 
-      id = R$id.floor_procedure_view;
+      id = R.id.floor_procedure_view;
       VerticalLinearLayout floorProcedureView = ViewBindings.findChildViewById(rootView, id);
       if (floorProcedureView == null) {
         break missingId;

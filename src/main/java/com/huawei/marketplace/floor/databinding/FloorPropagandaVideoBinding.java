@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the views of floor_propaganda_video. All three children must exist or bind throws.
@@ -58,7 +57,7 @@ public final class FloorPropagandaVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false then calling addView keeps the parent's layout params without a second
     // attach. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.floor_propaganda_video, parent, false);
+    View root = inflater.inflate(R.layout.floor_propaganda_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FloorPropagandaVideoBinding implements ViewBinding {
     // Views are checked as image, content, then subtitle. Only the first missing one is named in
     // the exception.
     missingId: {
-      id = R$id.floor_propaganda_iv;
+      id = R.id.floor_propaganda_iv;
       ImageView floorPropagandaIv = ViewBindings.findChildViewById(rootView, id);
       if (floorPropagandaIv == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       HDBoldTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the single VerticalLinearLayout of floor_recommend.
@@ -46,7 +45,7 @@ public final class FloorRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only the parent's layout params are used here. The view is added to parent only when
     // attachToParent is true, and that case needs a non-null parent.
-    View root = inflater.inflate(R$layout.floor_recommend, parent, false);
+    View root = inflater.inflate(R.layout.floor_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class FloorRecommendBinding implements ViewBinding {
     int id;
     // With one lookup, the only ID the exception can name is reRecycleView.
     missingId: {
-      id = R$id.reRecycleView;
+      id = R.id.reRecycleView;
       VerticalLinearLayout reRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (reRecycleView == null) {
         break missingId;

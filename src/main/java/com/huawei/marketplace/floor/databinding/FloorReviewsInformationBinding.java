@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the views of floor_reviews_information. topTitleContainer is the root view itself, not a
@@ -62,7 +61,7 @@ public final class FloorReviewsInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand, so layout params come from parent. Passing
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.floor_reviews_information, parent, false);
+    View root = inflater.inflate(R.layout.floor_reviews_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class FloorReviewsInformationBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the exception names the first missing view.
     missingId: {
-      id = R$id.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       AppCompatImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
@@ -84,13 +83,13 @@ public final class FloorReviewsInformationBinding implements ViewBinding {
       // return the same object. id keeps iv_right_arrow until tv_more is set.
       LinearLayout topTitleContainer = (LinearLayout) rootView;
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

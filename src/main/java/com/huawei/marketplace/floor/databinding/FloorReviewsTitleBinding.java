@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the views of floor_reviews_title. It has the same fields as the reviews information
@@ -62,7 +61,7 @@ public final class FloorReviewsTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so parent only lends layout params. It is added only on request, and
     // then parent must be non-null.
-    View root = inflater.inflate(R$layout.floor_reviews_title, parent, false);
+    View root = inflater.inflate(R.layout.floor_reviews_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class FloorReviewsTitleBinding implements ViewBinding {
     // id tracks the current lookup. A break names the first of iv_right_arrow, tv_more or tv_title
     // that is absent.
     missingId: {
-      id = R$id.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       AppCompatImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
@@ -85,13 +84,13 @@ public final class FloorReviewsTitleBinding implements ViewBinding {
       // identity with getRoot.
       LinearLayout topTitleContainer = (LinearLayout) rootView;
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

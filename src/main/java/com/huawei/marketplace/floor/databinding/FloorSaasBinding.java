@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the tab strip and pager of floor_saas. Both must be present for bind to succeed.
@@ -51,7 +50,7 @@ public final class FloorSaasBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach. addView below runs only if attachToParent is true, and then a
     // null parent throws.
-    View root = inflater.inflate(R$layout.floor_saas, parent, false);
+    View root = inflater.inflate(R.layout.floor_saas, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class FloorSaasBinding implements ViewBinding {
     // saas_tablayout is checked before viewpager. If both are missing, only the tab layout ID is
     // reported.
     missingId: {
-      id = R$id.saas_tablayout;
+      id = R.id.saas_tablayout;
       TabLayout saasTablayout = ViewBindings.findChildViewById(rootView, id);
       if (saasTablayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

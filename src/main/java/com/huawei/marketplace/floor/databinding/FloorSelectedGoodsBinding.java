@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -51,7 +50,7 @@ public final class FloorSelectedGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params apply, then attaches manually. A
     // null parent is only allowed when attachToParent is false.
-    View root = inflater.inflate(R$layout.floor_selected_goods, parent, false);
+    View root = inflater.inflate(R.layout.floor_selected_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class FloorSelectedGoodsBinding implements ViewBinding {
     int id;
     // policy_layout is looked up first. When both views are absent, only its ID is named.
     missingId: {
-      id = R$id.policy_layout;
+      id = R.id.policy_layout;
       SlidingPolicyLayout policyLayout = ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
       }
 
-      id = R$id.selectRecycleView;
+      id = R.id.selectRecycleView;
       RecyclerView selectRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (selectRecycleView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the single content container of floor_sharecase.
@@ -46,7 +45,7 @@ public final class FloorSharecaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params during inflation. It must be non-null when attachToParent
     // is true, or addView throws.
-    View root = inflater.inflate(R$layout.floor_sharecase, parent, false);
+    View root = inflater.inflate(R.layout.floor_sharecase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class FloorSharecaseBinding implements ViewBinding {
     int id;
     // One lookup, so a failure always names content.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       VerticalLinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.banner.HDBannerIndicator;
 import com.huawei.marketplace.customview.banner.HDBannerView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds the banner and its indicator from floor_shop_banner. Both are required.
@@ -51,7 +50,7 @@ public final class FloorShopBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only provides layout params. addView runs only on request and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.floor_shop_banner, parent, false);
+    View root = inflater.inflate(R.layout.floor_shop_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class FloorShopBannerBinding implements ViewBinding {
     int id;
     // bannerView is checked before indicator. If both are missing, the exception names bannerView.
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       HDBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       HDBannerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -128,7 +127,7 @@ public final class FloorSortIconBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating against parent without attaching lets the root get layout params from parent,
     // while this method decides separately whether to add it.
-    View root = inflater.inflate(R$layout.floor_sort_icon, parent, false);
+    View root = inflater.inflate(R.layout.floor_sort_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,79 +141,79 @@ public final class FloorSortIconBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break leaves it naming the absent
     // view. When adding a view, assign id before its lookup.
     missingId: {
-      id = R$id.content_multi_line;
+      id = R.id.content_multi_line;
       RecyclerView contentMultiLine = ViewBindings.findChildViewById(rootView, id);
       if (contentMultiLine == null) {
         break missingId;
       }
 
-      id = R$id.content_single_line;
+      id = R.id.content_single_line;
       LinearLayout contentSingleLine = ViewBindings.findChildViewById(rootView, id);
       if (contentSingleLine == null) {
         break missingId;
       }
 
-      id = R$id.icon1;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R$id.icon2;
+      id = R.id.icon2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R$id.icon3;
+      id = R.id.icon3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = R$id.icon4;
+      id = R.id.icon4;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.indicator_container;
+      id = R.id.indicator_container;
       FrameLayout indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      id = R$id.item1;
+      id = R.id.item1;
       LinearLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R$id.item2;
+      id = R.id.item2;
       LinearLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = R$id.item3;
+      id = R.id.item3;
       LinearLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = R$id.item4;
+      id = R.id.item4;
       LinearLayout item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = R$id.policy_layout;
+      id = R.id.policy_layout;
       SlidingPolicyLayout policyLayout = ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
@@ -225,25 +224,25 @@ public final class FloorSortIconBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout sortIconRoot = (LinearLayout) rootView;
 
-      id = R$id.title1;
+      id = R.id.title1;
       TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R$id.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R$id.title3;
+      id = R.id.title3;
       TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = R$id.title4;
+      id = R.id.title4;
       TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;

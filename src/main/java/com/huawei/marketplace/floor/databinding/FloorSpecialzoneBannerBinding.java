@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.banner.HDBannerIndicator;
 import com.huawei.marketplace.customview.banner.HDBannerView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view holder for floor_specialzone_banner. bind succeeds only when both bannerView and
@@ -52,7 +51,7 @@ public final class FloorSpecialzoneBannerBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated with parent for its layout params but not attached. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(R$layout.floor_specialzone_banner, parent, false);
+    View root = inflater.inflate(R.layout.floor_specialzone_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FloorSpecialzoneBannerBinding implements ViewBinding {
     int id;
     // bannerView is checked before indicator, so when both are absent the error names bannerView.
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       HDBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       HDBannerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

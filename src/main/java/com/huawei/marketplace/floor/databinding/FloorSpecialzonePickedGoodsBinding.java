@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view holder for floor_specialzone_picked_goods, whose only required child is
@@ -47,7 +46,7 @@ public final class FloorSpecialzonePickedGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with parent for its layout params but not attached. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(R$layout.floor_specialzone_picked_goods, parent, false);
+    View root = inflater.inflate(R.layout.floor_specialzone_picked_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class FloorSpecialzonePickedGoodsBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.picked_goods_recyclerview;
+      id = R.id.picked_goods_recyclerview;
       VerticalLinearLayout pickedGoodsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsRecyclerview == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view holder for floor_top_title. topTitleContainer and getRoot return the same view.
@@ -60,7 +59,7 @@ public final class FloorTopTitleBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated with parent for its layout params but not attached. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(R$layout.floor_top_title, parent, false);
+    View root = inflater.inflate(R.layout.floor_top_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class FloorTopTitleBinding implements ViewBinding {
     // The lookup order of iv_right_arrow, tv_more, then tv_title decides which name is reported
     // when more than one is missing.
     missingId: {
-      id = R$id.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       AppCompatImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
@@ -85,13 +84,13 @@ public final class FloorTopTitleBinding implements ViewBinding {
       // names tv_more.
       LinearLayout topTitleContainer = (LinearLayout) rootView;
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view holder for floor_waterfall_goods with a single required child, headerTitle.
@@ -44,7 +43,7 @@ public final class FloorWaterfallGoodsBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated with parent for its layout params but not attached. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(R$layout.floor_waterfall_goods, parent, false);
+    View root = inflater.inflate(R.layout.floor_waterfall_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class FloorWaterfallGoodsBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.header_title;
+      id = R.id.header_title;
       LinearLayout headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view holder for floor_wellsell. Both viewpager and wellsellTablayout must be present below
@@ -52,7 +51,7 @@ public final class FloorWellsellBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated with parent for its layout params but not attached. With attachToParent
     // true, a null parent throws at addView.
-    View root = inflater.inflate(R$layout.floor_wellsell, parent, false);
+    View root = inflater.inflate(R.layout.floor_wellsell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FloorWellsellBinding implements ViewBinding {
     // viewpager is checked before wellsell_tablayout, so when both are absent the error names
     // viewpager.
     missingId: {
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
-      id = R$id.wellsell_tablayout;
+      id = R.id.wellsell_tablayout;
       TabLayout wellsellTablayout = ViewBindings.findChildViewById(rootView, id);
       if (wellsellTablayout == null) {
         break missingId;

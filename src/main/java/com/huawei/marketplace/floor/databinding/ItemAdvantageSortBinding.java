@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemAdvantageSortBinding.
@@ -175,7 +174,7 @@ public final class ItemAdvantageSortBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false so the returned View is the item root and not the parent. A non-null
         // parent only supplies layout params here; attaching happens below.
-        View root = inflater.inflate(R$layout.item_advantage_sort, parent, false);
+        View root = inflater.inflate(R.layout.item_advantage_sort, parent, false);
         // If attachToParent is true and parent is null, this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -199,146 +198,146 @@ public final class ItemAdvantageSortBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which ID is reported when several are missing. Reordering
             // changes the message, not the outcome.
-            id = R$id.divide1;
+            id = R.id.divide1;
             // Searches below rootView and does not match rootView itself.
             View divide1 = ViewBindings.findChildViewById(rootView, id);
             if (divide1 == null) {
                 break missingId;
             }
 
-            id = R$id.divide2;
+            id = R.id.divide2;
             View divide2 = ViewBindings.findChildViewById(rootView, id);
             if (divide2 == null) {
                 break missingId;
             }
 
-            id = R$id.divide3;
+            id = R.id.divide3;
             View divide3 = ViewBindings.findChildViewById(rootView, id);
             if (divide3 == null) {
                 break missingId;
             }
 
-            id = R$id.divide4;
+            id = R.id.divide4;
             View divide4 = ViewBindings.findChildViewById(rootView, id);
             if (divide4 == null) {
                 break missingId;
             }
 
-            id = R$id.icon1;
+            id = R.id.icon1;
             ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
-            id = R$id.icon2;
+            id = R.id.icon2;
             ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
-            id = R$id.icon3;
+            id = R.id.icon3;
             ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
-            id = R$id.icon4;
+            id = R.id.icon4;
             ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
             if (icon4 == null) {
                 break missingId;
             }
 
-            id = R$id.icon5;
+            id = R.id.icon5;
             ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
             if (icon5 == null) {
                 break missingId;
             }
 
-            id = R$id.root1;
+            id = R.id.root1;
             ConstraintLayout root1 = ViewBindings.findChildViewById(rootView, id);
             if (root1 == null) {
                 break missingId;
             }
 
-            id = R$id.root2;
+            id = R.id.root2;
             ConstraintLayout root2 = ViewBindings.findChildViewById(rootView, id);
             if (root2 == null) {
                 break missingId;
             }
 
-            id = R$id.root3;
+            id = R.id.root3;
             ConstraintLayout root3 = ViewBindings.findChildViewById(rootView, id);
             if (root3 == null) {
                 break missingId;
             }
 
-            id = R$id.root4;
+            id = R.id.root4;
             ConstraintLayout root4 = ViewBindings.findChildViewById(rootView, id);
             if (root4 == null) {
                 break missingId;
             }
 
-            id = R$id.root5;
+            id = R.id.root5;
             ConstraintLayout root5 = ViewBindings.findChildViewById(rootView, id);
             if (root5 == null) {
                 break missingId;
             }
 
-            id = R$id.summary1;
+            id = R.id.summary1;
             TextView summary1 = ViewBindings.findChildViewById(rootView, id);
             if (summary1 == null) {
                 break missingId;
             }
 
-            id = R$id.summary2;
+            id = R.id.summary2;
             TextView summary2 = ViewBindings.findChildViewById(rootView, id);
             if (summary2 == null) {
                 break missingId;
             }
 
-            id = R$id.summary3;
+            id = R.id.summary3;
             TextView summary3 = ViewBindings.findChildViewById(rootView, id);
             if (summary3 == null) {
                 break missingId;
             }
 
-            id = R$id.summary4;
+            id = R.id.summary4;
             TextView summary4 = ViewBindings.findChildViewById(rootView, id);
             if (summary4 == null) {
                 break missingId;
             }
 
-            id = R$id.summary5;
+            id = R.id.summary5;
             TextView summary5 = ViewBindings.findChildViewById(rootView, id);
             if (summary5 == null) {
                 break missingId;
             }
 
-            id = R$id.title1;
+            id = R.id.title1;
             TextView title1 = ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
-            id = R$id.title2;
+            id = R.id.title2;
             TextView title2 = ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
-            id = R$id.title3;
+            id = R.id.title3;
             TextView title3 = ViewBindings.findChildViewById(rootView, id);
             if (title3 == null) {
                 break missingId;
             }
 
-            id = R$id.title4;
+            id = R.id.title4;
             TextView title4 = ViewBindings.findChildViewById(rootView, id);
             if (title4 == null) {
                 break missingId;
             }
 
-            id = R$id.title5;
+            id = R.id.title5;
             TextView title5 = ViewBindings.findChildViewById(rootView, id);
             if (title5 == null) {
                 break missingId;

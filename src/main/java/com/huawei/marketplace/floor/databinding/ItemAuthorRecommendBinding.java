@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemAuthorRecommendBinding.
@@ -95,7 +94,7 @@ public final class ItemAuthorRecommendBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false so the item root is returned rather than parent. Attachment is done
         // by hand below.
-        View root = inflater.inflate(R$layout.item_author_recommend, parent, false);
+        View root = inflater.inflate(R.layout.item_author_recommend, parent, false);
         // Throws NullPointerException if attachToParent is true but parent is null.
         if (attachToParent) {
             parent.addView(root);
@@ -117,25 +116,25 @@ public final class ItemAuthorRecommendBinding implements ViewBinding {
         // is named.
         missingId:
         {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R$id.iv_attention_icon;
+            id = R.id.iv_attention_icon;
             ImageView ivAttentionIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAttentionIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_tag;
+            id = R.id.iv_tag;
             ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
             if (ivTag == null) {
                 break missingId;
             }
 
-            id = R$id.ll_attention;
+            id = R.id.ll_attention;
             // The generic result is cast on assignment. A view with this ID that is not a
             // LinearLayout throws ClassCastException, not the missing-view error.
             LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
@@ -143,19 +142,19 @@ public final class ItemAuthorRecommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_attention;
+            id = R.id.tv_attention;
             TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
-            id = R$id.tv_author;
+            id = R.id.tv_author;
             TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R$id.tv_author_desc;
+            id = R.id.tv_author_desc;
             TextView tvAuthorDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthorDesc == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemBannerBinding.
@@ -73,7 +72,7 @@ public final class ItemBannerBinding implements ViewBinding {
             boolean attachToParent) {
         // Passes false so the banner root is returned. When attachToParent is true, parent must be
         // non-null for the addView below.
-        View root = inflater.inflate(R$layout.item_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,7 +92,7 @@ public final class ItemBannerBinding implements ViewBinding {
         // Each failed lookup exits with id still set, so the exception names the first missing
         // view in order: image, introduce, ll_introduce.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             // Cast on assignment: a view with this ID that is not an HDRoundImageView throws
             // ClassCastException instead of being reported missing.
             HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +100,13 @@ public final class ItemBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.introduce;
+            id = R.id.introduce;
             AppCompatTextView introduce = ViewBindings.findChildViewById(rootView, id);
             if (introduce == null) {
                 break missingId;
             }
 
-            id = R$id.ll_introduce;
+            id = R.id.ll_introduce;
             LinearLayout llIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (llIntroduce == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemCommentBannerBinding.
@@ -68,7 +67,7 @@ public final class ItemCommentBannerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the returned View is the item root. A true flag with a null parent fails
         // at addView.
-        View root = inflater.inflate(R$layout.item_comment_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,13 +87,13 @@ public final class ItemCommentBannerBinding implements ViewBinding {
         // A missing child exits the block with id naming it. Image is checked before introduce.
         missingId:
         {
-            id = R$id.image;
+            id = R.id.image;
             HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.introduce;
+            id = R.id.introduce;
             // Assignment casts the found view. A view with this ID of another type throws
             // ClassCastException.
             HDBoldTextView introduce = ViewBindings.findChildViewById(rootView, id);

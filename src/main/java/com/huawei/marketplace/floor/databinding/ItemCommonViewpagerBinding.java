@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemCommonViewpagerBinding.
@@ -60,7 +60,7 @@ public final class ItemCommonViewpagerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the root itself is returned. With attachToParent true, parent must not
         // be null.
-        View root = inflater.inflate(R$layout.item_common_viewpager, parent, false);
+        View root = inflater.inflate(R.layout.item_common_viewpager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemCustomerCaseCommonBinding.
@@ -63,7 +62,7 @@ public final class ItemCustomerCaseCommonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the item root is returned and not parent. With attachToParent true,
         // parent must be non-null.
-        View root = inflater.inflate(R$layout.item_customer_case_common, parent, false);
+        View root = inflater.inflate(R.layout.item_customer_case_common, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +82,7 @@ public final class ItemCustomerCaseCommonBinding implements ViewBinding {
         // If rcy is absent, the block exits with id still set, and the exception below names it.
         missingId:
         {
-            id = R$id.rcy;
+            id = R.id.rcy;
             // Searches below rootView. A view with this ID that is not a VerticalLinearLayout
             // throws ClassCastException on assignment.
             VerticalLinearLayout rcy = ViewBindings.findChildViewById(rootView, id);

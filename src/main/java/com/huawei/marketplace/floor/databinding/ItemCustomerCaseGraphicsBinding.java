@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * ItemCustomerCaseGraphicsBinding.
@@ -65,7 +64,7 @@ public final class ItemCustomerCaseGraphicsBinding implements ViewBinding {
     public static ItemCustomerCaseGraphicsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the item root is returned. Attaching needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_customer_case_graphics, parent, false);
+        View root = inflater.inflate(R.layout.item_customer_case_graphics, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +82,7 @@ public final class ItemCustomerCaseGraphicsBinding implements ViewBinding {
         // Looks up the required child; a missing one is reported by name.
         int id;
         missingId: {
-            id = R$id.image_container;
+            id = R.id.image_container;
             // Held as a plain View because only the nested binding needs its concrete type.
             View imageContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {

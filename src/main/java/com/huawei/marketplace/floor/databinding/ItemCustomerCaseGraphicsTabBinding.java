@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_customer_case_graphics_tab布局
@@ -43,7 +42,7 @@ public final class ItemCustomerCaseGraphicsTabBinding implements ViewBinding {
         // Inflates without attaching, so the parent only supplies layout params and bind receives
         // the inflated root itself rather than the parent that inflate would return when
         // attaching.
-        View root = inflater.inflate(R$layout.item_customer_case_graphics_tab, parent, false);
+        View root = inflater.inflate(R.layout.item_customer_case_graphics_tab, parent, false);
         // Attaching happens after inflation; a true flag with a null parent is not guarded here.
         if (attachToParent) {
             parent.addView(root);
@@ -73,11 +72,11 @@ public final class ItemCustomerCaseGraphicsTabBinding implements ViewBinding {
         // Each lookup stores its resource id in id first, so when a child is absent the message
         // names that first missing id; the first container is checked before the second.
         missingId: {
-            id = R$id.first_image_container;
+            id = R.id.first_image_container;
             View firstImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstImageContainer != null) {
                 ViewCustomerImageTextBinding binding_firstImageContainer = ViewCustomerImageTextBinding.bind(firstImageContainer);
-                id = R$id.second_image_container;
+                id = R.id.second_image_container;
                 View secondImageContainer = ViewBindings.findChildViewById(rootView, id);
                 if (secondImageContainer != null) {
                     ViewCustomerImageTextBinding binding_secondImageContainer = ViewCustomerImageTextBinding.bind(secondImageContainer);

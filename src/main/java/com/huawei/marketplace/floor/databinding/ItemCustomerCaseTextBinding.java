@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_customer_case_text布局
@@ -36,7 +35,7 @@ public final class ItemCustomerCaseTextBinding implements ViewBinding {
     public static ItemCustomerCaseTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets this layout's root, not the parent; the parent only
         // provides layout params.
-        View root = inflater.inflate(R$layout.item_customer_case_text, parent, false);
+        View root = inflater.inflate(R.layout.item_customer_case_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class ItemCustomerCaseTextBinding implements ViewBinding {
     public static ItemCustomerCaseTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.text_container;
+            id = R.id.text_container;
             View textContainer = ViewBindings.findChildViewById(rootView, id);
             // A missing text_container leaves the block with id still set to it, so the exception
             // names text_container.

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_daily_recommend布局
@@ -50,7 +49,7 @@ public final class ItemDailyRecommendBinding implements ViewBinding {
     public static ItemDailyRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is this layout's root and bind can search its
         // children.
-        View root = inflater.inflate(R$layout.item_daily_recommend, parent, false);
+        View root = inflater.inflate(R.layout.item_daily_recommend, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,15 +79,15 @@ public final class ItemDailyRecommendBinding implements ViewBinding {
         // Children are checked in the order image_goods, image_new_tag, recommend_title; only the
         // first missing one is reported, even if later ones are also absent.
         missingId: {
-            id = R$id.image_goods;
+            id = R.id.image_goods;
             // The result is assigned to a typed local, so a view with this id but another class
             // throws ClassCastException rather than the missing-id exception.
             AppCompatImageView imageGoods = ViewBindings.findChildViewById(rootView, id);
             if (imageGoods != null) {
-                id = R$id.image_new_tag;
+                id = R.id.image_new_tag;
                 AppCompatImageView imageNewTag = ViewBindings.findChildViewById(rootView, id);
                 if (imageNewTag != null) {
-                    id = R$id.recommend_title;
+                    id = R.id.recommend_title;
                     AppCompatTextView recommendTitle = ViewBindings.findChildViewById(rootView, id);
                     if (recommendTitle != null) {
                         // Reached only when all three children exist; the root must be a

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_developer_blog_multi布局
@@ -80,7 +79,7 @@ public final class ItemDeveloperBlogMultiBinding implements ViewBinding {
     @NonNull
     public static ItemDeveloperBlogMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives this layout's root rather than the parent.
-        View root = inflater.inflate(R$layout.item_developer_blog_multi, parent, false);
+        View root = inflater.inflate(R.layout.item_developer_blog_multi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -124,25 +123,25 @@ public final class ItemDeveloperBlogMultiBinding implements ViewBinding {
             ConstraintLayout bgLayout = (ConstraintLayout) rootView;
             // Lookups run in a fixed order and stop at the first null; reordering them changes
             // which id the exception names when several are missing.
-            id = R$id.blog_views;
+            id = R.id.blog_views;
             TextView blogViews = ViewBindings.findChildViewById(rootView, id);
             if (blogViews != null) {
-                id = R$id.cons_info;
+                id = R.id.cons_info;
                 ConstraintLayout consInfo = ViewBindings.findChildViewById(rootView, id);
                 if (consInfo != null) {
-                    id = R$id.creator_name;
+                    id = R.id.creator_name;
                     TextView creatorName = ViewBindings.findChildViewById(rootView, id);
                     if (creatorName != null) {
-                        id = R$id.image_avatar;
+                        id = R.id.image_avatar;
                         ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
                         if (imageAvatar != null) {
-                            id = R$id.image_eye;
+                            id = R.id.image_eye;
                             ImageView imageEye = ViewBindings.findChildViewById(rootView, id);
                             if (imageEye != null) {
-                                id = R$id.tv_describe;
+                                id = R.id.tv_describe;
                                 TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
                                 if (tvDescribe != null) {
-                                    id = R$id.tv_title;
+                                    id = R.id.tv_title;
                                     // tv_title must be an HDBoldTextView; a plain TextView with
                                     // this id throws ClassCastException on assignment.
                                     HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_discount布局
@@ -69,7 +68,7 @@ public final class ItemDiscountBinding implements ViewBinding {
     @NonNull
     public static ItemDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned root, not the parent, is what bind searches.
-        View root = inflater.inflate(R$layout.item_discount, parent, false);
+        View root = inflater.inflate(R.layout.item_discount, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,10 +101,10 @@ public final class ItemDiscountBinding implements ViewBinding {
         // Checked in order: first_container, first_label, first_more, first_summary, first_title;
         // the exception names only the first one missing.
         missingId: {
-            id = R$id.first_container;
+            id = R.id.first_container;
             FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstContainer != null) {
-                id = R$id.first_label;
+                id = R.id.first_label;
                 AppCompatImageView firstLabel = ViewBindings.findChildViewById(rootView, id);
                 // firstLayout is cast only after first_container and first_label are found, so
                 // with a root of another type a missing earlier child still gives the missing-id
@@ -113,13 +112,13 @@ public final class ItemDiscountBinding implements ViewBinding {
                 if (firstLabel != null) {
                     // the root view itself is the first layout
                     ConstraintLayout firstLayout = (ConstraintLayout) rootView;
-                    id = R$id.first_more;
+                    id = R.id.first_more;
                     ImageView firstMore = ViewBindings.findChildViewById(rootView, id);
                     if (firstMore != null) {
-                        id = R$id.first_summary;
+                        id = R.id.first_summary;
                         TextView firstSummary = ViewBindings.findChildViewById(rootView, id);
                         if (firstSummary != null) {
-                            id = R$id.first_title;
+                            id = R.id.first_title;
                             TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
                             if (firstTitle != null) {
                                 // firstLayout and rootView are the same object, so this cast has

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * item_free_trial布局
@@ -74,7 +73,7 @@ public final class ItemFreeTrialBinding implements ViewBinding {
     public static ItemFreeTrialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets this layout's root; the parent only supplies layout
         // params.
-        View root = inflater.inflate(R$layout.item_free_trial, parent, false);
+        View root = inflater.inflate(R.layout.item_free_trial, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,30 +108,30 @@ public final class ItemFreeTrialBinding implements ViewBinding {
         // Seven lookups run in a fixed order and stop at the first null, whose id is left in id
         // for the message.
         missingId: {
-            id = R$id.free;
+            id = R.id.free;
             TextView free = ViewBindings.findChildViewById(rootView, id);
             if (free != null) {
-                id = R$id.label;
+                id = R.id.label;
                 TextView label = ViewBindings.findChildViewById(rootView, id);
                 if (label != null) {
-                    id = R$id.tv_desc;
+                    id = R.id.tv_desc;
                     // tv_desc through tv_trials_number are assigned as AppCompatTextView; a view
                     // with one of these ids but another class throws ClassCastException, not the
                     // missing-id exception.
                     AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
                     if (tvDesc != null) {
-                        id = R$id.tv_price;
+                        id = R.id.tv_price;
                         AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                         if (tvPrice != null) {
                             // The price symbol is a separate view from tv_price, so both ids must
                             // exist.
-                            id = R$id.tv_price_symbol;
+                            id = R.id.tv_price_symbol;
                             AppCompatTextView tvPriceSymbol = ViewBindings.findChildViewById(rootView, id);
                             if (tvPriceSymbol != null) {
-                                id = R$id.tv_title;
+                                id = R.id.tv_title;
                                 AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
-                                    id = R$id.tv_trials_number;
+                                    id = R.id.tv_trials_number;
                                     AppCompatTextView tvTrialsNumber = ViewBindings.findChildViewById(rootView, id);
                                     if (tvTrialsNumber != null) {
                                         // The root must be a ConstraintLayout; this cast is

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds a layout whose root is a LinearLayout and exposes no child views, so the root is the only
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationFiveStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below, so parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

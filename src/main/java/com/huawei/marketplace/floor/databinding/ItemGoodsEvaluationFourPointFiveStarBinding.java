@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds a layout whose root is a LinearLayout; no child views are bound, so callers reach inner
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationFourPointFiveStarBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets layout params resolve against it while attachment stays separate;
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_four_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_four_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

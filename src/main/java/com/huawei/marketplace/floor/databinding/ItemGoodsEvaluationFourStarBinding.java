@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds a layout whose root is a LinearLayout with no bound children, so getRoot is the only view
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationFourStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; the view is attached below, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_four_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_four_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for the multi-evaluation item: a ConstraintLayout root plus nineteen named views, all
@@ -139,7 +138,7 @@ public final class ItemGoodsEvaluationMultiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below, so parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_multi, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_multi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,109 +161,109 @@ public final class ItemGoodsEvaluationMultiBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are absent only the first in this order
       // appears in the message.
-      id = R$id.cons_info;
+      id = R.id.cons_info;
       ConstraintLayout consInfo = ViewBindings.findChildViewById(rootView, id);
       if (consInfo == null) {
         break missingId;
       }
 
-      id = R$id.cons_title;
+      id = R.id.cons_title;
       ConstraintLayout consTitle = ViewBindings.findChildViewById(rootView, id);
       if (consTitle == null) {
         break missingId;
       }
 
-      id = R$id.floor_rate;
+      id = R.id.floor_rate;
       TextView floorRate = ViewBindings.findChildViewById(rootView, id);
       if (floorRate == null) {
         break missingId;
       }
 
-      id = R$id.goods_name;
+      id = R.id.goods_name;
       TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = R$id.goods_type;
+      id = R.id.goods_type;
       TextView goodsType = ViewBindings.findChildViewById(rootView, id);
       if (goodsType == null) {
         break missingId;
       }
 
-      id = R$id.image_goods;
+      id = R.id.image_goods;
       ImageView imageGoods = ViewBindings.findChildViewById(rootView, id);
       if (imageGoods == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.ll_describe;
+      id = R.id.ll_describe;
       ConstraintLayout llDescribe = ViewBindings.findChildViewById(rootView, id);
       if (llDescribe == null) {
         break missingId;
       }
 
-      id = R$id.ll_mark_process;
+      id = R.id.ll_mark_process;
       LinearLayout llMarkProcess = ViewBindings.findChildViewById(rootView, id);
       if (llMarkProcess == null) {
         break missingId;
       }
 
-      id = R$id.product_info_layout;
+      id = R.id.product_info_layout;
       ConstraintLayout productInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (productInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.product_info_layout_bottom;
+      id = R.id.product_info_layout_bottom;
       ConstraintLayout productInfoLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (productInfoLayoutBottom == null) {
         break missingId;
       }
 
-      id = R$id.product_info_layout_top;
+      id = R.id.product_info_layout_top;
       ConstraintLayout productInfoLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (productInfoLayoutTop == null) {
         break missingId;
       }
 
-      id = R$id.product_tag;
+      id = R.id.product_tag;
       TextView productTag = ViewBindings.findChildViewById(rootView, id);
       if (productTag == null) {
         break missingId;
       }
 
-      id = R$id.rate_from;
+      id = R.id.rate_from;
       TextView rateFrom = ViewBindings.findChildViewById(rootView, id);
       if (rateFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_describe;
+      id = R.id.tv_describe;
       TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_score;
+      id = R.id.tv_score;
       HDBoldTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.user_nick_name;
+      id = R.id.user_nick_name;
       TextView userNickName = ViewBindings.findChildViewById(rootView, id);
       if (userNickName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds a layout whose root is a LinearLayout; no child views are bound, so callers get only the
@@ -40,7 +40,7 @@ public final class ItemGoodsEvaluationOnePointFiveStarBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent sets layout params only; attaching is done below, so attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_one_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_one_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds a layout with a LinearLayout root and no bound child views; only the root is exposed.
@@ -38,7 +38,7 @@ public final class ItemGoodsEvaluationOneStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params here; the view is attached below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_one_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_one_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

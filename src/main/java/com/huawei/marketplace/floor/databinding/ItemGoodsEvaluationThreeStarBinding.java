@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for a layout whose LinearLayout root is its only exposed view; callers reach it through
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationThreeStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root. A true attachToParent needs a non-null
     // parent for addView.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_three_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_three_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

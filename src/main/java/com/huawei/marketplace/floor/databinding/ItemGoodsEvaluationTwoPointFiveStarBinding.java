@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for a layout that exposes no child views. Only its LinearLayout root is kept, via
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationTwoPointFiveStarBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the item root, not the parent, is returned. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_two_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_two_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for a layout with no bound children. It keeps only the LinearLayout root returned by
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationTwoStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root. Attaching afterwards needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_two_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_two_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

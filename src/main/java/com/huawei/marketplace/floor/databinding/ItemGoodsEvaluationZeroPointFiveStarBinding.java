@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for a layout whose only exposed view is its LinearLayout root, available through
@@ -39,7 +39,7 @@ public final class ItemGoodsEvaluationZeroPointFiveStarBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the item root, not the parent, reaches bind. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_goods_evaluation_zero_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_evaluation_zero_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

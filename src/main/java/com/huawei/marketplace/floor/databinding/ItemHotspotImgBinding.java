@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds item_hotspot_img's FrameLayout root and its image and introduce children. Both children
@@ -52,7 +51,7 @@ public final class ItemHotspotImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the item root that bind expects. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_hotspot_img, parent, false);
+    View root = inflater.inflate(R.layout.item_hotspot_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemHotspotImgBinding implements ViewBinding {
     missingId: {
       // image is looked up before introduce, so when both are missing only image is named in the
       // exception.
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.introduce;
+      id = R.id.introduce;
       AppCompatTextView introduce = ViewBindings.findChildViewById(rootView, id);
       if (introduce == null) {
         break missingId;

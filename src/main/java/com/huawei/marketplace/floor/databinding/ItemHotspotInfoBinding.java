@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds item_hotspot_info's ConstraintLayout root and five children. bind either fills every field
@@ -68,7 +67,7 @@ public final class ItemHotspotInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the item root rather than the parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_hotspot_info, parent, false);
+    View root = inflater.inflate(R.layout.item_hotspot_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +81,19 @@ public final class ItemHotspotInfoBinding implements ViewBinding {
     missingId: {
       // Lookups go author, date, divider, img, title. The first absent one ends the search and is
       // the only one reported.
-      id = R$id.author;
+      id = R.id.author;
       AppCompatTextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // Unlike the typed lookups, this one can't throw ClassCastException, since every view is a
       // View.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +101,13 @@ public final class ItemHotspotInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed holder for the item_industry_info views. After bind returns, the root and all five child
@@ -49,7 +48,7 @@ public final class ItemIndustryInfoBinding implements ViewBinding {
     // Inflated with attachToParent false so the parent only supplies layout params. The view is
     // added below instead, so passing a null parent with attachToParent true throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_industry_info, parent, false);
+    View root = inflater.inflate(R.layout.item_industry_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ItemIndustryInfoBinding implements ViewBinding {
     // and its ID is reported.
     int id;
     missingId: {
-      id = R$id.author;
+      id = R.id.author;
       AppCompatTextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

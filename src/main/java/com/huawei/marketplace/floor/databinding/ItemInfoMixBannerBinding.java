@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed holder for the item_info_mix_banner views. After bind returns, image and introduce are
@@ -39,7 +38,7 @@ public final class ItemInfoMixBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens below, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_info_mix_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_info_mix_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ItemInfoMixBannerBinding implements ViewBinding {
     // and its ID is reported.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.introduce;
+      id = R.id.introduce;
       AppCompatTextView introduce = ViewBindings.findChildViewById(rootView, id);
       if (introduce == null) {
         break missingId;

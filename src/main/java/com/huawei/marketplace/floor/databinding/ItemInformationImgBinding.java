@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Abstract data-binding base for item_information_img. The subclass constructor supplies the five
@@ -63,7 +63,7 @@ public abstract class ItemInformationImgBinding extends ViewDataBinding {
   public static ItemInformationImgBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on item_information_img resolving to a binding of this type.
-    return (ItemInformationImgBinding)bind(component, view, R$layout.item_information_img);
+    return (ItemInformationImgBinding)bind(component, view, R.layout.item_information_img);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemInformationImgBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return (ItemInformationImgBinding)inflateInternal(inflater, R$layout.item_information_img, root, attachToRoot, component);
+    return (ItemInformationImgBinding)inflateInternal(inflater, R.layout.item_information_img, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ItemInformationImgBinding extends ViewDataBinding {
   public static ItemInformationImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent, so the result is detached and has no parent layout params.
-    return (ItemInformationImgBinding)inflateInternal(inflater, R$layout.item_information_img, null, false, component);
+    return (ItemInformationImgBinding)inflateInternal(inflater, R.layout.item_information_img, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Concrete binding for item_information_img. The layout declares no variables, so the only binding
@@ -29,11 +29,11 @@ public class ItemInformationImgBindingImpl extends ItemInformationImgBinding {
         // Each ID maps to its slot in the array filled by mapBindings. Slot 0 is the root, so
         // these values must match the indices read in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_banner, 1);
-        sViewsWithIds.put(R$id.iv_player, 2);
-        sViewsWithIds.put(R$id.rl_tag, 3);
-        sViewsWithIds.put(R$id.tv_content, 4);
-        sViewsWithIds.put(R$id.tv_desc, 5);
+        sViewsWithIds.put(R.id.iv_banner, 1);
+        sViewsWithIds.put(R.id.iv_player, 2);
+        sViewsWithIds.put(R.id.rl_tag, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_desc, 5);
     }
     // views
     @NonNull

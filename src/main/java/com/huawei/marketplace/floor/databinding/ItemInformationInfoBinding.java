@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Abstract data-binding base for item_information_info. The subclass constructor fills
@@ -59,7 +59,7 @@ public abstract class ItemInformationInfoBinding extends ViewDataBinding {
   public static ItemInformationInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on item_information_info resolving to a binding of this type.
-    return (ItemInformationInfoBinding)bind(component, view, R$layout.item_information_info);
+    return (ItemInformationInfoBinding)bind(component, view, R.layout.item_information_info);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemInformationInfoBinding extends ViewDataBinding {
   public static ItemInformationInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view stays detached.
-    return (ItemInformationInfoBinding)inflateInternal(inflater, R$layout.item_information_info, root, attachToRoot, component);
+    return (ItemInformationInfoBinding)inflateInternal(inflater, R.layout.item_information_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemInformationInfoBinding extends ViewDataBinding {
   public static ItemInformationInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent, so the result is detached and has no parent layout params.
-    return (ItemInformationInfoBinding)inflateInternal(inflater, R$layout.item_information_info, null, false, component);
+    return (ItemInformationInfoBinding)inflateInternal(inflater, R.layout.item_information_info, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Concrete binding for item_information_info. It has no variables, so it tracks only one dirty
@@ -28,10 +28,10 @@ public class ItemInformationInfoBindingImpl extends ItemInformationInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow this put order, not the field order. They must stay in step with the
         // bindings indices in the constructor.
-        sViewsWithIds.put(R$id.constrain_layout, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.tv_auth, 3);
-        sViewsWithIds.put(R$id.iv_info, 4);
+        sViewsWithIds.put(R.id.constrain_layout, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_auth, 3);
+        sViewsWithIds.put(R.id.iv_info, 4);
     }
     // views
     @NonNull

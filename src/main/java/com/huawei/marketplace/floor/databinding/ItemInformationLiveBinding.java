@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed holder for the item_information_live views. After bind returns, the root and all five
@@ -49,7 +48,7 @@ public final class ItemInformationLiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation. Attaching happens below, so
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_information_live, parent, false);
+    View root = inflater.inflate(R.layout.item_information_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ItemInformationLiveBinding implements ViewBinding {
     // and its ID is reported.
     int id;
     missingId: {
-      id = R$id.item_top_title_live;
+      id = R.id.item_top_title_live;
       LinearLayout itemTopTitleLive = ViewBindings.findChildViewById(rootView, id);
       if (itemTopTitleLive == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       AppCompatImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.rl_live;
+      id = R.id.rl_live;
       VerticalLinearLayout rlLive = ViewBindings.findChildViewById(rootView, id);
       if (rlLive == null) {
         break missingId;
       }
 
-      id = R$id.tv_more;
+      id = R.id.tv_more;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.LivingImageView;
 
 /**
@@ -62,7 +61,7 @@ public final class ItemInformationLiveSubBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation. Attaching happens below, so
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_information_live_sub, parent, false);
+    View root = inflater.inflate(R.layout.item_information_live_sub, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,55 +102,55 @@ public final class ItemInformationLiveSubBinding implements ViewBinding {
     missingId: {
       // IDs are checked in this order, so a layout missing several views reports only the earliest
       // one here.
-      id = R$id.button;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.ctl_live;
+      id = R.id.ctl_live;
       ConstraintLayout ctlLive = ViewBindings.findChildViewById(rootView, id);
       if (ctlLive == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.living_icon;
+      id = R.id.living_icon;
       LivingImageView livingIcon = ViewBindings.findChildViewById(rootView, id);
       if (livingIcon == null) {
         break missingId;
       }
 
-      id = R$id.living_tip;
+      id = R.id.living_tip;
       TextView livingTip = ViewBindings.findChildViewById(rootView, id);
       if (livingTip == null) {
         break missingId;
       }
 
-      id = R$id.speaker;
+      id = R.id.speaker;
       TextView speaker = ViewBindings.findChildViewById(rootView, id);
       if (speaker == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds typed references to the views of item_information_opus. Every field is non-null, because
@@ -66,7 +65,7 @@ public final class ItemInformationOpusBinding implements ViewBinding {
         // Attach is false here even when attaching is wanted; the parent only supplies layout
         // params. The addView below does the attaching, so parent must be non-null whenever
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.item_information_opus, parent, false);
+        View root = inflater.inflate(R.layout.item_information_opus, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,17 +101,17 @@ public final class ItemInformationOpusBinding implements ViewBinding {
         // Set before each lookup, so after a break it holds the ID of the view that was absent.
         int id;
         missingId: {
-            id = R$id.author_small_avatar;
+            id = R.id.author_small_avatar;
             ImageView authorSmallAvatar = ViewBindings.findChildViewById(rootView, id);
             if (authorSmallAvatar == null) {
                 break missingId;
             }
-            id = R$id.iv_info;
+            id = R.id.iv_info;
             ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivInfo == null) {
                 break missingId;
             }
-            id = R$id.ll_views_num;
+            id = R.id.ll_views_num;
             LinearLayout llViewsNum = ViewBindings.findChildViewById(rootView, id);
             if (llViewsNum == null) {
                 break missingId;
@@ -121,27 +120,27 @@ public final class ItemInformationOpusBinding implements ViewBinding {
             // never be reported missing. A root that is not a ConstraintLayout throws
             // ClassCastException here.
             ConstraintLayout opusLayout = (ConstraintLayout) rootView;
-            id = R$id.tv_auth;
+            id = R.id.tv_auth;
             RelativeLayout tvAuth = ViewBindings.findChildViewById(rootView, id);
             if (tvAuth == null) {
                 break missingId;
             }
-            id = R$id.tv_nickname;
+            id = R.id.tv_nickname;
             HDBoldTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
-            id = R$id.tv_scan_number;
+            id = R.id.tv_scan_number;
             TextView tvScanNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvScanNumber == null) {
                 break missingId;
             }
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             HDBoldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

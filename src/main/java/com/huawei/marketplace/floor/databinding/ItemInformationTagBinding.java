@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_information_tag, whose root is its only view, so there are no child lookups to
@@ -27,7 +27,7 @@ public final class ItemInformationTagBinding implements ViewBinding {
     @NonNull
     public static ItemInformationTagBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_information_tag, parent, false);
+        View root = inflater.inflate(R.layout.item_information_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

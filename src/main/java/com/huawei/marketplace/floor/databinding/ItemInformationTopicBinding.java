@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemInformationTopicBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false gives the root layout params from that parent without
         // attaching it. The addView below attaches it, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_information_topic, parent, false);
+        View root = inflater.inflate(R.layout.item_information_topic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,47 +102,47 @@ public final class ItemInformationTopicBinding implements ViewBinding {
         missingId: {
             // Lookups stop at the first absent view, so only one missing ID is reported even if
             // several are absent.
-            id = R$id.iv_subscribe_icon;
+            id = R.id.iv_subscribe_icon;
             ImageView ivSubscribeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivSubscribeIcon == null) {
                 break missingId;
             }
-            id = R$id.ll_subscribe;
+            id = R.id.ll_subscribe;
             LinearLayout llSubscribe = ViewBindings.findChildViewById(rootView, id);
             if (llSubscribe == null) {
                 break missingId;
             }
-            id = R$id.ll_topic;
+            id = R.id.ll_topic;
             LinearLayout llTopic = ViewBindings.findChildViewById(rootView, id);
             if (llTopic == null) {
                 break missingId;
             }
-            id = R$id.policy_layout;
+            id = R.id.policy_layout;
             SlidingPolicyLayout policyLayout = ViewBindings.findChildViewById(rootView, id);
             if (policyLayout == null) {
                 break missingId;
             }
-            id = R$id.rl_topic;
+            id = R.id.rl_topic;
             RecyclerView rlTopic = ViewBindings.findChildViewById(rootView, id);
             if (rlTopic == null) {
                 break missingId;
             }
-            id = R$id.topic_count;
+            id = R.id.topic_count;
             AppCompatTextView topicCount = ViewBindings.findChildViewById(rootView, id);
             if (topicCount == null) {
                 break missingId;
             }
-            id = R$id.topic_title;
+            id = R.id.topic_title;
             AppCompatTextView topicTitle = ViewBindings.findChildViewById(rootView, id);
             if (topicTitle == null) {
                 break missingId;
             }
-            id = R$id.tv_subscribe;
+            id = R.id.tv_subscribe;
             TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
             if (tvSubscribe == null) {
                 break missingId;
             }
-            id = R$id.view_topic;
+            id = R.id.view_topic;
             AppCompatTextView viewTopic = ViewBindings.findChildViewById(rootView, id);
             if (viewTopic == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_information_topic_sub: the root plus an image and a title, both required.
@@ -38,7 +37,7 @@ public final class ItemInformationTopicSubBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params during inflation; attaching happens in the next
         // step and needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_information_topic_sub, parent, false);
+        View root = inflater.inflate(R.layout.item_information_topic_sub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,12 +66,12 @@ public final class ItemInformationTopicSubBinding implements ViewBinding {
     public static ItemInformationTopicSubBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_info_topic;
+            id = R.id.iv_info_topic;
             ImageView ivInfoTopic = ViewBindings.findChildViewById(rootView, id);
             if (ivInfoTopic == null) {
                 break missingId;
             }
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_joint. The fields rootView and root refer to the same object: root is the
@@ -53,7 +52,7 @@ public final class ItemJointBinding implements ViewBinding {
     @NonNull
     public static ItemJointBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_joint, parent, false);
+        View root = inflater.inflate(R.layout.item_joint, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,22 +83,22 @@ public final class ItemJointBinding implements ViewBinding {
         // Lookups run desc, line, logo, name, then tag.
         int id;
         missingId: {
-            id = R$id.desc;
+            id = R.id.desc;
             AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
-            id = R$id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
-            id = R$id.logo;
+            id = R.id.logo;
             AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
-            id = R$id.name;
+            id = R.id.name;
             AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
@@ -107,7 +106,7 @@ public final class ItemJointBinding implements ViewBinding {
             // Taken straight from the root, not looked up. findChildViewById skips the view it is
             // called on, so searching for the root's own ID would fail.
             ConstraintLayout root = (ConstraintLayout) rootView;
-            id = R$id.tag;
+            id = R.id.tag;
             TextView tag = ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds typed references to the views of the item_leader_board layout. Every field is non-null
@@ -116,7 +115,7 @@ public final class ItemLeaderBoardBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater never attaches the view itself. The parent is passed only so the root gets
         // that container's LayoutParams type, and attaching is done by hand below.
-        View root = inflater.inflate(R$layout.item_leader_board, parent, false);
+        View root = inflater.inflate(R.layout.item_leader_board, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -181,61 +180,61 @@ public final class ItemLeaderBoardBinding implements ViewBinding {
         // assigned on the error path and names the lookup that failed.
         missingId:
         {
-            id = R$id.cons_bd1;
+            id = R.id.cons_bd1;
             ConstraintLayout consBd1 = ViewBindings.findChildViewById(rootView, id);
             if (consBd1 == null) {
                 break missingId;
             }
 
-            id = R$id.cons_bd2;
+            id = R.id.cons_bd2;
             ConstraintLayout consBd2 = ViewBindings.findChildViewById(rootView, id);
             if (consBd2 == null) {
                 break missingId;
             }
 
-            id = R$id.cons_bd3;
+            id = R.id.cons_bd3;
             ConstraintLayout consBd3 = ViewBindings.findChildViewById(rootView, id);
             if (consBd3 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bd1;
+            id = R.id.iv_bd1;
             AppCompatImageView ivBd1 = ViewBindings.findChildViewById(rootView, id);
             if (ivBd1 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bd2;
+            id = R.id.iv_bd2;
             AppCompatImageView ivBd2 = ViewBindings.findChildViewById(rootView, id);
             if (ivBd2 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bd3;
+            id = R.id.iv_bd3;
             AppCompatImageView ivBd3 = ViewBindings.findChildViewById(rootView, id);
             if (ivBd3 == null) {
                 break missingId;
             }
 
-            id = R$id.order1;
+            id = R.id.order1;
             ImageView order1 = ViewBindings.findChildViewById(rootView, id);
             if (order1 == null) {
                 break missingId;
             }
 
-            id = R$id.order2;
+            id = R.id.order2;
             ImageView order2 = ViewBindings.findChildViewById(rootView, id);
             if (order2 == null) {
                 break missingId;
             }
 
-            id = R$id.order3;
+            id = R.id.order3;
             ImageView order3 = ViewBindings.findChildViewById(rootView, id);
             if (order3 == null) {
                 break missingId;
             }
 
-            id = R$id.right_arrow;
+            id = R.id.right_arrow;
             AppCompatImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
             if (rightArrow == null) {
                 break missingId;
@@ -246,73 +245,73 @@ public final class ItemLeaderBoardBinding implements ViewBinding {
             // this step cannot fail.
             ConstraintLayout shadowLayout = (ConstraintLayout) rootView;
 
-            id = R$id.top_container;
+            id = R.id.top_container;
             LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;
             }
 
-            id = R$id.top_frame;
+            id = R.id.top_frame;
             FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
             if (topFrame == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_desc1;
+            id = R.id.tv_bd_desc1;
             AppCompatTextView tvBdDesc1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdDesc1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_desc2;
+            id = R.id.tv_bd_desc2;
             AppCompatTextView tvBdDesc2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdDesc2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_desc3;
+            id = R.id.tv_bd_desc3;
             AppCompatTextView tvBdDesc3 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdDesc3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_tag1;
+            id = R.id.tv_bd_tag1;
             TextView tvBdTag1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTag1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_tag2;
+            id = R.id.tv_bd_tag2;
             TextView tvBdTag2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTag2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_tag3;
+            id = R.id.tv_bd_tag3;
             TextView tvBdTag3 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTag3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_title1;
+            id = R.id.tv_bd_title1;
             AppCompatTextView tvBdTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTitle1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_title2;
+            id = R.id.tv_bd_title2;
             AppCompatTextView tvBdTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTitle2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bd_title3;
+            id = R.id.tv_bd_title3;
             AppCompatTextView tvBdTitle3 = ViewBindings.findChildViewById(rootView, id);
             if (tvBdTitle3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_top_title;
+            id = R.id.tv_top_title;
             HDBoldTextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view references for item_marvellous_special, whose root must be a RelativeLayout.
@@ -45,7 +44,7 @@ public final class ItemMarvellousSpecialBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached; the parent only supplies layout parameters. addView attaches
         // it when attachToParent is true, and that case needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_marvellous_special, parent, false);
+        View root = inflater.inflate(R.layout.item_marvellous_special, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,25 +78,25 @@ public final class ItemMarvellousSpecialBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R$id.tv_article_des;
+            id = R.id.tv_article_des;
             TextView tvArticleDes = ViewBindings.findChildViewById(rootView, id);
             if (tvArticleDes == null) {
                 break missingId;
             }
 
-            id = R$id.tv_article_num;
+            id = R.id.tv_article_num;
             TextView tvArticleNum = ViewBindings.findChildViewById(rootView, id);
             if (tvArticleNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_summary;
+            id = R.id.tv_summary;
             HDBoldTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;

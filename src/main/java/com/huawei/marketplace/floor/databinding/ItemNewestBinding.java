@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view references for item_newest. Both rootView and the public root field hold the same
@@ -62,7 +61,7 @@ public final class ItemNewestBinding implements ViewBinding {
     @NonNull
     public static ItemNewestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_newest, parent, false);
+        View root = inflater.inflate(R.layout.item_newest, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,25 +96,25 @@ public final class ItemNewestBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.icon;
+            id = R.id.icon;
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = R$id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R$id.price;
+            id = R.id.price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
@@ -126,25 +125,25 @@ public final class ItemNewestBinding implements ViewBinding {
             // cannot yield null.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.summary;
+            id = R.id.summary;
             TextView summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
-            id = R$id.symbol;
+            id = R.id.symbol;
             TextView symbol = ViewBindings.findChildViewById(rootView, id);
             if (symbol == null) {
                 break missingId;
             }
 
-            id = R$id.term;
+            id = R.id.term;
             TextView term = ViewBindings.findChildViewById(rootView, id);
             if (term == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed view references for item_offering. The root ConstraintLayout is also exposed publicly as
@@ -66,7 +65,7 @@ public final class ItemOfferingBinding implements ViewBinding {
     @NonNull
     public static ItemOfferingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_offering, parent, false);
+        View root = inflater.inflate(R.layout.item_offering, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -113,25 +112,25 @@ public final class ItemOfferingBinding implements ViewBinding {
             // ClassCastException here, before any child is checked.
             ConstraintLayout itemOfferingContent = (ConstraintLayout) rootView;
 
-            id = R$id.item_offering_desc;
+            id = R.id.item_offering_desc;
             TextView itemOfferingDesc = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingDesc == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_icon;
+            id = R.id.item_offering_icon;
             AppCompatImageView itemOfferingIcon = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingIcon == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_label;
+            id = R.id.item_offering_label;
             TextView itemOfferingLabel = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingLabel == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_line;
+            id = R.id.item_offering_line;
             View itemOfferingLine = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingLine == null) {
                 break missingId;
@@ -140,31 +139,31 @@ public final class ItemOfferingBinding implements ViewBinding {
             // Price, symbol and term must be HDBoldTextView in the layout. The lookup's generic
             // return type hides a mismatch until the assignment casts it and throws
             // ClassCastException.
-            id = R$id.item_offering_price;
+            id = R.id.item_offering_price;
             HDBoldTextView itemOfferingPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingPrice == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_symbol;
+            id = R.id.item_offering_symbol;
             HDBoldTextView itemOfferingSymbol = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingSymbol == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_term;
+            id = R.id.item_offering_term;
             HDBoldTextView itemOfferingTerm = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingTerm == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_title;
+            id = R.id.item_offering_title;
             TextView itemOfferingTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingTitle == null) {
                 break missingId;
             }
 
-            id = R$id.item_offering_title_content;
+            id = R.id.item_offering_title_content;
             ConstraintLayout itemOfferingTitleContent = ViewBindings.findChildViewById(rootView, id);
             if (itemOfferingTitleContent == null) {
                 break missingId;

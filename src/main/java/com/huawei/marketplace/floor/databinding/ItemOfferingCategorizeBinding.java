@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.linearityview.VerticalLinearLayout;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Typed holder for the views of item_offering_categorize. Instances come only from bind, which
@@ -35,7 +34,7 @@ public final class ItemOfferingCategorizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater apply layout params from it. Attaching
     // happens afterwards by hand, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.item_offering_categorize, parent, false);
+    View root = inflater.inflate(R.layout.item_offering_categorize, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemOfferingCategorizeBinding implements ViewBinding {
   public static ItemOfferingCategorizeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.offering_categorize_recycleView;
+      id = R.id.offering_categorize_recycleView;
       VerticalLinearLayout offeringCategorizeRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (offeringCategorizeRecycleView == null) {
         break missingId;

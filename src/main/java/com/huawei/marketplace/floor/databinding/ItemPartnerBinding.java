@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_partner with two required children, checked in field order.
@@ -37,7 +36,7 @@ public final class ItemPartnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. A null parent must come with attachToParent false,
     // or addView throws.
-    View root = inflater.inflate(R$layout.item_partner, parent, false);
+    View root = inflater.inflate(R.layout.item_partner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemPartnerBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it names the first view not found, e.g.
       // "package:id/item_iv_partner" in the thrown message.
-      id = R$id.item_iv_partner;
+      id = R.id.item_iv_partner;
       ImageView itemIvPartner = ViewBindings.findChildViewById(rootView, id);
       if (itemIvPartner == null) {
         break missingId;
       }
 
-      id = R$id.item_sd;
+      id = R.id.item_sd;
       // The result is cast to RelativeLayout by inference. A different view type under this id
       // throws ClassCastException, not the missing-view error.
       RelativeLayout itemSd = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_procedure. bind checks eight children in a fixed order and stops at the first
@@ -59,7 +58,7 @@ public final class ItemProcedureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given to the inflater only for layout params. Adding to it is done by hand and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_procedure, parent, false);
+    View root = inflater.inflate(R.layout.item_procedure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +93,43 @@ public final class ItemProcedureBinding implements ViewBinding {
     missingId: {
       // Each id assignment comes before its lookup. That order lets the code after the block
       // report the right name.
-      id = R$id.content_root;
+      id = R.id.content_root;
       ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = R$id.post_root;
+      id = R.id.post_root;
       ConstraintLayout postRoot = ViewBindings.findChildViewById(rootView, id);
       if (postRoot == null) {
         break missingId;
       }
 
-      id = R$id.procedure_dis;
+      id = R.id.procedure_dis;
       TextView procedureDis = ViewBindings.findChildViewById(rootView, id);
       if (procedureDis == null) {
         break missingId;
       }
 
-      id = R$id.procedure_step_view;
+      id = R.id.procedure_step_view;
       ImageView procedureStepView = ViewBindings.findChildViewById(rootView, id);
       if (procedureStepView == null) {
         break missingId;
       }
 
-      id = R$id.procedure_title;
+      id = R.id.procedure_title;
       TextView procedureTitle = ViewBindings.findChildViewById(rootView, id);
       if (procedureTitle == null) {
         break missingId;
       }
 
-      id = R$id.step_pos;
+      id = R.id.step_pos;
       TextView stepPos = ViewBindings.findChildViewById(rootView, id);
       if (stepPos == null) {
         break missingId;
       }
 
-      id = R$id.view_bottom;
+      id = R.id.view_bottom;
       // viewBottom and viewTop are typed as plain View, so any widget type under these ids is
       // accepted.
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
@@ -138,7 +137,7 @@ public final class ItemProcedureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.view_top;
+      id = R.id.view_top;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_recommend. Each public field holds a child of the root, found by id in bind.
@@ -55,7 +54,7 @@ public final class ItemRecommendBinding implements ViewBinding {
   @NonNull
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_recommend, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend, parent, false);
     // attachToParent true with a null parent throws NullPointerException here, before bind runs.
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +89,7 @@ public final class ItemRecommendBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, not rootView itself, so an id placed on the
       // root would be reported as missing.
-      id = R$id.icon;
+      id = R.id.icon;
       // icon must be an AppCompatImageView or a subclass. A plain ImageView under this id throws
       // ClassCastException.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -98,43 +97,43 @@ public final class ItemRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R$id.symbol;
+      id = R.id.symbol;
       TextView symbol = ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
 
-      id = R$id.term;
+      id = R.id.term;
       TextView term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

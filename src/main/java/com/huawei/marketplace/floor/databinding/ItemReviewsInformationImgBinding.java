@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_reviews_information_img. tvContent and tvDesc are HDBoldTextView and rlTag is a
@@ -49,7 +48,7 @@ public final class ItemReviewsInformationImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The addView below does the attaching, so a null parent
     // must come with attachToParent false.
-    View root = inflater.inflate(R$layout.item_reviews_information_img, parent, false);
+    View root = inflater.inflate(R.layout.item_reviews_information_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +76,26 @@ public final class ItemReviewsInformationImgBinding implements ViewBinding {
   public static ItemReviewsInformationImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R$id.iv_player;
+      id = R.id.iv_player;
       ImageView ivPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayer == null) {
         break missingId;
       }
 
-      id = R$id.rl_tag;
+      id = R.id.rl_tag;
       // bind only finds rlTag. It sets no adapter or layout manager.
       RecyclerView rlTag = ViewBindings.findChildViewById(rootView, id);
       if (rlTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // A plain TextView under tv_content fails here with ClassCastException rather than the
       // missing-view message.
       HDBoldTextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +103,7 @@ public final class ItemReviewsInformationImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       HDBoldTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
@@ -115,7 +114,7 @@ public final class ItemReviewsInformationImgBinding implements ViewBinding {
       return new ItemReviewsInformationImgBinding((RelativeLayout) rootView, ivBanner, ivPlayer,
           rlTag, tvContent, tvDesc);
     }
-    // id still holds the failed lookup, e.g. R$id.rl_tag if both images were found.
+    // id still holds the failed lookup, e.g. R.id.rl_tag if both images were found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_reviews_information_info. constrainLayout is a ConstraintLayout child found by
@@ -45,7 +44,7 @@ public final class ItemReviewsInformationInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies its layout params. Attaching afterwards
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_reviews_information_info, parent, false);
+    View root = inflater.inflate(R.layout.item_reviews_information_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ItemReviewsInformationInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first one to return null decides which id is reported.
-      id = R$id.constrain_layout;
+      id = R.id.constrain_layout;
       ConstraintLayout constrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (constrainLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_info;
+      id = R.id.iv_info;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth;
+      id = R.id.tv_auth;
       HDBoldTextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binding for item_saas. The root field and getRoot() return the same ConstraintLayout object.
@@ -51,7 +50,7 @@ public final class ItemSaasBinding implements ViewBinding {
   public static ItemSaasBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.item_saas, parent, false);
+    View root = inflater.inflate(R.layout.item_saas, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class ItemSaasBinding implements ViewBinding {
   public static ItemSaasBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
@@ -105,19 +104,19 @@ public final class ItemSaasBinding implements ViewBinding {
       // root comes from a cast, not a lookup, because findChildViewById searches only below
       // rootView. That cast has already run here, so a wrong root type throws ClassCastException
       // even if save is present.
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R$id.symbol;
+      id = R.id.symbol;
       TextView symbol = ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;

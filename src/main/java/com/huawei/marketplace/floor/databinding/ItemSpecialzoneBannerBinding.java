@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Holds direct references to the seven views of the item_specialzone_banner layout. They are found
@@ -75,7 +74,7 @@ public final class ItemSpecialzoneBannerBinding implements ViewBinding {
   @NonNull
   public static ItemSpecialzoneBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_specialzone_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_specialzone_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,37 +90,37 @@ public final class ItemSpecialzoneBannerBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.constraint_description;
+      id = R.id.constraint_description;
       ConstraintLayout constraintDescription = ViewBindings.findChildViewById(rootView, id);
       if (constraintDescription == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       HDRoundImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.title_container;
+      id = R.id.title_container;
       FrameLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R$id.title_long;
+      id = R.id.title_long;
       HDBoldTextView titleLong = ViewBindings.findChildViewById(rootView, id);
       if (titleLong == null) {
         break missingId;
       }
 
-      id = R$id.title_short;
+      id = R.id.title_short;
       HDBoldTextView titleShort = ViewBindings.findChildViewById(rootView, id);
       if (titleShort == null) {
         break missingId;

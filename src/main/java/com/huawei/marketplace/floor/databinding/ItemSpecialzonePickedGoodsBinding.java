@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds the fourteen views of item_specialzone_picked_goods. Every one is required, including the
@@ -116,7 +115,7 @@ public final class ItemSpecialzonePickedGoodsBinding implements ViewBinding {
   @NonNull
   public static ItemSpecialzonePickedGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_specialzone_picked_goods, parent, false);
+    View root = inflater.inflate(R.layout.item_specialzone_picked_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,67 +132,67 @@ public final class ItemSpecialzonePickedGoodsBinding implements ViewBinding {
     // tv_tag1 when tags 0 and 2 exist but 1 does not.
     int id;
     missingId: {
-      id = R$id.picked_goods_description;
+      id = R.id.picked_goods_description;
       AppCompatTextView pickedGoodsDescription = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsDescription == null) {
         break missingId;
       }
 
-      id = R$id.picked_goods_image;
+      id = R.id.picked_goods_image;
       AppCompatImageView pickedGoodsImage = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsImage == null) {
         break missingId;
       }
 
-      id = R$id.picked_goods_item_view;
+      id = R.id.picked_goods_item_view;
       FrameLayout pickedGoodsItemView = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsItemView == null) {
         break missingId;
       }
 
-      id = R$id.picked_goods_line;
+      id = R.id.picked_goods_line;
       View pickedGoodsLine = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsLine == null) {
         break missingId;
       }
 
-      id = R$id.picked_goods_title;
+      id = R.id.picked_goods_title;
       HDBoldTextView pickedGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (pickedGoodsTitle == null) {
         break missingId;
       }
 
-      id = R$id.product_type_and_tags;
+      id = R.id.product_type_and_tags;
       LinearLayout productTypeAndTags = ViewBindings.findChildViewById(rootView, id);
       if (productTypeAndTags == null) {
         break missingId;
       }
 
-      id = R$id.rmb_symbol;
+      id = R.id.rmb_symbol;
       HDBoldTextView rmbSymbol = ViewBindings.findChildViewById(rootView, id);
       if (rmbSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tv_buy_now;
+      id = R.id.tv_buy_now;
       AppCompatTextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }
 
-      id = R$id.tv_period;
+      id = R.id.tv_period;
       HDBoldTextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       HDBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_type;
+      id = R.id.tv_product_type;
       TextView tvProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
@@ -201,19 +200,19 @@ public final class ItemSpecialzonePickedGoodsBinding implements ViewBinding {
 
       // The tag views are fixed at three; a fourth would need its own field, constructor argument
       // and lookup here.
-      id = R$id.tv_tag0;
+      id = R.id.tv_tag0;
       TextView tvTag0 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag1;
+      id = R.id.tv_tag1;
       TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag2;
+      id = R.id.tv_tag2;
       TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;

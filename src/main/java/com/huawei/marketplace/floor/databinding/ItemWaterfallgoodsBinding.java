@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Data-binding base for item_waterfallgoods holding nine view references. Instances are built
@@ -88,14 +88,14 @@ public abstract class ItemWaterfallgoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWaterfallgoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWaterfallgoodsBinding>inflateInternal(inflater, R$layout.item_waterfallgoods, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWaterfallgoodsBinding>inflateInternal(inflater, R.layout.item_waterfallgoods, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemWaterfallgoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWaterfallgoodsBinding>inflateInternal(inflater, R$layout.item_waterfallgoods, null, false, component);
+    return ViewDataBinding.<ItemWaterfallgoodsBinding>inflateInternal(inflater, R.layout.item_waterfallgoods, null, false, component);
   }
 
   public static ItemWaterfallgoodsBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ItemWaterfallgoodsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWaterfallgoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWaterfallgoodsBinding)bind(component, view, R$layout.item_waterfallgoods);
+    return (ItemWaterfallgoodsBinding)bind(component, view, R.layout.item_waterfallgoods);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.floor.R$id;
+import com.huawei.marketplace.floor.R;
 
 public class ItemWaterfallgoodsBindingImpl extends ItemWaterfallgoodsBinding  {
 
@@ -26,15 +26,15 @@ public class ItemWaterfallgoodsBindingImpl extends ItemWaterfallgoodsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // needs 10 slots for these nine ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.shadowLayout, 1);
-        sViewsWithIds.put(R$id.icon, 2);
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.label, 4);
-        sViewsWithIds.put(R$id.summary, 5);
-        sViewsWithIds.put(R$id.symbol, 6);
-        sViewsWithIds.put(R$id.price, 7);
-        sViewsWithIds.put(R$id.term, 8);
-        sViewsWithIds.put(R$id.line, 9);
+        sViewsWithIds.put(R.id.shadowLayout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.label, 4);
+        sViewsWithIds.put(R.id.summary, 5);
+        sViewsWithIds.put(R.id.symbol, 6);
+        sViewsWithIds.put(R.id.price, 7);
+        sViewsWithIds.put(R.id.term, 8);
+        sViewsWithIds.put(R.id.line, 9);
     }
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class ItemWaterfallgoodsBindingImpl extends ItemWaterfallgoodsBinding  {
     }
     private ItemWaterfallgoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must use the same slots as the map above, e.g. icon is bindings[2] because
-        // R$id.icon maps to 2. A local field count of 0 means no observable fields, so
+        // R.id.icon maps to 2. A local field count of 0 means no observable fields, so
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * Binds item_wellsell. The root view is exposed twice, through getRoot() and the public root
@@ -81,7 +80,7 @@ public final class ItemWellsellBinding implements ViewBinding {
   @NonNull
   public static ItemWellsellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_wellsell, parent, false);
+    View root = inflater.inflate(R.layout.item_wellsell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,19 +94,19 @@ public final class ItemWellsellBinding implements ViewBinding {
   public static ItemWellsellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_bd;
+      id = R.id.iv_bd;
       AppCompatImageView ivBd = ViewBindings.findChildViewById(rootView, id);
       if (ivBd == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.order;
+      id = R.id.order;
       ImageView order = ViewBindings.findChildViewById(rootView, id);
       if (order == null) {
         break missingId;
@@ -117,19 +116,19 @@ public final class ItemWellsellBinding implements ViewBinding {
       // missing-id check. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.tv_bd_desc;
+      id = R.id.tv_bd_desc;
       AppCompatTextView tvBdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBdDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_bd_tag;
+      id = R.id.tv_bd_tag;
       TextView tvBdTag = ViewBindings.findChildViewById(rootView, id);
       if (tvBdTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_bd_title;
+      id = R.id.tv_bd_title;
       AppCompatTextView tvBdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBdTitle == null) {
         break missingId;

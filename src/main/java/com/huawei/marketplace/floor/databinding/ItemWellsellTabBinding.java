@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * The item_wellsell_tab layout is a single TextView with no children, so bind has nothing to look
@@ -37,7 +37,7 @@ public final class ItemWellsellTabBinding implements ViewBinding {
   @NonNull
   public static ItemWellsellTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_wellsell_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_wellsell_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for the view_customer_image_text layout. Only bind creates it, so all three views
@@ -60,7 +59,7 @@ public final class ViewCustomerImageTextBinding implements ViewBinding {
     // Always inflated with false, because true would make inflate return the parent rather than
     // the layout root. Attaching is then done by hand. Passing true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.view_customer_image_text, parent, false);
+    View root = inflater.inflate(R.layout.view_customer_image_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ViewCustomerImageTextBinding implements ViewBinding {
     int id;
     // Lookups run brief, image, title, so the exception names the first missing view.
     missingId: {
-      id = R$id.card_brief;
+      id = R.id.card_brief;
       AppCompatTextView cardBrief = ViewBindings.findChildViewById(rootView, id);
       if (cardBrief == null) {
         break missingId;
       }
 
-      id = R$id.card_image;
+      id = R.id.card_image;
       HDRoundImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R$id.card_title;
+      id = R.id.card_title;
       HDBoldTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 
 /**
  * View binding for the view_customer_text layout. The constructor is private and only bind calls
@@ -113,7 +112,7 @@ public final class ViewCustomerTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with false, because true would make inflate return the parent rather than
     // the layout root. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.view_customer_text, parent, false);
+    View root = inflater.inflate(R.layout.view_customer_text, parent, false);
     // Passing true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -128,85 +127,85 @@ public final class ViewCustomerTextBinding implements ViewBinding {
     // Views are looked up in alphabetical order of id name, not layout order. With several
     // missing, the exception names the first in that order and the rest are not checked.
     missingId: {
-      id = R$id.ctl_sub_icon;
+      id = R.id.ctl_sub_icon;
       ConstraintLayout ctlSubIcon = ViewBindings.findChildViewById(rootView, id);
       if (ctlSubIcon == null) {
         break missingId;
       }
 
-      id = R$id.ctl_text;
+      id = R.id.ctl_text;
       ConstraintLayout ctlText = ViewBindings.findChildViewById(rootView, id);
       if (ctlText == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon_one;
+      id = R.id.iv_icon_one;
       AppCompatImageView ivIconOne = ViewBindings.findChildViewById(rootView, id);
       if (ivIconOne == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon_three;
+      id = R.id.iv_icon_three;
       AppCompatImageView ivIconThree = ViewBindings.findChildViewById(rootView, id);
       if (ivIconThree == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon_two;
+      id = R.id.iv_icon_two;
       AppCompatImageView ivIconTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivIconTwo == null) {
         break missingId;
       }
 
-      id = R$id.iv_image_bg;
+      id = R.id.iv_image_bg;
       AppCompatImageView ivImageBg = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_content_customer;
+      id = R.id.tv_content_customer;
       AppCompatTextView tvContentCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCustomer == null) {
         break missingId;
       }
 
-      id = R$id.tv_des_first;
+      id = R.id.tv_des_first;
       AppCompatTextView tvDesFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvDesFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_des_three;
+      id = R.id.tv_des_three;
       AppCompatTextView tvDesThree = ViewBindings.findChildViewById(rootView, id);
       if (tvDesThree == null) {
         break missingId;
       }
 
-      id = R$id.tv_des_two;
+      id = R.id.tv_des_two;
       AppCompatTextView tvDesTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDesTwo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_customer;
+      id = R.id.tv_title_customer;
       HDBoldTextView tvTitleCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCustomer == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_first;
+      id = R.id.tv_title_first;
       AppCompatTextView tvTitleFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_three;
+      id = R.id.tv_title_three;
       AppCompatTextView tvTitleThree = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleThree == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_two;
+      id = R.id.tv_title_two;
       AppCompatTextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.huawei.marketplace.customview.image.pinchimage.PinchImageView;
-import com.huawei.marketplace.globalwebview.R$id;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
@@ -39,7 +39,7 @@ public class GesturePictureAdapter extends HDSimpleAdapter {
     public final void onBindView(@NonNull HDViewHolder holder, Object item,
         int position) {
         final String url = (String) item;
-        PinchImageView ivShowImg = (PinchImageView) holder.getView(R$id.iv_show_img);
+        PinchImageView ivShowImg = (PinchImageView) holder.getView(R.id.iv_show_img);
         // An empty URL or a missing view skips loading and only logs.
         if (!TextUtils.isEmpty(url) && ivShowImg != null) {
             DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;

@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.globalwebview.R$color;
-import com.huawei.marketplace.globalwebview.R$id;
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.model.AgreementInfo;
 
 import java.util.ArrayList;
@@ -66,8 +64,8 @@ public class TimeSelectAdapter extends RecyclerView.Adapter {
         }
         //设置时间字体颜色
         viewHolder.tvTime.setTextColor(
-            agreementInfo.isSelected() ? context.getColor(R$color.color_D71310)
-                : context.getColor(R$color.color_181818));
+            agreementInfo.isSelected() ? context.getColor(R.color.color_D71310)
+                : context.getColor(R.color.color_181818));
         // A new listener is made on each bind so it holds this row's item and position.
         viewHolder.llSelect.setOnClickListener(new AgreementSelectListener(this, agreementInfo, position, 1));
         String oldTime = agreementInfo.getTime();
@@ -83,7 +81,7 @@ public class TimeSelectAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
         int viewType) {
         View inflate = LayoutInflater.from(context)
-            .inflate(R$layout.item_pop_time, parent, false);
+            .inflate(R.layout.item_pop_time, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -96,9 +94,9 @@ public class TimeSelectAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvTime = itemView.findViewById(R$id.tv_time);
-            timeSelect = itemView.findViewById(R$id.image_time_select);
-            llSelect = itemView.findViewById(R$id.ll_select);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            timeSelect = itemView.findViewById(R.id.image_time_select);
+            llSelect = itemView.findViewById(R.id.ll_select);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 
 /**
  * Binding for activity_global_web_view. Its only exposed view is the FrameLayout field fragment.
@@ -65,7 +65,7 @@ public abstract class ActivityGlobalWebViewBinding extends ViewDataBinding {
         // The layout id passed here decides which binding class is built, so it must stay the
         // layout that this type describes.
         return ViewDataBinding.<ActivityGlobalWebViewBinding>inflateInternal(inflater,
-                R$layout.activity_global_web_view,
+                R.layout.activity_global_web_view,
                 root, attachToRoot, component);
     }
 
@@ -81,7 +81,7 @@ public abstract class ActivityGlobalWebViewBinding extends ViewDataBinding {
     public static ActivityGlobalWebViewBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         return ViewDataBinding.<ActivityGlobalWebViewBinding>inflateInternal(inflater,
-                R$layout.activity_global_web_view, null, false, component);
+                R.layout.activity_global_web_view, null, false, component);
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class ActivityGlobalWebViewBinding extends ViewDataBinding {
     public static ActivityGlobalWebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the view was inflated from a layout that maps to a
         // different binding class.
-        return (ActivityGlobalWebViewBinding) bind(component, view, R$layout.activity_global_web_view);
+        return (ActivityGlobalWebViewBinding) bind(component, view, R.layout.activity_global_web_view);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 
 /**
  * Binding for activity_preview_webview_picture. It exposes a ViewPager2 (imgsView), a TextView
@@ -83,7 +83,7 @@ public abstract class ActivityPreviewWebviewPictureBinding extends ViewDataBindi
         // Layout id and binding type must agree. A different layout here would produce another
         // binding class and fail at the generic cast.
         return ViewDataBinding.<ActivityPreviewWebviewPictureBinding>inflateInternal(inflater,
-                R$layout.activity_preview_webview_picture, root, attachToRoot, component);
+                R.layout.activity_preview_webview_picture, root, attachToRoot, component);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class ActivityPreviewWebviewPictureBinding extends ViewDataBindi
         // The null parent and false attach flag mean the caller must add the returned root to a
         // view hierarchy itself.
         return ViewDataBinding.<ActivityPreviewWebviewPictureBinding>inflateInternal(inflater,
-                R$layout.activity_preview_webview_picture, null,
+                R.layout.activity_preview_webview_picture, null,
                 false, component);
     }
 
@@ -117,6 +117,6 @@ public abstract class ActivityPreviewWebviewPictureBinding extends ViewDataBindi
         // The cast fails with ClassCastException if the view belongs to a layout bound by a
         // different class.
         return (ActivityPreviewWebviewPictureBinding) bind(component, view,
-                R$layout.activity_preview_webview_picture);
+                R.layout.activity_preview_webview_picture);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.globalwebview.R$id;
+import com.huawei.marketplace.globalwebview.R;
 
 public class ActivityPreviewWebviewPictureBindingImpl extends ActivityPreviewWebviewPictureBinding {
 
@@ -32,9 +32,9 @@ public class ActivityPreviewWebviewPictureBindingImpl extends ActivityPreviewWeb
         // Maps view ids to slots in the bindings array. Slot 0 is kept for the root, so ids take 1
         // to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imgs_view, 1);
-        sViewsWithIds.put(R$id.index_show, 2);
-        sViewsWithIds.put(R$id.show_loading_view, 3);
+        sViewsWithIds.put(R.id.imgs_view, 1);
+        sViewsWithIds.put(R.id.index_show, 2);
+        sViewsWithIds.put(R.id.show_loading_view, 3);
     }
 
     public ActivityPreviewWebviewPictureBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.globalwebview.R$id;
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 
 /**
  * ViewBinding for dialog_save_picture. It has no expressions, and both buttons are looked up once
@@ -54,7 +53,7 @@ public final class DialogSavePictureBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached so the call returns the dialog root itself. Attaching is done
         // separately below.
-        View root = inflater.inflate(R$layout.dialog_save_picture, parent, false);
+        View root = inflater.inflate(R.layout.dialog_save_picture, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -69,13 +68,13 @@ public final class DialogSavePictureBinding implements ViewBinding {
         // id, so one exception message covers both buttons.
         missingId:
         {
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_save_pic;
+            id = R.id.btn_save_pic;
             AppCompatTextView btnSavePic = ViewBindings.findChildViewById(rootView, id);
             if (btnSavePic == null) {
                 break missingId;

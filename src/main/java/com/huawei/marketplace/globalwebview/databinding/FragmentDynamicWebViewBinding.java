@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
@@ -92,7 +92,7 @@ public abstract class FragmentDynamicWebViewBinding extends ViewDataBinding {
         // Layout id and binding type must agree. Another layout id would build a different binding
         // class and break the generic cast.
         return ViewDataBinding.<FragmentDynamicWebViewBinding>inflateInternal(inflater,
-                R$layout.fragment_dynamic_web_view, root, attachToRoot, component);
+                R.layout.fragment_dynamic_web_view, root, attachToRoot, component);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class FragmentDynamicWebViewBinding extends ViewDataBinding {
         // The null parent and false attach flag leave it to the caller to add the returned root to
         // a hierarchy.
         return ViewDataBinding.<FragmentDynamicWebViewBinding>inflateInternal(inflater,
-                R$layout.fragment_dynamic_web_view, null, false, component);
+                R.layout.fragment_dynamic_web_view, null, false, component);
     }
 
     /**
@@ -123,6 +123,6 @@ public abstract class FragmentDynamicWebViewBinding extends ViewDataBinding {
     public static FragmentDynamicWebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the view belongs to a layout bound by a different
         // class.
-        return (FragmentDynamicWebViewBinding) bind(component, view, R$layout.fragment_dynamic_web_view);
+        return (FragmentDynamicWebViewBinding) bind(component, view, R.layout.fragment_dynamic_web_view);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.globalwebview.R$id;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
@@ -37,12 +37,12 @@ public class FragmentDynamicWebViewBindingImpl extends FragmentDynamicWebViewBin
         sIncludes = null;
         // Maps view ids to slots 1 to 6 in the bindings array. Slot 0 holds the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.video_container, 1);
-        sViewsWithIds.put(R$id.refreshView, 2);
-        sViewsWithIds.put(R$id.refreshHeaderView, 3);
-        sViewsWithIds.put(R$id.webView, 4);
-        sViewsWithIds.put(R$id.stateView, 5);
-        sViewsWithIds.put(R$id.progress, 6);
+        sViewsWithIds.put(R.id.video_container, 1);
+        sViewsWithIds.put(R.id.refreshView, 2);
+        sViewsWithIds.put(R.id.refreshHeaderView, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.stateView, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
 
     public FragmentDynamicWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.globalwebview.R$layout;
+import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.globalwebview.viewmodel.GlobalWebViewViewModel;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
@@ -155,7 +155,7 @@ public abstract class FragmentGlobalWebViewBinding extends ViewDataBinding {
         // Layout id and binding type must agree. Another layout id would build a different binding
         // class and break the generic cast.
         return ViewDataBinding.<FragmentGlobalWebViewBinding>inflateInternal(inflater,
-                R$layout.fragment_global_web_view, root, attachToRoot, component);
+                R.layout.fragment_global_web_view, root, attachToRoot, component);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class FragmentGlobalWebViewBinding extends ViewDataBinding {
         // The null parent and false attach flag mean the caller must add the returned root to a
         // view hierarchy itself.
         return ViewDataBinding.<FragmentGlobalWebViewBinding>inflateInternal(inflater,
-                R$layout.fragment_global_web_view, null, false, component);
+                R.layout.fragment_global_web_view, null, false, component);
     }
 
     /**
@@ -186,6 +186,6 @@ public abstract class FragmentGlobalWebViewBinding extends ViewDataBinding {
     public static FragmentGlobalWebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the view belongs to a layout bound by a different
         // class.
-        return (FragmentGlobalWebViewBinding) bind(component, view, R$layout.fragment_global_web_view);
+        return (FragmentGlobalWebViewBinding) bind(component, view, R.layout.fragment_global_web_view);
     }
 }

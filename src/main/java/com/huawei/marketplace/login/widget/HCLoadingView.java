@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.login.R$id;
-import com.huawei.marketplace.login.R$layout;
+import com.huawei.marketplace.login.R;
 
 public class HCLoadingView extends FrameLayout {
 
@@ -39,9 +38,9 @@ public class HCLoadingView extends FrameLayout {
         this.context = context;
         // Inflates the layout directly into this FrameLayout, so its views become children of this
         // view.
-        View viewtemp = LayoutInflater.from(context).inflate(R$layout.widget_loading_view, HCLoadingView.this);
-        ImageView gear = viewtemp.findViewById(R$id.iv_gear);
-        TextView loadingText = viewtemp.findViewById(R$id.tv_loading_text);
+        View viewtemp = LayoutInflater.from(context).inflate(R.layout.widget_loading_view, HCLoadingView.this);
+        ImageView gear = viewtemp.findViewById(R.id.iv_gear);
+        TextView loadingText = viewtemp.findViewById(R.id.tv_loading_text);
         if (rotateAnimation == null) {
             // Spins a full turn around the view's own centre.
             rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,

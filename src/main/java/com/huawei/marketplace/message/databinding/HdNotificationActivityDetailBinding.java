@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 import com.huawei.secure.android.common.webview.SafeWebView;
 
 /**
@@ -112,14 +112,14 @@ public abstract class HdNotificationActivityDetailBinding extends ViewDataBindin
   @Deprecated
   public static HdNotificationActivityDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HdNotificationActivityDetailBinding)bind(component, view, R$layout.hd_notification_activity_detail);
+    return (HdNotificationActivityDetailBinding)bind(component, view, R.layout.hd_notification_activity_detail);
   }
 
   @Deprecated
   @NonNull
   public static HdNotificationActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HdNotificationActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_detail, root, attachToRoot, component);
+    return (HdNotificationActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_detail, root, attachToRoot, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class HdNotificationActivityDetailBinding extends ViewDataBindin
   @NonNull
   public static HdNotificationActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HdNotificationActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_detail, null, false, component);
+    return (HdNotificationActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_detail, null, false, component);
   }
 }

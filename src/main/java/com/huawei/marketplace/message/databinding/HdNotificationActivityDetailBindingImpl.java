@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.message.R$id;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 
 /**
  * Binds the detail layout: one included nav bar and thirteen views with ids, with no layout
@@ -30,23 +29,23 @@ public class HdNotificationActivityDetailBindingImpl extends HdNotificationActiv
     sIncludes.setIncludes(0, 
       new String[] {"hd_notification_view_nav"},
       new int[] {1},
-      new int[] {R$layout.hd_notification_view_nav});
+      new int[] {R.layout.hd_notification_view_nav});
     // Each value is the slot the constructor reads back with a cast. Changing one here without the
     // matching cast breaks the cast or swaps two views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.message_detail_content, 2);
-    sViewsWithIds.put(R$id.detail_title, 3);
-    sViewsWithIds.put(R$id.detail_date, 4);
-    sViewsWithIds.put(R$id.detail_time_line, 5);
-    sViewsWithIds.put(R$id.detail_type, 6);
-    sViewsWithIds.put(R$id.detail_line, 7);
-    sViewsWithIds.put(R$id.detail_content, 8);
-    sViewsWithIds.put(R$id.detail_line2, 9);
-    sViewsWithIds.put(R$id.detail_tip, 10);
-    sViewsWithIds.put(R$id.view_dash1, 11);
-    sViewsWithIds.put(R$id.image_message_detail, 12);
-    sViewsWithIds.put(R$id.view_dash2, 13);
-    sViewsWithIds.put(R$id.message_detail_state, 14);
+    sViewsWithIds.put(R.id.message_detail_content, 2);
+    sViewsWithIds.put(R.id.detail_title, 3);
+    sViewsWithIds.put(R.id.detail_date, 4);
+    sViewsWithIds.put(R.id.detail_time_line, 5);
+    sViewsWithIds.put(R.id.detail_type, 6);
+    sViewsWithIds.put(R.id.detail_line, 7);
+    sViewsWithIds.put(R.id.detail_content, 8);
+    sViewsWithIds.put(R.id.detail_line2, 9);
+    sViewsWithIds.put(R.id.detail_tip, 10);
+    sViewsWithIds.put(R.id.view_dash1, 11);
+    sViewsWithIds.put(R.id.image_message_detail, 12);
+    sViewsWithIds.put(R.id.view_dash2, 13);
+    sViewsWithIds.put(R.id.message_detail_state, 14);
   }
 
   private final RelativeLayout mboundView0;

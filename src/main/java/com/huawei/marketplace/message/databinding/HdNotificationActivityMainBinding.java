@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 
 /**
  * Binding for hd_notification_activity_main: the notification list plus the binding of the
@@ -50,14 +50,14 @@ public abstract class HdNotificationActivityMainBinding extends ViewDataBinding 
   @Deprecated
   public static HdNotificationActivityMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HdNotificationActivityMainBinding)bind(component, view, R$layout.hd_notification_activity_main);
+    return (HdNotificationActivityMainBinding)bind(component, view, R.layout.hd_notification_activity_main);
   }
 
   @Deprecated
   @NonNull
   public static HdNotificationActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HdNotificationActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_main, root, attachToRoot, component);
+    return (HdNotificationActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_main, root, attachToRoot, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class HdNotificationActivityMainBinding extends ViewDataBinding 
   @NonNull
   public static HdNotificationActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HdNotificationActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_main, null, false, component);
+    return (HdNotificationActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_main, null, false, component);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.message.R$id;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 
 /**
  * Binds the main layout: a root LinearLayout, the included nav bar and the list, with no layout
@@ -29,9 +28,9 @@ public class HdNotificationActivityMainBindingImpl extends HdNotificationActivit
     sIncludes.setIncludes(0, 
       new String[] {"hd_notification_view_nav"},
       new int[] {1},
-      new int[] {R$layout.hd_notification_view_nav});
+      new int[] {R.layout.hd_notification_view_nav});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.hd_notification_home_list, 2);
+    sViewsWithIds.put(R.id.hd_notification_home_list, 2);
   }
 
   private final LinearLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 
 /**
  * Binding for hd_notification_activity_sub_list: the notification list, the bottom
@@ -78,14 +78,14 @@ public abstract class HdNotificationActivitySubListBinding extends ViewDataBindi
   @Deprecated
   public static HdNotificationActivitySubListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HdNotificationActivitySubListBinding)bind(component, view, R$layout.hd_notification_activity_sub_list);
+    return (HdNotificationActivitySubListBinding)bind(component, view, R.layout.hd_notification_activity_sub_list);
   }
 
   @Deprecated
   @NonNull
   public static HdNotificationActivitySubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HdNotificationActivitySubListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_sub_list, root, attachToRoot, component);
+    return (HdNotificationActivitySubListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_sub_list, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class HdNotificationActivitySubListBinding extends ViewDataBindi
   @NonNull
   public static HdNotificationActivitySubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HdNotificationActivitySubListBinding)ViewDataBinding.inflateInternal(inflater, R$layout.hd_notification_activity_sub_list, null, false, component);
+    return (HdNotificationActivitySubListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hd_notification_activity_sub_list, null, false, component);
   }
 }

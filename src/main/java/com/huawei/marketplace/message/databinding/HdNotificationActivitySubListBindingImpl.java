@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.message.R$id;
-import com.huawei.marketplace.message.R$layout;
+import com.huawei.marketplace.message.R;
 
 /**
  * Binds the sub-list layout: a root LinearLayout, the included nav bar and five views with ids,
@@ -29,15 +28,15 @@ public class HdNotificationActivitySubListBindingImpl extends HdNotificationActi
     sIncludes.setIncludes(0, 
       new String[] {"hd_notification_view_nav"},
       new int[] {1},
-      new int[] {R$layout.hd_notification_view_nav});
+      new int[] {R.layout.hd_notification_view_nav});
     // Each value is the slot index the constructor casts back, so both places must change
     // together.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.hd_notification_detail, 2);
-    sViewsWithIds.put(R$id.bottom_select_delete, 3);
-    sViewsWithIds.put(R$id.linear_select_all, 4);
-    sViewsWithIds.put(R$id.select_checkbox, 5);
-    sViewsWithIds.put(R$id.tv_delete, 6);
+    sViewsWithIds.put(R.id.hd_notification_detail, 2);
+    sViewsWithIds.put(R.id.bottom_select_delete, 3);
+    sViewsWithIds.put(R.id.linear_select_all, 4);
+    sViewsWithIds.put(R.id.select_checkbox, 5);
+    sViewsWithIds.put(R.id.tv_delete, 6);
   }
 
   private final LinearLayout mboundView0;

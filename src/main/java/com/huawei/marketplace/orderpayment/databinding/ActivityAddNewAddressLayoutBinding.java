@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.viewmodel.AddNewAddressViewModel;
 
 /**
@@ -149,7 +149,7 @@ public abstract class ActivityAddNewAddressLayoutBinding extends ViewDataBinding
         // The result is cast to this type, so the layout id must be the one this binding was built
         // for.
         return ViewDataBinding.<ActivityAddNewAddressLayoutBinding>inflateInternal(inflater,
-            R$layout.activity_add_new_address_layout, root, attachToRoot, component);
+            R.layout.activity_add_new_address_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -158,7 +158,7 @@ public abstract class ActivityAddNewAddressLayoutBinding extends ViewDataBinding
         @Nullable Object component) {
         // With no parent, the root's XML layout params are not resolved against a container.
         return ViewDataBinding.<ActivityAddNewAddressLayoutBinding>inflateInternal(inflater,
-            R$layout.activity_add_new_address_layout, null, false, component);
+            R.layout.activity_add_new_address_layout, null, false, component);
     }
 
     /**
@@ -171,6 +171,6 @@ public abstract class ActivityAddNewAddressLayoutBinding extends ViewDataBinding
 
     @Deprecated
     public static ActivityAddNewAddressLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddNewAddressLayoutBinding)bind(component, view, R$layout.activity_add_new_address_layout);
+        return (ActivityAddNewAddressLayoutBinding)bind(component, view, R.layout.activity_add_new_address_layout);
     }
 }

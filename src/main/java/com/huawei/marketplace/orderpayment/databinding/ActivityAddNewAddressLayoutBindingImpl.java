@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Concrete binding for the add-address screen. The only binding work it runs is the nested title
@@ -29,32 +28,32 @@ public class ActivityAddNewAddressLayoutBindingImpl extends ActivityAddNewAddres
         sIncludes.setIncludes(1, 
             new String[] {"view_hd_order_title"},
             new int[] {2},
-            new int[] {R$layout.view_hd_order_title});
+            new int[] {R.layout.view_hd_order_title});
         // Maps each view id to its slot. These slot numbers are the indices the constructor reads
         // from bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.protocol_tip, 3);
-        sViewsWithIds.put(R$id.iv_address_protocol_close, 4);
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.title_recipient, 6);
-        sViewsWithIds.put(R$id.et_recipient, 7);
-        sViewsWithIds.put(R$id.line1, 8);
-        sViewsWithIds.put(R$id.call_recipient, 9);
-        sViewsWithIds.put(R$id.et_mobile_phone, 10);
-        sViewsWithIds.put(R$id.line2, 11);
-        sViewsWithIds.put(R$id.ctl_address_region, 12);
-        sViewsWithIds.put(R$id.title_region, 13);
-        sViewsWithIds.put(R$id.tv_region, 14);
-        sViewsWithIds.put(R$id.line3, 15);
-        sViewsWithIds.put(R$id.ll_region_detail, 16);
-        sViewsWithIds.put(R$id.title_region_detail, 17);
-        sViewsWithIds.put(R$id.et_address_detail, 18);
-        sViewsWithIds.put(R$id.line4, 19);
-        sViewsWithIds.put(R$id.textView, 20);
-        sViewsWithIds.put(R$id.switch_button, 21);
-        sViewsWithIds.put(R$id.line5, 22);
-        sViewsWithIds.put(R$id.btn_address_save, 23);
-        sViewsWithIds.put(R$id.state_view, 24);
+        sViewsWithIds.put(R.id.protocol_tip, 3);
+        sViewsWithIds.put(R.id.iv_address_protocol_close, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.title_recipient, 6);
+        sViewsWithIds.put(R.id.et_recipient, 7);
+        sViewsWithIds.put(R.id.line1, 8);
+        sViewsWithIds.put(R.id.call_recipient, 9);
+        sViewsWithIds.put(R.id.et_mobile_phone, 10);
+        sViewsWithIds.put(R.id.line2, 11);
+        sViewsWithIds.put(R.id.ctl_address_region, 12);
+        sViewsWithIds.put(R.id.title_region, 13);
+        sViewsWithIds.put(R.id.tv_region, 14);
+        sViewsWithIds.put(R.id.line3, 15);
+        sViewsWithIds.put(R.id.ll_region_detail, 16);
+        sViewsWithIds.put(R.id.title_region_detail, 17);
+        sViewsWithIds.put(R.id.et_address_detail, 18);
+        sViewsWithIds.put(R.id.line4, 19);
+        sViewsWithIds.put(R.id.textView, 20);
+        sViewsWithIds.put(R.id.switch_button, 21);
+        sViewsWithIds.put(R.id.line5, 22);
+        sViewsWithIds.put(R.id.btn_address_save, 23);
+        sViewsWithIds.put(R.id.state_view, 24);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.viewmodel.AddressListViewModel;
 
 /**
@@ -73,7 +73,7 @@ public abstract class ActivityAddressListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R$layout.activity_address_list,
+        return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_address_list,
             root, attachToRoot, component);
     }
 
@@ -81,7 +81,7 @@ public abstract class ActivityAddressListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are not resolved against a container.
-        return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R$layout.activity_address_list,
+        return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_address_list,
             null, false, component);
     }
 
@@ -95,6 +95,6 @@ public abstract class ActivityAddressListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAddressListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddressListBinding)bind(component, view, R$layout.activity_address_list);
+        return (ActivityAddressListBinding)bind(component, view, R.layout.activity_address_list);
     }
 }

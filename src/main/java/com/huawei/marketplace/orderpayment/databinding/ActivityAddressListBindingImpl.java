@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  {
 
@@ -24,11 +23,11 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
         sIncludes.setIncludes(0, 
             new String[] {"view_hd_order_title"},
             new int[] {1},
-            new int[] {R$layout.view_hd_order_title});
+            new int[] {R.layout.view_hd_order_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.address_list, 2);
-        sViewsWithIds.put(R$id.ll_add_address, 3);
-        sViewsWithIds.put(R$id.btn_add_address, 4);
+        sViewsWithIds.put(R.id.address_list, 2);
+        sViewsWithIds.put(R.id.ll_add_address, 3);
+        sViewsWithIds.put(R.id.btn_add_address, 4);
     }
     // views
     @NonNull

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 public class ActivityOrderManageBindingImpl extends ActivityOrderManageBinding  {
 
@@ -25,11 +24,11 @@ public class ActivityOrderManageBindingImpl extends ActivityOrderManageBinding  
         sIncludes.setIncludes(0, 
             new String[] {"view_hd_order_title"},
             new int[] {1},
-            new int[] {R$layout.view_hd_order_title});
+            new int[] {R.layout.view_hd_order_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
-        sViewsWithIds.put(R$id.order_filter, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.order_filter, 4);
     }
     /**
      * Starts with every bit set so the binding counts as dirty until invalidateAll resets it.

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.ui.view.OrderProtocol;
 import com.huawei.marketplace.orderpayment.orderpay.viewmodel.OrderPaymentViewModel;
 
@@ -401,7 +401,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to activity_order_payment; every inflate path ends here or at
     // the two-argument overload.
-    return ViewDataBinding.<ActivityOrderPaymentBinding>inflateInternal(inflater, R$layout.activity_order_payment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderPaymentBinding>inflateInternal(inflater, R.layout.activity_order_payment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -410,12 +410,12 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so attachToRoot must be false; the root gets no parent-derived layout
     // params.
-    return ViewDataBinding.<ActivityOrderPaymentBinding>inflateInternal(inflater, R$layout.activity_order_payment, null, false, component);
+    return ViewDataBinding.<ActivityOrderPaymentBinding>inflateInternal(inflater, R.layout.activity_order_payment, null, false, component);
   }
 
   @Deprecated
   public static ActivityOrderPaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for the view belongs to activity_order_payment.
-    return (ActivityOrderPaymentBinding)bind(component, view, R$layout.activity_order_payment);
+    return (ActivityOrderPaymentBinding)bind(component, view, R.layout.activity_order_payment);
   }
 }

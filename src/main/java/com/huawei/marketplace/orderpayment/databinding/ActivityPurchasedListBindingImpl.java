@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.cloudstore.base.R$layout;
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.cloudstore.base.R;
 
 /**
  * Binding for the purchased-list screen: a root LinearLayout, an included nav bar bound as
@@ -26,16 +25,16 @@ public class ActivityPurchasedListBindingImpl extends ActivityPurchasedListBindi
         sIncludes.setIncludes(0, 
             new String[] {"hd_view_nav"},
             new int[] {1},
-            new int[] {R$layout.hd_view_nav});
+            new int[] {R.layout.hd_view_nav});
         // The slot numbers here must match the bindings[] indices cast in the private constructor,
         // or the casts fail.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.pur_tip_root, 3);
-        sViewsWithIds.put(R$id.pur_tip_text, 4);
-        sViewsWithIds.put(R$id.pur_tip_close, 5);
-        sViewsWithIds.put(R$id.view_pager, 6);
-        sViewsWithIds.put(R$id.pur_state, 7);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.pur_tip_root, 3);
+        sViewsWithIds.put(R.id.pur_tip_text, 4);
+        sViewsWithIds.put(R.id.pur_tip_close, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.pur_state, 7);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseViewModel;
 
 /**
@@ -79,16 +79,16 @@ public abstract class ActivitySuperviseBinding extends androidx.databinding.View
     @NonNull
     public static ActivitySuperviseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is fixed to activity_supervise, and the result is cast to this type.
-        return androidx.databinding.ViewDataBinding.<ActivitySuperviseBinding>inflateInternal(inflater, R$layout.activity_supervise, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySuperviseBinding>inflateInternal(inflater, R.layout.activity_supervise, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivitySuperviseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-        return androidx.databinding.ViewDataBinding.<ActivitySuperviseBinding>inflateInternal(inflater, R$layout.activity_supervise, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySuperviseBinding>inflateInternal(inflater, R.layout.activity_supervise, null, false, component);
     }
     @Deprecated
     public static ActivitySuperviseBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivitySuperviseBinding)bind(component, view, R$layout.activity_supervise);
+        return (ActivitySuperviseBinding)bind(component, view, R.layout.activity_supervise);
     }
 }

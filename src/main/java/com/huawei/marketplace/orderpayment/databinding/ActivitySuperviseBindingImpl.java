@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Maps the activity_supervise views into the base-class fields. It observes no fields and binds no
@@ -22,12 +22,12 @@ public class ActivitySuperviseBindingImpl extends ActivitySuperviseBinding {
         sIncludes = null;
         // Views with ids take slots 1 to 6. The root is slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.scrollView, 2);
-        sViewsWithIds.put(R$id.scrollContent, 3);
-        sViewsWithIds.put(R$id.process, 4);
-        sViewsWithIds.put(R$id.detail, 5);
-        sViewsWithIds.put(R$id.state_view, 6);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.scrollContent, 3);
+        sViewsWithIds.put(R.id.process, 4);
+        sViewsWithIds.put(R.id.detail, 5);
+        sViewsWithIds.put(R.id.state_view, 6);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseListViewModel;
 
 /**
@@ -74,17 +74,17 @@ public abstract class ActivitySuperviseListBinding extends androidx.databinding.
     @NonNull
     public static ActivitySuperviseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is fixed to activity_supervise_list, and the result is cast to this type.
-        return androidx.databinding.ViewDataBinding.<ActivitySuperviseListBinding>inflateInternal(inflater, R$layout.activity_supervise_list, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySuperviseListBinding>inflateInternal(inflater, R.layout.activity_supervise_list, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivitySuperviseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller adds the root to a
         // hierarchy.
-        return androidx.databinding.ViewDataBinding.<ActivitySuperviseListBinding>inflateInternal(inflater, R$layout.activity_supervise_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySuperviseListBinding>inflateInternal(inflater, R.layout.activity_supervise_list, null, false, component);
     }
     @Deprecated
     public static ActivitySuperviseListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivitySuperviseListBinding)bind(component, view, R$layout.activity_supervise_list);
+        return (ActivitySuperviseListBinding)bind(component, view, R.layout.activity_supervise_list);
     }
 }

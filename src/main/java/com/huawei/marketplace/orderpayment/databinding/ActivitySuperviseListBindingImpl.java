@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Wires the activity_supervise_list views into the base fields. It observes no fields and binds no
@@ -23,11 +23,11 @@ public class ActivitySuperviseListBindingImpl extends ActivitySuperviseListBindi
         // Id'd views take slots 1 to 5, and the root is slot 0. These must match the indices cast
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.content_layout, 2);
-        sViewsWithIds.put(R$id.tab_layout, 3);
-        sViewsWithIds.put(R$id.view_pager, 4);
-        sViewsWithIds.put(R$id.state_content, 5);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.state_content, 5);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.viewmodel.UnsubscribeAndBillingModel;
 
 /**
@@ -89,16 +89,16 @@ public abstract class ActivityUnsubscribeAndBillingBinding extends androidx.data
     public static ActivityUnsubscribeAndBillingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is fixed to activity_unsubscribe_and_billing, and the result is cast to this
         // type.
-        return androidx.databinding.ViewDataBinding.<ActivityUnsubscribeAndBillingBinding>inflateInternal(inflater, R$layout.activity_unsubscribe_and_billing, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUnsubscribeAndBillingBinding>inflateInternal(inflater, R.layout.activity_unsubscribe_and_billing, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityUnsubscribeAndBillingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller places the root view.
-        return androidx.databinding.ViewDataBinding.<ActivityUnsubscribeAndBillingBinding>inflateInternal(inflater, R$layout.activity_unsubscribe_and_billing, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUnsubscribeAndBillingBinding>inflateInternal(inflater, R.layout.activity_unsubscribe_and_billing, null, false, component);
     }
     @Deprecated
     public static ActivityUnsubscribeAndBillingBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityUnsubscribeAndBillingBinding)bind(component, view, R$layout.activity_unsubscribe_and_billing);
+        return (ActivityUnsubscribeAndBillingBinding)bind(component, view, R.layout.activity_unsubscribe_and_billing);
     }
 }

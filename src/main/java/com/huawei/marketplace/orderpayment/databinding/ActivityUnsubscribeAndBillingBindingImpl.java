@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.viewmodel.UnsubscribeAndBillingModel;
 
 /**
@@ -33,14 +32,14 @@ public class ActivityUnsubscribeAndBillingBindingImpl extends ActivityUnsubscrib
         sIncludes.setIncludes(0, 
             new String[] {"view_hd_order_title"},
             new int[] {1},
-            new int[] {R$layout.view_hd_order_title});
+            new int[] {R.layout.view_hd_order_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_warm_tip, 2);
-        sViewsWithIds.put(R$id.tv_refund_explain, 3);
-        sViewsWithIds.put(R$id.tv_refund_explain_content, 4);
-        sViewsWithIds.put(R$id.tv_billing_explain, 5);
-        sViewsWithIds.put(R$id.tv_billing_explain_content, 6);
-        sViewsWithIds.put(R$id.btn_confirm, 7);
+        sViewsWithIds.put(R.id.tv_warm_tip, 2);
+        sViewsWithIds.put(R.id.tv_refund_explain, 3);
+        sViewsWithIds.put(R.id.tv_refund_explain_content, 4);
+        sViewsWithIds.put(R.id.tv_billing_explain, 5);
+        sViewsWithIds.put(R.id.tv_billing_explain_content, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * order protocol dialog
@@ -47,14 +47,14 @@ public abstract class DialogOrderProtocolBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_order_protocol. The layout ID decides which binding
     // class is built.
-    return ViewDataBinding.<DialogOrderProtocolBinding>bind(component, view, R$layout.dialog_order_protocol);
+    return ViewDataBinding.<DialogOrderProtocolBinding>bind(component, view, R.layout.dialog_order_protocol);
   }
 
   @Deprecated
   @NonNull
   public static DialogOrderProtocolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogOrderProtocolBinding>inflateInternal(inflater, R$layout.dialog_order_protocol, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOrderProtocolBinding>inflateInternal(inflater, R.layout.dialog_order_protocol, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class DialogOrderProtocolBinding extends ViewDataBinding {
   @NonNull
   public static DialogOrderProtocolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogOrderProtocolBinding>inflateInternal(inflater, R$layout.dialog_order_protocol, null, false, component);
+    return ViewDataBinding.<DialogOrderProtocolBinding>inflateInternal(inflater, R.layout.dialog_order_protocol, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * The only bound view is the protocol list. This layout has no variables or included layouts.
@@ -25,7 +25,7 @@ public class DialogOrderProtocolBindingImpl extends DialogOrderProtocolBinding  
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 1. Slot 0 is the root.
-    sViewsWithIds.put(R$id.rcl_protocol_sub, 1);
+    sViewsWithIds.put(R.id.rcl_protocol_sub, 1);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

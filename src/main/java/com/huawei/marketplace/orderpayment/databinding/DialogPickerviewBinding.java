@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.ui.view.OptionsPicker;
 
 /**
@@ -41,7 +40,7 @@ public final class DialogPickerviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so that the new root, not the parent, is returned and handed
         // to bind. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.dialog_pickerview, parent, false);
+        View root = inflater.inflate(R.layout.dialog_pickerview, parent, false);
         if (attachToParent) {
             // attachToParent set to true needs a non-null parent.
             parent.addView(root);
@@ -67,10 +66,10 @@ public final class DialogPickerviewBinding implements ViewBinding {
     public static DialogPickerviewBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so on failure it names the first view that was not
         // found.
-        int id = R$id.options_layout_date;
+        int id = R.id.options_layout_date;
         OptionsPicker optionsLayoutDate = (OptionsPicker) ViewBindings.findChildViewById(rootView, id);
         if (optionsLayoutDate != null) {
-            id = R$id.optionspicker;
+            id = R.id.optionspicker;
             LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionspicker != null) {
                 // The cast requires the root of the layout to be a LinearLayout.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * region option dialog
@@ -87,14 +87,14 @@ public abstract class DialogRegionOptionLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_region_option_layout. The layout ID decides which
     // binding class is built.
-    return ViewDataBinding.<DialogRegionOptionLayoutBinding>bind(component, view, R$layout.dialog_region_option_layout);
+    return ViewDataBinding.<DialogRegionOptionLayoutBinding>bind(component, view, R.layout.dialog_region_option_layout);
   }
 
   @Deprecated
   @NonNull
   public static DialogRegionOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRegionOptionLayoutBinding>inflateInternal(inflater, R$layout.dialog_region_option_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRegionOptionLayoutBinding>inflateInternal(inflater, R.layout.dialog_region_option_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class DialogRegionOptionLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogRegionOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRegionOptionLayoutBinding>inflateInternal(inflater, R$layout.dialog_region_option_layout, null, false, component);
+    return ViewDataBinding.<DialogRegionOptionLayoutBinding>inflateInternal(inflater, R.layout.dialog_region_option_layout, null, false, component);
   }
 }

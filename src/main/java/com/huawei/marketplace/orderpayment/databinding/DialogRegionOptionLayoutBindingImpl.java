@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binds the region option dialog: nine views found by ID under a RelativeLayout root, with no
@@ -29,15 +29,15 @@ public class DialogRegionOptionLayoutBindingImpl extends DialogRegionOptionLayou
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 9 follow the layout's order. Slot 0 is the root.
-    sViewsWithIds.put(R$id.title_display, 1);
-    sViewsWithIds.put(R$id.close_btn, 2);
-    sViewsWithIds.put(R$id.chose_layout, 3);
-    sViewsWithIds.put(R$id.province_name, 4);
-    sViewsWithIds.put(R$id.city_name, 5);
-    sViewsWithIds.put(R$id.zone_name, 6);
-    sViewsWithIds.put(R$id.rl_tip, 7);
-    sViewsWithIds.put(R$id.chose_view, 8);
-    sViewsWithIds.put(R$id.rlv_region, 9);
+    sViewsWithIds.put(R.id.title_display, 1);
+    sViewsWithIds.put(R.id.close_btn, 2);
+    sViewsWithIds.put(R.id.chose_layout, 3);
+    sViewsWithIds.put(R.id.province_name, 4);
+    sViewsWithIds.put(R.id.city_name, 5);
+    sViewsWithIds.put(R.id.zone_name, 6);
+    sViewsWithIds.put(R.id.rl_tip, 7);
+    sViewsWithIds.put(R.id.chose_view, 8);
+    sViewsWithIds.put(R.id.rlv_region, 9);
   }
   @NonNull
   private final RelativeLayout mboundView0;

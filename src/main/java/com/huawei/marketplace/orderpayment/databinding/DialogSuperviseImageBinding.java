@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * A view Binding class for layout: dialog_supervise_image.xml.
@@ -41,7 +40,7 @@ public final class DialogSuperviseImageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so that the new root, not the parent, is returned and handed
         // to bind. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.dialog_supervise_image, parent, false);
+        View root = inflater.inflate(R.layout.dialog_supervise_image, parent, false);
         if (attachToParent) {
             // attachToParent set to true needs a non-null parent.
             parent.addView(root);
@@ -67,10 +66,10 @@ public final class DialogSuperviseImageBinding implements ViewBinding {
     public static DialogSuperviseImageBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so on failure it names the first view that was not
         // found.
-        int id = R$id.close;
+        int id = R.id.close;
         ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (close != null) {
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 // The cast requires the root of the layout to be a ConstraintLayout.

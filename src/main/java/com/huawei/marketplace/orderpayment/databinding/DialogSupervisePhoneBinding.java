@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * A view Binding class for layout: dialog_supervise_phone.xml.
@@ -41,7 +40,7 @@ public final class DialogSupervisePhoneBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so that the new root, not the parent, is returned and handed
         // to bind. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.dialog_supervise_phone, parent, false);
+        View root = inflater.inflate(R.layout.dialog_supervise_phone, parent, false);
         if (attachToParent) {
             // attachToParent set to true needs a non-null parent.
             parent.addView(root);
@@ -67,10 +66,10 @@ public final class DialogSupervisePhoneBinding implements ViewBinding {
     public static DialogSupervisePhoneBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so on failure it names the first view that was not
         // found.
-        int id = R$id.cancel;
+        int id = R.id.cancel;
         TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
-            id = R$id.phone;
+            id = R.id.phone;
             TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phone != null) {
                 // The cast requires the root of the layout to be a LinearLayout.

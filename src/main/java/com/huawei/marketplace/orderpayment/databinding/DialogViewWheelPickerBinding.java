@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.wheelview.WheelView;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for dialog_view_wheel_picker. All five child views are required, so bind fails at once
@@ -68,7 +67,7 @@ public final class DialogViewWheelPickerBinding implements ViewBinding {
     // Passing false makes inflate return the inflated root instead of the parent, so bind gets the
     // right view. The parent still supplies layout params. When attachToParent is true, parent
     // must not be null.
-    View root = inflater.inflate(R$layout.dialog_view_wheel_picker, parent, false);
+    View root = inflater.inflate(R.layout.dialog_view_wheel_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class DialogViewWheelPickerBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R$id.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_bottom_line;
+      id = R.id.dialog_title_bottom_line;
       View dialogTitleBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_cancel;
+      id = R.id.dialog_title_cancel;
       TextView dialogTitleCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleCancel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_confirm;
+      id = R.id.dialog_title_confirm;
       TextView dialogTitleConfirm = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleConfirm == null) {
         break missingId;
       }
 
-      id = R$id.wheel;
+      id = R.id.wheel;
       WheelView wheel = ViewBindings.findChildViewById(rootView, id);
       if (wheel == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for fragment_order_list with one required child, rlList. FragmentOrderListBindingImpl
@@ -34,7 +34,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was bound to a different binding type.
-    return (FragmentOrderListBinding)bind(component, view, R$layout.fragment_order_list);
+    return (FragmentOrderListBinding)bind(component, view, R.layout.fragment_order_list);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot requires a non-null root. The result is cast, so the layout must map to this
     // binding type.
-    return (FragmentOrderListBinding)inflateInternal(inflater, R$layout.fragment_order_list, root, attachToRoot, component);
+    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: no parent and no attachment.
-    return (FragmentOrderListBinding)inflateInternal(inflater, R$layout.fragment_order_list, null, false, component);
+    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Concrete binding for fragment_order_list. It has no variables or observed fields, so executing
@@ -22,7 +22,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id rl_list goes to slot 1 of the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(R$id.rl_list, 1);
+        sViewsWithIds.put(R.id.rl_list, 1);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for fragment_purchased_list with one required child, purchasedList.
@@ -34,7 +34,7 @@ public abstract class FragmentPurchasedListBinding extends ViewDataBinding {
   public static FragmentPurchasedListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was bound to a different binding type.
-    return (FragmentPurchasedListBinding)bind(component, view, R$layout.fragment_purchased_list);
+    return (FragmentPurchasedListBinding)bind(component, view, R.layout.fragment_purchased_list);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentPurchasedListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot requires a non-null root. The result is cast, so the layout must map to this
     // binding type.
-    return (FragmentPurchasedListBinding)inflateInternal(inflater, R$layout.fragment_purchased_list, root, attachToRoot, component);
+    return (FragmentPurchasedListBinding)inflateInternal(inflater, R.layout.fragment_purchased_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class FragmentPurchasedListBinding extends ViewDataBinding {
   public static FragmentPurchasedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: no parent and no attachment.
-    return (FragmentPurchasedListBinding)inflateInternal(inflater, R$layout.fragment_purchased_list, null, false, component);
+    return (FragmentPurchasedListBinding)inflateInternal(inflater, R.layout.fragment_purchased_list, null, false, component);
   }
 }

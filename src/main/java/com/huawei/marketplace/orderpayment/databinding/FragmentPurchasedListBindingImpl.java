@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Concrete binding for fragment_purchased_list. No variables or observed fields exist, so
@@ -22,7 +22,7 @@ public class FragmentPurchasedListBindingImpl extends FragmentPurchasedListBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id purchased_list goes to slot 1. Slot 0 holds the root LinearLayout.
-        sViewsWithIds.put(R$id.purchased_list, 1);
+        sViewsWithIds.put(R.id.purchased_list, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseListViewModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class FragmentSuperviseListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSuperviseListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was bound to a different binding type.
-    return (FragmentSuperviseListBinding)bind(component, view, R$layout.fragment_supervise_list);
+    return (FragmentSuperviseListBinding)bind(component, view, R.layout.fragment_supervise_list);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentSuperviseListBinding extends ViewDataBinding {
   public static FragmentSuperviseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot requires a non-null root. The layout must map to this binding type.
-    return (FragmentSuperviseListBinding)inflateInternal(inflater, R$layout.fragment_supervise_list, root, attachToRoot, component);
+    return (FragmentSuperviseListBinding)inflateInternal(inflater, R.layout.fragment_supervise_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class FragmentSuperviseListBinding extends ViewDataBinding {
   public static FragmentSuperviseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: no parent and no attachment.
-    return (FragmentSuperviseListBinding)inflateInternal(inflater, R$layout.fragment_supervise_list, null, false, component);
+    return (FragmentSuperviseListBinding)inflateInternal(inflater, R.layout.fragment_supervise_list, null, false, component);
   }
 }

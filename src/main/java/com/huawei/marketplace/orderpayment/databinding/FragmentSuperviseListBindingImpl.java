@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Concrete binding for fragment_supervise_list. Its one variable is the view model. No fields are
@@ -22,7 +22,7 @@ public class FragmentSuperviseListBindingImpl extends FragmentSuperviseListBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id recyclerView goes to slot 1. Slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R$id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for item_address, whose root is an HDSwipeMenu. All ten child views are required, so
@@ -91,7 +90,7 @@ public final class ItemAddressBinding implements ViewBinding {
     // Passing false makes inflate return the inflated root, not the parent, so bind gets the item
     // view while the parent still supplies layout params. A true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_address, parent, false);
+    View root = inflater.inflate(R.layout.item_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,37 +104,37 @@ public final class ItemAddressBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, only the
     // first one in this order is reported.
     missingId: {
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.btn_set_default;
+      id = R.id.btn_set_default;
       TextView btnSetDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnSetDefault == null) {
         break missingId;
       }
 
-      id = R$id.ctl_address;
+      id = R.id.ctl_address;
       ConstraintLayout ctlAddress = ViewBindings.findChildViewById(rootView, id);
       if (ctlAddress == null) {
         break missingId;
       }
 
-      id = R$id.iv_item_edit;
+      id = R.id.iv_item_edit;
       AppCompatImageView ivItemEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivItemEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_default;
+      id = R.id.tv_default;
       // The view at tv_default must be an AppCompatImageView even though the field is named tv. A
       // TextView there makes this assignment throw ClassCastException.
       AppCompatImageView tvDefault = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +142,25 @@ public final class ItemAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.txt;
+      id = R.id.txt;
       ConstraintLayout txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R$id.txt1;
+      id = R.id.txt1;
       ConstraintLayout txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;

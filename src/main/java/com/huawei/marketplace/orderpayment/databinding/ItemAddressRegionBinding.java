@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Data-binding base for item_address_region. The three view fields are fixed at construction and
@@ -46,7 +46,7 @@ public abstract class ItemAddressRegionBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemAddressRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAddressRegionBinding>inflateInternal(inflater, R$layout.item_address_region, null, false, component);
+    return ViewDataBinding.<ItemAddressRegionBinding>inflateInternal(inflater, R.layout.item_address_region, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemAddressRegionBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params for the inflated view; attachToRoot decides whether the view is
     // also added to it.
-    return ViewDataBinding.<ItemAddressRegionBinding>inflateInternal(inflater, R$layout.item_address_region, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAddressRegionBinding>inflateInternal(inflater, R.layout.item_address_region, root, attachToRoot, component);
   }
 
   public static ItemAddressRegionBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemAddressRegionBinding extends ViewDataBinding {
   public static ItemAddressRegionBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding, so the cast holds only for a view inflated from
     // item_address_region.
-    return (ItemAddressRegionBinding)bind(component, view, R$layout.item_address_region);
+    return (ItemAddressRegionBinding)bind(component, view, R.layout.item_address_region);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 public class ItemAddressRegionBindingImpl extends ItemAddressRegionBinding {
 
@@ -20,8 +20,8 @@ public class ItemAddressRegionBindingImpl extends ItemAddressRegionBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so iv_region_select is
         // slot 1 and tv_region_name slot 2, matching the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_region_select, 1);
-        sViewsWithIds.put(R$id.tv_region_name, 2);
+        sViewsWithIds.put(R.id.iv_region_select, 1);
+        sViewsWithIds.put(R.id.tv_region_name, 2);
     }
 
     public ItemAddressRegionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Data-binding base for item_no_icon. Subclasses must pass bottomLine, message and title in this
@@ -43,7 +43,7 @@ public abstract class ItemNoIconBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent: parent layout params are not applied, and the view is returned detached.
-    return ViewDataBinding.<ItemNoIconBinding>inflateInternal(inflater, R$layout.item_no_icon, null, false, component);
+    return ViewDataBinding.<ItemNoIconBinding>inflateInternal(inflater, R.layout.item_no_icon, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemNoIconBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params for the inflated view; attachToRoot decides whether the view is
     // also added to it.
-    return ViewDataBinding.<ItemNoIconBinding>inflateInternal(inflater, R$layout.item_no_icon, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoIconBinding>inflateInternal(inflater, R.layout.item_no_icon, root, attachToRoot, component);
   }
 
   public static ItemNoIconBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemNoIconBinding extends ViewDataBinding {
   public static ItemNoIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding is chosen by the item_no_icon layout id, so the cast holds only for views from
     // that layout.
-    return (ItemNoIconBinding)bind(component, view, R$layout.item_no_icon);
+    return (ItemNoIconBinding)bind(component, view, R.layout.item_no_icon);
   }
 }

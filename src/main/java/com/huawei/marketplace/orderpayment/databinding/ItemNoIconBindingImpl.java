@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 public class ItemNoIconBindingImpl extends ItemNoIconBinding {
 
@@ -20,9 +20,9 @@ public class ItemNoIconBindingImpl extends ItemNoIconBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers for id-mapped views, with slot 0 as the root. The private constructor reads
         // slots 3, 2 and 1 to match the base order of bottomLine, message and title.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.message, 2);
-        sViewsWithIds.put(R$id.bottom_line, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.bottom_line, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

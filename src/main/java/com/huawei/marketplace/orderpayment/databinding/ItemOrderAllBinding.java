@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * View binding for item_order_all, whose root is a ShadowLayout. Once bind returns, every field is
@@ -148,7 +147,7 @@ public final class ItemOrderAllBinding implements ViewBinding {
     // The view is inflated unattached and added afterwards, so bind always receives the layout's
     // own root rather than the parent. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R$layout.item_order_all, parent, false);
+    View root = inflater.inflate(R.layout.item_order_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,7 +161,7 @@ public final class ItemOrderAllBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Reaching the constructor call
     // means all 22 child views were found.
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       // Searches only the descendants of rootView, and yields null when the layout has no view
       // with this id.
       AppCompatButton btCancel = ViewBindings.findChildViewById(rootView, id);
@@ -170,49 +169,49 @@ public final class ItemOrderAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bt_pay;
+      id = R.id.bt_pay;
       AppCompatButton btPay = ViewBindings.findChildViewById(rootView, id);
       if (btPay == null) {
         break missingId;
       }
 
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.ctl_other;
+      id = R.id.ctl_other;
       ConstraintLayout ctlOther = ViewBindings.findChildViewById(rootView, id);
       if (ctlOther == null) {
         break missingId;
       }
 
-      id = R$id.ctl_sublist;
+      id = R.id.ctl_sublist;
       ConstraintLayout ctlSublist = ViewBindings.findChildViewById(rootView, id);
       if (ctlSublist == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.imageview_arrow_down;
+      id = R.id.imageview_arrow_down;
       ImageView imageviewArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (imageviewArrowDown == null) {
         break missingId;
       }
 
-      id = R$id.order_pay_amount;
+      id = R.id.order_pay_amount;
       AppCompatTextView orderPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (orderPayAmount == null) {
         break missingId;
       }
 
-      id = R$id.rl_sub_list;
+      id = R.id.rl_sub_list;
       HDRecyclerView rlSubList = ViewBindings.findChildViewById(rootView, id);
       if (rlSubList == null) {
         break missingId;
@@ -222,79 +221,79 @@ public final class ItemOrderAllBinding implements ViewBinding {
       // some other type, the cast throws ClassCastException.
       ShadowLayout shadowLayout = (ShadowLayout) rootView;
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_other_product;
+      id = R.id.tv_other_product;
       TextView tvOtherProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherProduct == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_value;
+      id = R.id.tv_price_value;
       TextView tvPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_value;
+      id = R.id.tv_time_value;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_value;
+      id = R.id.tv_type_value;
       TextView tvTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeValue == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.view_inner;
+      id = R.id.view_inner;
       View viewInner = ViewBindings.findChildViewById(rootView, id);
       if (viewInner == null) {
         break missingId;

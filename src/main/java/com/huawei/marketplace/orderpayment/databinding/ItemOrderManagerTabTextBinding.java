@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * The layout's root is itself the TextView, so there are no child views to look up.
@@ -38,7 +38,7 @@ public final class ItemOrderManagerTabTextBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching after inflation keeps the returned root the TextView itself. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_order_manager_tab_text, parent, false);
+    View root = inflater.inflate(R.layout.item_order_manager_tab_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the views of item_supervise_applicant_material. Every field is set once in the constructor
@@ -39,7 +38,7 @@ public final class ItemSuperviseApplicantMaterialBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so a non-null parent only supplies layout params. Attaching is a
     // separate step below.
-    View root = inflater.inflate(R$layout.item_supervise_applicant_material, parent, false);
+    View root = inflater.inflate(R.layout.item_supervise_applicant_material, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemSuperviseApplicantMaterialBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.url;
+      id = R.id.url;
       ImageView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the eleven child views of item_supervise_list plus its ShadowLayout root. All fields are
@@ -67,7 +66,7 @@ public final class ItemSuperviseListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so a non-null parent only supplies layout params. Attaching
     // happens below, and only on request.
-    View root = inflater.inflate(R$layout.item_supervise_list, parent, false);
+    View root = inflater.inflate(R.layout.item_supervise_list, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -107,25 +106,25 @@ public final class ItemSuperviseListBinding implements ViewBinding {
     // Views are looked up in this fixed order and the first absent one ends the search. A layout
     // missing both icon and status reports only icon.
     missingId: {
-      id = R$id.circle;
+      id = R.id.circle;
       View circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       // The result is assigned without an explicit check. If the view with this id is not an
       // HDBoldTextView, a ClassCastException is thrown here instead of the missing-view error.
       HDBoldTextView name = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +132,43 @@ public final class ItemSuperviseListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.payment_mode;
+      id = R.id.payment_mode;
       TextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R$id.payment_mode_value;
+      id = R.id.payment_mode_value;
       TextView paymentModeValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeValue == null) {
         break missingId;
       }
 
-      id = R$id.specifications;
+      id = R.id.specifications;
       TextView specifications = ViewBindings.findChildViewById(rootView, id);
       if (specifications == null) {
         break missingId;
       }
 
-      id = R$id.specifications_value;
+      id = R.id.specifications_value;
       TextView specificationsValue = ViewBindings.findChildViewById(rootView, id);
       if (specificationsValue == null) {
         break missingId;
       }
 
-      id = R$id.start_time;
+      id = R.id.start_time;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R$id.start_time_value;
+      id = R.id.start_time_value;
       TextView startTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (startTimeValue == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the two text views of item_supervise_service_info_sku under a ConstraintLayout root. Both
@@ -37,7 +36,7 @@ public final class ItemSuperviseServiceInfoSkuBinding implements ViewBinding {
   public static ItemSuperviseServiceInfoSkuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so a non-null parent only supplies layout params.
-    View root = inflater.inflate(R$layout.item_supervise_service_info_sku, parent, false);
+    View root = inflater.inflate(R.layout.item_supervise_service_info_sku, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ItemSuperviseServiceInfoSkuBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.sku_desc;
+      id = R.id.sku_desc;
       TextView skuDesc = ViewBindings.findChildViewById(rootView, id);
       if (skuDesc == null) {
         break missingId;
       }
 
-      id = R$id.sku_name;
+      id = R.id.sku_name;
       TextView skuName = ViewBindings.findChildViewById(rootView, id);
       if (skuName == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Abstract data-binding type for item_with_more. The concrete instance returned by inflate and
@@ -58,14 +58,14 @@ public abstract class ItemWithMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // inflateInternal inflates the layout and builds its binding in one step; root and
     // attachToRoot behave as in LayoutInflater.
-    return ViewDataBinding.<ItemWithMoreBinding>inflateInternal(inflater, R$layout.item_with_more, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemWithMoreBinding>inflateInternal(inflater, R.layout.item_with_more, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWithMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemWithMoreBinding>inflateInternal(inflater, R$layout.item_with_more, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemWithMoreBinding>inflateInternal(inflater, R.layout.item_with_more, null, false, _bindingComponent);
   }
 
   public static ItemWithMoreBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemWithMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWithMoreBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only while the binding registered for item_with_more extends this class.
-    return (ItemWithMoreBinding)bind(_bindingComponent, view, R$layout.item_with_more);
+    return (ItemWithMoreBinding)bind(_bindingComponent, view, R.layout.item_with_more);
   }
 }

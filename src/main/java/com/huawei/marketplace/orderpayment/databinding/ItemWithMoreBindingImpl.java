@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for item_with_more with no variables and no observable fields. Its binding pass does no
@@ -24,10 +24,10 @@ public class ItemWithMoreBindingImpl extends ItemWithMoreBinding {
         // Slot 0 of the bindings array is the root, so these ids take slots 1 to 4 and mapBindings
         // is asked for 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.message, 2);
-        sViewsWithIds.put(R$id.icon, 3);
-        sViewsWithIds.put(R$id.bottom_line, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.bottom_line, 4);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Abstract data-binding type for item_with_operate. It has the same four views as
@@ -58,14 +58,14 @@ public abstract class ItemWithOperateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // inflateInternal inflates item_with_operate and builds its binding in one step; root and
     // attachToRoot behave as in LayoutInflater.
-    return ViewDataBinding.<ItemWithOperateBinding>inflateInternal(inflater, R$layout.item_with_operate, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemWithOperateBinding>inflateInternal(inflater, R.layout.item_with_operate, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemWithOperateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ItemWithOperateBinding>inflateInternal(inflater, R$layout.item_with_operate, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemWithOperateBinding>inflateInternal(inflater, R.layout.item_with_operate, null, false, _bindingComponent);
   }
 
   public static ItemWithOperateBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemWithOperateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWithOperateBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only while the binding registered for item_with_operate extends this class.
-    return (ItemWithOperateBinding)bind(_bindingComponent, view, R$layout.item_with_operate);
+    return (ItemWithOperateBinding)bind(_bindingComponent, view, R.layout.item_with_operate);
   }
 }

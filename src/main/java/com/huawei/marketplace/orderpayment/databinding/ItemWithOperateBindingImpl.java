@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for item_with_operate with no variables and no observable fields. Binding consists only
@@ -24,10 +24,10 @@ public class ItemWithOperateBindingImpl extends ItemWithOperateBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so these ids take slots 1 to 4 and mapBindings
         // is asked for 5 slots.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.message, 2);
-        sViewsWithIds.put(R$id.icon, 3);
-        sViewsWithIds.put(R$id.bottom_line, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.bottom_line, 4);
     }
     // views
     @NonNull

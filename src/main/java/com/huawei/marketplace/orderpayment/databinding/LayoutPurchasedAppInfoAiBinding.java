@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the three views of layout_purchased_app_info_ai. Every field is assigned once by bind and
@@ -57,7 +56,7 @@ public final class LayoutPurchasedAppInfoAiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets the root's layout params resolve against it, while
     // attaching stays under the caller's control.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_ai, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_ai, parent, false);
     // A true attachToParent needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class LayoutPurchasedAppInfoAiBinding implements ViewBinding {
     // Views are checked in this order. The first missing one leaves the block, and id still holds
     // its value for the error message.
     missingId: {
-      id = R$id.order_id;
+      id = R.id.order_id;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R$id.order_id_copy;
+      id = R.id.order_id_copy;
       ImageView orderIdCopy = ViewBindings.findChildViewById(rootView, id);
       if (orderIdCopy == null) {
         break missingId;
       }
 
-      id = R$id.suitable_platform;
+      id = R.id.suitable_platform;
       TextView suitablePlatform = ViewBindings.findChildViewById(rootView, id);
       if (suitablePlatform == null) {
         break missingId;

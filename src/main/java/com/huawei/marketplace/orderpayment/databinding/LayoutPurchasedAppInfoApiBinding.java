@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the six views of layout_purchased_app_info_api. Ids such as user_guider or password_show
@@ -70,7 +69,7 @@ public final class LayoutPurchasedAppInfoApiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve the root's layout params here. Attaching happens below,
     // and only on request.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_api, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_api, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class LayoutPurchasedAppInfoApiBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If both app_key and app_secret
     // were missing, the message would name only app_key.
     missingId: {
-      id = R$id.app_key;
+      id = R.id.app_key;
       TextView appKey = ViewBindings.findChildViewById(rootView, id);
       if (appKey == null) {
         break missingId;
       }
 
-      id = R$id.app_secret;
+      id = R.id.app_secret;
       TextView appSecret = ViewBindings.findChildViewById(rootView, id);
       if (appSecret == null) {
         break missingId;
       }
 
-      id = R$id.combo_usage;
+      id = R.id.combo_usage;
       TextView comboUsage = ViewBindings.findChildViewById(rootView, id);
       if (comboUsage == null) {
         break missingId;
       }
 
-      id = R$id.interface_msg;
+      id = R.id.interface_msg;
       TextView interfaceMsg = ViewBindings.findChildViewById(rootView, id);
       if (interfaceMsg == null) {
         break missingId;
       }
 
-      id = R$id.password_show;
+      id = R.id.password_show;
       ImageView passwordShow = ViewBindings.findChildViewById(rootView, id);
       if (passwordShow == null) {
         break missingId;
       }
 
-      id = R$id.user_guider;
+      id = R.id.user_guider;
       TextView userGuider = ViewBindings.findChildViewById(rootView, id);
       if (userGuider == null) {
         break missingId;

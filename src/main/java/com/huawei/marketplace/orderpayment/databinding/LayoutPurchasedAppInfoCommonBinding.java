@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for layout_purchased_app_info_common, which exposes a single view besides the root.
@@ -46,7 +45,7 @@ public final class LayoutPurchasedAppInfoCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind always receives the layout's own root, whatever
     // attachToParent is.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_common, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_common, parent, false);
     // parent must be non-null when this branch runs.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class LayoutPurchasedAppInfoCommonBinding implements ViewBinding {
     // A missing user_guider breaks out to the error below instead of producing a half-built
     // binding.
     missingId: {
-      id = R$id.user_guider;
+      id = R.id.user_guider;
       TextView userGuider = ViewBindings.findChildViewById(rootView, id);
       if (userGuider == null) {
         break missingId;

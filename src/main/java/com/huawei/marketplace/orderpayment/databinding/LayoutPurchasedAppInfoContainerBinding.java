@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the four views of layout_purchased_app_info_container. All of them are required, and none
@@ -60,7 +59,7 @@ public final class LayoutPurchasedAppInfoContainerBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is laid out against the parent but not attached yet. Attaching is done explicitly
     // below so bind sees the same view either way.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_container, parent, false);
     // attachToParent true with a null parent is not supported, because addView is called on
     // parent.
     if (attachToParent) {
@@ -75,25 +74,25 @@ public final class LayoutPurchasedAppInfoContainerBinding implements ViewBinding
     // The order of these checks decides which id the error reports when more than one view is
     // missing.
     missingId: {
-      id = R$id.admin_url;
+      id = R.id.admin_url;
       TextView adminUrl = ViewBindings.findChildViewById(rootView, id);
       if (adminUrl == null) {
         break missingId;
       }
 
-      id = R$id.disturb_version;
+      id = R.id.disturb_version;
       TextView disturbVersion = ViewBindings.findChildViewById(rootView, id);
       if (disturbVersion == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the six views of layout_purchased_app_info_data. combo_usage, ip_line, memo_content and
@@ -72,7 +71,7 @@ public final class LayoutPurchasedAppInfoDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach false keeps the root's layout params, and leaves
     // attaching to the branch below.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_data, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_data, parent, false);
     // A null parent together with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -86,25 +85,25 @@ public final class LayoutPurchasedAppInfoDataBinding implements ViewBinding {
     // Each failed lookup jumps past the constructor call. id keeps the last id tried, which is the
     // one reported.
     missingId: {
-      id = R$id.combo_usage;
+      id = R.id.combo_usage;
       TextView comboUsage = ViewBindings.findChildViewById(rootView, id);
       if (comboUsage == null) {
         break missingId;
       }
 
-      id = R$id.ip_line;
+      id = R.id.ip_line;
       View ipLine = ViewBindings.findChildViewById(rootView, id);
       if (ipLine == null) {
         break missingId;
       }
 
-      id = R$id.memo;
+      id = R.id.memo;
       TextView memo = ViewBindings.findChildViewById(rootView, id);
       if (memo == null) {
         break missingId;
       }
 
-      id = R$id.memo_content;
+      id = R.id.memo_content;
       // memo_content must be a LinearLayout in this layout, because the lookup result is typed
       // that way.
       LinearLayout memoContent = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +111,13 @@ public final class LayoutPurchasedAppInfoDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.use_url;
+      id = R.id.use_url;
       TextView useUrl = ViewBindings.findChildViewById(rootView, id);
       if (useUrl == null) {
         break missingId;
       }
 
-      id = R$id.user_account;
+      id = R.id.user_account;
       TextView userAccount = ViewBindings.findChildViewById(rootView, id);
       if (userAccount == null) {
         break missingId;

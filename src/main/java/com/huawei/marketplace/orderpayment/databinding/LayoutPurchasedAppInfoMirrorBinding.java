@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the four views of layout_purchased_app_info_mirror. Every field is non-null after a
@@ -60,7 +59,7 @@ public final class LayoutPurchasedAppInfoMirrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent with attach false resolves layout params without adding the
     // view. Attaching is handled separately so both paths call bind on the same root.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_mirror, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_mirror, parent, false);
     // When attaching, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class LayoutPurchasedAppInfoMirrorBinding implements ViewBinding {
     // The first absent view in this sequence ends the lookups and becomes the one named in the
     // exception.
     missingId: {
-      id = R$id.cloud_area;
+      id = R.id.cloud_area;
       TextView cloudArea = ViewBindings.findChildViewById(rootView, id);
       if (cloudArea == null) {
         break missingId;
       }
 
-      id = R$id.instance_id;
+      id = R.id.instance_id;
       TextView instanceId = ViewBindings.findChildViewById(rootView, id);
       if (instanceId == null) {
         break missingId;
       }
 
-      id = R$id.manage_url;
+      id = R.id.manage_url;
       TextView manageUrl = ViewBindings.findChildViewById(rootView, id);
       if (manageUrl == null) {
         break missingId;
       }
 
-      id = R$id.memo_content;
+      id = R.id.memo_content;
       LinearLayout memoContent = ViewBindings.findChildViewById(rootView, id);
       if (memoContent == null) {
         break missingId;

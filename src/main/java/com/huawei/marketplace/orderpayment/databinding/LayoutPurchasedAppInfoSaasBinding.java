@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the ten views of layout_purchased_app_info_saas, the largest of these bindings. All ten
@@ -87,7 +86,7 @@ public final class LayoutPurchasedAppInfoSaasBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets the parent's layout params without being attached here. This keeps bind
     // independent of attachToParent.
-    View root = inflater.inflate(R$layout.layout_purchased_app_info_saas, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_app_info_saas, parent, false);
     // parent must be non-null for this branch, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -101,62 +100,62 @@ public final class LayoutPurchasedAppInfoSaasBinding implements ViewBinding {
     // Lookups follow field order. With several ids missing, only the earliest one, for example
     // admin_url before ip, is reported.
     missingId: {
-      id = R$id.admin_url;
+      id = R.id.admin_url;
       TextView adminUrl = ViewBindings.findChildViewById(rootView, id);
       if (adminUrl == null) {
         break missingId;
       }
 
-      id = R$id.front_end_url;
+      id = R.id.front_end_url;
       TextView frontEndUrl = ViewBindings.findChildViewById(rootView, id);
       if (frontEndUrl == null) {
         break missingId;
       }
 
-      id = R$id.ip;
+      id = R.id.ip;
       TextView ip = ViewBindings.findChildViewById(rootView, id);
       if (ip == null) {
         break missingId;
       }
 
-      id = R$id.ip_content;
+      id = R.id.ip_content;
       // ip_content is expected as a LinearLayout, while ip_line below is accepted as any View.
       LinearLayout ipContent = ViewBindings.findChildViewById(rootView, id);
       if (ipContent == null) {
         break missingId;
       }
 
-      id = R$id.ip_line;
+      id = R.id.ip_line;
       View ipLine = ViewBindings.findChildViewById(rootView, id);
       if (ipLine == null) {
         break missingId;
       }
 
-      id = R$id.memo;
+      id = R.id.memo;
       TextView memo = ViewBindings.findChildViewById(rootView, id);
       if (memo == null) {
         break missingId;
       }
 
-      id = R$id.memo_content;
+      id = R.id.memo_content;
       LinearLayout memoContent = ViewBindings.findChildViewById(rootView, id);
       if (memoContent == null) {
         break missingId;
       }
 
-      id = R$id.password;
+      id = R.id.password;
       TextView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R$id.password_show;
+      id = R.id.password_show;
       ImageView passwordShow = ViewBindings.findChildViewById(rootView, id);
       if (passwordShow == null) {
         break missingId;
       }
 
-      id = R$id.user_account;
+      id = R.id.user_account;
       TextView userAccount = ViewBindings.findChildViewById(rootView, id);
       if (userAccount == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Holds the views of layout_purchased_basic_info_api. Every field is set once in the constructor
@@ -69,7 +68,7 @@ public final class LayoutPurchasedBasicInfoApiBinding implements ViewBinding {
     // The parent is passed only so the root gets LayoutParams of the parent's type. Passing true
     // here would make inflate return the parent rather than the layout root, and bind would then
     // search the wrong tree.
-    View root = inflater.inflate(R$layout.layout_purchased_basic_info_api, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_basic_info_api, parent, false);
     // If attachToParent is true, parent must be non-null, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -87,31 +86,31 @@ public final class LayoutPurchasedBasicInfoApiBinding implements ViewBinding {
     // A failed lookup leaves the block with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R$id.create;
+      id = R.id.create;
       TextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
-      id = R$id.delivery;
+      id = R.id.delivery;
       TextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.pay;
+      id = R.id.pay;
       TextView pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

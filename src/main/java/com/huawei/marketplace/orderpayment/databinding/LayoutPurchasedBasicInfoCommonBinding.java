@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for layout_purchased_basic_info_common. It has the same views as the api variant plus
@@ -77,7 +76,7 @@ public final class LayoutPurchasedBasicInfoCommonBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag stays false so that inflate returns the layout root. Attaching is done
     // separately below, which still lets the parent supply LayoutParams.
-    View root = inflater.inflate(R$layout.layout_purchased_basic_info_common, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_basic_info_common, parent, false);
     // A null parent combined with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,43 +93,43 @@ public final class LayoutPurchasedBasicInfoCommonBinding implements ViewBinding 
     // A failed lookup leaves the block with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R$id.create;
+      id = R.id.create;
       TextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
-      id = R$id.delivery;
+      id = R.id.delivery;
       TextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R$id.expire;
+      id = R.id.expire;
       TextView expire = ViewBindings.findChildViewById(rootView, id);
       if (expire == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.pay;
+      id = R.id.pay;
       TextView pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R$id.remain;
+      id = R.id.remain;
       TextView remain = ViewBindings.findChildViewById(rootView, id);
       if (remain == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

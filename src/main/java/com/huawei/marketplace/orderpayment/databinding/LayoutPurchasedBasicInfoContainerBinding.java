@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binding for layout_purchased_basic_info_container. It holds eight TextViews and is the only
@@ -80,7 +79,7 @@ public final class LayoutPurchasedBasicInfoContainerBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating into the parent with attach false still gives the root LayoutParams of the
     // parent's type. The view is added by hand below only when asked.
-    View root = inflater.inflate(R$layout.layout_purchased_basic_info_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_basic_info_container, parent, false);
     // parent is annotated Nullable, but this branch requires it to be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +89,7 @@ public final class LayoutPurchasedBasicInfoContainerBinding implements ViewBindi
 
   /**
    * Each lookup overwrites id before searching, so after a break id names exactly the view that
-   * failed. For example, a missing number reports R$id.number even though create through name were
+   * failed. For example, a missing number reports R.id.number even though create through name were
    * already found.
    */
   @NonNull
@@ -98,49 +97,49 @@ public final class LayoutPurchasedBasicInfoContainerBinding implements ViewBindi
     // A failed lookup leaves the block with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R$id.create;
+      id = R.id.create;
       TextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
-      id = R$id.delivery;
+      id = R.id.delivery;
       TextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R$id.expire;
+      id = R.id.expire;
       TextView expire = ViewBindings.findChildViewById(rootView, id);
       if (expire == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R$id.pay;
+      id = R.id.pay;
       TextView pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
-      id = R$id.remain;
+      id = R.id.remain;
       TextView remain = ViewBindings.findChildViewById(rootView, id);
       if (remain == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binds the three ShadowLayout sections (app, basic and seller info) and the LinearLayout inside
@@ -72,7 +71,7 @@ public final class LayoutPurchasedContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false gives the root matching LayoutParams while still
     // returning the root itself.
-    View root = inflater.inflate(R$layout.layout_purchased_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_container, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +88,7 @@ public final class LayoutPurchasedContainerBinding implements ViewBinding {
     // A failed lookup leaves the block with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R$id.app_info_container;
+      id = R.id.app_info_container;
       // The search covers all descendants, so a container nested inside its ShadowLayout is still
       // found from the root.
       LinearLayout appInfoContainer = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +96,31 @@ public final class LayoutPurchasedContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.app_info_root;
+      id = R.id.app_info_root;
       ShadowLayout appInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (appInfoRoot == null) {
         break missingId;
       }
 
-      id = R$id.basic_info_container;
+      id = R.id.basic_info_container;
       LinearLayout basicInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (basicInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.basic_info_root;
+      id = R.id.basic_info_root;
       ShadowLayout basicInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (basicInfoRoot == null) {
         break missingId;
       }
 
-      id = R$id.seller_info_container;
+      id = R.id.seller_info_container;
       LinearLayout sellerInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.seller_info_root;
+      id = R.id.seller_info_root;
       ShadowLayout sellerInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoRoot == null) {
         break missingId;

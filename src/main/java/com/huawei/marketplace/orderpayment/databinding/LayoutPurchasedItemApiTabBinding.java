@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binds a layout whose only child of interest is the RecyclerView apiTabRcy.
@@ -48,7 +47,7 @@ public final class LayoutPurchasedItemApiTabBinding implements ViewBinding {
   public static LayoutPurchasedItemApiTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root.
-    View root = inflater.inflate(R$layout.layout_purchased_item_api_tab, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_item_api_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class LayoutPurchasedItemApiTabBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutPurchasedItemApiTabBinding bind(@NonNull View rootView) {
-    int id = R$id.api_tab_rcy;
+    int id = R.id.api_tab_rcy;
     RecyclerView apiTabRcy = ViewBindings.findChildViewById(rootView, id);
     if (apiTabRcy != null) {
       return new LayoutPurchasedItemApiTabBinding((LinearLayout) rootView, apiTabRcy);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Binds one api tab cell. itemTabRoot and getRoot refer to the same ConstraintLayout.
@@ -62,7 +61,7 @@ public final class LayoutPurchasedItemApiTabCellBinding implements ViewBinding {
   public static LayoutPurchasedItemApiTabCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only, and it is attached below if requested.
-    View root = inflater.inflate(R$layout.layout_purchased_item_api_tab_cell, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchased_item_api_tab_cell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class LayoutPurchasedItemApiTabCellBinding implements ViewBinding {
     // A failed lookup leaves the block with id still holding the missing view's id.
     int id;
     missingId: {
-      id = R$id.item_tab_line;
+      id = R.id.item_tab_line;
       View itemTabLine = ViewBindings.findChildViewById(rootView, id);
       if (itemTabLine == null) {
         break missingId;
       }
 
-      id = R$id.item_tab_rcy;
+      id = R.id.item_tab_rcy;
       RecyclerView itemTabRcy = ViewBindings.findChildViewById(rootView, id);
       if (itemTabRcy == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class LayoutPurchasedItemApiTabCellBinding implements ViewBinding {
       // follows before it is reassigned.
       ConstraintLayout itemTabRoot = (ConstraintLayout) rootView;
 
-      id = R$id.item_tab_title;
+      id = R.id.item_tab_title;
       HDBoldTextView itemTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTabTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Base binding for the order_filter layout. Each field holds a view found by id once, at bind
@@ -84,9 +84,9 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast works only because the object made for R$layout.order_filter is a subclass of this
+    // The cast works only because the object made for R.layout.order_filter is a subclass of this
     // type.
-    return (OrderFilterBinding)bind(component, view, R$layout.order_filter);
+    return (OrderFilterBinding)bind(component, view, R.layout.order_filter);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
   public static OrderFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed here, so callers cannot inflate another layout through this binding.
-    return (OrderFilterBinding)inflateInternal(inflater, R$layout.order_filter, parent, attachToParent, component);
+    return (OrderFilterBinding)inflateInternal(inflater, R.layout.order_filter, parent, attachToParent, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false means the root's XML layout params are not resolved against
     // any parent.
-    return (OrderFilterBinding)inflateInternal(inflater, R$layout.order_filter, null, false, component);
+    return (OrderFilterBinding)inflateInternal(inflater, R.layout.order_filter, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 public class OrderFilterBindingImpl extends OrderFilterBinding  {
 
@@ -19,14 +19,14 @@ public class OrderFilterBindingImpl extends OrderFilterBinding  {
     static {
         // Each id gets its own slot in the bindings array. Slot 0 is kept for the root, so the ids
         // start at 1.
-        sViewsWithIds.put(R$id.dialog_shadow, 1);
-        sViewsWithIds.put(R$id.dialog_scroll, 2);
-        sViewsWithIds.put(R$id.dialog_content, 3);
-        sViewsWithIds.put(R$id.rcy1, 4);
-        sViewsWithIds.put(R$id.rcy2, 5);
-        sViewsWithIds.put(R$id.dialog_button_layout, 6);
-        sViewsWithIds.put(R$id.dialog_reset, 7);
-        sViewsWithIds.put(R$id.dialog_confirm, 8);
+        sViewsWithIds.put(R.id.dialog_shadow, 1);
+        sViewsWithIds.put(R.id.dialog_scroll, 2);
+        sViewsWithIds.put(R.id.dialog_content, 3);
+        sViewsWithIds.put(R.id.rcy1, 4);
+        sViewsWithIds.put(R.id.rcy2, 5);
+        sViewsWithIds.put(R.id.dialog_button_layout, 6);
+        sViewsWithIds.put(R.id.dialog_reset, 7);
+        sViewsWithIds.put(R.id.dialog_confirm, 8);
     }
 
     public OrderFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * View binding for order_filter_item: a RelativeLayout root holding one required TextView,
@@ -47,7 +46,7 @@ public final class OrderFilterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the root comes back with layout params from parent.
     // attachToParent then adds it, and that requires a non-null parent.
-    View root = inflater.inflate(R$layout.order_filter_item, parent, false);
+    View root = inflater.inflate(R.layout.order_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class OrderFilterItemBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception below names the view that was not found.
     missingId: {
-      id = R$id.filter_item;
+      id = R.id.filter_item;
       TextView filterItem = ViewBindings.findChildViewById(rootView, id);
       if (filterItem == null) {
         break missingId;

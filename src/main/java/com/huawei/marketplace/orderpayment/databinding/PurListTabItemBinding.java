@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * The layout is a single TextView, so the root is the only view bound and there are no child
@@ -37,7 +37,7 @@ public final class PurListTabItemBinding implements ViewBinding {
   @NonNull
   public static PurListTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.pur_list_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.pur_list_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * The layout is a single TextView that serves as both the root and superviseTabItemText.
@@ -41,7 +41,7 @@ public final class SuperviseTabItemBinding implements ViewBinding {
   @NonNull
   public static SuperviseTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.supervise_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.supervise_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

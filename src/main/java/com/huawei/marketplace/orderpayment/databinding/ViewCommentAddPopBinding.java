@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * View binding for view_comment_add_pop: a LinearLayout root with one required TextView,
@@ -47,7 +46,7 @@ public final class ViewCommentAddPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root is returned. attachToParent then adds it, and that needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.view_comment_add_pop, parent, false);
+    View root = inflater.inflate(R.layout.view_comment_add_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ViewCommentAddPopBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the failure message names the missing view.
     missingId: {
-      id = R$id.tv_add_comment;
+      id = R.id.tv_add_comment;
       TextView tvAddComment = ViewBindings.findChildViewById(rootView, id);
       if (tvAddComment == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * Base binding for view_hd_order_title, a title bar with back and right icons, a right text, a
@@ -71,7 +71,7 @@ public abstract class ViewHdOrderTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHdOrderTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the object made for this layout id is a subclass of this type.
-    return (ViewHdOrderTitleBinding)bind(component, view, R$layout.view_hd_order_title);
+    return (ViewHdOrderTitleBinding)bind(component, view, R.layout.view_hd_order_title);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ViewHdOrderTitleBinding extends ViewDataBinding {
   public static ViewHdOrderTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed, so only view_hd_order_title can be inflated through this binding.
-    return (ViewHdOrderTitleBinding)inflateInternal(inflater, R$layout.view_hd_order_title, parent, attachToParent, component);
+    return (ViewHdOrderTitleBinding)inflateInternal(inflater, R.layout.view_hd_order_title, parent, attachToParent, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ViewHdOrderTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, the root's layout params are not resolved against a
     // parent.
-    return (ViewHdOrderTitleBinding)inflateInternal(inflater, R$layout.view_hd_order_title, null, false, component);
+    return (ViewHdOrderTitleBinding)inflateInternal(inflater, R.layout.view_hd_order_title, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.orderpayment.R$id;
+import com.huawei.marketplace.orderpayment.R;
 
 public class ViewHdOrderTitleBindingImpl extends ViewHdOrderTitleBinding  {
 
@@ -18,12 +18,12 @@ public class ViewHdOrderTitleBindingImpl extends ViewHdOrderTitleBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids fill slots 1 to 6. Slot 0 is kept for the root ConstraintLayout.
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.cons_right, 3);
-        sViewsWithIds.put(R$id.nav_right, 4);
-        sViewsWithIds.put(R$id.nav_iv_right, 5);
-        sViewsWithIds.put(R$id.nav_bottom_line, 6);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.cons_right, 3);
+        sViewsWithIds.put(R.id.nav_right, 4);
+        sViewsWithIds.put(R.id.nav_iv_right, 5);
+        sViewsWithIds.put(R.id.nav_bottom_line, 6);
     }
     /**
      * The base class has no field for the root, so it is kept here.

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * View binding for view_supervise_detail_item: a ShadowLayout root with one required LinearLayout,
@@ -47,7 +46,7 @@ public final class ViewSuperviseDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root is returned with params from parent. attachToParent adds it
     // afterwards, and that needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_supervise_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.view_supervise_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ViewSuperviseDetailItemBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception names the view that was not found.
     missingId: {
-      id = R$id.superview_item_content;
+      id = R.id.superview_item_content;
       LinearLayout superviewItemContent = ViewBindings.findChildViewById(rootView, id);
       if (superviewItemContent == null) {
         break missingId;

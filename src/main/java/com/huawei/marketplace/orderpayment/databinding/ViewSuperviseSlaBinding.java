@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.orderpayment.R$id;
-import com.huawei.marketplace.orderpayment.R$layout;
+import com.huawei.marketplace.orderpayment.R;
 
 /**
  * View binding for view_supervise_sla: a ShadowLayout root with five required children, all looked
@@ -66,7 +65,7 @@ public final class ViewSuperviseSlaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root is returned. attachToParent then adds it to parent, which
     // must then be non-null.
-    View root = inflater.inflate(R$layout.view_supervise_sla, parent, false);
+    View root = inflater.inflate(R.layout.view_supervise_sla, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,32 +78,32 @@ public final class ViewSuperviseSlaBinding implements ViewBinding {
     // Lookups run in field order. id is updated before each one, so the exception names the first
     // missing view and later views are not searched.
     missingId: {
-      id = R$id.circle;
+      id = R.id.circle;
       View circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R$id.content_name;
+      id = R.id.content_name;
       HDBoldTextView contentName = ViewBindings.findChildViewById(rootView, id);
       if (contentName == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // The found view must be an HDRecyclerView, or assigning it throws ClassCastException.
       HDRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.evaluation.viewmodel.EvaluationViewModel;
 
 /**
@@ -30,10 +30,10 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding {
         // Slots 1 to 4 of the bindings array receive the views with these ids. Slot 0 is the root,
         // so mapBindings is asked for 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.summary, 3);
-        sViewsWithIds.put(R$id.content, 4);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.summary, 3);
+        sViewsWithIds.put(R.id.content, 4);
     }
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to a single flag.

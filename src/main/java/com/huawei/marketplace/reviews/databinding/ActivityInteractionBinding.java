@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of activity_interaction. Every field is assigned once in the constructor and is
@@ -59,8 +59,8 @@ public abstract class ActivityInteractionBinding extends ViewDataBinding {
     public static ActivityInteractionBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null. The binding class that comes back depends on
-        // R$layout.activity_interaction.
-        return ViewDataBinding.<ActivityInteractionBinding>inflateInternal(inflater, R$layout.activity_interaction,
+        // R.layout.activity_interaction.
+        return ViewDataBinding.<ActivityInteractionBinding>inflateInternal(inflater, R.layout.activity_interaction,
                 root, attachToRoot, component);
     }
 
@@ -68,7 +68,7 @@ public abstract class ActivityInteractionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInteractionBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return ViewDataBinding.<ActivityInteractionBinding>inflateInternal(inflater, R$layout.activity_interaction, null, false, component);
+        return ViewDataBinding.<ActivityInteractionBinding>inflateInternal(inflater, R.layout.activity_interaction, null, false, component);
     }
 
     public static ActivityInteractionBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityInteractionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInteractionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view being the root of an activity_interaction layout.
-        return (ActivityInteractionBinding)bind(component, view, R$layout.activity_interaction);
+        return (ActivityInteractionBinding)bind(component, view, R.layout.activity_interaction);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 
 public class ActivityInteractionBindingImpl extends ActivityInteractionBinding {
 
@@ -24,10 +24,10 @@ public class ActivityInteractionBindingImpl extends ActivityInteractionBinding {
     static {
         // Slots 1 to 4 receive these views and slot 0 is the root, which gives 5 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.statubar, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tab_layout, 3);
-        sViewsWithIds.put(R$id.viewpage, 4);
+        sViewsWithIds.put(R.id.statubar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.viewpage, 4);
     }
     private long mDirtyFlags = -1L;
     @NonNull

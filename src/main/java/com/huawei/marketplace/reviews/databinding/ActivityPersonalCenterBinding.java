@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of activity_personal_center. headerView, tabView and viewNoNetwork are bindings
@@ -110,8 +110,8 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     public static ActivityPersonalCenterBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null. The concrete binding is chosen by
-        // R$layout.activity_personal_center.
-        return ViewDataBinding.<ActivityPersonalCenterBinding>inflateInternal(inflater, R$layout.activity_personal_center,
+        // R.layout.activity_personal_center.
+        return ViewDataBinding.<ActivityPersonalCenterBinding>inflateInternal(inflater, R.layout.activity_personal_center,
                 root, attachToRoot, component);
     }
 
@@ -120,7 +120,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     public static ActivityPersonalCenterBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
         return ViewDataBinding.<ActivityPersonalCenterBinding>inflateInternal(inflater,
-                R$layout.activity_personal_center, null, false, component);
+                R.layout.activity_personal_center, null, false, component);
     }
 
     public static ActivityPersonalCenterBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPersonalCenterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view being the root of an activity_personal_center layout.
-        return (ActivityPersonalCenterBinding) bind(component, view, R$layout.activity_personal_center);
+        return (ActivityPersonalCenterBinding) bind(component, view, R.layout.activity_personal_center);
     }
 }

@@ -18,8 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBinding {
 
@@ -35,23 +34,23 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
         // The first argument is the slot of the hosting view. The no-network include (slot 6) sits
         // in slot 1, the tab layout (slot 5) in slot 2, and the head view (slot 4) in slot 3.
         sIncludes.setIncludes(1, new String[] {"hd_no_network_view"}, new int[] {6},
-            new int[] {R$layout.hd_no_network_view});
+            new int[] {R.layout.hd_no_network_view});
         sIncludes.setIncludes(2, new String[] {"item_tablayout"}, new int[] {5},
-            new int[] {R$layout.item_tablayout});
+            new int[] {R.layout.item_tablayout});
         sIncludes.setIncludes(3, new String[] {"item_personal_center_head_view"}, new int[] {4},
-            new int[] {R$layout.item_personal_center_head_view});
+            new int[] {R.layout.item_personal_center_head_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg, 7);
-        sViewsWithIds.put(R$id.rl_mask, 8);
-        sViewsWithIds.put(R$id.nav_iv_back, 9);
-        sViewsWithIds.put(R$id.rl_title_info, 10);
-        sViewsWithIds.put(R$id.iv_header_pic, 11);
-        sViewsWithIds.put(R$id.nav_title, 12);
-        sViewsWithIds.put(R$id.rl_message, 13);
-        sViewsWithIds.put(R$id.tv_message_num, 14);
-        sViewsWithIds.put(R$id.refreshView, 15);
-        sViewsWithIds.put(R$id.refreshHeaderView, 16);
-        sViewsWithIds.put(R$id.viewpage, 17);
+        sViewsWithIds.put(R.id.iv_bg, 7);
+        sViewsWithIds.put(R.id.rl_mask, 8);
+        sViewsWithIds.put(R.id.nav_iv_back, 9);
+        sViewsWithIds.put(R.id.rl_title_info, 10);
+        sViewsWithIds.put(R.id.iv_header_pic, 11);
+        sViewsWithIds.put(R.id.nav_title, 12);
+        sViewsWithIds.put(R.id.rl_message, 13);
+        sViewsWithIds.put(R.id.tv_message_num, 14);
+        sViewsWithIds.put(R.id.refreshView, 15);
+        sViewsWithIds.put(R.id.refreshHeaderView, 16);
+        sViewsWithIds.put(R.id.viewpage, 17);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of activity_reviews_message. Every field is assigned once in the constructor and
@@ -62,8 +62,8 @@ public abstract class ActivityReviewsMessageBinding extends ViewDataBinding {
     public static ActivityReviewsMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null. The concrete binding is chosen by
-        // R$layout.activity_reviews_message.
-        return ViewDataBinding.<ActivityReviewsMessageBinding>inflateInternal(inflater, R$layout.activity_reviews_message,
+        // R.layout.activity_reviews_message.
+        return ViewDataBinding.<ActivityReviewsMessageBinding>inflateInternal(inflater, R.layout.activity_reviews_message,
                 root, attachToRoot, component);
     }
 
@@ -72,7 +72,7 @@ public abstract class ActivityReviewsMessageBinding extends ViewDataBinding {
     public static ActivityReviewsMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
         return ViewDataBinding.<ActivityReviewsMessageBinding>inflateInternal(inflater,
-                R$layout.activity_reviews_message, null, false, component);
+                R.layout.activity_reviews_message, null, false, component);
     }
 
     public static ActivityReviewsMessageBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityReviewsMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityReviewsMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view being the root of an activity_reviews_message layout.
-        return (ActivityReviewsMessageBinding) bind(component, view, R$layout.activity_reviews_message);
+        return (ActivityReviewsMessageBinding) bind(component, view, R.layout.activity_reviews_message);
     }
 }

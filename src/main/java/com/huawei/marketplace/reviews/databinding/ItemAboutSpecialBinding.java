@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of item_about_special. Every field is non-null once built, because bind throws
@@ -55,7 +54,7 @@ public final class ItemAboutSpecialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the parent only supplies layout params. With attachToParent
     // true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_about_special, parent, false);
+    View root = inflater.inflate(R.layout.item_about_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class ItemAboutSpecialBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       // Searches the root's children and their subtrees, not the root itself. A root that is not a
       // ViewGroup makes every lookup fail.
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +92,31 @@ public final class ItemAboutSpecialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       RelativeLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R$id.tv_artical_num;
+      id = R.id.tv_artical_num;
       TextView tvArticalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvArticalNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.HDRoundImageView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of item_article_label. All eight children are required, and bind throws on the
@@ -58,7 +57,7 @@ public final class ItemArticleLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_article_label, parent, false);
+    View root = inflater.inflate(R.layout.item_article_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class ItemArticleLabelBinding implements ViewBinding {
     // The lookup order decides which ID is named when several are absent. Moving a lookup changes
     // the error text, not the result.
     missingId: {
-      id = R$id.cons_content;
+      id = R.id.cons_content;
       ConstraintLayout consContent = ViewBindings.findChildViewById(rootView, id);
       if (consContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_auth_head;
+      id = R.id.iv_auth_head;
       // The assignment casts to HDRoundImageView. A view with this ID of another class throws
       // ClassCastException instead of being reported as missing.
       HDRoundImageView ivAuthHead = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +106,37 @@ public final class ItemArticleLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       HDRoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_name;
+      id = R.id.tv_auth_name;
       TextView tvAuthName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthName == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_scan;
+      id = R.id.tv_scan;
       TextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

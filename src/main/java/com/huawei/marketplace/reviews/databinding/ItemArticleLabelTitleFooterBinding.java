@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for item_article_label_title_footer, which exposes no child views; only the root is
@@ -27,7 +27,7 @@ public final class ItemArticleLabelTitleFooterBinding implements ViewBinding {
   @NonNull
   public static ItemArticleLabelTitleFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_article_label_title_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_article_label_title_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the two title views of item_article_label_title_header. Both are required, so neither
@@ -39,7 +38,7 @@ public final class ItemArticleLabelTitleHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, then added only when attachToParent is true. That case needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_article_label_title_header, parent, false);
+    View root = inflater.inflate(R.layout.item_article_label_title_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemArticleLabelTitleHeaderBinding implements ViewBinding {
     int id;
     // The sub-title is looked up first, so if both are absent the error names article_sub_title.
     missingId: {
-      id = R$id.article_sub_title;
+      id = R.id.article_sub_title;
       TextView articleSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.article_title;
+      id = R.id.article_title;
       // A view with this ID that is not an HDBoldTextView throws ClassCastException at this
       // assignment.
       HDBoldTextView articleTitle = ViewBindings.findChildViewById(rootView, id);

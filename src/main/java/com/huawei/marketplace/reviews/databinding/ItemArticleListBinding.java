@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of item_article_list. bind throws on the first absent child, so every field is
@@ -48,7 +47,7 @@ public final class ItemArticleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. addView needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_article_list, parent, false);
+    View root = inflater.inflate(R.layout.item_article_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemArticleListBinding implements ViewBinding {
     missingId: {
       // Lookup searches the root's children and their subtrees in child order. With duplicate IDs,
       // the first subtree holding one wins.
-      id = R$id.iv_author_pic;
+      id = R.id.iv_author_pic;
       ImageView ivAuthorPic = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_likes;
+      id = R.id.tv_likes;
       TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
-      id = R$id.tv_views;
+      id = R.id.tv_views;
       TextView tvViews = ViewBindings.findChildViewById(rootView, id);
       if (tvViews == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of item_attention_articles_layout. All nine children are required, and a built
@@ -60,7 +59,7 @@ public final class ItemAttentionArticlesLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, and the parent only supplies layout params. When attachToParent is
     // true the parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_attention_articles_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_attention_articles_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +97,25 @@ public final class ItemAttentionArticlesLayoutBinding implements ViewBinding {
     // Lookups run in this fixed order, and the first one absent ends the search. With several
     // absent, only the earliest is named.
     missingId: {
-      id = R$id.article_title;
+      id = R.id.article_title;
       HDBoldTextView articleTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleTitle == null) {
         break missingId;
       }
 
-      id = R$id.author_avatar;
+      id = R.id.author_avatar;
       ImageView authorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (authorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.author_mark;
+      id = R.id.author_mark;
       ImageView authorMark = ViewBindings.findChildViewById(rootView, id);
       if (authorMark == null) {
         break missingId;
       }
 
-      id = R$id.author_msg;
+      id = R.id.author_msg;
       // authorMsg and personCenter are nested layouts found by ID anywhere below the root, not
       // only as direct children.
       ConstraintLayout authorMsg = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +123,31 @@ public final class ItemAttentionArticlesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.author_name;
+      id = R.id.author_name;
       HDBoldTextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R$id.img_article;
+      id = R.id.img_article;
       ImageView imgArticle = ViewBindings.findChildViewById(rootView, id);
       if (imgArticle == null) {
         break missingId;
       }
 
-      id = R$id.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R$id.person_center;
+      id = R.id.person_center;
       ConstraintLayout personCenter = ViewBindings.findChildViewById(rootView, id);
       if (personCenter == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       // Each assignment casts to the declared class. A view with a matching ID but a different
       // class throws ClassCastException rather than being reported missing.
       HDBoldTextView tvTime = ViewBindings.findChildViewById(rootView, id);

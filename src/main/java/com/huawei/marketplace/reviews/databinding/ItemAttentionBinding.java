@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Typed handles for item_attention. bind either fills all ten child views or throws, so no field
@@ -90,7 +89,7 @@ public final class ItemAttentionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and then calling addView keeps one path for both cases. The parent only
     // supplies layout parameters here. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.item_attention, parent, false);
+    View root = inflater.inflate(R.layout.item_attention, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,49 +103,49 @@ public final class ItemAttentionBinding implements ViewBinding {
     // Views are looked up in field order. The first absent one breaks out with id still holding
     // its id, so the message names only that view.
     missingId: {
-      id = R$id.iv_attention_icon;
+      id = R.id.iv_attention_icon;
       ImageView ivAttentionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAttentionIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_author_flag;
+      id = R.id.iv_author_flag;
       ImageView ivAuthorFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorFlag == null) {
         break missingId;
       }
 
-      id = R$id.iv_author_pic;
+      id = R.id.iv_author_pic;
       ImageView ivAuthorPic = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorPic == null) {
         break missingId;
       }
 
-      id = R$id.ll_attention;
+      id = R.id.ll_attention;
       LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
-      id = R$id.rl_pic;
+      id = R.id.rl_pic;
       RelativeLayout rlPic = ViewBindings.findChildViewById(rootView, id);
       if (rlPic == null) {
         break missingId;
       }
 
-      id = R$id.rl_tag;
+      id = R.id.rl_tag;
       RelativeLayout rlTag = ViewBindings.findChildViewById(rootView, id);
       if (rlTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       // In this layout tv_name must be an HDBoldTextView. A plain TextView under that id fails the
       // typed assignment with ClassCastException.
       HDBoldTextView tvName = ViewBindings.findChildViewById(rootView, id);
@@ -154,13 +153,13 @@ public final class ItemAttentionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_occupation;
+      id = R.id.tv_occupation;
       TextView tvOccupation = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupation == null) {
         break missingId;
       }
 
-      id = R$id.tv_summary;
+      id = R.id.tv_summary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Typed handles for item_author, whose root is a ConstraintLayout. bind fills all eleven children
@@ -95,7 +94,7 @@ public final class ItemAuthorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. Because addView is called on it, a non-null
     // parent is required whenever attachToParent is set.
-    View root = inflater.inflate(R$layout.item_author, parent, false);
+    View root = inflater.inflate(R.layout.item_author, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,19 +106,19 @@ public final class ItemAuthorBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.author_msg;
+      id = R.id.author_msg;
       ConstraintLayout authorMsg = ViewBindings.findChildViewById(rootView, id);
       if (authorMsg == null) {
         break missingId;
       }
 
-      id = R$id.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -127,31 +126,31 @@ public final class ItemAuthorBinding implements ViewBinding {
 
       // line is typed as a plain View, so any widget class under this id satisfies the lookup. The
       // other ids must match their declared widget types.
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       HDBoldTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       LinearLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_icon;
+      id = R.id.subscribe_icon;
       ImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_text;
+      id = R.id.subscribe_text;
       TextView subscribeText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
@@ -159,19 +158,19 @@ public final class ItemAuthorBinding implements ViewBinding {
 
       // Both subscribed and subscribe_text must exist in the layout. A view that is only hidden
       // still counts as present, but one removed from the XML makes bind throw.
-      id = R$id.subscribed;
+      id = R.id.subscribed;
       TextView subscribed = ViewBindings.findChildViewById(rootView, id);
       if (subscribed == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

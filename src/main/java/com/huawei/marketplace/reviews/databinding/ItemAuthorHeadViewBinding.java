@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Typed handles for item_author_head_view: a LinearLayout root plus eighteen child views.
@@ -132,7 +131,7 @@ public final class ItemAuthorHeadViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters, and attaching is done by addView below. A
     // non-null parent is therefore required when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_author_head_view, parent, false);
+    View root = inflater.inflate(R.layout.item_author_head_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,7 +146,7 @@ public final class ItemAuthorHeadViewBinding implements ViewBinding {
     // checked first and tv_occupation last. Every listed view must exist under rootView, hidden
     // ones included.
     missingId: {
-      id = R$id.article_num;
+      id = R.id.article_num;
       // The three counters, article_num, fans_num and prises_num, are HDBoldTextView. A plain
       // TextView under these ids fails the typed assignment with ClassCastException.
       HDBoldTextView articleNum = ViewBindings.findChildViewById(rootView, id);
@@ -155,55 +154,55 @@ public final class ItemAuthorHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fans_num;
+      id = R.id.fans_num;
       HDBoldTextView fansNum = ViewBindings.findChildViewById(rootView, id);
       if (fansNum == null) {
         break missingId;
       }
 
-      id = R$id.iv_attention_icon;
+      id = R.id.iv_attention_icon;
       ImageView ivAttentionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAttentionIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_author_flag;
+      id = R.id.iv_author_flag;
       ImageView ivAuthorFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorFlag == null) {
         break missingId;
       }
 
-      id = R$id.iv_author_pic;
+      id = R.id.iv_author_pic;
       ImageView ivAuthorPic = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorPic == null) {
         break missingId;
       }
 
-      id = R$id.ll_attention;
+      id = R.id.ll_attention;
       LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
-      id = R$id.ll_pic;
+      id = R.id.ll_pic;
       LinearLayout llPic = ViewBindings.findChildViewById(rootView, id);
       if (llPic == null) {
         break missingId;
       }
 
-      id = R$id.prises_num;
+      id = R.id.prises_num;
       HDBoldTextView prisesNum = ViewBindings.findChildViewById(rootView, id);
       if (prisesNum == null) {
         break missingId;
       }
 
-      id = R$id.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = R$id.rl_nickname;
+      id = R.id.rl_nickname;
       RelativeLayout rlNickname = ViewBindings.findChildViewById(rootView, id);
       if (rlNickname == null) {
         break missingId;
@@ -211,49 +210,49 @@ public final class ItemAuthorHeadViewBinding implements ViewBinding {
 
       // rl_root must be a RelativeLayout inside the tree. The LinearLayout passed as rootView
       // cannot fill this field.
-      id = R$id.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R$id.rl_tag;
+      id = R.id.rl_tag;
       RelativeLayout rlTag = ViewBindings.findChildViewById(rootView, id);
       if (rlTag == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.rl_top_space;
+      id = R.id.rl_top_space;
       RelativeLayout rlTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (rlTopSpace == null) {
         break missingId;
       }
 
-      id = R$id.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R$id.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_home_page;
+      id = R.id.tv_my_home_page;
       HDBoldTextView tvMyHomePage = ViewBindings.findChildViewById(rootView, id);
       if (tvMyHomePage == null) {
         break missingId;
       }
 
-      id = R$id.tv_occupation;
+      id = R.id.tv_occupation;
       TextView tvOccupation = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupation == null) {
         break missingId;

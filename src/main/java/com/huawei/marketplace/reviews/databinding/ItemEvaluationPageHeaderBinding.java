@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binds the evaluation page header layout. The root LinearLayout is also exposed as transHeader,
@@ -38,7 +37,7 @@ public final class ItemEvaluationPageHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false lets the parent supply layout params without
     // attaching. Attachment happens below, and then parent must not be null.
-    View root = inflater.inflate(R$layout.item_evaluation_page_header, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluation_page_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemEvaluationPageHeaderBinding implements ViewBinding {
     int id;
     // id keeps the id of the lookup in progress, so a break names the view that was missing.
     missingId: {
-      id = R$id.topics_count;
+      id = R.id.topics_count;
       TextView topicsCount = ViewBindings.findChildViewById(rootView, id);
       if (topicsCount == null) {
         break missingId;

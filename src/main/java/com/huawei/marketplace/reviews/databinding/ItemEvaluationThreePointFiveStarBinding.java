@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for a layout that has no views bound by id. Only the root LinearLayout is held.
@@ -29,7 +29,7 @@ public final class ItemEvaluationThreePointFiveStarBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Passing attachToParent as true with a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.item_evaluation_three_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluation_three_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for a layout that has no views bound by id. Only the root LinearLayout is kept.
@@ -29,7 +29,7 @@ public final class ItemEvaluationTwoPointFiveStarBinding implements ViewBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_evaluation_two_point_five_star, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluation_two_point_five_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

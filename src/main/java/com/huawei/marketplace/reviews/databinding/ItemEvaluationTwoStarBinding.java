@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for a layout that has no views bound by id. Only the root LinearLayout is kept.
@@ -28,7 +28,7 @@ public final class ItemEvaluationTwoStarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_evaluation_two_star, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluation_two_star, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for the subscribe topic header item: a ConstraintLayout root plus three required child
@@ -42,7 +41,7 @@ public final class ItemHeadSubscribeTopicLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent resolves the root's layout params without attaching. attachToParent true
     // requires a non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.item_head_subscribe_topic_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_head_subscribe_topic_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ItemHeadSubscribeTopicLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first in this order is
       // reported.
-      id = R$id.author_name;
+      id = R.id.author_name;
       HDBoldTextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R$id.img_author_avatar;
+      id = R.id.img_author_avatar;
       ImageView imgAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       HDBoldTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for the attention message item: a RelativeLayout root plus seven child views. All of
@@ -58,7 +57,7 @@ public final class ItemInteractionAttentionMessageBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params without attaching. attachToParent true requires a
     // non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.item_interaction_attention_message, parent, false);
+    View root = inflater.inflate(R.layout.item_interaction_attention_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class ItemInteractionAttentionMessageBinding implements ViewBinding
     missingId: {
       // Checks run in field order. When several ids are missing, only the earliest one appears in
       // the message.
-      id = R$id.iv_attention_icon;
+      id = R.id.iv_attention_icon;
       ImageView ivAttentionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAttentionIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.ll_attention;
+      id = R.id.ll_attention;
       LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
-      id = R$id.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       HDBoldTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fixed_word;
+      id = R.id.tv_fixed_word;
       HDBoldTextView tvFixedWord = ViewBindings.findChildViewById(rootView, id);
       if (tvFixedWord == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Binding for the prise message item: a RelativeLayout root plus seven child views, each required
@@ -57,7 +56,7 @@ public final class ItemInteractionPriseMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params without attaching. attachToParent true requires a
     // non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.item_interaction_prise_message, parent, false);
+    View root = inflater.inflate(R.layout.item_interaction_prise_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +91,43 @@ public final class ItemInteractionPriseMessageBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so only the earliest missing view is reported when several are
       // absent.
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_artical;
+      id = R.id.tv_artical;
       TextView tvArtical = ViewBindings.findChildViewById(rootView, id);
       if (tvArtical == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_fixed_word;
+      id = R.id.tv_fixed_word;
       HDBoldTextView tvFixedWord = ViewBindings.findChildViewById(rootView, id);
       if (tvFixedWord == null) {
         break missingId;
       }
 
-      id = R$id.tv_line;
+      id = R.id.tv_line;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       HDBoldTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

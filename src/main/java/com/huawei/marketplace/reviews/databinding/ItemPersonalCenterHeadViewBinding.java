@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Data binding for the item_personal_center_head_view layout. Each public field holds one view
@@ -118,7 +118,7 @@ public abstract class ItemPersonalCenterHeadViewBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Whether the root is added to parent depends on attachToParent. With a null parent, the root
     // is returned without being attached.
-    return ViewDataBinding.<ItemPersonalCenterHeadViewBinding>inflateInternal(inflater, R$layout.item_personal_center_head_view, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPersonalCenterHeadViewBinding>inflateInternal(inflater, R.layout.item_personal_center_head_view, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ItemPersonalCenterHeadViewBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent is given, so the root gets no container layout params and is not attached. The
     // caller has to add it to a view tree itself.
-    return ViewDataBinding.<ItemPersonalCenterHeadViewBinding>inflateInternal(inflater, R$layout.item_personal_center_head_view, null, false, component);
+    return ViewDataBinding.<ItemPersonalCenterHeadViewBinding>inflateInternal(inflater, R.layout.item_personal_center_head_view, null, false, component);
   }
 
   public static ItemPersonalCenterHeadViewBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class ItemPersonalCenterHeadViewBinding extends ViewDataBinding 
       @Nullable Object component) {
     // view must be the root of an inflated item_personal_center_head_view. The base-class result
     // is cast to this type.
-    return (ItemPersonalCenterHeadViewBinding)bind(component, view, R$layout.item_personal_center_head_view);
+    return (ItemPersonalCenterHeadViewBinding)bind(component, view, R.layout.item_personal_center_head_view);
   }
 }

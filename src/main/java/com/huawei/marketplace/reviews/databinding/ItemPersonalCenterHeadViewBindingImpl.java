@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 
 public class ItemPersonalCenterHeadViewBindingImpl extends ItemPersonalCenterHeadViewBinding {
   @Nullable
@@ -27,22 +27,22 @@ public class ItemPersonalCenterHeadViewBindingImpl extends ItemPersonalCenterHea
     // rl_bg goes to slot 1, which becomes rlBg. Slot 0 is the root llHeaderView, which needs no
     // entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rl_bg, 1);
-    sViewsWithIds.put(R$id.ll_top, 2);
-    sViewsWithIds.put(R$id.iv_author_pic, 3);
-    sViewsWithIds.put(R$id.iv_author_flag, 4);
-    sViewsWithIds.put(R$id.rl_attention, 5);
-    sViewsWithIds.put(R$id.tv_attention_num, 6);
-    sViewsWithIds.put(R$id.rl_fans, 7);
-    sViewsWithIds.put(R$id.tv_fans_num, 8);
-    sViewsWithIds.put(R$id.rl_subscribe, 9);
-    sViewsWithIds.put(R$id.tv_subscribe_num, 10);
-    sViewsWithIds.put(R$id.rl_prise, 11);
-    sViewsWithIds.put(R$id.prises_num, 12);
-    sViewsWithIds.put(R$id.tv_my_home_page, 13);
-    sViewsWithIds.put(R$id.rl_tag, 14);
-    sViewsWithIds.put(R$id.tv_occupation, 15);
-    sViewsWithIds.put(R$id.tv_introduce, 16);
+    sViewsWithIds.put(R.id.rl_bg, 1);
+    sViewsWithIds.put(R.id.ll_top, 2);
+    sViewsWithIds.put(R.id.iv_author_pic, 3);
+    sViewsWithIds.put(R.id.iv_author_flag, 4);
+    sViewsWithIds.put(R.id.rl_attention, 5);
+    sViewsWithIds.put(R.id.tv_attention_num, 6);
+    sViewsWithIds.put(R.id.rl_fans, 7);
+    sViewsWithIds.put(R.id.tv_fans_num, 8);
+    sViewsWithIds.put(R.id.rl_subscribe, 9);
+    sViewsWithIds.put(R.id.tv_subscribe_num, 10);
+    sViewsWithIds.put(R.id.rl_prise, 11);
+    sViewsWithIds.put(R.id.prises_num, 12);
+    sViewsWithIds.put(R.id.tv_my_home_page, 13);
+    sViewsWithIds.put(R.id.rl_tag, 14);
+    sViewsWithIds.put(R.id.tv_occupation, 15);
+    sViewsWithIds.put(R.id.tv_introduce, 16);
   }
 
   private long mDirtyFlags = -1L;

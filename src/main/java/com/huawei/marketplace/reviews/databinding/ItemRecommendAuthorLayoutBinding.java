@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * View binding for item_recommend_author_layout. The root is a ConstraintLayout, and all eight
@@ -80,7 +79,7 @@ public final class ItemRecommendAuthorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still takes layout params from parent but returns the
     // inflated view itself, not parent. That is why attaching is done separately below.
-    View root = inflater.inflate(R$layout.item_recommend_author_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_author_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +93,49 @@ public final class ItemRecommendAuthorLayoutBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. Breaking out therefore reports the
     // first missing view, and later ones are never checked.
     missingId: {
-      id = R$id.attention_layout;
+      id = R.id.attention_layout;
       LinearLayout attentionLayout = ViewBindings.findChildViewById(rootView, id);
       if (attentionLayout == null) {
         break missingId;
       }
 
-      id = R$id.author_avatar;
+      id = R.id.author_avatar;
       ImageView authorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (authorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.author_name;
+      id = R.id.author_name;
       HDBoldTextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R$id.image_tag;
+      id = R.id.image_tag;
       ImageView imageTag = ViewBindings.findChildViewById(rootView, id);
       if (imageTag == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_icon;
+      id = R.id.subscribe_icon;
       ImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.subscribed;
+      id = R.id.subscribed;
       TextView subscribed = ViewBindings.findChildViewById(rootView, id);
       if (subscribed == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

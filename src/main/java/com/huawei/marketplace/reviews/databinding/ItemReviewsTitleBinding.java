@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * View binding for item_reviews_title: a RelativeLayout root with one required HDBoldTextView.
@@ -46,7 +45,7 @@ public final class ItemReviewsTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the item itself, while parent still
     // supplies its layout params.
-    View root = inflater.inflate(R$layout.item_reviews_title, parent, false);
+    View root = inflater.inflate(R.layout.item_reviews_title, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemReviewsTitleBinding implements ViewBinding {
   public static ItemReviewsTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.text_view;
+      id = R.id.text_view;
       HDBoldTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * View binding for item_special. All six child views are required and are looked up in field
@@ -72,7 +71,7 @@ public final class ItemSpecialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the item, not parent. Layout params
     // still come from parent when one is given.
-    View root = inflater.inflate(R$layout.item_special, parent, false);
+    View root = inflater.inflate(R.layout.item_special, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -86,37 +85,37 @@ public final class ItemSpecialBinding implements ViewBinding {
     // id always holds the last ID tried. For example, a layout lacking tv_subscribe passes four
     // lookups and then fails naming tv_subscribe, and tv_summary is never checked.
     missingId: {
-      id = R$id.iv_special_pic;
+      id = R.id.iv_special_pic;
       ImageView ivSpecialPic = ViewBindings.findChildViewById(rootView, id);
       if (ivSpecialPic == null) {
         break missingId;
       }
 
-      id = R$id.iv_subscribe_icon;
+      id = R.id.iv_subscribe_icon;
       ImageView ivSubscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_subscribe;
+      id = R.id.ll_subscribe;
       LinearLayout llSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (llSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_artical_num;
+      id = R.id.tv_artical_num;
       TextView tvArticalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvArticalNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe;
+      id = R.id.tv_subscribe;
       TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_summary;
+      id = R.id.tv_summary;
       HDBoldTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;

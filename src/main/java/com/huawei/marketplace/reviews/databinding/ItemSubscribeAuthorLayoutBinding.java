@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * View binding for item_subscribe_author_layout. The root is a ConstraintLayout with three
@@ -57,7 +56,7 @@ public final class ItemSubscribeAuthorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the item view itself. Attaching only when asked keeps the
     // return value the same in both cases.
-    View root = inflater.inflate(R$layout.item_subscribe_author_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_subscribe_author_layout, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ItemSubscribeAuthorLayoutBinding implements ViewBinding {
     // The first lookup that returns null exits with its ID still in id, so the exception names
     // that view.
     missingId: {
-      id = R$id.author_name;
+      id = R.id.author_name;
       HDBoldTextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R$id.image_tag;
+      id = R.id.image_tag;
       ImageView imageTag = ViewBindings.findChildViewById(rootView, id);
       if (imageTag == null) {
         break missingId;
       }
 
-      id = R$id.img_author_avatar;
+      id = R.id.img_author_avatar;
       ImageView imgAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthorAvatar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of item_subscribe_topic so callers look each one up only once. The layout root
@@ -82,7 +81,7 @@ public final class ItemSubscribeTopicBinding implements ViewBinding {
     // attachToRoot stays false even when attaching, so parent only supplies layout params and bind
     // always gets the inflated root, not the parent. When attachToParent is true, parent must be
     // non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_subscribe_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_subscribe_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +95,49 @@ public final class ItemSubscribeTopicBinding implements ViewBinding {
     // found. The lookups run in this order, and that order decides which id is reported when
     // several are missing.
     missingId: {
-      id = R$id.article_title;
+      id = R.id.article_title;
       HDBoldTextView articleTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleTitle == null) {
         break missingId;
       }
 
-      id = R$id.author_small_avatar;
+      id = R.id.author_small_avatar;
       ImageView authorSmallAvatar = ViewBindings.findChildViewById(rootView, id);
       if (authorSmallAvatar == null) {
         break missingId;
       }
 
-      id = R$id.img_article;
+      id = R.id.img_article;
       ImageView imgArticle = ViewBindings.findChildViewById(rootView, id);
       if (imgArticle == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.ll_article_title;
+      id = R.id.ll_article_title;
       LinearLayout llArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (llArticleTitle == null) {
         break missingId;
       }
 
-      id = R$id.ll_layout;
+      id = R.id.ll_layout;
       LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       HDBoldTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

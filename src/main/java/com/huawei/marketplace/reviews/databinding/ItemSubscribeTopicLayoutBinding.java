@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the eleven views of item_subscribe_topic_layout, including the nested RecyclerView. The
@@ -95,7 +94,7 @@ public final class ItemSubscribeTopicLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so bind receives the inflated root and not the
     // parent. attachToParent true with a null parent fails in addView with NullPointerException.
-    View root = inflater.inflate(R$layout.item_subscribe_topic_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_subscribe_topic_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,25 +107,25 @@ public final class ItemSubscribeTopicLayoutBinding implements ViewBinding {
     // On a break, id is left at the lookup that failed, so the error names the first missing view
     // in this order.
     missingId: {
-      id = R$id.author_avatar_and_tag;
+      id = R.id.author_avatar_and_tag;
       ConstraintLayout authorAvatarAndTag = ViewBindings.findChildViewById(rootView, id);
       if (authorAvatarAndTag == null) {
         break missingId;
       }
 
-      id = R$id.author_tag;
+      id = R.id.author_tag;
       ImageView authorTag = ViewBindings.findChildViewById(rootView, id);
       if (authorTag == null) {
         break missingId;
       }
 
-      id = R$id.img_author_avatar;
+      id = R.id.img_author_avatar;
       ImageView imgAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthorAvatar == null) {
         break missingId;
       }
 
-      id = R$id.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
@@ -134,43 +133,43 @@ public final class ItemSubscribeTopicLayoutBinding implements ViewBinding {
 
       // Ids such as line also appear in other layouts. The search only covers views under
       // rootView, so a view of the same id elsewhere is never picked up.
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.ll_expand_all;
+      id = R.id.ll_expand_all;
       LinearLayout llExpandAll = ViewBindings.findChildViewById(rootView, id);
       if (llExpandAll == null) {
         break missingId;
       }
 
-      id = R$id.topic_detail_layout;
+      id = R.id.topic_detail_layout;
       LinearLayout topicDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicDetailLayout == null) {
         break missingId;
       }
 
-      id = R$id.topic_title;
+      id = R.id.topic_title;
       HDBoldTextView topicTitle = ViewBindings.findChildViewById(rootView, id);
       if (topicTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_expand_all;
+      id = R.id.tv_expand_all;
       HDBoldTextView tvExpandAll = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandAll == null) {
         break missingId;
       }
 
-      id = R$id.update_subscribe_recyclerview;
+      id = R.id.update_subscribe_recyclerview;
       RecyclerView updateSubscribeRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (updateSubscribeRecyclerview == null) {
         break missingId;
       }
 
-      id = R$id.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

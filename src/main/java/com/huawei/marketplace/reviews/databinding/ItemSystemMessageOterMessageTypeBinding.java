@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the three text views of item_system_message_oter_message_type. The root must be a
@@ -56,7 +55,7 @@ public final class ItemSystemMessageOterMessageTypeBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand afterwards, so a null parent is allowed only when attachToParent
     // is false.
-    View root = inflater.inflate(R$layout.item_system_message_oter_message_type, parent, false);
+    View root = inflater.inflate(R.layout.item_system_message_oter_message_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemSystemMessageOterMessageTypeBinding implements ViewBindin
     // id tracks the current lookup. A break leaves it at the first missing view, which the
     // exception then names.
     missingId: {
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_summary;
+      id = R.id.tv_summary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the five views of item_system_message_to_examine_topic_type. The root must be a
@@ -67,7 +66,7 @@ public final class ItemSystemMessageToExamineTopicTypeBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself, which bind needs.
     // Attaching is done by hand below, and it needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_system_message_to_examine_topic_type, parent, false);
+    View root = inflater.inflate(R.layout.item_system_message_to_examine_topic_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class ItemSystemMessageToExamineTopicTypeBinding implements ViewBin
     // Lookups stop at the first null. id then names that view for the exception, so later views
     // are never searched.
     missingId: {
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_artical;
+      id = R.id.tv_artical;
       TextView tvArtical = ViewBindings.findChildViewById(rootView, id);
       if (tvArtical == null) {
         break missingId;
@@ -94,19 +93,19 @@ public final class ItemSystemMessageToExamineTopicTypeBinding implements ViewBin
 
       // tv_date and tv_title are also used in other layouts. The search is limited to views under
       // rootView, so they do not clash.
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_line;
+      id = R.id.tv_line;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       HDBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

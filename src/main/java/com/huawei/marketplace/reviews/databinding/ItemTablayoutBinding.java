@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Data-binding holder for item_tablayout. The subclass that is instantiated is chosen by the data
@@ -43,7 +43,7 @@ public abstract class ItemTablayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTablayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemTablayoutBinding>inflateInternal(inflater, R$layout.item_tablayout, parent, attachToParent, component);
+    return ViewDataBinding.<ItemTablayoutBinding>inflateInternal(inflater, R.layout.item_tablayout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemTablayoutBinding extends ViewDataBinding {
   public static ItemTablayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout's root params have no container to be resolved against.
-    return ViewDataBinding.<ItemTablayoutBinding>inflateInternal(inflater, R$layout.item_tablayout, null, false, component);
+    return ViewDataBinding.<ItemTablayoutBinding>inflateInternal(inflater, R.layout.item_tablayout, null, false, component);
   }
 
   public static ItemTablayoutBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemTablayoutBinding extends ViewDataBinding {
   public static ItemTablayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root inflated from item_tablayout, or the cast to this type
     // cannot hold.
-    return (ItemTablayoutBinding)bind(component, view, R$layout.item_tablayout);
+    return (ItemTablayoutBinding)bind(component, view, R.layout.item_tablayout);
   }
 }

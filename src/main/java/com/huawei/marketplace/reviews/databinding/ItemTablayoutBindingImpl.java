@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 
 public class ItemTablayoutBindingImpl extends ItemTablayoutBinding {
 
@@ -23,7 +23,7 @@ public class ItemTablayoutBindingImpl extends ItemTablayoutBinding {
         // The view with id tab_layout goes into slot 1 of the bindings array, and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 1);
+        sViewsWithIds.put(R.id.tab_layout, 1);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the item_topic layout. Every field is set once in the constructor, and bind
@@ -78,7 +77,7 @@ public final class ItemTopicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params, then attaches by hand
     // only when asked. This way bind always gets the layout's own root, never the parent.
-    View root = inflater.inflate(R$layout.item_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,49 +90,49 @@ public final class ItemTopicBinding implements ViewBinding {
     // Each lookup stores its id before searching. When a view is absent, the break leaves that id
     // in place for the exception below, and later ids are not checked.
     missingId: {
-      id = R$id.company;
+      id = R.id.company;
       TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = R$id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R$id.eye;
+      id = R.id.eye;
       ImageView eye = ViewBindings.findChildViewById(rootView, id);
       if (eye == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

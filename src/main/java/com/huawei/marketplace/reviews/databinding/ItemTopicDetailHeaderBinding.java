@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the item_topic_detail_header layout. All twelve child views are required, and
@@ -97,7 +96,7 @@ public final class ItemTopicDetailHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params still apply, and attaches only on request.
     // bind therefore receives the header root itself.
-    View root = inflater.inflate(R$layout.item_topic_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.item_topic_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,13 +109,13 @@ public final class ItemTopicDetailHeaderBinding implements ViewBinding {
     // Views are looked up in this fixed order. Only the first missing id is reported, so a later
     // missing view shows up only after earlier ones are restored.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       // The assignment casts to HDBoldTextView. If the layout gives this id a different widget
       // type, it fails with ClassCastException here rather than with the missing-view exception.
       HDBoldTextView name = ViewBindings.findChildViewById(rootView, id);
@@ -124,61 +123,61 @@ public final class ItemTopicDetailHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.operate;
+      id = R.id.operate;
       LinearLayout operate = ViewBindings.findChildViewById(rootView, id);
       if (operate == null) {
         break missingId;
       }
 
-      id = R$id.operate_icon;
+      id = R.id.operate_icon;
       ImageView operateIcon = ViewBindings.findChildViewById(rootView, id);
       if (operateIcon == null) {
         break missingId;
       }
 
-      id = R$id.operate_text;
+      id = R.id.operate_text;
       TextView operateText = ViewBindings.findChildViewById(rootView, id);
       if (operateText == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       LinearLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.statistic;
+      id = R.id.statistic;
       TextView statistic = ViewBindings.findChildViewById(rootView, id);
       if (statistic == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_icon;
+      id = R.id.subscribe_icon;
       ImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_text;
+      id = R.id.subscribe_text;
       TextView subscribeText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
-      id = R$id.subscribed_text;
+      id = R.id.subscribed_text;
       TextView subscribedText = ViewBindings.findChildViewById(rootView, id);
       if (subscribedText == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R$id.white_line;
+      id = R.id.white_line;
       View whiteLine = ViewBindings.findChildViewById(rootView, id);
       if (whiteLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the item_topic_list_header layout. Only topics_count and white_line are
@@ -53,7 +52,7 @@ public final class ItemTopicListHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemTopicListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_topic_list_header, parent, false);
+    View root = inflater.inflate(R.layout.item_topic_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ItemTopicListHeaderBinding implements ViewBinding {
   public static ItemTopicListHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.topics_count;
+      id = R.id.topics_count;
       TextView topicsCount = ViewBindings.findChildViewById(rootView, id);
       if (topicsCount == null) {
         break missingId;
@@ -75,7 +74,7 @@ public final class ItemTopicListHeaderBinding implements ViewBinding {
       // white_line is checked.
       LinearLayout transHeader = (LinearLayout) rootView;
 
-      id = R$id.white_line;
+      id = R.id.white_line;
       View whiteLine = ViewBindings.findChildViewById(rootView, id);
       if (whiteLine == null) {
         break missingId;

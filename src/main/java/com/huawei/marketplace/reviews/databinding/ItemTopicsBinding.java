@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the item_topics layout. All eight child views are required, and title must be
@@ -80,7 +79,7 @@ public final class ItemTopicsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply, and attaches by hand only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_topics, parent, false);
+    View root = inflater.inflate(R.layout.item_topics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,50 +92,50 @@ public final class ItemTopicsBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first missing id ends the block. That id is the only
     // one named in the exception.
     missingId: {
-      id = R$id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.state;
+      id = R.id.state;
       LinearLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_icon;
+      id = R.id.subscribe_icon;
       ImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_text;
+      id = R.id.subscribe_text;
       TextView subscribeText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeText == null) {
         break missingId;
       }
 
       // subscribed is a separate id from subscribe_text, and both must exist in the layout.
-      id = R$id.subscribed;
+      id = R.id.subscribed;
       TextView subscribed = ViewBindings.findChildViewById(rootView, id);
       if (subscribed == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       HDBoldTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the message_tab_item layout: a RelativeLayout root with two required text
@@ -50,7 +49,7 @@ public final class MessageTabItemBinding implements ViewBinding {
   public static MessageTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent, and attaches only when asked.
-    View root = inflater.inflate(R$layout.message_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.message_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class MessageTabItemBinding implements ViewBinding {
     // tab_item_textview is checked first. If both views are missing, only its id appears in the
     // exception.
     missingId: {
-      id = R$id.tab_item_textview;
+      id = R.id.tab_item_textview;
       TextView tabItemTextview = ViewBindings.findChildViewById(rootView, id);
       if (tabItemTextview == null) {
         break missingId;
       }
 
-      id = R$id.tv_red_dot;
+      id = R.id.tv_red_dot;
       TextView tvRedDot = ViewBindings.findChildViewById(rootView, id);
       if (tvRedDot == null) {
         break missingId;

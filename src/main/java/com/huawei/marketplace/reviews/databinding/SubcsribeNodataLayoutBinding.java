@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Data-binding base class for subcsribe_nodata_layout. The generated subclass supplies the binding
@@ -49,14 +49,14 @@ public abstract class SubcsribeNodataLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attachToRoot is passed straight through to inflateInternal,
     // which inflates this layout id and creates its binding.
-    return ViewDataBinding.<SubcsribeNodataLayoutBinding>inflateInternal(inflater, R$layout.subcsribe_nodata_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SubcsribeNodataLayoutBinding>inflateInternal(inflater, R.layout.subcsribe_nodata_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SubcsribeNodataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubcsribeNodataLayoutBinding>inflateInternal(inflater, R$layout.subcsribe_nodata_layout, null, false, component);
+    return ViewDataBinding.<SubcsribeNodataLayoutBinding>inflateInternal(inflater, R.layout.subcsribe_nodata_layout, null, false, component);
   }
 
   public static SubcsribeNodataLayoutBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SubcsribeNodataLayoutBinding extends ViewDataBinding {
   public static SubcsribeNodataLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding registered for this layout id being a
     // SubcsribeNodataLayoutBinding.
-    return (SubcsribeNodataLayoutBinding)bind(component, view, R$layout.subcsribe_nodata_layout);
+    return (SubcsribeNodataLayoutBinding)bind(component, view, R.layout.subcsribe_nodata_layout);
   }
 }

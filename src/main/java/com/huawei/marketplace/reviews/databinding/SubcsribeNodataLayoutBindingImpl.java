@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * The layout declares no variables or observable fields, so binding work only clears dirty flags.
@@ -21,8 +21,8 @@ public class SubcsribeNodataLayoutBindingImpl extends SubcsribeNodataLayoutBindi
         // Maps view ids to slots in the bindings array: slot 0 is the root, 1 no_data_view, 2
         // exception_img. The size 3 passed to mapBindings must cover the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.no_data_view, 1);
-        sViewsWithIds.put(R$id.exception_img, 2);
+        sViewsWithIds.put(R.id.no_data_view, 1);
+        sViewsWithIds.put(R.id.exception_img, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * Holds the views of the subscribe_topic_title_layout layout, whose only required child is
@@ -46,7 +45,7 @@ public final class SubscribeTopicTitleLayoutBinding implements ViewBinding {
   public static SubscribeTopicTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply, and attaches only on request.
-    View root = inflater.inflate(R$layout.subscribe_topic_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.subscribe_topic_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class SubscribeTopicTitleLayoutBinding implements ViewBinding {
   public static SubscribeTopicTitleLayoutBinding bind(@NonNull View rootView) {
     // With a single view, no labeled block is needed and the check throws directly. A widget other
     // than HDBoldTextView under this id fails with ClassCastException instead.
-    int id = R$id.title_view;
+    int id = R.id.title_view;
     HDBoldTextView titleView = ViewBindings.findChildViewById(rootView, id);
     if (titleView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.image.CircleImageViewRing;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * 默认关注全部的内容页面
@@ -46,7 +45,7 @@ public final class ViewAttentionAllLayoutBinding implements ViewBinding {
                                                         boolean attachToParent) {
         // attachToRoot stays false so the inflater returns the layout root, not the parent;
         // attaching is a separate step so bind() always gets the root.
-        View root = inflater.inflate(R$layout.view_attention_all_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_attention_all_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,13 +79,13 @@ public final class ViewAttentionAllLayoutBinding implements ViewBinding {
         // Children are looked up in order. The first one not found breaks out with its ID still in
         // id for the error message.
         missingId: {
-            id = R$id.author_name;
+            id = R.id.author_name;
             TextView authorName = ViewBindings.findChildViewById(rootView, id);
             if (authorName == null) {
                 break missingId;
             }
 
-            id = R$id.img_author_avatar;
+            id = R.id.img_author_avatar;
             CircleImageViewRing imgAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imgAuthorAvatar == null) {
                 break missingId;

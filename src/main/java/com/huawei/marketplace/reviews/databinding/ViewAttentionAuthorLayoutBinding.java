@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.view.SlidingPolicyLayout;
 
 /**
@@ -42,7 +41,7 @@ public final class ViewAttentionAuthorLayoutBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is this layout's root; adding it to the
         // parent afterwards keeps bind() working on that root.
-        View root = inflater.inflate(R$layout.view_attention_author_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_attention_author_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class ViewAttentionAuthorLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // Checked first, so when both children are missing the error names the recycler view.
-            id = R$id.attentionAuthor_recyclerView;
+            id = R.id.attentionAuthor_recyclerView;
             RecyclerView attentionAuthorRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (attentionAuthorRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.sliding_wrapper;
+            id = R.id.sliding_wrapper;
             SlidingPolicyLayout slidingWrapper = ViewBindings.findChildViewById(rootView, id);
             if (slidingWrapper == null) {
                 break missingId;

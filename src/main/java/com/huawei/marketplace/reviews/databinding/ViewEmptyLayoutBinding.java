@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * 默认的无内容页面
@@ -42,7 +41,7 @@ public final class ViewEmptyLayoutBinding implements ViewBinding {
             boolean attachToParent) {
         // Returns the inflated root itself, because attachToRoot is false; attaching happens
         // below.
-        View root = inflater.inflate(R$layout.view_empty_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_empty_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ViewEmptyLayoutBinding implements ViewBinding {
     public static ViewEmptyLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.empty_desc;
+            id = R.id.empty_desc;
             TextView emptyDesc = ViewBindings.findChildViewById(rootView, id);
             if (emptyDesc == null) {
                 break missingId;
             }
 
-            id = R$id.empty_img;
+            id = R.id.empty_img;
             ImageView emptyImg = ViewBindings.findChildViewById(rootView, id);
             if (emptyImg == null) {
                 break missingId;

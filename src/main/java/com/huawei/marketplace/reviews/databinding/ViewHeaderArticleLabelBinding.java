@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  *头部基础信息页面
@@ -64,13 +64,13 @@ public abstract class ViewHeaderArticleLabelBinding extends ViewDataBinding {
         boolean attachToParent, @Nullable Object component) {
         // inflateInternal inflates view_header_article_label and returns the binding created for
         // it.
-        return ViewDataBinding.<ViewHeaderArticleLabelBinding>inflateInternal(inflater, R$layout.view_header_article_label, parent, attachToParent, component);
+        return ViewDataBinding.<ViewHeaderArticleLabelBinding>inflateInternal(inflater, R.layout.view_header_article_label, parent, attachToParent, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewHeaderArticleLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewHeaderArticleLabelBinding>inflateInternal(inflater, R$layout.view_header_article_label, null, false, component);
+        return ViewDataBinding.<ViewHeaderArticleLabelBinding>inflateInternal(inflater, R.layout.view_header_article_label, null, false, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class ViewHeaderArticleLabelBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHeaderArticleLabelBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout ID tells the binder which generated class to build for this view.
-        return (ViewHeaderArticleLabelBinding)bind(component, view, R$layout.view_header_article_label);
+        return (ViewHeaderArticleLabelBinding)bind(component, view, R.layout.view_header_article_label);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
+import com.huawei.marketplace.reviews.R;
 
 /**
  *头部基础信息页面
@@ -31,10 +31,10 @@ public class ViewHeaderArticleLabelBindingImpl extends ViewHeaderArticleLabelBin
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 5 slots: the root plus four IDs.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.cons_article, 2);
-        sViewsWithIds.put(R$id.nav_title, 3);
-        sViewsWithIds.put(R$id.nav_sub_title, 4);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.cons_article, 2);
+        sViewsWithIds.put(R.id.nav_title, 3);
+        sViewsWithIds.put(R.id.nav_sub_title, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * 默认的推荐博主页面
@@ -48,7 +47,7 @@ public final class ViewRecommendAuthorLayoutBinding implements ViewBinding {
     public static ViewRecommendAuthorLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the inflater returns this layout's root, which bind() expects.
-        View root = inflater.inflate(R$layout.view_recommend_author_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_recommend_author_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,26 +77,26 @@ public final class ViewRecommendAuthorLayoutBinding implements ViewBinding {
         missingId: {
             // Lookup order sets which ID is reported: recycler view, refresh container, refresh
             // image, then title.
-            id = R$id.recommendAuthor_recyclerView;
+            id = R.id.recommendAuthor_recyclerView;
             RecyclerView recommendAuthorRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recommendAuthorRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.recommendAuthor_refresh;
+            id = R.id.recommendAuthor_refresh;
             // The refresh container is bound as its own LinearLayout, separate from the root.
             LinearLayout recommendAuthorRefresh = ViewBindings.findChildViewById(rootView, id);
             if (recommendAuthorRefresh == null) {
                 break missingId;
             }
 
-            id = R$id.refreshImage;
+            id = R.id.refreshImage;
             ImageView refreshImage = ViewBindings.findChildViewById(rootView, id);
             if (refreshImage == null) {
                 break missingId;
             }
 
-            id = R$id.title_view;
+            id = R.id.title_view;
             HDBoldTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.reviews.R$id;
-import com.huawei.marketplace.reviews.R$layout;
+import com.huawei.marketplace.reviews.R;
 
 /**
  * 默认的未登入页面
@@ -39,7 +38,7 @@ public final class ViewUnloginLayoutBinding implements ViewBinding {
             boolean attachToParent) {
         // Returns the layout root because attachToRoot is false; the parent is attached to
         // separately.
-        View root = inflater.inflate(R$layout.view_unlogin_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_unlogin_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +67,7 @@ public final class ViewUnloginLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // one_click_login is the only required child.
-            id = R$id.one_click_login;
+            id = R.id.one_click_login;
             TextView oneClickLogin = ViewBindings.findChildViewById(rootView, id);
             if (oneClickLogin == null) {
                 break missingId;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 import com.huawei.marketplace.search.viewmodel.SearchViewModel;
 
 /**
@@ -139,14 +139,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R$layout.activity_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R$layout.activity_search, null, false, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   public static ActivitySearchBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an activity_search hierarchy. The result is cast to
     // this type.
-    return (ActivitySearchBinding)bind(component, view, R$layout.activity_search);
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Dirty bits: 0x1 close, 0x2 hot word, 0x4 search text and 0x8 history each mark one LiveData.
@@ -25,18 +25,18 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // Views with ids but no expressions take slots 8 to 19. Slots 0 to 7 are the views found
         // by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_top, 8);
-        sViewsWithIds.put(R$id.search_default, 9);
-        sViewsWithIds.put(R$id.ll_delete, 10);
-        sViewsWithIds.put(R$id.tv_delete, 11);
-        sViewsWithIds.put(R$id.tv_complete, 12);
-        sViewsWithIds.put(R$id.iv_trash, 13);
-        sViewsWithIds.put(R$id.rv_history, 14);
-        sViewsWithIds.put(R$id.hot_zone_title, 15);
-        sViewsWithIds.put(R$id.rv_hot_zone, 16);
-        sViewsWithIds.put(R$id.topics_title, 17);
-        sViewsWithIds.put(R$id.topics_zone, 18);
-        sViewsWithIds.put(R$id.rv_linkage, 19);
+        sViewsWithIds.put(R.id.ll_top, 8);
+        sViewsWithIds.put(R.id.search_default, 9);
+        sViewsWithIds.put(R.id.ll_delete, 10);
+        sViewsWithIds.put(R.id.tv_delete, 11);
+        sViewsWithIds.put(R.id.tv_complete, 12);
+        sViewsWithIds.put(R.id.iv_trash, 13);
+        sViewsWithIds.put(R.id.rv_history, 14);
+        sViewsWithIds.put(R.id.hot_zone_title, 15);
+        sViewsWithIds.put(R.id.rv_hot_zone, 16);
+        sViewsWithIds.put(R.id.topics_title, 17);
+        sViewsWithIds.put(R.id.topics_zone, 18);
+        sViewsWithIds.put(R.id.rv_linkage, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  * Binding for activity_search_linkage. It has no variables and no observable fields, so it only
@@ -78,14 +78,14 @@ public abstract class ActivitySearchLinkageBinding extends ViewDataBinding {
   public static ActivitySearchLinkageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the activity_search_linkage layout id.
-    return ViewDataBinding.<ActivitySearchLinkageBinding>inflateInternal(inflater, R$layout.activity_search_linkage, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchLinkageBinding>inflateInternal(inflater, R.layout.activity_search_linkage, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySearchLinkageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchLinkageBinding>inflateInternal(inflater, R$layout.activity_search_linkage, null, false, component);
+    return ViewDataBinding.<ActivitySearchLinkageBinding>inflateInternal(inflater, R.layout.activity_search_linkage, null, false, component);
   }
 
   public static ActivitySearchLinkageBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivitySearchLinkageBinding extends ViewDataBinding {
   public static ActivitySearchLinkageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be a root of an activity_search_linkage hierarchy. The result is
     // cast to this type.
-    return (ActivitySearchLinkageBinding)bind(component, view, R$layout.activity_search_linkage);
+    return (ActivitySearchLinkageBinding)bind(component, view, R.layout.activity_search_linkage);
   }
 }

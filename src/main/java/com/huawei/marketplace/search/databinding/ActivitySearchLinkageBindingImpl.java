@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Built from an array of root views. The first root becomes the binding root.
@@ -20,13 +20,13 @@ public class ActivitySearchLinkageBindingImpl extends ActivitySearchLinkageBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.linkage_keywords_content, 1);
-        sViewsWithIds.put(R$id.linkage_article_space, 2);
-        sViewsWithIds.put(R$id.linkage_article_title, 3);
-        sViewsWithIds.put(R$id.linkage_article_content, 4);
-        sViewsWithIds.put(R$id.linkage_store_space, 5);
-        sViewsWithIds.put(R$id.linkage_store_title, 6);
-        sViewsWithIds.put(R$id.linkage_store_content, 7);
+        sViewsWithIds.put(R.id.linkage_keywords_content, 1);
+        sViewsWithIds.put(R.id.linkage_article_space, 2);
+        sViewsWithIds.put(R.id.linkage_article_title, 3);
+        sViewsWithIds.put(R.id.linkage_article_content, 4);
+        sViewsWithIds.put(R.id.linkage_store_space, 5);
+        sViewsWithIds.put(R.id.linkage_store_title, 6);
+        sViewsWithIds.put(R.id.linkage_store_content, 7);
     }
 
     /**

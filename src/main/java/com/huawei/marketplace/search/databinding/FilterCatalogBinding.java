@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  * Holds the views of the filter_catalog layout. Each field is set once in the constructor and is
@@ -51,7 +51,7 @@ public abstract class FilterCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static FilterCatalogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from filter_catalog.
-    return (FilterCatalogBinding)bind(component, view, R$layout.filter_catalog);
+    return (FilterCatalogBinding)bind(component, view, R.layout.filter_catalog);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class FilterCatalogBinding extends ViewDataBinding {
   @NonNull
   public static FilterCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterCatalogBinding)inflateInternal(inflater, R$layout.filter_catalog, root, attachToRoot, component);
+    return (FilterCatalogBinding)inflateInternal(inflater, R.layout.filter_catalog, root, attachToRoot, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class FilterCatalogBinding extends ViewDataBinding {
   @NonNull
   public static FilterCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilterCatalogBinding)inflateInternal(inflater, R$layout.filter_catalog, null, false, component);
+    return (FilterCatalogBinding)inflateInternal(inflater, R.layout.filter_catalog, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Concrete binding for filter_catalog. The layout declares no variables and no observable fields,
@@ -20,10 +20,10 @@ public class FilterCatalogBindingImpl extends FilterCatalogBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.catalog_title, 1);
-        sViewsWithIds.put(R$id.rcy1, 2);
-        sViewsWithIds.put(R$id.sub_classification_title, 3);
-        sViewsWithIds.put(R$id.rcy1_sub, 4);
+        sViewsWithIds.put(R.id.catalog_title, 1);
+        sViewsWithIds.put(R.id.rcy1, 2);
+        sViewsWithIds.put(R.id.sub_classification_title, 3);
+        sViewsWithIds.put(R.id.rcy1_sub, 4);
     }
     // views
     @NonNull

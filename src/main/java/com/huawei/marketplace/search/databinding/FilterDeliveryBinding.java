@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  * Holds the views of the filter_delivery layout. Both fields are fixed after construction.
@@ -40,7 +40,7 @@ public abstract class FilterDeliveryBinding extends ViewDataBinding {
   @Deprecated
   public static FilterDeliveryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from filter_delivery.
-    return (FilterDeliveryBinding)bind(component, view, R$layout.filter_delivery);
+    return (FilterDeliveryBinding)bind(component, view, R.layout.filter_delivery);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class FilterDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static FilterDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterDeliveryBinding)inflateInternal(inflater, R$layout.filter_delivery, root, attachToRoot, component);
+    return (FilterDeliveryBinding)inflateInternal(inflater, R.layout.filter_delivery, root, attachToRoot, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class FilterDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static FilterDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilterDeliveryBinding)inflateInternal(inflater, R$layout.filter_delivery, null, false, component);
+    return (FilterDeliveryBinding)inflateInternal(inflater, R.layout.filter_delivery, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Concrete binding for filter_delivery. There are no variables or observable fields, so a rebind
@@ -21,8 +21,8 @@ public class FilterDeliveryBindingImpl extends FilterDeliveryBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is reserved for the root
         // LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.delivery_title, 1);
-        sViewsWithIds.put(R$id.rcy2, 2);
+        sViewsWithIds.put(R.id.delivery_title, 1);
+        sViewsWithIds.put(R.id.rcy2, 2);
     }
     // views
     @NonNull

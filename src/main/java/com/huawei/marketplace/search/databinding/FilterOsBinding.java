@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  操作系统.
@@ -43,7 +43,7 @@ public abstract class FilterOsBinding extends ViewDataBinding {
   @Deprecated
   public static FilterOsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from filter_os.
-    return (FilterOsBinding)bind(component, view, R$layout.filter_os);
+    return (FilterOsBinding)bind(component, view, R.layout.filter_os);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class FilterOsBinding extends ViewDataBinding {
   @NonNull
   public static FilterOsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FilterOsBinding)inflateInternal(inflater, R$layout.filter_os, root, attachToRoot, component);
+    return (FilterOsBinding)inflateInternal(inflater, R.layout.filter_os, root, attachToRoot, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class FilterOsBinding extends ViewDataBinding {
   @NonNull
   public static FilterOsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilterOsBinding)inflateInternal(inflater, R$layout.filter_os, null, false, component);
+    return (FilterOsBinding)inflateInternal(inflater, R.layout.filter_os, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Concrete binding for filter_os. There are no variables or observable fields, so a rebind has
@@ -20,8 +20,8 @@ public class FilterOsBindingImpl extends FilterOsBinding {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.os_title, 1);
-        sViewsWithIds.put(R$id.rcy4, 2);
+        sViewsWithIds.put(R.id.os_title, 1);
+        sViewsWithIds.put(R.id.rcy4, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  * Holds the views of the filter_price layout. Fields are in name order, and the constructor
@@ -55,7 +55,7 @@ public abstract class FilterPriceBinding extends ViewDataBinding {
   @Deprecated
   public static FilterPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from filter_price.
-    return (FilterPriceBinding)bind(component, view, R$layout.filter_price);
+    return (FilterPriceBinding)bind(component, view, R.layout.filter_price);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class FilterPriceBinding extends ViewDataBinding {
   @NonNull
   public static FilterPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterPriceBinding)inflateInternal(inflater, R$layout.filter_price, root, attachToRoot, component);
+    return (FilterPriceBinding)inflateInternal(inflater, R.layout.filter_price, root, attachToRoot, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FilterPriceBinding extends ViewDataBinding {
   @NonNull
   public static FilterPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilterPriceBinding)inflateInternal(inflater, R$layout.filter_price, null, false, component);
+    return (FilterPriceBinding)inflateInternal(inflater, R.layout.filter_price, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Concrete binding for filter_price. There are no variables or observable fields, so a rebind
@@ -21,11 +21,11 @@ public class FilterPriceBindingImpl extends FilterPriceBinding {
         // Slots follow the order of the ids here, from title 1 to rcy3 5. Slot 0 is the root
         // LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.price_title, 1);
-        sViewsWithIds.put(R$id.price_start, 2);
-        sViewsWithIds.put(R$id.price_center_line, 3);
-        sViewsWithIds.put(R$id.price_end, 4);
-        sViewsWithIds.put(R$id.rcy3, 5);
+        sViewsWithIds.put(R.id.price_title, 1);
+        sViewsWithIds.put(R.id.price_start, 2);
+        sViewsWithIds.put(R.id.price_center_line, 3);
+        sViewsWithIds.put(R.id.price_end, 4);
+        sViewsWithIds.put(R.id.rcy3, 5);
     }
     // views
     @NonNull

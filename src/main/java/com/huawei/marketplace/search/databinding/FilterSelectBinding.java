@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 /**
  * Holds the views of the filter_select layout. The fields are in name order, so rcy5 comes before
@@ -41,7 +41,7 @@ public abstract class FilterSelectBinding extends ViewDataBinding {
   @Deprecated
   public static FilterSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from filter_select.
-    return (FilterSelectBinding)bind(component, view, R$layout.filter_select);
+    return (FilterSelectBinding)bind(component, view, R.layout.filter_select);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class FilterSelectBinding extends ViewDataBinding {
   @NonNull
   public static FilterSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterSelectBinding)inflateInternal(inflater, R$layout.filter_select, root, attachToRoot, component);
+    return (FilterSelectBinding)inflateInternal(inflater, R.layout.filter_select, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class FilterSelectBinding extends ViewDataBinding {
   @NonNull
   public static FilterSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilterSelectBinding)inflateInternal(inflater, R$layout.filter_select, null, false, component);
+    return (FilterSelectBinding)inflateInternal(inflater, R.layout.filter_select, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.search.R$id;
+import com.huawei.marketplace.search.R;
 
 /**
  * Concrete binding for filter_select. There are no variables or observable fields to evaluate.
@@ -19,8 +19,8 @@ public class FilterSelectBindingImpl extends FilterSelectBinding {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.type_title, 1);
-        sViewsWithIds.put(R$id.rcy5, 2);
+        sViewsWithIds.put(R.id.type_title, 1);
+        sViewsWithIds.put(R.id.rcy5, 2);
     }
     // views
     @NonNull

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.search.R$id;
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 public final class SearchItemTopicsBinding implements ViewBinding {
     @NonNull
@@ -34,7 +33,7 @@ public final class SearchItemTopicsBinding implements ViewBinding {
     public static SearchItemTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view to the parent afterwards, so the parent must not be
         // null when attachToParent is true.
-        View root = inflater.inflate(R$layout.search_item_topics, parent, false);
+        View root = inflater.inflate(R.layout.search_item_topics, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,10 +56,10 @@ public final class SearchItemTopicsBinding implements ViewBinding {
     public static SearchItemTopicsBinding bind(@NonNull View rootView) {
         // id always holds the last ID looked up, so the error below names the first missing child;
         // topic_img is checked before topic_txt.
-        int id = R$id.topic_img;
+        int id = R.id.topic_img;
         ImageView topicImg = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (topicImg != null) {
-            id = R$id.topic_txt;
+            id = R.id.topic_txt;
             TextView topicTxt = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (topicTxt != null) {
                 // The root must be a ConstraintLayout, or this cast throws.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.search.R$layout;
+import com.huawei.marketplace.search.R;
 
 public final class TabItemViewBinding implements ViewBinding {
     @NonNull
@@ -23,7 +23,7 @@ public final class TabItemViewBinding implements ViewBinding {
     @NonNull
     public static TabItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching afterwards needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.tab_item_view, parent, false);
+        View root = inflater.inflate(R.layout.tab_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.createserviceticket.view.CreateIssueContactView;
 import com.huawei.marketplace.serviceticket.createserviceticket.view.FileUploadView;
 
@@ -205,7 +205,7 @@ public abstract class FragmentCreateServiceTicketCreateIssueBinding extends View
   public static FragmentCreateServiceTicketCreateIssueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateServiceTicketCreateIssueBinding>inflateInternal(inflater, R$layout.fragment_create_service_ticket_create_issue, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCreateServiceTicketCreateIssueBinding>inflateInternal(inflater, R.layout.fragment_create_service_ticket_create_issue, root, attachToRoot, component);
   }
 
   /**
@@ -222,7 +222,7 @@ public abstract class FragmentCreateServiceTicketCreateIssueBinding extends View
   public static FragmentCreateServiceTicketCreateIssueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false leaves the view detached; the caller must add it.
-    return ViewDataBinding.<FragmentCreateServiceTicketCreateIssueBinding>inflateInternal(inflater, R$layout.fragment_create_service_ticket_create_issue, null, false, component);
+    return ViewDataBinding.<FragmentCreateServiceTicketCreateIssueBinding>inflateInternal(inflater, R.layout.fragment_create_service_ticket_create_issue, null, false, component);
   }
 
   /**
@@ -236,6 +236,6 @@ public abstract class FragmentCreateServiceTicketCreateIssueBinding extends View
   public static FragmentCreateServiceTicketCreateIssueBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is needed because the base bind returns a general binding type.
-    return (FragmentCreateServiceTicketCreateIssueBinding)bind(component, view, R$layout.fragment_create_service_ticket_create_issue);
+    return (FragmentCreateServiceTicketCreateIssueBinding)bind(component, view, R.layout.fragment_create_service_ticket_create_issue);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Views are resolved by id once, at construction. This layout has no binding expressions, so a
@@ -22,41 +22,41 @@ public class FragmentCreateServiceTicketCreateIssueBindingImpl extends FragmentC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ctl_top_layout, 1);
-        sViewsWithIds.put(R$id.tv_overview, 2);
-        sViewsWithIds.put(R$id.et_input_overview, 3);
-        sViewsWithIds.put(R$id.line1, 4);
-        sViewsWithIds.put(R$id.tv_account_type, 5);
-        sViewsWithIds.put(R$id.tv_type_personal, 6);
-        sViewsWithIds.put(R$id.tv_type_company, 7);
-        sViewsWithIds.put(R$id.line2, 8);
-        sViewsWithIds.put(R$id.tv_issue_time_hold, 9);
-        sViewsWithIds.put(R$id.ctl_issue_time, 10);
-        sViewsWithIds.put(R$id.tv_issue_time, 11);
-        sViewsWithIds.put(R$id.iv_issue_time, 12);
-        sViewsWithIds.put(R$id.line3, 13);
-        sViewsWithIds.put(R$id.tv_issue_area_hold, 14);
-        sViewsWithIds.put(R$id.ctl_issue_area, 15);
-        sViewsWithIds.put(R$id.tv_issue_area, 16);
-        sViewsWithIds.put(R$id.iv_issue_area, 17);
-        sViewsWithIds.put(R$id.line4, 18);
-        sViewsWithIds.put(R$id.tv_issue_url_hold, 19);
-        sViewsWithIds.put(R$id.et_input_issue_url, 20);
-        sViewsWithIds.put(R$id.line5, 21);
-        sViewsWithIds.put(R$id.contact_view, 22);
-        sViewsWithIds.put(R$id.ctl_issue_des, 23);
-        sViewsWithIds.put(R$id.tv_issue_des_hold, 24);
-        sViewsWithIds.put(R$id.et_input_issue_des, 25);
-        sViewsWithIds.put(R$id.tv_des_count, 26);
-        sViewsWithIds.put(R$id.tv_max_size, 27);
-        sViewsWithIds.put(R$id.tv_file_upload_hold, 28);
-        sViewsWithIds.put(R$id.file_list, 29);
-        sViewsWithIds.put(R$id.ctl_bottom, 30);
-        sViewsWithIds.put(R$id.ctl_protocol, 31);
-        sViewsWithIds.put(R$id.cb_protocol, 32);
-        sViewsWithIds.put(R$id.tv_protocol, 33);
-        sViewsWithIds.put(R$id.btn_commit, 34);
-        sViewsWithIds.put(R$id.state_view, 35);
+        sViewsWithIds.put(R.id.ctl_top_layout, 1);
+        sViewsWithIds.put(R.id.tv_overview, 2);
+        sViewsWithIds.put(R.id.et_input_overview, 3);
+        sViewsWithIds.put(R.id.line1, 4);
+        sViewsWithIds.put(R.id.tv_account_type, 5);
+        sViewsWithIds.put(R.id.tv_type_personal, 6);
+        sViewsWithIds.put(R.id.tv_type_company, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.tv_issue_time_hold, 9);
+        sViewsWithIds.put(R.id.ctl_issue_time, 10);
+        sViewsWithIds.put(R.id.tv_issue_time, 11);
+        sViewsWithIds.put(R.id.iv_issue_time, 12);
+        sViewsWithIds.put(R.id.line3, 13);
+        sViewsWithIds.put(R.id.tv_issue_area_hold, 14);
+        sViewsWithIds.put(R.id.ctl_issue_area, 15);
+        sViewsWithIds.put(R.id.tv_issue_area, 16);
+        sViewsWithIds.put(R.id.iv_issue_area, 17);
+        sViewsWithIds.put(R.id.line4, 18);
+        sViewsWithIds.put(R.id.tv_issue_url_hold, 19);
+        sViewsWithIds.put(R.id.et_input_issue_url, 20);
+        sViewsWithIds.put(R.id.line5, 21);
+        sViewsWithIds.put(R.id.contact_view, 22);
+        sViewsWithIds.put(R.id.ctl_issue_des, 23);
+        sViewsWithIds.put(R.id.tv_issue_des_hold, 24);
+        sViewsWithIds.put(R.id.et_input_issue_des, 25);
+        sViewsWithIds.put(R.id.tv_des_count, 26);
+        sViewsWithIds.put(R.id.tv_max_size, 27);
+        sViewsWithIds.put(R.id.tv_file_upload_hold, 28);
+        sViewsWithIds.put(R.id.file_list, 29);
+        sViewsWithIds.put(R.id.ctl_bottom, 30);
+        sViewsWithIds.put(R.id.ctl_protocol, 31);
+        sViewsWithIds.put(R.id.cb_protocol, 32);
+        sViewsWithIds.put(R.id.tv_protocol, 33);
+        sViewsWithIds.put(R.id.btn_commit, 34);
+        sViewsWithIds.put(R.id.state_view, 35);
     }
     // views
     @NonNull

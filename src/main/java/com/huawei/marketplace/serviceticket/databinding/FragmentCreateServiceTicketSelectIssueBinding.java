@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Typed references for the select-issue layout: three lists, the containers and titles of the
@@ -89,7 +89,7 @@ public abstract class FragmentCreateServiceTicketSelectIssueBinding extends View
   public static FragmentCreateServiceTicketSelectIssueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateServiceTicketSelectIssueBinding>inflateInternal(inflater, R$layout.fragment_create_service_ticket_select_issue, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCreateServiceTicketSelectIssueBinding>inflateInternal(inflater, R.layout.fragment_create_service_ticket_select_issue, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class FragmentCreateServiceTicketSelectIssueBinding extends View
   @Deprecated
   public static FragmentCreateServiceTicketSelectIssueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateServiceTicketSelectIssueBinding>inflateInternal(inflater, R$layout.fragment_create_service_ticket_select_issue, null, false, component);
+    return ViewDataBinding.<FragmentCreateServiceTicketSelectIssueBinding>inflateInternal(inflater, R.layout.fragment_create_service_ticket_select_issue, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class FragmentCreateServiceTicketSelectIssueBinding extends View
   public static FragmentCreateServiceTicketSelectIssueBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is needed because the base bind returns a general binding type.
-    return (FragmentCreateServiceTicketSelectIssueBinding)bind(component, view, R$layout.fragment_create_service_ticket_select_issue);
+    return (FragmentCreateServiceTicketSelectIssueBinding)bind(component, view, R.layout.fragment_create_service_ticket_select_issue);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Views are resolved once by id. No expressions exist, so a rebind only clears the dirty flag.
@@ -20,16 +20,16 @@ public class FragmentCreateServiceTicketSelectIssueBindingImpl extends FragmentC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rcy_one, 1);
-        sViewsWithIds.put(R$id.ctl_second_layout, 2);
-        sViewsWithIds.put(R$id.select_issue_title, 3);
-        sViewsWithIds.put(R$id.rcy_two, 4);
-        sViewsWithIds.put(R$id.ctl_third_layout, 5);
-        sViewsWithIds.put(R$id.select_issue_title_third, 6);
-        sViewsWithIds.put(R$id.rcy_three, 7);
-        sViewsWithIds.put(R$id.ctl_bottom, 8);
-        sViewsWithIds.put(R$id.btn_next_step, 9);
-        sViewsWithIds.put(R$id.state_view, 10);
+        sViewsWithIds.put(R.id.rcy_one, 1);
+        sViewsWithIds.put(R.id.ctl_second_layout, 2);
+        sViewsWithIds.put(R.id.select_issue_title, 3);
+        sViewsWithIds.put(R.id.rcy_two, 4);
+        sViewsWithIds.put(R.id.ctl_third_layout, 5);
+        sViewsWithIds.put(R.id.select_issue_title_third, 6);
+        sViewsWithIds.put(R.id.rcy_three, 7);
+        sViewsWithIds.put(R.id.ctl_bottom, 8);
+        sViewsWithIds.put(R.id.btn_next_step, 9);
+        sViewsWithIds.put(R.id.state_view, 10);
     }
     // views
     @NonNull

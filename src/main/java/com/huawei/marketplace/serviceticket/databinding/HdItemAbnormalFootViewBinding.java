@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Holds the views of hd_item_abnormal_foot_view. They are looked up once in bind, so callers read
@@ -47,7 +46,7 @@ public final class HdItemAbnormalFootViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so parent only supplies layout params. The view
     // is added below only on request. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.hd_item_abnormal_foot_view, parent, false);
+    View root = inflater.inflate(R.layout.hd_item_abnormal_foot_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class HdItemAbnormalFootViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so if that lookup returns null the error names that
     // exact view. The lookup order decides which missing view is reported first.
     missingId: {
-      id = R$id.bt_retry;
+      id = R.id.bt_retry;
       AppCompatButton btRetry = ViewBindings.findChildViewById(rootView, id);
       if (btRetry == null) {
         break missingId;
       }
 
-      id = R$id.bt_submit;
+      id = R.id.bt_submit;
       Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       HDBoldTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

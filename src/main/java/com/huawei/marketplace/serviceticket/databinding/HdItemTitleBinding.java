@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binds the eleven views of hd_item_title: the four RelativeLayout rows, their icons and their
@@ -67,7 +66,7 @@ public final class HdItemTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the root keeps layout params from parent when one is given.
     // It is added only when attachToParent is true, and a null parent then throws.
-    View root = inflater.inflate(R$layout.hd_item_title, parent, false);
+    View root = inflater.inflate(R.layout.hd_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,67 +106,67 @@ public final class HdItemTitleBinding implements ViewBinding {
     // Lookups run in a fixed order and each one sets id first. If several views are missing, only
     // the first in this order is reported.
     missingId: {
-      id = R$id.after_sales_phone;
+      id = R.id.after_sales_phone;
       HDBoldTextView afterSalesPhone = ViewBindings.findChildViewById(rootView, id);
       if (afterSalesPhone == null) {
         break missingId;
       }
 
-      id = R$id.iv_feed_back;
+      id = R.id.iv_feed_back;
       ImageView ivFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_ticket;
+      id = R.id.iv_ticket;
       ImageView ivTicket = ViewBindings.findChildViewById(rootView, id);
       if (ivTicket == null) {
         break missingId;
       }
 
-      id = R$id.pre_sales_phone;
+      id = R.id.pre_sales_phone;
       HDBoldTextView preSalesPhone = ViewBindings.findChildViewById(rootView, id);
       if (preSalesPhone == null) {
         break missingId;
       }
 
-      id = R$id.rl_advice_feedback;
+      id = R.id.rl_advice_feedback;
       RelativeLayout rlAdviceFeedback = ViewBindings.findChildViewById(rootView, id);
       if (rlAdviceFeedback == null) {
         break missingId;
       }
 
-      id = R$id.rl_after_sales_phone;
+      id = R.id.rl_after_sales_phone;
       RelativeLayout rlAfterSalesPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlAfterSalesPhone == null) {
         break missingId;
       }
 
-      id = R$id.rl_pre_sales_phone;
+      id = R.id.rl_pre_sales_phone;
       RelativeLayout rlPreSalesPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPreSalesPhone == null) {
         break missingId;
       }
 
-      id = R$id.rl_work_order_support;
+      id = R.id.rl_work_order_support;
       RelativeLayout rlWorkOrderSupport = ViewBindings.findChildViewById(rootView, id);
       if (rlWorkOrderSupport == null) {
         break missingId;
       }
 
-      id = R$id.tv_feed_back;
+      id = R.id.tv_feed_back;
       HDBoldTextView tvFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_left_process_service_ticket;
+      id = R.id.tv_left_process_service_ticket;
       HDBoldTextView tvLeftProcessServiceTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftProcessServiceTicket == null) {
         break missingId;
       }
 
-      id = R$id.tv_ticket;
+      id = R.id.tv_ticket;
       HDBoldTextView tvTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvTicket == null) {
         break missingId;

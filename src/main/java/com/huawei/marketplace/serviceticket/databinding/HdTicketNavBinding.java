@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Abstract binding for hd_ticket_nav. Instances come from ViewDataBinding, which picks the
@@ -63,7 +63,7 @@ public abstract class HdTicketNavBinding extends ViewDataBinding {
   public static HdTicketNavBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which binding class to build for this view. The result
     // is cast to this type.
-    return (HdTicketNavBinding) ViewDataBinding.bind(component, view, R$layout.hd_ticket_nav);
+    return (HdTicketNavBinding) ViewDataBinding.bind(component, view, R.layout.hd_ticket_nav);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class HdTicketNavBinding extends ViewDataBinding {
   @NonNull
   public static HdTicketNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HdTicketNavBinding) ViewDataBinding.inflateInternal(inflater, R$layout.hd_ticket_nav,
+    return (HdTicketNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hd_ticket_nav,
         root, attachToRoot, component);
   }
 
@@ -91,7 +91,7 @@ public abstract class HdTicketNavBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false, so the view is never attached and carries no parent layout
     // params.
-    return (HdTicketNavBinding) ViewDataBinding.inflateInternal(inflater, R$layout.hd_ticket_nav,
+    return (HdTicketNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hd_ticket_nav,
         null, false, component);
   }
 }

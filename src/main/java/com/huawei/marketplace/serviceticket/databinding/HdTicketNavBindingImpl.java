@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 public class HdTicketNavBindingImpl extends HdTicketNavBinding  {
 
@@ -19,12 +19,12 @@ public class HdTicketNavBindingImpl extends HdTicketNavBinding  {
         // Maps each child view id to its slot in the bindings array. Slot 0 is the root. The slots
         // must match the indexes read in the private constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.filter_layout, 3);
-        sViewsWithIds.put(R$id.nav_right, 4);
-        sViewsWithIds.put(R$id.funnel_view, 5);
-        sViewsWithIds.put(R$id.nav_bottom_line, 6);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.filter_layout, 3);
+        sViewsWithIds.put(R.id.nav_right, 4);
+        sViewsWithIds.put(R.id.funnel_view, 5);
+        sViewsWithIds.put(R.id.nav_bottom_line, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

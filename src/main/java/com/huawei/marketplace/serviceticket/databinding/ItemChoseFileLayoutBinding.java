@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binds the chosen-file row: a close icon, a type icon, and the name and suffix text. The root
@@ -45,7 +44,7 @@ public final class ItemChoseFileLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the view to parent only when attachToParent is true.
     // Passing true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_chose_file_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_chose_file_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemChoseFileLayoutBinding implements ViewBinding {
     // Every lookup records its id first. On a null result, control jumps past the return to the
     // throw with that id.
     missingId: {
-      id = R$id.chose_file_close;
+      id = R.id.chose_file_close;
       ImageView choseFileClose = ViewBindings.findChildViewById(rootView, id);
       if (choseFileClose == null) {
         break missingId;
       }
 
-      id = R$id.chose_file_name;
+      id = R.id.chose_file_name;
       TextView choseFileName = ViewBindings.findChildViewById(rootView, id);
       if (choseFileName == null) {
         break missingId;
       }
 
-      id = R$id.chose_file_suffix;
+      id = R.id.chose_file_suffix;
       TextView choseFileSuffix = ViewBindings.findChildViewById(rootView, id);
       if (choseFileSuffix == null) {
         break missingId;
       }
 
-      id = R$id.chose_file_type;
+      id = R.id.chose_file_type;
       ImageView choseFileType = ViewBindings.findChildViewById(rootView, id);
       if (choseFileType == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * The layout is a single HDBoldTextView with no children. The root view is the only thing bound.
@@ -26,7 +26,7 @@ public final class ItemHdTicketTagBinding implements ViewBinding {
   @NonNull
   public static ItemHdTicketTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_hd_ticket_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_hd_ticket_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binds item_select_issue: a LinearLayout root holding one required text view, issue_item.
@@ -34,7 +33,7 @@ public final class ItemSelectIssueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent only supplies layout params. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_select_issue, parent, false);
+    View root = inflater.inflate(R.layout.item_select_issue, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemSelectIssueBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reaches the throw naming issue_item.
     missingId: {
-      id = R$id.issue_item;
+      id = R.id.issue_item;
       TextView issueItem = ViewBindings.findChildViewById(rootView, id);
       if (issueItem == null) {
         break missingId;

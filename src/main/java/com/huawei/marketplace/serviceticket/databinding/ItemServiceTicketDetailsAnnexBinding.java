@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Every view field is non-null because bind throws rather than build a binding with any view
@@ -52,7 +51,7 @@ public final class ItemServiceTicketDetailsAnnexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching happens through addView, so passing
     // attachToParent true with a null parent throws there.
-    View root = inflater.inflate(R$layout.item_service_ticket_details_annex, parent, false);
+    View root = inflater.inflate(R.layout.item_service_ticket_details_annex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemServiceTicketDetailsAnnexBinding implements ViewBinding {
     // id always holds the last id looked up, so a failed check breaks straight to the throw below
     // with that view's id.
     missingId: {
-      id = R$id.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R$id.file_type;
+      id = R.id.file_type;
       ImageView fileType = ViewBindings.findChildViewById(rootView, id);
       if (fileType == null) {
         break missingId;

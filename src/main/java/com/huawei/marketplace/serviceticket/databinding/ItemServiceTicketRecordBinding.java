@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.text.HDCollapseTextView;
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.details.ui.weight.ServiceTicketRecordFileContentView;
 
 /**
@@ -71,7 +70,7 @@ public final class ItemServiceTicketRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that attaching happens only through the addView call below.
     // That call needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.item_service_ticket_record, parent, false);
+    View root = inflater.inflate(R.layout.item_service_ticket_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,32 +85,32 @@ public final class ItemServiceTicketRecordBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported. If
     // record_item_file and record_item_time are both absent, the message names record_item_file.
     missingId: {
-      id = R$id.record_item_desc;
+      id = R.id.record_item_desc;
       // The search covers rootView's descendants only; the root itself is never matched.
       HDCollapseTextView recordItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (recordItemDesc == null) {
         break missingId;
       }
 
-      id = R$id.record_item_file;
+      id = R.id.record_item_file;
       ServiceTicketRecordFileContentView recordItemFile = ViewBindings.findChildViewById(rootView, id);
       if (recordItemFile == null) {
         break missingId;
       }
 
-      id = R$id.record_item_time;
+      id = R.id.record_item_time;
       TextView recordItemTime = ViewBindings.findChildViewById(rootView, id);
       if (recordItemTime == null) {
         break missingId;
       }
 
-      id = R$id.record_item_user_icon;
+      id = R.id.record_item_user_icon;
       ImageView recordItemUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (recordItemUserIcon == null) {
         break missingId;
       }
 
-      id = R$id.record_item_user_name;
+      id = R.id.record_item_user_name;
       TextView recordItemUserName = ViewBindings.findChildViewById(rootView, id);
       if (recordItemUserName == null) {
         break missingId;

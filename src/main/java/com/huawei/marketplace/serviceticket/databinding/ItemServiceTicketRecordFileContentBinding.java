@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binds the name, suffix and type views of one file entry; none of the three may be absent.
@@ -56,7 +55,7 @@ public final class ItemServiceTicketRecordFileContentBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for LayoutParams. Attaching is left to addView below, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_service_ticket_record_file_content, parent, false);
+    View root = inflater.inflate(R.layout.item_service_ticket_record_file_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ItemServiceTicketRecordFileContentBinding implements ViewBind
     // Checks stop at the first missing view. With item_file_suffix absent, item_file_type is never
     // looked up and the error names item_file_suffix.
     missingId: {
-      id = R$id.item_file_name;
+      id = R.id.item_file_name;
       TextView itemFileName = ViewBindings.findChildViewById(rootView, id);
       if (itemFileName == null) {
         break missingId;
       }
 
-      id = R$id.item_file_suffix;
+      id = R.id.item_file_suffix;
       TextView itemFileSuffix = ViewBindings.findChildViewById(rootView, id);
       if (itemFileSuffix == null) {
         break missingId;
       }
 
-      id = R$id.item_file_type;
+      id = R.id.item_file_type;
       ImageView itemFileType = ViewBindings.findChildViewById(rootView, id);
       if (itemFileType == null) {
         break missingId;

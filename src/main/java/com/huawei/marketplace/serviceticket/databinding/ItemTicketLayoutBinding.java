@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binds a ticket item whose root is a ShadowLayout. All 28 child views are required, so no field
@@ -187,7 +186,7 @@ public final class ItemTicketLayoutBinding implements ViewBinding {
     // Inflating with attach false and then calling addView lets the parent shape LayoutParams
     // while attaching stays optional. If attachToParent is true and parent is null, addView
     // throws.
-    View root = inflater.inflate(R$layout.item_ticket_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -203,7 +202,7 @@ public final class ItemTicketLayoutBinding implements ViewBinding {
     // and tv_text are missing, the error names expand_view, and tv_text is reported only after
     // expand_view exists.
     missingId: {
-      id = R$id.closed_or_reopen;
+      id = R.id.closed_or_reopen;
       // Lookups search rootView's descendants only. The root ShadowLayout is never returned, even
       // if it carries a matching id.
       TextView closedOrReopen = ViewBindings.findChildViewById(rootView, id);
@@ -211,163 +210,163 @@ public final class ItemTicketLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.comment_or_urg;
+      id = R.id.comment_or_urg;
       TextView commentOrUrg = ViewBindings.findChildViewById(rootView, id);
       if (commentOrUrg == null) {
         break missingId;
       }
 
-      id = R$id.delete_view;
+      id = R.id.delete_view;
       TextView deleteView = ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
-      id = R$id.expand_view;
+      id = R.id.expand_view;
       TextView expandView = ViewBindings.findChildViewById(rootView, id);
       if (expandView == null) {
         break missingId;
       }
 
-      id = R$id.expandable_layout;
+      id = R.id.expandable_layout;
       ConstraintLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = R$id.expend_layout;
+      id = R.id.expend_layout;
       LinearLayout expendLayout = ViewBindings.findChildViewById(rootView, id);
       if (expendLayout == null) {
         break missingId;
       }
 
-      id = R$id.not_read_dot;
+      id = R.id.not_read_dot;
       ImageView notReadDot = ViewBindings.findChildViewById(rootView, id);
       if (notReadDot == null) {
         break missingId;
       }
 
-      id = R$id.show_expand_status;
+      id = R.id.show_expand_status;
       ImageView showExpandStatus = ViewBindings.findChildViewById(rootView, id);
       if (showExpandStatus == null) {
         break missingId;
       }
 
-      id = R$id.show_ticket_summery;
+      id = R.id.show_ticket_summery;
       TextView showTicketSummery = ViewBindings.findChildViewById(rootView, id);
       if (showTicketSummery == null) {
         break missingId;
       }
 
-      id = R$id.ticket_commit_time;
+      id = R.id.ticket_commit_time;
       TextView ticketCommitTime = ViewBindings.findChildViewById(rootView, id);
       if (ticketCommitTime == null) {
         break missingId;
       }
 
-      id = R$id.ticket_commit_time_view;
+      id = R.id.ticket_commit_time_view;
       TextView ticketCommitTimeView = ViewBindings.findChildViewById(rootView, id);
       if (ticketCommitTimeView == null) {
         break missingId;
       }
 
-      id = R$id.ticket_description;
+      id = R.id.ticket_description;
       TextView ticketDescription = ViewBindings.findChildViewById(rootView, id);
       if (ticketDescription == null) {
         break missingId;
       }
 
-      id = R$id.ticket_fifth_layout;
+      id = R.id.ticket_fifth_layout;
       ConstraintLayout ticketFifthLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketFifthLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_first_layout;
+      id = R.id.ticket_first_layout;
       ConstraintLayout ticketFirstLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketFirstLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_fourth_layout;
+      id = R.id.ticket_fourth_layout;
       ConstraintLayout ticketFourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketFourthLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_last_update;
+      id = R.id.ticket_last_update;
       TextView ticketLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (ticketLastUpdate == null) {
         break missingId;
       }
 
-      id = R$id.ticket_last_update_view;
+      id = R.id.ticket_last_update_view;
       TextView ticketLastUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (ticketLastUpdateView == null) {
         break missingId;
       }
 
-      id = R$id.ticket_num;
+      id = R.id.ticket_num;
       TextView ticketNum = ViewBindings.findChildViewById(rootView, id);
       if (ticketNum == null) {
         break missingId;
       }
 
-      id = R$id.ticket_right_img;
+      id = R.id.ticket_right_img;
       ImageView ticketRightImg = ViewBindings.findChildViewById(rootView, id);
       if (ticketRightImg == null) {
         break missingId;
       }
 
-      id = R$id.ticket_root_layout;
+      id = R.id.ticket_root_layout;
       ConstraintLayout ticketRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketRootLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_second_layout;
+      id = R.id.ticket_second_layout;
       ConstraintLayout ticketSecondLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketSecondLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_sixth_layout;
+      id = R.id.ticket_sixth_layout;
       ConstraintLayout ticketSixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketSixthLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_status;
+      id = R.id.ticket_status;
       TextView ticketStatus = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatus == null) {
         break missingId;
       }
 
-      id = R$id.ticket_status_show;
+      id = R.id.ticket_status_show;
       TextView ticketStatusShow = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatusShow == null) {
         break missingId;
       }
 
-      id = R$id.ticket_third_layout;
+      id = R.id.ticket_third_layout;
       ConstraintLayout ticketThirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketThirdLayout == null) {
         break missingId;
       }
 
-      id = R$id.ticket_type;
+      id = R.id.ticket_type;
       TextView ticketType = ViewBindings.findChildViewById(rootView, id);
       if (ticketType == null) {
         break missingId;
       }
 
-      id = R$id.ticket_type_view;
+      id = R.id.ticket_type_view;
       TextView ticketTypeView = ViewBindings.findChildViewById(rootView, id);
       if (ticketTypeView == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 public final class ItemUploadFileBinding implements ViewBinding {
   @NonNull
@@ -36,7 +35,7 @@ public final class ItemUploadFileBinding implements ViewBinding {
   @NonNull
   public static ItemUploadFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_upload_file, parent, false);
+    View root = inflater.inflate(R.layout.item_upload_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class ItemUploadFileBinding implements ViewBinding {
   public static ItemUploadFileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_file;
+      id = R.id.iv_file;
       AppCompatImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R$id.iv_file_delete;
+      id = R.id.iv_file_delete;
       AppCompatImageView ivFileDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivFileDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_file_name;
+      id = R.id.tv_file_name;
       AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

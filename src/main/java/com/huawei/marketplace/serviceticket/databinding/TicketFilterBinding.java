@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 public abstract class TicketFilterBinding extends ViewDataBinding {
   @NonNull
@@ -72,14 +72,14 @@ public abstract class TicketFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static TicketFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (TicketFilterBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.ticket_filter);
+    return (TicketFilterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.ticket_filter);
   }
 
   @Deprecated
   @NonNull
   public static TicketFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TicketFilterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ticket_filter, root, attachToRoot, bindingComponent);
+    return (TicketFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ticket_filter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class TicketFilterBinding extends ViewDataBinding {
   @NonNull
   public static TicketFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TicketFilterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ticket_filter, null, false, bindingComponent);
+    return (TicketFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ticket_filter, null, false, bindingComponent);
   }
 }

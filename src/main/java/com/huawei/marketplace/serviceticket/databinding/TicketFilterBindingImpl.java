@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 public class TicketFilterBindingImpl extends TicketFilterBinding {
 
@@ -18,14 +18,14 @@ public class TicketFilterBindingImpl extends TicketFilterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_shadow, 1);
-        sViewsWithIds.put(R$id.dialog_scroll, 2);
-        sViewsWithIds.put(R$id.dialog_content, 3);
-        sViewsWithIds.put(R$id.ticket_time_view, 4);
-        sViewsWithIds.put(R$id.ticket_status_view, 5);
-        sViewsWithIds.put(R$id.dialog_button_layout, 6);
-        sViewsWithIds.put(R$id.dialog_reset, 7);
-        sViewsWithIds.put(R$id.dialog_confirm, 8);
+        sViewsWithIds.put(R.id.dialog_shadow, 1);
+        sViewsWithIds.put(R.id.dialog_scroll, 2);
+        sViewsWithIds.put(R.id.dialog_content, 3);
+        sViewsWithIds.put(R.id.ticket_time_view, 4);
+        sViewsWithIds.put(R.id.ticket_status_view, 5);
+        sViewsWithIds.put(R.id.dialog_button_layout, 6);
+        sViewsWithIds.put(R.id.dialog_reset, 7);
+        sViewsWithIds.put(R.id.dialog_confirm, 8);
     }
 
     public TicketFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 public final class TicketFilterItemBinding implements ViewBinding {
   @NonNull
@@ -29,7 +28,7 @@ public final class TicketFilterItemBinding implements ViewBinding {
   @NonNull
   public static TicketFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ticket_filter_item, parent, false);
+    View root = inflater.inflate(R.layout.ticket_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class TicketFilterItemBinding implements ViewBinding {
   public static TicketFilterItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.filter_item;
+      id = R.id.filter_item;
       TextView filterItem = ViewBindings.findChildViewById(rootView, id);
       if (filterItem == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 public final class ViewChoseFileLayoutBinding implements ViewBinding {
   @NonNull
@@ -29,7 +28,7 @@ public final class ViewChoseFileLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewChoseFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_chose_file_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_chose_file_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class ViewChoseFileLayoutBinding implements ViewBinding {
   public static ViewChoseFileLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.upload_file;
+      id = R.id.upload_file;
       ImageView uploadFile = ViewBindings.findChildViewById(rootView, id);
       if (uploadFile == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 public abstract class ViewCreateIssueContactBinding extends ViewDataBinding {
   @NonNull
@@ -206,14 +206,14 @@ public abstract class ViewCreateIssueContactBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCreateIssueContactBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ViewCreateIssueContactBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.view_create_issue_contact);
+    return (ViewCreateIssueContactBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_create_issue_contact);
   }
 
   @Deprecated
   @NonNull
   public static ViewCreateIssueContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ViewCreateIssueContactBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_issue_contact, root, attachToRoot, bindingComponent);
+    return (ViewCreateIssueContactBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_issue_contact, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -225,6 +225,6 @@ public abstract class ViewCreateIssueContactBinding extends ViewDataBinding {
   @NonNull
   public static ViewCreateIssueContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ViewCreateIssueContactBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_create_issue_contact, null, false, bindingComponent);
+    return (ViewCreateIssueContactBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_create_issue_contact, null, false, bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Binding for the contact section layout. It has several root views, and no variables or
@@ -22,33 +22,33 @@ public class ViewCreateIssueContactBindingImpl extends ViewCreateIssueContactBin
         // Maps view IDs to slots in the bindings array. Slots 11 to 37 hold views found by ID
         // only. Slots 0 to 10 hold the views whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_mobil_hold, 11);
-        sViewsWithIds.put(R$id.et_input_mobil, 12);
-        sViewsWithIds.put(R$id.tv_verify_code_mobile, 13);
-        sViewsWithIds.put(R$id.line7, 14);
-        sViewsWithIds.put(R$id.tv_mobile_tip, 15);
-        sViewsWithIds.put(R$id.tv_mobil_verify_code_hold, 16);
-        sViewsWithIds.put(R$id.et_input_mobil_verify_code, 17);
-        sViewsWithIds.put(R$id.line8, 18);
-        sViewsWithIds.put(R$id.tv_mobile_hint, 19);
-        sViewsWithIds.put(R$id.rg_contact_time_any, 20);
-        sViewsWithIds.put(R$id.rg_contact_time_specify, 21);
-        sViewsWithIds.put(R$id.tv_contact_time_specify_hold, 22);
-        sViewsWithIds.put(R$id.ctl_start_time, 23);
-        sViewsWithIds.put(R$id.tv_contact_time_specify_start, 24);
-        sViewsWithIds.put(R$id.line_left, 25);
-        sViewsWithIds.put(R$id.iv_contact_time_start, 26);
-        sViewsWithIds.put(R$id.tv_contact_time_specify_middle, 27);
-        sViewsWithIds.put(R$id.ctl_end_time, 28);
-        sViewsWithIds.put(R$id.tv_contact_time_specify_end, 29);
-        sViewsWithIds.put(R$id.line_right, 30);
-        sViewsWithIds.put(R$id.iv_contact_time_end, 31);
-        sViewsWithIds.put(R$id.tv_email_hold, 32);
-        sViewsWithIds.put(R$id.et_input_email, 33);
-        sViewsWithIds.put(R$id.tv_verify_code_email, 34);
-        sViewsWithIds.put(R$id.line_email_code, 35);
-        sViewsWithIds.put(R$id.tv_email_verify_code_hold, 36);
-        sViewsWithIds.put(R$id.et_input_email_verify_code, 37);
+        sViewsWithIds.put(R.id.tv_mobil_hold, 11);
+        sViewsWithIds.put(R.id.et_input_mobil, 12);
+        sViewsWithIds.put(R.id.tv_verify_code_mobile, 13);
+        sViewsWithIds.put(R.id.line7, 14);
+        sViewsWithIds.put(R.id.tv_mobile_tip, 15);
+        sViewsWithIds.put(R.id.tv_mobil_verify_code_hold, 16);
+        sViewsWithIds.put(R.id.et_input_mobil_verify_code, 17);
+        sViewsWithIds.put(R.id.line8, 18);
+        sViewsWithIds.put(R.id.tv_mobile_hint, 19);
+        sViewsWithIds.put(R.id.rg_contact_time_any, 20);
+        sViewsWithIds.put(R.id.rg_contact_time_specify, 21);
+        sViewsWithIds.put(R.id.tv_contact_time_specify_hold, 22);
+        sViewsWithIds.put(R.id.ctl_start_time, 23);
+        sViewsWithIds.put(R.id.tv_contact_time_specify_start, 24);
+        sViewsWithIds.put(R.id.line_left, 25);
+        sViewsWithIds.put(R.id.iv_contact_time_start, 26);
+        sViewsWithIds.put(R.id.tv_contact_time_specify_middle, 27);
+        sViewsWithIds.put(R.id.ctl_end_time, 28);
+        sViewsWithIds.put(R.id.tv_contact_time_specify_end, 29);
+        sViewsWithIds.put(R.id.line_right, 30);
+        sViewsWithIds.put(R.id.iv_contact_time_end, 31);
+        sViewsWithIds.put(R.id.tv_email_hold, 32);
+        sViewsWithIds.put(R.id.et_input_email, 33);
+        sViewsWithIds.put(R.id.tv_verify_code_email, 34);
+        sViewsWithIds.put(R.id.line_email_code, 35);
+        sViewsWithIds.put(R.id.tv_email_verify_code_hold, 36);
+        sViewsWithIds.put(R.id.et_input_email_verify_code, 37);
     }
 
     /**

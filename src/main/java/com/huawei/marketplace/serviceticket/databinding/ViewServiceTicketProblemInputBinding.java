@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * View binding for view_service_ticket_problem_input. The root must be a LinearLayout containing
@@ -39,7 +38,7 @@ public final class ViewServiceTicketProblemInputBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind() receives the layout's own root. When attachToParent
         // is true, parent must be non-null.
-        View root = inflater.inflate(R$layout.view_service_ticket_problem_input, parent, false);
+        View root = inflater.inflate(R.layout.view_service_ticket_problem_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +67,13 @@ public final class ViewServiceTicketProblemInputBinding implements ViewBinding {
         // names that view.
         missingId:
         {
-            id = R$id.input_content;
+            id = R.id.input_content;
             EditText inputContent = ViewBindings.findChildViewById(rootView, id);
             if (inputContent == null) {
                 break missingId;
             }
 
-            id = R$id.input_number;
+            id = R.id.input_number;
             TextView inputNumber = ViewBindings.findChildViewById(rootView, id);
             if (inputNumber == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.serviceticket.R$id;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * View binding for view_service_ticket_record_file_content. The root RelativeLayout doubles as
@@ -38,7 +37,7 @@ public final class ViewServiceTicketRecordFileContentBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() receives the layout's own root. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.view_service_ticket_record_file_content, parent, false);
+    View root = inflater.inflate(R.layout.view_service_ticket_record_file_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ViewServiceTicketRecordFileContentBinding implements ViewBind
       // any ID is checked.
       RelativeLayout fileContent = (RelativeLayout) rootView;
 
-      id = R$id.file_recyclerView;
+      id = R.id.file_recyclerView;
       RecyclerView fileRecyclerView = ViewBindings.findChildViewById(rootView, id);
       // Only file_recyclerView is searched. On a miss, id holds its ID for the exception message.
       if (fileRecyclerView == null) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Abstract data binding for view_upload_file_layout. Instances come from inflateInternal or bind,
@@ -47,14 +47,14 @@ public abstract class ViewUploadFileLayoutBinding extends ViewDataBinding {
   public static ViewUploadFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching to parent is left to inflateInternal, which receives the flag as given.
-    return ViewDataBinding.<ViewUploadFileLayoutBinding>inflateInternal(inflater, R$layout.view_upload_file_layout, parent, attachToParent, component);
+    return ViewDataBinding.<ViewUploadFileLayoutBinding>inflateInternal(inflater, R.layout.view_upload_file_layout, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewUploadFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadFileLayoutBinding>inflateInternal(inflater, R$layout.view_upload_file_layout, null, false, component);
+    return ViewDataBinding.<ViewUploadFileLayoutBinding>inflateInternal(inflater, R.layout.view_upload_file_layout, null, false, component);
   }
 
   public static ViewUploadFileLayoutBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewUploadFileLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUploadFileLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the library which binding class to create for the view.
-    return (ViewUploadFileLayoutBinding)bind(component, view, R$layout.view_upload_file_layout);
+    return (ViewUploadFileLayoutBinding)bind(component, view, R.layout.view_upload_file_layout);
   }
 }

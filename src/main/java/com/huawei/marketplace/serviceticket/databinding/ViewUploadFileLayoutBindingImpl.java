@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.serviceticket.R$id;
+import com.huawei.marketplace.serviceticket.R;
 
 /**
  * Data binding for view_upload_file_layout. It declares no variables, so binding passes only clear
@@ -21,7 +21,7 @@ public class ViewUploadFileLayoutBindingImpl extends ViewUploadFileLayoutBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // hd_file_list takes slot 1. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R$id.hd_file_list, 1);
+        sViewsWithIds.put(R.id.hd_file_list, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.huawei.marketplace.serviceticket.R$string;
+import com.huawei.marketplace.serviceticket.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,7 +89,7 @@ public final class RxCountDown {
             @Override
             public void onComplete() {
                 running = false;
-                textView.setText(context.getString(R$string.reget_auth_code));
+                textView.setText(context.getString(R.string.reget_auth_code));
                 // Reset so the next start counts a full 60 seconds again.
                 elapsedSeconds = 0L;
                 Logger2.log(TAG, "onComplete");

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.marketplace.list.refresh.HDRefreshFooterView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
-import com.huawei.marketplace.shop.R$id;
-import com.huawei.marketplace.shop.R$layout;
+import com.huawei.marketplace.shop.R;
 
 public final class FragmentListMainBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class FragmentListMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.fragment_list_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FragmentListMainBinding implements ViewBinding {
     // Children are looked up in order: foot, head, list. The first one that is null skips the rest
     // and jumps to the throw below.
     missingId: {
-      id = R$id.hd_rl_foot;
+      id = R.id.hd_rl_foot;
       HDRefreshFooterView hdRlFoot = ViewBindings.findChildViewById(rootView, id);
       if (hdRlFoot == null) {
         break missingId;
       }
 
-      id = R$id.hd_rl_head;
+      id = R.id.hd_rl_head;
       HDRefreshHeaderView hdRlHead = ViewBindings.findChildViewById(rootView, id);
       if (hdRlHead == null) {
         break missingId;
       }
 
-      id = R$id.hd_rl_list;
+      id = R.id.hd_rl_list;
       RecyclerView hdRlList = ViewBindings.findChildViewById(rootView, id);
       if (hdRlList == null) {
         break missingId;

@@ -10,12 +10,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.shop.R$layout;
+import com.huawei.marketplace.shop.R;
 import com.huawei.marketplace.shop.view.HDShopRecyclerView;
 import com.huawei.marketplace.shop.viewmodel.ShopViewModel;
 
 /**
- * inflate and bind pass R$layout.fragment_shop to ViewDataBinding, which creates the concrete
+ * inflate and bind pass R.layout.fragment_shop to ViewDataBinding, which creates the concrete
  * subclass.
  */
 public abstract class FragmentShopBinding extends ViewDataBinding {
@@ -61,14 +61,14 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R$layout.fragment_shop, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R$layout.fragment_shop, null, false, component);
+    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
   }
 
   public static FragmentShopBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentShopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShopBinding)bind(component, view, R$layout.fragment_shop);
+    return (FragmentShopBinding)bind(component, view, R.layout.fragment_shop);
   }
 }

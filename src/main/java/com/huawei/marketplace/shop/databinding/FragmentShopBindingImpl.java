@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.shop.R$id;
+import com.huawei.marketplace.shop.R;
 import com.huawei.marketplace.shop.view.HDShopRecyclerView;
 import com.huawei.marketplace.shop.viewmodel.ShopViewModel;
 
@@ -22,7 +22,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
   static {
     // rv_shop maps to slot 1 of the bindings array. Slot 0 is the root FrameLayout.
-    sViewsWithIds.put(R$id.rv_shop, 1);
+    sViewsWithIds.put(R.id.rv_shop, 1);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.shop.R$layout;
+import com.huawei.marketplace.shop.R;
 import com.huawei.marketplace.shop.view.NestedLinearLayout;
 import com.huawei.marketplace.shop.viewmodel.ShopViewModel;
 
@@ -114,14 +114,14 @@ public abstract class FragmentTabShopBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabShopBinding>inflateInternal(inflater, R$layout.fragment_tab_shop, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentTabShopBinding>inflateInternal(inflater, R.layout.fragment_tab_shop, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTabShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabShopBinding>inflateInternal(inflater, R$layout.fragment_tab_shop, null, false, component);
+    return ViewDataBinding.<FragmentTabShopBinding>inflateInternal(inflater, R.layout.fragment_tab_shop, null, false, component);
   }
 
   public static FragmentTabShopBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentTabShopBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTabShopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTabShopBinding)bind(component, view, R$layout.fragment_tab_shop);
+    return (FragmentTabShopBinding)bind(component, view, R.layout.fragment_tab_shop);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.shop.R$id;
+import com.huawei.marketplace.shop.R;
 import com.huawei.marketplace.shop.view.NestedLinearLayout;
 import com.huawei.marketplace.shop.viewmodel.ShopViewModel;
 
@@ -27,17 +27,17 @@ public class FragmentTabShopBindingImpl extends FragmentTabShopBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 11 hold the id'd views, and slot 0 is the root RelativeLayout.
-    sViewsWithIds.put(R$id.nested_ll, 1);
-    sViewsWithIds.put(R$id.content, 2);
-    sViewsWithIds.put(R$id.cl_title, 3);
-    sViewsWithIds.put(R$id.mine_cloud_logo, 4);
-    sViewsWithIds.put(R$id.search, 5);
-    sViewsWithIds.put(R$id.recyclerview_tab, 6);
-    sViewsWithIds.put(R$id.recyclerview, 7);
-    sViewsWithIds.put(R$id.rl_search, 8);
-    sViewsWithIds.put(R$id.viewpager, 9);
-    sViewsWithIds.put(R$id.hd_state_view, 10);
-    sViewsWithIds.put(R$id.shop_top_btn, 11);
+    sViewsWithIds.put(R.id.nested_ll, 1);
+    sViewsWithIds.put(R.id.content, 2);
+    sViewsWithIds.put(R.id.cl_title, 3);
+    sViewsWithIds.put(R.id.mine_cloud_logo, 4);
+    sViewsWithIds.put(R.id.search, 5);
+    sViewsWithIds.put(R.id.recyclerview_tab, 6);
+    sViewsWithIds.put(R.id.recyclerview, 7);
+    sViewsWithIds.put(R.id.rl_search, 8);
+    sViewsWithIds.put(R.id.viewpager, 9);
+    sViewsWithIds.put(R.id.hd_state_view, 10);
+    sViewsWithIds.put(R.id.shop_top_btn, 11);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.shop.R$layout;
+import com.huawei.marketplace.shop.R;
 
 /**
  * The item_empty layout has no id'd children, so the root is the only view held.
@@ -38,7 +38,7 @@ public final class ItemEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.item_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.shop.R$id;
-import com.huawei.marketplace.shop.R$layout;
+import com.huawei.marketplace.shop.R;
 
 public final class ItemShopTitleBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class ItemShopTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that the parent supplies layout params. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.item_shop_title, parent, false);
+    View root = inflater.inflate(R.layout.item_shop_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ItemShopTitleBinding implements ViewBinding {
     // The three children are checked in order: big image, small image, text. The first one that is
     // null jumps to the throw.
     missingId: {
-      id = R$id.image_big_view;
+      id = R.id.image_big_view;
       ImageView imageBigView = ViewBindings.findChildViewById(rootView, id);
       if (imageBigView == null) {
         break missingId;
       }
 
-      id = R$id.image_small_view;
+      id = R.id.image_small_view;
       ImageView imageSmallView = ViewBindings.findChildViewById(rootView, id);
       if (imageSmallView == null) {
         break missingId;
       }
 
-      id = R$id.text_view;
+      id = R.id.text_view;
       HDBoldTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

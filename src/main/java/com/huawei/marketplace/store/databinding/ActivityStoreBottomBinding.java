@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for the activity_store_bottom layout, holding three RelativeLayout rows and their
@@ -73,7 +73,7 @@ public abstract class ActivityStoreBottomBinding extends ViewDataBinding {
   public static ActivityStoreBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_store_bottom layout.
     return (ActivityStoreBottomBinding) ViewDataBinding.bind(component, view,
-        R$layout.activity_store_bottom);
+        R.layout.activity_store_bottom);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityStoreBottomBinding extends ViewDataBinding {
   public static ActivityStoreBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityStoreBottomBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.activity_store_bottom, parent, attachToParent, component);
+        R.layout.activity_store_bottom, parent, attachToParent, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ActivityStoreBottomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes are not applied until the caller attaches it.
     return (ActivityStoreBottomBinding) ViewDataBinding
-        .inflateInternal(inflater, R$layout.activity_store_bottom, null, false, component);
+        .inflateInternal(inflater, R.layout.activity_store_bottom, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$id;
+import com.huawei.marketplace.store.R;
 
 public class ActivityStoreBottomBindingImpl extends ActivityStoreBottomBinding {
 
@@ -23,12 +23,12 @@ public class ActivityStoreBottomBindingImpl extends ActivityStoreBottomBinding {
   @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.store_head_tel, 1);
-    sViewsWithIds.put(R$id.store_head_tel_tv, 2);
-    sViewsWithIds.put(R$id.store_head_ticket, 3);
-    sViewsWithIds.put(R$id.store_head_ticket_tv, 4);
-    sViewsWithIds.put(R$id.store_head_service, 5);
-    sViewsWithIds.put(R$id.store_head_service_tv, 6);
+    sViewsWithIds.put(R.id.store_head_tel, 1);
+    sViewsWithIds.put(R.id.store_head_tel_tv, 2);
+    sViewsWithIds.put(R.id.store_head_ticket, 3);
+    sViewsWithIds.put(R.id.store_head_ticket_tv, 4);
+    sViewsWithIds.put(R.id.store_head_service, 5);
+    sViewsWithIds.put(R.id.store_head_service_tv, 6);
   }
 
   @NonNull private final ConstraintLayout mboundView0;

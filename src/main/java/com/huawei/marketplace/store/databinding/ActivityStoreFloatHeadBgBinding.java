@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for activity_store_float_head_bg, holding an icon and its parent, an enter arrow, a
@@ -77,14 +77,14 @@ public abstract class ActivityStoreFloatHeadBgBinding extends ViewDataBinding {
   public static ActivityStoreFloatHeadBgBinding bind(@NonNull View view,
                                                      @Nullable Object component) {
     // view must be the root of an inflated activity_store_float_head_bg layout.
-    return (ActivityStoreFloatHeadBgBinding) ViewDataBinding.bind(component, view, R$layout.activity_store_float_head_bg);
+    return (ActivityStoreFloatHeadBgBinding) ViewDataBinding.bind(component, view, R.layout.activity_store_float_head_bg);
   }
 
   @NonNull
   @Deprecated
   public static ActivityStoreFloatHeadBgBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityStoreFloatHeadBgBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_store_float_head_bg, parent, attachToParent, component);
+    return (ActivityStoreFloatHeadBgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_float_head_bg, parent, attachToParent, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ActivityStoreFloatHeadBgBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
     // With no parent, the root's layout_* attributes are ignored until the caller attaches it.
     return (ActivityStoreFloatHeadBgBinding)
-            ViewDataBinding.inflateInternal(inflater, R$layout.activity_store_float_head_bg, null, false, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_float_head_bg, null, false, component);
   }
 }

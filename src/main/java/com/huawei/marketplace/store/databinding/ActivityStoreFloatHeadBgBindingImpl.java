@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
+import com.huawei.marketplace.store.R;
 
 public class ActivityStoreFloatHeadBgBindingImpl extends ActivityStoreFloatHeadBgBinding {
 
@@ -23,11 +23,11 @@ public class ActivityStoreFloatHeadBgBindingImpl extends ActivityStoreFloatHeadB
 
   static {
     // Slot 0 is the root, which has no id entry. The five ids take slots 1 to 5.
-    sViewsWithIds.put(R$id.store_head_icon_parent, 1);
-    sViewsWithIds.put(R$id.store_head_icon, 2);
-    sViewsWithIds.put(R$id.store_head_enter, 3);
-    sViewsWithIds.put(R$id.store_head_title, 4);
-    sViewsWithIds.put(R$id.store_head_brief, 5);
+    sViewsWithIds.put(R.id.store_head_icon_parent, 1);
+    sViewsWithIds.put(R.id.store_head_icon, 2);
+    sViewsWithIds.put(R.id.store_head_enter, 3);
+    sViewsWithIds.put(R.id.store_head_title, 4);
+    sViewsWithIds.put(R.id.store_head_brief, 5);
   }
 
   private long mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for activity_store_float_nav, holding a RelativeLayout root with back and share icons
@@ -64,13 +64,13 @@ public abstract class ActivityStoreFloatNavBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStoreFloatNavBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated activity_store_float_nav layout.
-    return (ActivityStoreFloatNavBinding) ViewDataBinding.bind(component, view, R$layout.activity_store_float_nav);
+    return (ActivityStoreFloatNavBinding) ViewDataBinding.bind(component, view, R.layout.activity_store_float_nav);
   }
 
   @NonNull
   @Deprecated
   public static ActivityStoreFloatNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityStoreFloatNavBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_store_float_nav, parent, attachToParent, component);
+    return (ActivityStoreFloatNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_float_nav, parent, attachToParent, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ActivityStoreFloatNavBinding extends ViewDataBinding {
     // No parent is given, so the root's layout_* attributes take effect only once the caller
     // attaches it.
     return (ActivityStoreFloatNavBinding)
-            ViewDataBinding.inflateInternal(inflater, R$layout.activity_store_float_nav, null, false, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_float_nav, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Base binding for the fragment_store_list layout. It exposes the list view and the top button
@@ -49,14 +49,14 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   public static FragmentStoreListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed here is fragment_store_list, so the
     // returned binding is of this type.
-    return (FragmentStoreListBinding)bind(component, view, R$layout.fragment_store_list);
+    return (FragmentStoreListBinding)bind(component, view, R.layout.fragment_store_list);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStoreListBinding)inflateInternal(inflater, R$layout.fragment_store_list, root, attachToRoot, component);
+    return (FragmentStoreListBinding)inflateInternal(inflater, R.layout.fragment_store_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root unattached and without layout params from any
     // parent.
-    return (FragmentStoreListBinding)inflateInternal(inflater, R$layout.fragment_store_list, null, false, component);
+    return (FragmentStoreListBinding)inflateInternal(inflater, R.layout.fragment_store_list, null, false, component);
   }
 }

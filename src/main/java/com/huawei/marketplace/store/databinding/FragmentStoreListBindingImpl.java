@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.store.R$id;
+import com.huawei.marketplace.store.R;
 
 /**
  * This layout declares no variables and no observable fields, so a rebind has nothing to set and
@@ -22,8 +22,8 @@ public class FragmentStoreListBindingImpl extends FragmentStoreListBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so slots 1 and 2 must
         // match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_store_rcy, 1);
-        sViewsWithIds.put(R$id.top_btn, 2);
+        sViewsWithIds.put(R.id.rv_store_rcy, 1);
+        sViewsWithIds.put(R.id.top_btn, 2);
     }
 
     @NonNull

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * View binding for item_offering_list. All six child views are required, and binding fails if any
@@ -69,7 +68,7 @@ public final class ItemOfferingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so the parent only supplies layout params. The root is
     // added by hand below, which means bind always gets the item root and never the parent.
-    View root = inflater.inflate(R$layout.item_offering_list, parent, false);
+    View root = inflater.inflate(R.layout.item_offering_list, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class ItemOfferingListBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break reports exactly which view is missing.
     // When several are missing, only the first in this order is named.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // The lookup is generic. A view with this id but of another class fails with
       // ClassCastException at the assignment, not with the missing-view error.
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +90,31 @@ public final class ItemOfferingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

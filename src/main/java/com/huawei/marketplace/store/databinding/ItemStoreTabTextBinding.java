@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for item_store_tab_text, whose root is the TextView itself. There are no child views to
@@ -37,7 +37,7 @@ public final class ItemStoreTabTextBinding implements ViewBinding {
   @NonNull
   public static ItemStoreTabTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_store_tab_text, parent, false);
+    View root = inflater.inflate(R.layout.item_store_tab_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.banner.HDBannerIndicator;
 import com.huawei.marketplace.customview.banner.HDBannerView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for store_item_banner: a FrameLayout root holding the banner view and its indicator.
@@ -50,7 +49,7 @@ public final class StoreItemBannerBinding implements ViewBinding {
   @NonNull
   public static StoreItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.store_item_banner, parent, false);
+    View root = inflater.inflate(R.layout.store_item_banner, parent, false);
     // Inflation above never attaches. Adding here keeps the returned root as the item view even
     // when a parent is given, and parent must be non-null in that case.
     if (attachToParent) {
@@ -65,13 +64,13 @@ public final class StoreItemBannerBinding implements ViewBinding {
     // The id is stored before each lookup so the exception below can name the first missing view,
     // checked in this order.
     missingId: {
-      id = R$id.item_banner;
+      id = R.id.item_banner;
       HDBannerView itemBanner = ViewBindings.findChildViewById(rootView, id);
       if (itemBanner == null) {
         break missingId;
       }
 
-      id = R$id.item_indicator;
+      id = R.id.item_indicator;
       HDBannerIndicator itemIndicator = ViewBindings.findChildViewById(rootView, id);
       if (itemIndicator == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for store_item_banner_view: a FrameLayout root with a single required ImageView.
@@ -44,7 +43,7 @@ public final class StoreItemBannerViewBinding implements ViewBinding {
   @NonNull
   public static StoreItemBannerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.store_item_banner_view, parent, false);
+    View root = inflater.inflate(R.layout.store_item_banner_view, parent, false);
     // parent must be non-null when attachToParent is true. The view is added only after inflating
     // detached.
     if (attachToParent) {
@@ -58,7 +57,7 @@ public final class StoreItemBannerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // banner_image is the only lookup, so a missing-view error from this class always names it.
-      id = R$id.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;

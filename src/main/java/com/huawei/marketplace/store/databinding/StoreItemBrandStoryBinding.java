@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.ui.view.HDStorePlayerView;
 
 /**
@@ -70,7 +69,7 @@ public final class StoreItemBrandStoryBinding implements ViewBinding {
   @NonNull
   public static StoreItemBrandStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.store_item_brand_story, parent, false);
+    View root = inflater.inflate(R.layout.store_item_brand_story, parent, false);
     // Inflation above passes false, so the view is added here instead. This needs a non-null
     // parent and keeps bind working on the item root.
     if (attachToParent) {
@@ -85,37 +84,37 @@ public final class StoreItemBrandStoryBinding implements ViewBinding {
     // Ids are recorded before each lookup, checked top to bottom. If several views are missing,
     // the error names only the first one in this order.
     missingId: {
-      id = R$id.history_video_layout;
+      id = R.id.history_video_layout;
       RelativeLayout historyVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyVideoLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_image;
+      id = R.id.item_image;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R$id.item_image_icon;
+      id = R.id.item_image_icon;
       ImageView itemImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemImageIcon == null) {
         break missingId;
       }
 
-      id = R$id.item_title;
+      id = R.id.item_title;
       HDBoldTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R$id.play_frame_root;
+      id = R.id.play_frame_root;
       FrameLayout playFrameRoot = ViewBindings.findChildViewById(rootView, id);
       if (playFrameRoot == null) {
         break missingId;
       }
 
-      id = R$id.vp_player;
+      id = R.id.vp_player;
       // The generic lookup casts at assignment. A view with vp_player that is not an
       // HDStorePlayerView throws ClassCastException rather than the missing-view error.
       HDStorePlayerView vpPlayer = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for store_item_case: a LinearLayout root with a brief, an image and a bold title, all
@@ -55,7 +54,7 @@ public final class StoreItemCaseBinding implements ViewBinding {
   @NonNull
   public static StoreItemCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.store_item_case, parent, false);
+    View root = inflater.inflate(R.layout.store_item_case, parent, false);
     // parent must be non-null when attachToParent is true. The item is inflated detached and added
     // here so that bind receives the item root.
     if (attachToParent) {
@@ -69,19 +68,19 @@ public final class StoreItemCaseBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup so a break reports the first missing view in this order.
     missingId: {
-      id = R$id.item_brief;
+      id = R.id.item_brief;
       TextView itemBrief = ViewBindings.findChildViewById(rootView, id);
       if (itemBrief == null) {
         break missingId;
       }
 
-      id = R$id.item_image;
+      id = R.id.item_image;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R$id.item_title;
+      id = R.id.item_title;
       // item_title must be an HDBoldTextView. A plain TextView with that id throws
       // ClassCastException at the assignment.
       HDBoldTextView itemTitle = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Binding for store_item_case_t. It uses the same child ids and types as StoreItemCaseBinding but
@@ -55,7 +54,7 @@ public final class StoreItemCaseTBinding implements ViewBinding {
   @NonNull
   public static StoreItemCaseTBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.store_item_case_t, parent, false);
+    View root = inflater.inflate(R.layout.store_item_case_t, parent, false);
     // parent must be non-null when attachToParent is true. The item is inflated detached and added
     // here so that bind receives the item root.
     if (attachToParent) {
@@ -69,19 +68,19 @@ public final class StoreItemCaseTBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup so a break reports the first missing view in this order.
     missingId: {
-      id = R$id.item_brief;
+      id = R.id.item_brief;
       TextView itemBrief = ViewBindings.findChildViewById(rootView, id);
       if (itemBrief == null) {
         break missingId;
       }
 
-      id = R$id.item_image;
+      id = R.id.item_image;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R$id.item_title;
+      id = R.id.item_title;
       // item_title must be an HDBoldTextView. A view of another class with this id throws
       // ClassCastException instead of the missing-view error.
       HDBoldTextView itemTitle = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -39,7 +38,7 @@ public final class StoreItemInfoBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean invoke) {
         // Inflating with the parent but attachToRoot false resolves the root's layout params
         // against the parent without adding it yet. When invoke is true, parent must be non-null.
-        View view = infl.inflate(R$layout.store_item_info, parent, false);
+        View view = infl.inflate(R.layout.store_item_info, parent, false);
         if (invoke) {
             parent.addView(view);
         }
@@ -64,10 +63,10 @@ public final class StoreItemInfoBinding implements ViewBinding {
     public static StoreItemInfoBinding bind(@NonNull View view) {
         // Each lookup overwrites id before it runs, so if one fails, id still holds the missing
         // view's id for the exception message.
-        int id = R$id.item_image;
+        int id = R.id.item_image;
         ImageView itemImage = ViewBindings.findChildViewById(view, id);
         if (itemImage != null) {
-            id = R$id.item_title;
+            id = R.id.item_title;
             HDBoldTextView itemTitle = ViewBindings.findChildViewById(view, id);
             if (itemTitle != null) {
                 // The root of store_item_info must be a ConstraintLayout, or this cast throws

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -64,7 +63,7 @@ public final class StoreItemOfferingBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean invoke) {
         // attachToRoot is always false here, so attaching is done only by the explicit addView
         // below.
-        View view = infl.inflate(R$layout.store_item_offering, parent, false);
+        View view = infl.inflate(R.layout.store_item_offering, parent, false);
         if (invoke) {
             // Throws NullPointerException if invoke is true and parent is null.
             parent.addView(view);
@@ -98,31 +97,31 @@ public final class StoreItemOfferingBinding implements ViewBinding {
     public static StoreItemOfferingBinding bind(@NonNull View view) {
         // Views are looked up in declaration order, and the first missing one stops the search. id
         // keeps that view's id for the error message.
-        int id = R$id.iv_icon;
+        int id = R.id.iv_icon;
         ImageView ivIcon = ViewBindings.findChildViewById(view, id);
         if (ivIcon != null) {
-            id = R$id.iv_icon_bg;
+            id = R.id.iv_icon_bg;
             // ivIconBg only has to exist. Any View subclass is accepted.
             View ivIconBg = ViewBindings.findChildViewById(view, id);
             if (ivIconBg != null) {
-                id = R$id.iv_icon_rl;
+                id = R.id.iv_icon_rl;
                 // The generic lookup casts to the target type. A view with this id but another
                 // class throws ClassCastException instead of the missing-view error.
                 RelativeLayout ivIconRl = ViewBindings.findChildViewById(view, id);
                 if (ivIconRl != null) {
-                    id = R$id.tv_des;
+                    id = R.id.tv_des;
                     TextView tvDes = ViewBindings.findChildViewById(view, id);
                     if (tvDes != null) {
-                        id = R$id.tv_money;
+                        id = R.id.tv_money;
                         HDBoldTextView tvMoney = ViewBindings.findChildViewById(view, id);
                         if (tvMoney != null) {
-                            id = R$id.tv_select;
+                            id = R.id.tv_select;
                             TextView tvSelect = ViewBindings.findChildViewById(view, id);
                             if (tvSelect != null) {
-                                id = R$id.tv_time;
+                                id = R.id.tv_time;
                                 TextView tvTime = ViewBindings.findChildViewById(view, id);
                                 if (tvTime != null) {
-                                    id = R$id.tv_title;
+                                    id = R.id.tv_title;
                                     TextView tvTitle = ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
                                         // The root of store_item_offering must be a

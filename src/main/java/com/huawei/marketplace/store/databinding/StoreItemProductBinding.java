@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -62,7 +61,7 @@ public final class StoreItemProductBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean invoke) {
         // When invoke is true, parent must be non-null. Otherwise parent may be null and only
         // affects how layout params are resolved.
-        View view = infl.inflate(R$layout.store_item_product, parent, false);
+        View view = infl.inflate(R.layout.store_item_product, parent, false);
         if (invoke) {
             parent.addView(view);
         }
@@ -95,30 +94,30 @@ public final class StoreItemProductBinding implements ViewBinding {
     public static StoreItemProductBinding bind(@NonNull View view) {
         // Lookups run in a fixed order. id always holds the id being tried, so a failure reports
         // the first missing child.
-        int id = R$id.item_brief;
+        int id = R.id.item_brief;
         TextView itemBrief = ViewBindings.findChildViewById(view, id);
         if (itemBrief != null) {
-            id = R$id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = ViewBindings.findChildViewById(view, id);
             if (itemImage != null) {
-                id = R$id.item_labels;
+                id = R.id.item_labels;
                 // If item_labels exists but is not a RelativeLayout, the cast throws
                 // ClassCastException, not the missing-view exception.
                 RelativeLayout itemLabels = ViewBindings.findChildViewById(view, id);
                 if (itemLabels != null) {
-                    id = R$id.item_price;
+                    id = R.id.item_price;
                     HDBoldTextView itemPrice = ViewBindings.findChildViewById(view, id);
                     if (itemPrice != null) {
-                        id = R$id.item_price_unit;
+                        id = R.id.item_price_unit;
                         TextView itemPriceUnit = ViewBindings.findChildViewById(view, id);
                         if (itemPriceUnit != null) {
-                            id = R$id.item_tag;
+                            id = R.id.item_tag;
                             TextView itemTag = ViewBindings.findChildViewById(view, id);
                             if (itemTag != null) {
-                                id = R$id.item_tag_others;
+                                id = R.id.item_tag_others;
                                 LinearLayout itemTagOthers = ViewBindings.findChildViewById(view, id);
                                 if (itemTagOthers != null) {
-                                    id = R$id.item_title;
+                                    id = R.id.item_title;
                                     HDBoldTextView itemTitle = ViewBindings.findChildViewById(view, id);
                                     if (itemTitle != null) {
                                         // The view passed to bind must be a LinearLayout, or this

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -41,7 +40,7 @@ public final class StoreItemTitleBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean invoke) {
         // Inflation never attaches by itself. Attaching happens below, and only when invoke is
         // true.
-        View view = infl.inflate(R$layout.store_item_title, parent, false);
+        View view = infl.inflate(R.layout.store_item_title, parent, false);
         if (invoke) {
             // parent must be non-null here.
             parent.addView(view);
@@ -66,10 +65,10 @@ public final class StoreItemTitleBinding implements ViewBinding {
     public static StoreItemTitleBinding bind(@NonNull View view) {
         // id is reassigned before each lookup, so the exception reports whichever child was
         // missing.
-        int id = R$id.item_more_layout;
+        int id = R.id.item_more_layout;
         LinearLayout itemMoreLayout = ViewBindings.findChildViewById(view, id);
         if (itemMoreLayout != null) {
-            id = R$id.item_title;
+            id = R.id.item_title;
             HDBoldTextView itemTitle = ViewBindings.findChildViewById(view, id);
             if (itemTitle != null) {
                 // The root of store_item_title must be a LinearLayout, or this cast throws

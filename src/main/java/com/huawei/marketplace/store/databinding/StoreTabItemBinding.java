@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -30,7 +30,7 @@ public final class StoreTabItemBinding implements ViewBinding {
     @NonNull
     public static StoreTabItemBinding inflate(@NonNull LayoutInflater infl,
                                               @Nullable ViewGroup parent, boolean invoke) {
-        View view = infl.inflate(R$layout.store_tab_item, parent, false);
+        View view = infl.inflate(R.layout.store_tab_item, parent, false);
         if (invoke) {
             // Throws NullPointerException if invoke is true and parent is null.
             parent.addView(view);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -45,7 +45,7 @@ public abstract class ViewHdStorePageEndBinding  extends ViewDataBinding{
 	public static ViewHdStorePageEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// This inflates with no parent and does not attach, so the root's layout_ attributes are
 		// not applied.
-		return ViewDataBinding.<ViewHdStorePageEndBinding>inflateInternal(inflater, R$layout.view_hd_store_page_end, null, false, component);
+		return ViewDataBinding.<ViewHdStorePageEndBinding>inflateInternal(inflater, R.layout.view_hd_store_page_end, null, false, component);
 	}
 
 	@NonNull
@@ -57,7 +57,7 @@ public abstract class ViewHdStorePageEndBinding  extends ViewDataBinding{
 	@NonNull
 	public static ViewHdStorePageEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// With attachToRoot true, root must be non-null for the view to be added.
-		return ViewDataBinding.<ViewHdStorePageEndBinding>inflateInternal(inflater, R$layout.view_hd_store_page_end, root, attachToRoot, component);
+		return ViewDataBinding.<ViewHdStorePageEndBinding>inflateInternal(inflater, R.layout.view_hd_store_page_end, root, attachToRoot, component);
 	}
 
 	public static ViewHdStorePageEndBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewHdStorePageEndBinding  extends ViewDataBinding{
 	public static ViewHdStorePageEndBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id is passed along so the returned binding matches view_hd_store_page_end.
 		// The cast assumes a binding of this type.
-		return (ViewHdStorePageEndBinding) bind(component, view, R$layout.view_hd_store_page_end);
+		return (ViewHdStorePageEndBinding) bind(component, view, R.layout.view_hd_store_page_end);
 	}
 }

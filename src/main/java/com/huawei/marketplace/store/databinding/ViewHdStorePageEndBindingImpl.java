@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$id;
+import com.huawei.marketplace.store.R;
 
 /**
  * 当前Binding
@@ -27,8 +27,8 @@ public class ViewHdStorePageEndBindingImpl extends ViewHdStorePageEndBinding {
 	static {
 		// Slot 0 is taken by the untagged root. The ids here fill slots 1 and 2, which is why
 		// mapBindings gets a count of 3.
-		sViewsWithIds.put(R$id.the_end_layout, 1);
-		sViewsWithIds.put(R$id.the_end, 2);
+		sViewsWithIds.put(R.id.the_end_layout, 1);
+		sViewsWithIds.put(R.id.the_end, 2);
 	}
 
 	private long mDirtyFlags;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Exposes the two views the fullscreen layout must contain: ivClose and playerContent.
@@ -54,7 +53,7 @@ public final class ViewHdStorePlayerFullscreenBinding implements ViewBinding {
     @NonNull
     public static ViewHdStorePlayerFullscreenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_hd_store_player_fullscreen, parent, false);
+        View root = inflater.inflate(R.layout.view_hd_store_player_fullscreen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +64,13 @@ public final class ViewHdStorePlayerFullscreenBinding implements ViewBinding {
     public static ViewHdStorePlayerFullscreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.player_content;
+            id = R.id.player_content;
             LinearLayout playerContent = ViewBindings.findChildViewById(rootView, id);
             if (playerContent == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Abstract base for the list video shadow layout; the concrete binding is created through the data
@@ -41,7 +41,7 @@ public abstract class ViewMergeListVideoShadowBinding extends ViewDataBinding {
         // inflateInternal inflates the layout and creates its binding in one step, honouring root
         // and attachToParent.
         return ViewDataBinding.<ViewMergeListVideoShadowBinding>inflateInternal(inflater,
-                R$layout.view_merge_list_video_shadow, root, attachToParent, component);
+                R.layout.view_merge_list_video_shadow, root, attachToParent, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewMergeListVideoShadowBinding extends ViewDataBinding {
     public static ViewMergeListVideoShadowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return ViewDataBinding.<ViewMergeListVideoShadowBinding>inflateInternal(inflater,
-                R$layout.view_merge_list_video_shadow, null, false, component);
+                R.layout.view_merge_list_video_shadow, null, false, component);
     }
 
     public static ViewMergeListVideoShadowBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewMergeListVideoShadowBinding extends ViewDataBinding {
         // The layout ID selects which binding class is created for view. The cast expects view to
         // come from this same layout.
         return (ViewMergeListVideoShadowBinding) bind(component, view,
-                R$layout.view_merge_list_video_shadow);
+                R.layout.view_merge_list_video_shadow);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 
 /**
  * Abstract base for the r16 shadow layout; the concrete binding is created through the data
@@ -41,7 +41,7 @@ public abstract class ViewMergeR16ShadowBinding extends ViewDataBinding {
         // inflateInternal inflates the layout and creates its binding in one step, honouring root
         // and attachToParent.
         return ViewDataBinding.<ViewMergeR16ShadowBinding>inflateInternal(inflater,
-                R$layout.view_merge_r16_shadow, root, attachToParent, component);
+                R.layout.view_merge_r16_shadow, root, attachToParent, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewMergeR16ShadowBinding extends ViewDataBinding {
     public static ViewMergeR16ShadowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return ViewDataBinding.<ViewMergeR16ShadowBinding>inflateInternal(inflater,
-                R$layout.view_merge_r16_shadow, null, false, component);
+                R.layout.view_merge_r16_shadow, null, false, component);
     }
 
     public static ViewMergeR16ShadowBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewMergeR16ShadowBinding extends ViewDataBinding {
         // The layout ID selects which binding class is created for view. The cast expects view to
         // come from this same layout.
         return (ViewMergeR16ShadowBinding) bind(component, view,
-                R$layout.view_merge_r16_shadow);
+                R.layout.view_merge_r16_shadow);
     }
 }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.huawei.marketplace.store.R$id;
-import com.huawei.marketplace.store.R$layout;
+import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.ui.view.HDStorePlayerView;
 
 import unnamed.ActivityUtils;
@@ -39,7 +38,7 @@ public final class HDStorePlayerManager {
             this.decorView=(ViewGroup) ActivityUtils.getRootActivity(activity).getWindow().getDecorView();
         }
         if(this.fullscreenContainer==null) {
-            this.fullscreenContainer= LayoutInflater.from(activity).inflate(R$layout.view_hd_store_player_fullscreen,this.decorView,false);
+            this.fullscreenContainer= LayoutInflater.from(activity).inflate(R.layout.view_hd_store_player_fullscreen,this.decorView,false);
         }
         this.playerView=playerView;
         // The parent is remembered so exitFullScreen can put the view back; the view must leave it
@@ -49,7 +48,7 @@ public final class HDStorePlayerManager {
         if(viewGroup2!=null) {
             viewGroup2.removeView(playerView);
         }
-        ((LinearLayout) this.fullscreenContainer.findViewById(R$id.player_content)).addView(this.playerView);
+        ((LinearLayout) this.fullscreenContainer.findViewById(R.id.player_content)).addView(this.playerView);
         this.decorView.addView(this.fullscreenContainer);
         this.fullscreenContainer.setOnClickListener(new HDStorePlayerManager$1(this));
         // Runs after reparenting because the player's state depends on its new parent type.

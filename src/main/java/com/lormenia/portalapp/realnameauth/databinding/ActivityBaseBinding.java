@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Holds references to the views of the activity_base layout. All of them are looked up once in
@@ -82,7 +81,7 @@ public final class ActivityBaseBinding implements ViewBinding {
                                               boolean attachToParent) {
         // The inflater is never told to attach, because then it would return the parent instead of
         // the layout root that bind needs. The parent still shapes the root's layout parameters.
-        View root = inflater.inflate(R$layout.activity_base, parent, false);
+        View root = inflater.inflate(R.layout.activity_base, parent, false);
         // If the flag is true, parent must not be null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -101,43 +100,43 @@ public final class ActivityBaseBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, so if several are absent only the first one is
             // reported.
-            id = R$id.iv_left_icon;
+            id = R.id.iv_left_icon;
             ImageView ivLeftIcon = rootView.findViewById(id);
             if (ivLeftIcon == null) {
                 break missingId;
             }
 
-            id = R$id.rl_left_icon;
+            id = R.id.rl_left_icon;
             RelativeLayout rlLeftIcon = rootView.findViewById(id);
             if (rlLeftIcon == null) {
                 break missingId;
             }
 
-            id = R$id.rl_title_content;
+            id = R.id.rl_title_content;
             RelativeLayout rlTitleContent = rootView.findViewById(id);
             if (rlTitleContent == null) {
                 break missingId;
             }
 
-            id = R$id.title_bottom_line;
+            id = R.id.title_bottom_line;
             View titleBottomLine = rootView.findViewById(id);
             if (titleBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.title_layout;
+            id = R.id.title_layout;
             LinearLayout titleLayout = rootView.findViewById(id);
             if (titleLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_text;
+            id = R.id.tv_title_text;
             TextView tvTitleText = rootView.findViewById(id);
             if (tvTitleText == null) {
                 break missingId;
             }
 
-            id = R$id.view_status_bar;
+            id = R.id.view_status_bar;
             View viewStatusBar = rootView.findViewById(id);
             if (viewStatusBar == null) {
                 break missingId;

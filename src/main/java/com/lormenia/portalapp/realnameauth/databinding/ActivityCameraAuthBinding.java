@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.ui.camera.CameraPreview;
 import com.lormenia.portalapp.realnameauth.ui.cropper.CropImageView;
 
@@ -99,7 +98,7 @@ public final class ActivityCameraAuthBinding implements ViewBinding {
     public static ActivityCameraAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach, because then it would return the parent instead of
         // the layout root that bind needs. The parent still shapes the root's layout parameters.
-        View root = inflater.inflate(R$layout.activity_camera_auth, parent, false);
+        View root = inflater.inflate(R.layout.activity_camera_auth, parent, false);
         // If the flag is true, parent must not be null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -123,52 +122,52 @@ public final class ActivityCameraAuthBinding implements ViewBinding {
         missing: {
             // Lookup order decides the message: if several views are missing, only the first in
             // this sequence is named.
-            id = R$id.camera_preview;
+            id = R.id.camera_preview;
             CameraPreview cameraPreview = (CameraPreview)rootView.findViewById(id);
             if (cameraPreview != null) {
-                id = R$id.crop_image_view;
+                id = R.id.crop_image_view;
                 CropImageView cropImageView = (CropImageView)rootView.findViewById(id);
                 if (cropImageView != null) {
-                    id = R$id.fl_camera_option;
+                    id = R.id.fl_camera_option;
                     FrameLayout flCameraOption = (FrameLayout)rootView.findViewById(id);
                     if (flCameraOption != null) {
-                        id = R$id.iv_camera_crop;
+                        id = R.id.iv_camera_crop;
                         ImageView ivCameraCrop = (ImageView)rootView.findViewById(id);
                         if (ivCameraCrop != null) {
-                            id = R$id.iv_camera_flash;
+                            id = R.id.iv_camera_flash;
                             ImageView ivCameraFlash = (ImageView)rootView.findViewById(id);
                             if (ivCameraFlash != null) {
-                                id = R$id.iv_camera_take;
+                                id = R.id.iv_camera_take;
                                 ImageView ivCameraTake = (ImageView)rootView.findViewById(id);
                                 if (ivCameraTake != null) {
-                                    id = R$id.ll_camera_crop_container;
+                                    id = R.id.ll_camera_crop_container;
                                     LinearLayout llCameraCropContainer = (LinearLayout)rootView.findViewById(id);
                                     if (llCameraCropContainer != null) {
-                                        id = R$id.ll_camera_option;
+                                        id = R.id.ll_camera_option;
                                         RelativeLayout llCameraOption = (RelativeLayout)rootView.findViewById(id);
                                         if (llCameraOption != null) {
-                                            id = R$id.ll_camera_result;
+                                            id = R.id.ll_camera_result;
                                             RelativeLayout llCameraResult = (RelativeLayout)rootView.findViewById(id);
                                             if (llCameraResult != null) {
-                                                id = R$id.tv_camera_close;
+                                                id = R.id.tv_camera_close;
                                                 TextView tvCameraClose = (TextView)rootView.findViewById(id);
                                                 if (tvCameraClose != null) {
-                                                    id = R$id.tv_camera_result_cancel;
+                                                    id = R.id.tv_camera_result_cancel;
                                                     TextView tvCameraResultCancel = (TextView)rootView.findViewById(id);
                                                     if (tvCameraResultCancel != null) {
-                                                        id = R$id.tv_camera_result_ok;
+                                                        id = R.id.tv_camera_result_ok;
                                                         TextView tvCameraResultOk = (TextView)rootView.findViewById(id);
                                                         if (tvCameraResultOk != null) {
-                                                            id = R$id.view_camera_crop_bottom;
+                                                            id = R.id.view_camera_crop_bottom;
                                                             View viewCameraCropBottom = rootView.findViewById(id);
                                                             if (viewCameraCropBottom != null) {
-                                                                id = R$id.view_camera_crop_left;
+                                                                id = R.id.view_camera_crop_left;
                                                                 View viewCameraCropLeft = rootView.findViewById(id);
                                                                 if (viewCameraCropLeft != null) {
-                                                                    id = R$id.view_camera_crop_right;
+                                                                    id = R.id.view_camera_crop_right;
                                                                     View viewCameraCropRight = rootView.findViewById(id);
                                                                     if (viewCameraCropRight != null) {
-                                                                        id = R$id.view_camera_crop_top;
+                                                                        id = R.id.view_camera_crop_top;
                                                                         TextView viewCameraCropTop = (TextView)rootView.findViewById(id);
                                                                         if (viewCameraCropTop != null) {
                                                                             // The root must itself be a RelativeLayout. A

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.HCSubmitButton;
 
 /**
@@ -85,7 +84,7 @@ public final class ActivityFaceDetectFailedBinding implements ViewBinding {
     public static ActivityFaceDetectFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach, because then it would return the parent instead of
         // the layout root that bind expects. Attaching is done separately below.
-        View root = inflater.inflate(R$layout.activity_face_detect_failed, parent, false);
+        View root = inflater.inflate(R.layout.activity_face_detect_failed, parent, false);
         // If the flag is true, parent must not be null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -107,40 +106,40 @@ public final class ActivityFaceDetectFailedBinding implements ViewBinding {
         missing: {
             // Views are checked in this order, so if several are absent only the first missing one
             // is named.
-            id = R$id.btn_recognize_again;
+            id = R.id.btn_recognize_again;
             HCSubmitButton btnRecognizeAgain = (HCSubmitButton)rootView.findViewById(id);
             if (btnRecognizeAgain != null) {
-                id = R$id.iv_detect_failed;
+                id = R.id.iv_detect_failed;
                 ImageView ivDetectFailed = (ImageView)rootView.findViewById(id);
                 if (ivDetectFailed != null) {
-                    id = R$id.iv_failed;
+                    id = R.id.iv_failed;
                     AppCompatImageView ivFailed = (AppCompatImageView)rootView.findViewById(id);
                     if (ivFailed != null) {
-                        id = R$id.ll_other;
+                        id = R.id.ll_other;
                         LinearLayout llOther = (LinearLayout)rootView.findViewById(id);
                         if (llOther != null) {
-                            id = R$id.ll_other_parent;
+                            id = R.id.ll_other_parent;
                             LinearLayout llOtherParent = (LinearLayout)rootView.findViewById(id);
                             if (llOtherParent != null) {
-                                id = R$id.ll_verified_fail;
+                                id = R.id.ll_verified_fail;
                                 RelativeLayout llVerifiedFail = (RelativeLayout)rootView.findViewById(id);
                                 if (llVerifiedFail != null) {
-                                    id = R$id.tv_other_verified;
+                                    id = R.id.tv_other_verified;
                                     TextView tvOtherVerified = (TextView)rootView.findViewById(id);
                                     if (tvOtherVerified != null) {
-                                        id = R$id.tv_other_verified_message;
+                                        id = R.id.tv_other_verified_message;
                                         TextView tvOtherVerifiedMessage = (TextView)rootView.findViewById(id);
                                         if (tvOtherVerifiedMessage != null) {
-                                            id = R$id.tv_user_verified_detect_prompt;
+                                            id = R.id.tv_user_verified_detect_prompt;
                                             TextView tvUserVerifiedDetectPrompt = (TextView)rootView.findViewById(id);
                                             if (tvUserVerifiedDetectPrompt != null) {
-                                                id = R$id.tv_user_verified_detect_result;
+                                                id = R.id.tv_user_verified_detect_result;
                                                 TextView tvUserVerifiedDetectResult = (TextView)rootView.findViewById(id);
                                                 if (tvUserVerifiedDetectResult != null) {
-                                                    id = R$id.view_line_left;
+                                                    id = R.id.view_line_left;
                                                     View viewLineLeft = rootView.findViewById(id);
                                                     if (viewLineLeft != null) {
-                                                        id = R$id.view_line_right;
+                                                        id = R.id.view_line_right;
                                                         View viewLineRight = rootView.findViewById(id);
                                                         if (viewLineRight != null) {
                                                             // The root must be a LinearLayout. Any other root

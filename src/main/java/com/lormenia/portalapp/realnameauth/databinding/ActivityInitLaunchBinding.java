@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.HCLoadingView;
 
 /**
@@ -46,7 +45,7 @@ public final class ActivityInitLaunchBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent lets its layout params apply. False keeps the returned view as the layout
         // root rather than parent.
-        View root = inflater.inflate(R$layout.activity_init_launch, parent, false);
+        View root = inflater.inflate(R.layout.activity_init_launch, parent, false);
         if (attachToParent) {
             // Only here is parent used unguarded, so attachToParent true with a null parent throws
             // NullPointerException.
@@ -60,7 +59,7 @@ public final class ActivityInitLaunchBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = R$id.auth_loading_view;
+            id = R.id.auth_loading_view;
             HCLoadingView authLoadingView = rootView.findViewById(id);
             if (authLoadingView == null) {
                 break missingId;

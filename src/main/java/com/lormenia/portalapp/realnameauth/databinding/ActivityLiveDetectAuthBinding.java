@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.OutRoundProgressBarView;
 import com.lormenia.portalapp.realnameauth.core.view.RoundProgressBarView;
 
@@ -114,7 +113,7 @@ public final class ActivityLiveDetectAuthBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root itself. With true it would
         // return parent, and bind would search the wrong view.
-        View root = inflater.inflate(R$layout.activity_live_detect_auth, parent, false);
+        View root = inflater.inflate(R.layout.activity_live_detect_auth, parent, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -132,7 +131,7 @@ public final class ActivityLiveDetectAuthBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = R$id.htjc_action_anim;
+            id = R.id.htjc_action_anim;
             // A view found with this ID but of another class fails with ClassCastException, not
             // with the missing-view message.
             ImageView htjcActionAnim = rootView.findViewById(id);
@@ -140,79 +139,79 @@ public final class ActivityLiveDetectAuthBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.htjc_bar_content;
+            id = R.id.htjc_bar_content;
             LinearLayout htjcBarContent = rootView.findViewById(id);
             if (htjcBarContent == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_bar_title;
+            id = R.id.htjc_bar_title;
             RelativeLayout htjcBarTitle = rootView.findViewById(id);
             if (htjcBarTitle == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_iv_return;
+            id = R.id.htjc_iv_return;
             ImageView htjcIvReturn = rootView.findViewById(id);
             if (htjcIvReturn == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_iv_succeed;
+            id = R.id.htjc_iv_succeed;
             ImageView htjcIvSucceed = rootView.findViewById(id);
             if (htjcIvSucceed == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_iv_voice;
+            id = R.id.htjc_iv_voice;
             ImageView htjcIvVoice = rootView.findViewById(id);
             if (htjcIvVoice == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_progress_bar;
+            id = R.id.htjc_progress_bar;
             OutRoundProgressBarView htjcProgressBar = rootView.findViewById(id);
             if (htjcProgressBar == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_sfv_preview;
+            id = R.id.htjc_sfv_preview;
             SurfaceView htjcSfvPreview = rootView.findViewById(id);
             if (htjcSfvPreview == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_tv_remind;
+            id = R.id.htjc_tv_remind;
             TextView htjcTvRemind = rootView.findViewById(id);
             if (htjcTvRemind == null) {
                 break missingId;
             }
 
-            id = R$id.htjc_tv_voice;
+            id = R.id.htjc_tv_voice;
             TextView htjcTvVoice = rootView.findViewById(id);
             if (htjcTvVoice == null) {
                 break missingId;
             }
 
-            id = R$id.iv_face;
+            id = R.id.iv_face;
             AppCompatImageView ivFace = rootView.findViewById(id);
             if (ivFace == null) {
                 break missingId;
             }
 
-            id = R$id.ll_voice;
+            id = R.id.ll_voice;
             LinearLayout llVoice = rootView.findViewById(id);
             if (llVoice == null) {
                 break missingId;
             }
 
-            id = R$id.rbv_smail;
+            id = R.id.rbv_smail;
             RoundProgressBarView rbvSmail = rootView.findViewById(id);
             if (rbvSmail == null) {
                 break missingId;
             }
 
-            id = R$id.rl_face_message;
+            id = R.id.rl_face_message;
             RelativeLayout rlFaceMessage = rootView.findViewById(id);
             if (rlFaceMessage == null) {
                 break missingId;

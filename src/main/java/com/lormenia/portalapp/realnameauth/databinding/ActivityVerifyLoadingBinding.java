@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.HCSubmitButton;
 
 /**
@@ -92,7 +91,7 @@ public final class ActivityVerifyLoadingBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // False keeps inflate returning the inflated root. Attaching happens below, so the return
         // value is the same either way.
-        View root = inflater.inflate(R$layout.activity_verify_loading, parent, false);
+        View root = inflater.inflate(R.layout.activity_verify_loading, parent, false);
         // attachToParent true with a null parent throws NullPointerException from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -111,7 +110,7 @@ public final class ActivityVerifyLoadingBinding implements ViewBinding {
         missingId: {
             // btn_recognize_again is checked first, so a layout missing it and later views reports
             // only btn_recognize_again.
-            id = R$id.btn_recognize_again;
+            id = R.id.btn_recognize_again;
             // The declared type is the cast target, so an ID bound to a widget other than
             // HCSubmitButton throws ClassCastException.
             HCSubmitButton btnRecognizeAgain = rootView.findViewById(id);
@@ -119,55 +118,55 @@ public final class ActivityVerifyLoadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_fail;
+            id = R.id.iv_fail;
             ImageView ivFail = rootView.findViewById(id);
             if (ivFail == null) {
                 break missingId;
             }
 
-            id = R$id.iv_success;
+            id = R.id.iv_success;
             ImageView ivSuccess = rootView.findViewById(id);
             if (ivSuccess == null) {
                 break missingId;
             }
 
-            id = R$id.tv_identify_certificate;
+            id = R.id.tv_identify_certificate;
             TextView tvIdentifyCertificate = rootView.findViewById(id);
             if (tvIdentifyCertificate == null) {
                 break missingId;
             }
 
-            id = R$id.tv_identify_certificate_value;
+            id = R.id.tv_identify_certificate_value;
             TextView tvIdentifyCertificateValue = rootView.findViewById(id);
             if (tvIdentifyCertificateValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_result;
+            id = R.id.tv_result;
             TextView tvResult = rootView.findViewById(id);
             if (tvResult == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_verified_result_id;
+            id = R.id.tv_user_verified_result_id;
             TextView tvUserVerifiedResultId = rootView.findViewById(id);
             if (tvUserVerifiedResultId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_verified_result_name;
+            id = R.id.tv_user_verified_result_name;
             TextView tvUserVerifiedResultName = rootView.findViewById(id);
             if (tvUserVerifiedResultName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_verified_id;
+            id = R.id.tv_verified_id;
             TextView tvVerifiedId = rootView.findViewById(id);
             if (tvVerifiedId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_verified_name;
+            id = R.id.tv_verified_name;
             TextView tvVerifiedName = rootView.findViewById(id);
             if (tvVerifiedName == null) {
                 break missingId;

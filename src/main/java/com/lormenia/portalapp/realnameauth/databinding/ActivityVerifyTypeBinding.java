@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Binds twelve views of activity_verify_type under a LinearLayout root. Every public field is
@@ -107,7 +106,7 @@ public final class ActivityVerifyTypeBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only supplies layout params. False makes inflate return the new root,
         // which bind expects.
-        View root = inflater.inflate(R$layout.activity_verify_type, parent, false);
+        View root = inflater.inflate(R.layout.activity_verify_type, parent, false);
         // Adds root after inflating. A null parent with attachToParent true throws
         // NullPointerException here.
         if (attachToParent) {
@@ -123,19 +122,19 @@ public final class ActivityVerifyTypeBinding implements ViewBinding {
         // Order matters only for the error. fl_bank is checked first, so if both fl_bank and
         // rl_face are absent the message names fl_bank.
         missingId: {
-            id = R$id.fl_bank;
+            id = R.id.fl_bank;
             FrameLayout flBank = rootView.findViewById(id);
             if (flBank == null) {
                 break missingId;
             }
 
-            id = R$id.fl_face;
+            id = R.id.fl_face;
             FrameLayout flFace = rootView.findViewById(id);
             if (flFace == null) {
                 break missingId;
             }
 
-            id = R$id.image_bank_card;
+            id = R.id.image_bank_card;
             // Because findViewById is generic, a view with this ID that is not an
             // AppCompatImageView throws ClassCastException rather than the missing-view error.
             AppCompatImageView imageBankCard = rootView.findViewById(id);
@@ -143,55 +142,55 @@ public final class ActivityVerifyTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.image_type_face;
+            id = R.id.image_type_face;
             ImageView imageTypeFace = rootView.findViewById(id);
             if (imageTypeFace == null) {
                 break missingId;
             }
 
-            id = R$id.rl_bank_card;
+            id = R.id.rl_bank_card;
             RelativeLayout rlBankCard = rootView.findViewById(id);
             if (rlBankCard == null) {
                 break missingId;
             }
 
-            id = R$id.rl_face;
+            id = R.id.rl_face;
             RelativeLayout rlFace = rootView.findViewById(id);
             if (rlFace == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bank_card_verified;
+            id = R.id.tv_bank_card_verified;
             TextView tvBankCardVerified = rootView.findViewById(id);
             if (tvBankCardVerified == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bank_card_verified_desc;
+            id = R.id.tv_bank_card_verified_desc;
             TextView tvBankCardVerifiedDesc = rootView.findViewById(id);
             if (tvBankCardVerifiedDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_feedback;
+            id = R.id.tv_feedback;
             TextView tvFeedback = rootView.findViewById(id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_verified_personal;
+            id = R.id.tv_user_verified_personal;
             TextView tvUserVerifiedPersonal = rootView.findViewById(id);
             if (tvUserVerifiedPersonal == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_verified_user;
+            id = R.id.tv_user_verified_user;
             TextView tvUserVerifiedUser = rootView.findViewById(id);
             if (tvUserVerifiedUser == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_verified_user_desc;
+            id = R.id.tv_user_verified_user_desc;
             TextView tvUserVerifiedUserDesc = rootView.findViewById(id);
             if (tvUserVerifiedUserDesc == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.GHWebView;
 
 /**
@@ -45,7 +44,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // False keeps the return value as the inflated root. parent, if given, only supplies
         // layout params.
-        View root = inflater.inflate(R$layout.activity_web_view, parent, false);
+        View root = inflater.inflate(R.layout.activity_web_view, parent, false);
         // A null parent here with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +57,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = R$id.web_view;
+            id = R.id.web_view;
             GHWebView webView = rootView.findViewById(id);
             if (webView == null) {
                 break missingId;

@@ -2,8 +2,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * auth custom dialog view binding
@@ -87,43 +86,43 @@ public final class AuthCustomDialogBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static AuthCustomDialogBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // Holds the ID tried last, so after a failed lookup it names the missing view. For
-        // example, if etInput is absent it still holds R$id.et_input when control reaches the
+        // example, if etInput is absent it still holds R.id.et_input when control reaches the
         // throw.
         int id;
         missingId:
         {
             // findViewById searches the whole subtree of rootView, not just its direct children.
-            id = R$id.cancel_layout;
+            id = R.id.cancel_layout;
             android.widget.RelativeLayout cancelLayout = rootView.findViewById(id);
             if (cancelLayout != null) {
-                id = R$id.custom_dialog_cancel;
+                id = R.id.custom_dialog_cancel;
                 android.widget.TextView customDialogCancel = rootView.findViewById(id);
                 if (customDialogCancel != null) {
-                    id = R$id.custom_dialog_confirm;
+                    id = R.id.custom_dialog_confirm;
                     android.widget.TextView customDialogConfirm = rootView.findViewById(id);
                     if (customDialogConfirm != null) {
-                        id = R$id.custom_dialog_ll_lay;
+                        id = R.id.custom_dialog_ll_lay;
                         android.widget.LinearLayout customDialogLlLay = rootView.findViewById(id);
                         if (customDialogLlLay != null) {
-                            id = R$id.dialog_content;
+                            id = R.id.dialog_content;
                             android.widget.TextView dialogContent = rootView.findViewById(id);
                             if (dialogContent != null) {
-                                id = R$id.dialog_title;
+                                id = R.id.dialog_title;
                                 android.widget.TextView dialogTitle = rootView.findViewById(id);
                                 if (dialogTitle != null) {
-                                    id = R$id.et_input;
+                                    id = R.id.et_input;
                                     android.widget.EditText etInput = rootView.findViewById(id);
                                     if (etInput != null) {
-                                        id = R$id.ll_input_parent;
+                                        id = R.id.ll_input_parent;
                                         android.widget.LinearLayout llInputParent = rootView.findViewById(id);
                                         if (llInputParent != null) {
-                                            id = R$id.tv_input_subtitle;
+                                            id = R.id.tv_input_subtitle;
                                             android.widget.TextView tvInputSubtitle = rootView.findViewById(id);
                                             if (tvInputSubtitle != null) {
-                                                id = R$id.tv_number;
+                                                id = R.id.tv_number;
                                                 android.widget.TextView tvNumber = rootView.findViewById(id);
                                                 if (tvNumber != null) {
-                                                    id = R$id.view_button_divider;
+                                                    id = R.id.view_button_divider;
                                                     android.view.View viewButtonDivider = rootView.findViewById(id);
                                                     if (viewButtonDivider != null) {
                                                         return new AuthCustomDialogBinding((android.widget.RelativeLayout) rootView, cancelLayout, customDialogCancel, customDialogConfirm, customDialogLlLay, dialogContent, dialogTitle, etInput, llInputParent, tvInputSubtitle, tvNumber, viewButtonDivider);
@@ -160,7 +159,7 @@ public final class AuthCustomDialogBinding implements ViewBinding {
         // Always inflates with attachToRoot false so the parent only supplies layout params.
         // Attaching is done separately below, so the inflated view, not the parent, is what gets
         // bound.
-        android.view.View view = inflater.inflate(R$layout.auth_custom_dialog, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_custom_dialog, parent, false);
         // When attachToParent is true, a non-null parent is required here.
         if (attachToParent) {
             parent.addView(view);

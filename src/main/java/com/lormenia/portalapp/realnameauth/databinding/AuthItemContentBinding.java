@@ -3,8 +3,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Binds the content row: a title TextView, a content TextView and an AppCompatImageView, all
@@ -43,15 +42,15 @@ public final class AuthItemContentBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             android.widget.TextView tvContent = rootView.findViewById(id);
             if (tvContent != null) {
-                id = R$id.tv_isneed;
+                id = R.id.tv_isneed;
                 // This ID must resolve to an AppCompatImageView; a different view type under it
                 // fails with ClassCastException.
                 AppCompatImageView tvIsneed = rootView.findViewById(id);
                 if (tvIsneed != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     android.widget.TextView tvTitle = rootView.findViewById(id);
                     if (tvTitle != null) {
                         return new AuthItemContentBinding((android.widget.LinearLayout) rootView, tvContent, tvIsneed, tvTitle);
@@ -72,7 +71,7 @@ public final class AuthItemContentBinding implements ViewBinding {
     public static AuthItemContentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false and adds to parent only when attachToParent is set,
         // then binds the inflated row itself.
-        android.view.View view = inflater.inflate(R$layout.auth_item_content, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_item_content, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

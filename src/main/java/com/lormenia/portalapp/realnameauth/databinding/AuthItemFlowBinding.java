@@ -3,8 +3,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.nps.view.flowview.HCTagFlowLayout;
 
 /**
@@ -53,7 +52,7 @@ public final class AuthItemFlowBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.id_flowlayout;
+            id = R.id.id_flowlayout;
             HCTagFlowLayout idFlowlayout = rootView.findViewById(id);
             if (idFlowlayout != null) {
                 // llRoot is not looked up by ID; it is the root cast to LinearLayout. A root of
@@ -61,13 +60,13 @@ public final class AuthItemFlowBinding implements ViewBinding {
                 android.widget.LinearLayout llRoot = (android.widget.LinearLayout) rootView;
                 // id moves on only after the cast, so a failure of any later lookup names
                 // tv_isneed, tv_max or tv_title.
-                id = R$id.tv_isneed;
+                id = R.id.tv_isneed;
                 AppCompatImageView tvIsneed = rootView.findViewById(id);
                 if (tvIsneed != null) {
-                    id = R$id.tv_max;
+                    id = R.id.tv_max;
                     android.widget.TextView tvMax = rootView.findViewById(id);
                     if (tvMax != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         android.widget.TextView tvTitle = rootView.findViewById(id);
                         if (tvTitle != null) {
                             return new AuthItemFlowBinding((android.widget.LinearLayout) rootView, idFlowlayout, llRoot, tvIsneed, tvMax, tvTitle);
@@ -89,7 +88,7 @@ public final class AuthItemFlowBinding implements ViewBinding {
     public static AuthItemFlowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens below when requested, and the
         // inflated row is what gets bound.
-        android.view.View view = inflater.inflate(R$layout.auth_item_flow, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_item_flow, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

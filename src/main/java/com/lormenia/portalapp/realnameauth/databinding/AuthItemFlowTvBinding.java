@@ -2,7 +2,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Binding for a layout that is a single TextView, with no child views to look up.
@@ -34,7 +34,7 @@ public final class AuthItemFlowTvBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static AuthItemFlowTvBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // The inflated TextView itself becomes the binding's root.
-        android.view.View view = inflater.inflate(R$layout.auth_item_flow_tv, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_item_flow_tv, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -3,8 +3,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Binds the number bar row. All five child views are required, and the root must be a
@@ -45,7 +44,7 @@ public final class AuthItemNumberBarBinding implements ViewBinding {
 
     /**
      * Checks ll_add, ll_click, ll_number, tv_need and tv_title in this order. id keeps the last ID
-     * tried, so the exception names the first absent view, e.g. R$id.ll_number when llAdd and
+     * tried, so the exception names the first absent view, e.g. R.id.ll_number when llAdd and
      * llClick exist but llNumber does not.
      */
     @androidx.annotation.NonNull
@@ -53,21 +52,21 @@ public final class AuthItemNumberBarBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.ll_add;
+            id = R.id.ll_add;
             android.widget.LinearLayout llAdd = rootView.findViewById(id);
             if (llAdd != null) {
-                id = R$id.ll_click;
+                id = R.id.ll_click;
                 android.widget.LinearLayout llClick = rootView.findViewById(id);
                 if (llClick != null) {
-                    id = R$id.ll_number;
+                    id = R.id.ll_number;
                     android.widget.LinearLayout llNumber = rootView.findViewById(id);
                     if (llNumber != null) {
-                        id = R$id.tv_need;
+                        id = R.id.tv_need;
                         // This ID must resolve to an AppCompatImageView; another type under it
                         // fails with ClassCastException instead of the missing-view error.
                         AppCompatImageView tvNeed = rootView.findViewById(id);
                         if (tvNeed != null) {
-                            id = R$id.tv_title;
+                            id = R.id.tv_title;
                             android.widget.TextView tvTitle = rootView.findViewById(id);
                             if (tvTitle != null) {
                                 return new AuthItemNumberBarBinding((android.widget.LinearLayout) rootView, llAdd, llClick, llNumber, tvNeed, tvTitle);
@@ -92,7 +91,7 @@ public final class AuthItemNumberBarBinding implements ViewBinding {
     public static AuthItemNumberBarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the parent only supplies layout params. When
         // attachToParent is set, the view is added by hand before binding.
-        android.view.View view = inflater.inflate(R$layout.auth_item_number_bar, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_item_number_bar, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

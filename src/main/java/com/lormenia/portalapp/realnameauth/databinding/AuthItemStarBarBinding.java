@@ -3,8 +3,7 @@ package com.lormenia.portalapp.realnameauth.databinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 
 /**
  * Binds the star rating row: a NiceRatingBar, an AppCompatImageView, and message and title
@@ -47,18 +46,18 @@ public final class AuthItemStarBarBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.sbv_bar;
+            id = R.id.sbv_bar;
             // The view under sbv_bar must be a NiceRatingBar or a subclass, or the assignment
             // throws ClassCastException.
             com.lormenia.portalapp.realnameauth.nps.view.star.NiceRatingBar sbvBar = rootView.findViewById(id);
             if (sbvBar != null) {
-                id = R$id.tv_isneed;
+                id = R.id.tv_isneed;
                 AppCompatImageView tvIsneed = rootView.findViewById(id);
                 if (tvIsneed != null) {
-                    id = R$id.tv_message;
+                    id = R.id.tv_message;
                     android.widget.TextView tvMessage = rootView.findViewById(id);
                     if (tvMessage != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         android.widget.TextView tvTitle = rootView.findViewById(id);
                         if (tvTitle != null) {
                             return new AuthItemStarBarBinding((android.widget.LinearLayout) rootView, sbvBar, tvIsneed, tvMessage, tvTitle);
@@ -82,7 +81,7 @@ public final class AuthItemStarBarBinding implements ViewBinding {
     public static AuthItemStarBarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params; attachment is done separately when
         // attachToParent is true.
-        android.view.View view = inflater.inflate(R$layout.auth_item_star_bar, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_item_star_bar, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,7 +1,6 @@
 package com.lormenia.portalapp.realnameauth.databinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.HCLoadingView;
 
 /**
@@ -34,7 +33,7 @@ public final class AuthLoadingViewBinding implements androidx.viewbinding.ViewBi
         int id;
         missingId:
         {
-            id = R$id.auth_loading_view;
+            id = R.id.auth_loading_view;
             HCLoadingView authLoadingView = rootView.findViewById(id);
             // Leaves the labelled block early so the throw below reports auth_loading_view as
             // missing.
@@ -61,7 +60,7 @@ public final class AuthLoadingViewBinding implements androidx.viewbinding.ViewBi
     public static AuthLoadingViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only provides layout params. It is added to parent
         // when attachToParent is true, then bound.
-        android.view.View view = inflater.inflate(R$layout.auth_loading_view, parent, false);
+        android.view.View view = inflater.inflate(R.layout.auth_loading_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

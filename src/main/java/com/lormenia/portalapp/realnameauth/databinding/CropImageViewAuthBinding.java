@@ -4,8 +4,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lormenia.portalapp.realnameauth.R$id;
-import com.lormenia.portalapp.realnameauth.R$layout;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.ui.cropper.CropOverlayView;
 
 /**
@@ -34,10 +33,10 @@ public final class CropImageViewAuthBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.img_crop;
+            id = R.id.img_crop;
             ImageView imgCrop = rootView.findViewById(id);
             if (imgCrop != null) {
-                id = R$id.overlay_crop;
+                id = R.id.overlay_crop;
                 CropOverlayView overlayCrop = rootView.findViewById(id);
                 if (overlayCrop != null) {
                     return new CropImageViewAuthBinding(rootView, imgCrop, overlayCrop);
@@ -56,7 +55,7 @@ public final class CropImageViewAuthBinding implements ViewBinding {
         }
         // Inflates into root and attaches to it, so getRoot() returns the parent passed in. bind
         // then searches the parent's whole subtree for img_crop and overlay_crop.
-        inflater.inflate(R$layout.crop_image_view_auth, root);
+        inflater.inflate(R.layout.crop_image_view_auth, root);
         return bind(root);
     }
 

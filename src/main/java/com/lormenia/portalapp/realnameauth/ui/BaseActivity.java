@@ -15,8 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lormenia.portalapp.realnameauth.R$color;
-import com.lormenia.portalapp.realnameauth.R$id;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.databinding.ActivityBaseBinding;
 import com.lormenia.portalapp.realnameauth.databinding.AuthLoadingViewBinding;
 
@@ -80,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R$id.rl_left_icon) {
+        if (view.getId() == R.id.rl_left_icon) {
             onBackClick();
         }
     }
@@ -126,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         viewStatusBar.setLayoutParams(layoutParams);
 
         // 设置沉浸式状态栏
-        int statusBarBgColor = getResources().getColor(R$color.hc_color_c0a0);
+        int statusBarBgColor = getResources().getColor(R.color.hc_color_c0a0);
 
         Window window = getWindow();
         // setStatusBarColor only takes effect once the translucent flag is cleared and
@@ -142,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // 内容
         RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        contentParams.addRule(RelativeLayout.BELOW, R$id.title_layout);
+        contentParams.addRule(RelativeLayout.BELOW, R.id.title_layout);
         View contentView = createContentView();
         // createContentView is called here, before initViews, so subclass bindings exist when
         // initViews and initData use them.
@@ -152,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         authLoadingBinding = AuthLoadingViewBinding.inflate(getLayoutInflater());
         RelativeLayout.LayoutParams contentParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        contentParams2.addRule(RelativeLayout.BELOW, R$id.title_layout);
+        contentParams2.addRule(RelativeLayout.BELOW, R.id.title_layout);
         // The loading overlay is added after the content and has the same bounds, so
         // RelativeLayout draws it on top of the content below the title.
         rootView.addView(authLoadingBinding.getRoot(), contentParams2);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.lormenia.portalapp.realnameauth.R$id;
+import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.model.DisplayInfo;
 import com.lormenia.portalapp.realnameauth.databinding.ActivityVerifyTypeBinding;
 import com.lormenia.portalapp.realnameauth.ui.bankcard.BankCardIDCardInfoActivity;
@@ -137,7 +137,7 @@ public class HCVerifyTypeActivity extends BaseActivity {
         // super handles the title bar back icon.
         super.onClick(view);
         int viewId = view.getId();
-        if (viewId == R$id.rl_face) {
+        if (viewId == R.id.rl_face) {
             // On a risk device the face flow does not start, and nothing is shown here.
             if (SecurityGuard.isRiskDevice(this)) {
                 return;
@@ -145,7 +145,7 @@ public class HCVerifyTypeActivity extends BaseActivity {
 
             startActivity(new Intent(this, HCIDCardInfoActivity.class));
             AppUtils.applyTransition(this);
-        } else if (viewId == R$id.rl_bank_card) {
+        } else if (viewId == R.id.rl_bank_card) {
             startActivity(new Intent(this, BankCardIDCardInfoActivity.class));
             AppUtils.applyTransition(this);
         }

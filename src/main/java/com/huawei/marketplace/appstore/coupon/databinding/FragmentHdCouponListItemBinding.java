@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.appstore.coupon.viewmodule.HDCouponListItemViewModule;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
@@ -60,7 +60,7 @@ public abstract class FragmentHdCouponListItemBinding extends ViewDataBinding {
     public static FragmentHdCouponListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
         // The layout id must match this binding's layout, or inflateInternal cannot produce this
         // type.
-        return ViewDataBinding.<FragmentHdCouponListItemBinding>inflateInternal(inflater, R$layout.fragment_hd_coupon_list_item,
+        return ViewDataBinding.<FragmentHdCouponListItemBinding>inflateInternal(inflater, R.layout.fragment_hd_coupon_list_item,
                 root, attachToParent, component);
     }
 
@@ -73,7 +73,7 @@ public abstract class FragmentHdCouponListItemBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdCouponListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root gets no layout params from a container.
-        return ViewDataBinding.<FragmentHdCouponListItemBinding>inflateInternal(inflater, R$layout.fragment_hd_coupon_list_item, null, false, component);
+        return ViewDataBinding.<FragmentHdCouponListItemBinding>inflateInternal(inflater, R.layout.fragment_hd_coupon_list_item, null, false, component);
     }
 
     public static FragmentHdCouponListItemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentHdCouponListItemBinding extends ViewDataBinding {
     public static FragmentHdCouponListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_hd_coupon_list_item. Another layout's root fails
         // the cast.
-        return (FragmentHdCouponListItemBinding)bind(component, view, R$layout.fragment_hd_coupon_list_item);
+        return (FragmentHdCouponListItemBinding)bind(component, view, R.layout.fragment_hd_coupon_list_item);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.appstore.coupon.adapter.CouponCardAdapter;
 import com.huawei.marketplace.appstore.coupon.bean.CouponListItemResponse;
 
@@ -32,8 +32,8 @@ public class FragmentHdCouponListItemBindingImpl extends FragmentHdCouponListIte
         sViewsWithIds = new SparseIntArray();
         // Only the views without a binding tag are listed here. The root (index 0) and couponRv
         // (index 1) are found through their tags, which the constructor clears.
-        sViewsWithIds.put(R$id.tag_rv, 2);
-        sViewsWithIds.put(R$id.state_view, 3);
+        sViewsWithIds.put(R.id.tag_rv, 2);
+        sViewsWithIds.put(R.id.state_view, 3);
     }
     // dirty bits: 0x1 live data changed, 0x2 child view set, 0x4 invalidate all
     private long mDirtyFlags = -1L;

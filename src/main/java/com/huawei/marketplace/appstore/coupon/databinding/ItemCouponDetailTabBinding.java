@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -47,7 +46,7 @@ public final class ItemCouponDetailTabBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching so the layout root itself is returned. When
         // attachToParent is true, parent must be non-null or addView fails.
-        View root = inflater.inflate(R$layout.item_coupon_detail_tab, parent, false);
+        View root = inflater.inflate(R.layout.item_coupon_detail_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class ItemCouponDetailTabBinding implements ViewBinding {
         // Any missing view breaks out of this block, leaving id set to the view that was not
         // found.
         missingId: {
-            id = R$id.coupon_tab_value;
+            id = R.id.coupon_tab_value;
             HDBoldTextView couponTabValue = ViewBindings.findChildViewById(rootView, id);
             if (couponTabValue == null) {
                 break missingId;

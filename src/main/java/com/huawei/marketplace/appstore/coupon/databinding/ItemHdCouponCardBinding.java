@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -66,7 +65,7 @@ public final class ItemHdCouponCardBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root of this layout is what gets bound. With
         // attachToParent true, parent must not be null.
-        View root = inflater.inflate(R$layout.item_hd_coupon_card, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_coupon_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,31 +79,31 @@ public final class ItemHdCouponCardBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view. Later views are not
         // checked, so only one missing id is reported per call.
         missingId: {
-            id = R$id.iv_coupon_state;
+            id = R.id.iv_coupon_state;
             ImageView ivCouponState = ViewBindings.findChildViewById(rootView, id);
             if (ivCouponState == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_desc;
+            id = R.id.tv_coupon_desc;
             HDBoldTextView tvCouponDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_name;
+            id = R.id.tv_coupon_name;
             HDBoldTextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_time;
+            id = R.id.tv_coupon_time;
             HDBoldTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_use;
+            id = R.id.tv_coupon_use;
             HDBoldTextView tvCouponUse = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponUse == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -75,7 +74,7 @@ public final class ItemHdCouponOfferingCardBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the bound view is this layout's root. When attachToParent
         // is true, parent must be non-null or addView fails.
-        View root = inflater.inflate(R$layout.item_hd_coupon_offering_card, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_coupon_offering_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,43 +89,43 @@ public final class ItemHdCouponOfferingCardBinding implements ViewBinding {
         // The seven lookups run in declaration order and end at the first view not found. For
         // example, a layout without tv_price reports tv_price even if tv_time is also absent.
         missingId: {
-            id = R$id.coupon_name;
+            id = R.id.coupon_name;
             HDBoldTextView couponName = ViewBindings.findChildViewById(rootView, id);
             if (couponName == null) {
                 break missingId;
             }
 
-            id = R$id.iv_coupon_state;
+            id = R.id.iv_coupon_state;
             ImageView ivCouponState = ViewBindings.findChildViewById(rootView, id);
             if (ivCouponState == null) {
                 break missingId;
             }
 
-            id = R$id.tv_condition;
+            id = R.id.tv_condition;
             HDBoldTextView tvCondition = ViewBindings.findChildViewById(rootView, id);
             if (tvCondition == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             HDBoldTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price_unit;
+            id = R.id.tv_price_unit;
             HDBoldTextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceUnit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_received;
+            id = R.id.tv_received;
             HDBoldTextView tvReceived = ViewBindings.findChildViewById(rootView, id);
             if (tvReceived == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             HDBoldTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemHdCouponTabTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, then adds to parent by hand. Parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.item_hd_coupon_tab_text, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_coupon_tab_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

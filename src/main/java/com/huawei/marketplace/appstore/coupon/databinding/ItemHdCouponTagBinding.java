@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -39,7 +39,7 @@ public final class ItemHdCouponTagBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached. A true attachToParent with a null parent fails at
         // addView.
-        View root = inflater.inflate(R$layout.item_hd_coupon_tag, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_coupon_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

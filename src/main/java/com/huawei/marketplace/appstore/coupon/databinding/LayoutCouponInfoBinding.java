@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -214,7 +214,7 @@ public abstract class LayoutCouponInfoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCouponInfoBinding>inflateInternal(inflater, R$layout.layout_coupon_info, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCouponInfoBinding>inflateInternal(inflater, R.layout.layout_coupon_info, root, attachToRoot, component);
   }
 
   /**
@@ -224,7 +224,7 @@ public abstract class LayoutCouponInfoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LayoutCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCouponInfoBinding>inflateInternal(inflater, R$layout.layout_coupon_info, null, false, component);
+    return ViewDataBinding.<LayoutCouponInfoBinding>inflateInternal(inflater, R.layout.layout_coupon_info, null, false, component);
   }
 
   /**
@@ -240,6 +240,6 @@ public abstract class LayoutCouponInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutCouponInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCouponInfoBinding)bind(component, view, R$layout.layout_coupon_info);
+    return (LayoutCouponInfoBinding)bind(component, view, R.layout.layout_coupon_info);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
+import com.huawei.marketplace.appstore.coupon.R;
 
 /**
  * Concrete binding for layout_coupon_info. The layout has no variables or expressions, so a
@@ -24,43 +24,43 @@ public class LayoutCouponInfoBindingImpl extends LayoutCouponInfoBinding  {
         // these slot numbers, so a slot changed here must also change in the casts below. Slot 0
         // is the root and is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cps_status, 1);
-        sViewsWithIds.put(R$id.cps_status_iv, 2);
-        sViewsWithIds.put(R$id.cps_extra_tag, 3);
-        sViewsWithIds.put(R$id.cps_extra_value, 4);
-        sViewsWithIds.put(R$id.cps_extra_value_tip, 5);
-        sViewsWithIds.put(R$id.cps_top_line, 6);
-        sViewsWithIds.put(R$id.barrier, 7);
-        sViewsWithIds.put(R$id.cps_key1, 8);
-        sViewsWithIds.put(R$id.cps_value1, 9);
-        sViewsWithIds.put(R$id.barrier1, 10);
-        sViewsWithIds.put(R$id.cps_key2, 11);
-        sViewsWithIds.put(R$id.cps_value2, 12);
-        sViewsWithIds.put(R$id.barrier2, 13);
-        sViewsWithIds.put(R$id.cps_key3, 14);
-        sViewsWithIds.put(R$id.cps_value3, 15);
-        sViewsWithIds.put(R$id.barrier3, 16);
-        sViewsWithIds.put(R$id.cps_key4, 17);
-        sViewsWithIds.put(R$id.cps_value4, 18);
-        sViewsWithIds.put(R$id.barrier4, 19);
-        sViewsWithIds.put(R$id.cps_key5, 20);
-        sViewsWithIds.put(R$id.cps_value5, 21);
-        sViewsWithIds.put(R$id.barrier5, 22);
-        sViewsWithIds.put(R$id.cps_key_m, 23);
-        sViewsWithIds.put(R$id.cps_value_m, 24);
-        sViewsWithIds.put(R$id.barrier_m, 25);
-        sViewsWithIds.put(R$id.cps_key6, 26);
-        sViewsWithIds.put(R$id.cps_value6, 27);
-        sViewsWithIds.put(R$id.cps_value6_expand_layout, 28);
-        sViewsWithIds.put(R$id.cps_value6_expand, 29);
-        sViewsWithIds.put(R$id.cps_value6_expand_icon, 30);
-        sViewsWithIds.put(R$id.barrier6, 31);
-        sViewsWithIds.put(R$id.cps_key7, 32);
-        sViewsWithIds.put(R$id.cps_value7, 33);
-        sViewsWithIds.put(R$id.cps_value7_collapse, 34);
-        sViewsWithIds.put(R$id.cps_value7_expand, 35);
-        sViewsWithIds.put(R$id.cps_value7_expand_icon, 36);
-        sViewsWithIds.put(R$id.barrier7, 37);
+        sViewsWithIds.put(R.id.cps_status, 1);
+        sViewsWithIds.put(R.id.cps_status_iv, 2);
+        sViewsWithIds.put(R.id.cps_extra_tag, 3);
+        sViewsWithIds.put(R.id.cps_extra_value, 4);
+        sViewsWithIds.put(R.id.cps_extra_value_tip, 5);
+        sViewsWithIds.put(R.id.cps_top_line, 6);
+        sViewsWithIds.put(R.id.barrier, 7);
+        sViewsWithIds.put(R.id.cps_key1, 8);
+        sViewsWithIds.put(R.id.cps_value1, 9);
+        sViewsWithIds.put(R.id.barrier1, 10);
+        sViewsWithIds.put(R.id.cps_key2, 11);
+        sViewsWithIds.put(R.id.cps_value2, 12);
+        sViewsWithIds.put(R.id.barrier2, 13);
+        sViewsWithIds.put(R.id.cps_key3, 14);
+        sViewsWithIds.put(R.id.cps_value3, 15);
+        sViewsWithIds.put(R.id.barrier3, 16);
+        sViewsWithIds.put(R.id.cps_key4, 17);
+        sViewsWithIds.put(R.id.cps_value4, 18);
+        sViewsWithIds.put(R.id.barrier4, 19);
+        sViewsWithIds.put(R.id.cps_key5, 20);
+        sViewsWithIds.put(R.id.cps_value5, 21);
+        sViewsWithIds.put(R.id.barrier5, 22);
+        sViewsWithIds.put(R.id.cps_key_m, 23);
+        sViewsWithIds.put(R.id.cps_value_m, 24);
+        sViewsWithIds.put(R.id.barrier_m, 25);
+        sViewsWithIds.put(R.id.cps_key6, 26);
+        sViewsWithIds.put(R.id.cps_value6, 27);
+        sViewsWithIds.put(R.id.cps_value6_expand_layout, 28);
+        sViewsWithIds.put(R.id.cps_value6_expand, 29);
+        sViewsWithIds.put(R.id.cps_value6_expand_icon, 30);
+        sViewsWithIds.put(R.id.barrier6, 31);
+        sViewsWithIds.put(R.id.cps_key7, 32);
+        sViewsWithIds.put(R.id.cps_value7, 33);
+        sViewsWithIds.put(R.id.cps_value7_collapse, 34);
+        sViewsWithIds.put(R.id.cps_value7_expand, 35);
+        sViewsWithIds.put(R.id.cps_value7_expand_icon, 36);
+        sViewsWithIds.put(R.id.barrier7, 37);
     }
 
     /**

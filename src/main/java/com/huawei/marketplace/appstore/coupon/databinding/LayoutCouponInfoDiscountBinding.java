@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -75,14 +75,14 @@ public abstract class LayoutCouponInfoDiscountBinding extends ViewDataBinding {
   public static LayoutCouponInfoDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_coupon_info_discount with an explicit component.
-    return ViewDataBinding.<LayoutCouponInfoDiscountBinding>inflateInternal(inflater, R$layout.layout_coupon_info_discount, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCouponInfoDiscountBinding>inflateInternal(inflater, R.layout.layout_coupon_info_discount, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCouponInfoDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the view is returned unattached.
-    return ViewDataBinding.<LayoutCouponInfoDiscountBinding>inflateInternal(inflater, R$layout.layout_coupon_info_discount, null, false, component);
+    return ViewDataBinding.<LayoutCouponInfoDiscountBinding>inflateInternal(inflater, R.layout.layout_coupon_info_discount, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class LayoutCouponInfoDiscountBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutCouponInfoDiscountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCouponInfoDiscountBinding)bind(component, view, R$layout.layout_coupon_info_discount);
+    return (LayoutCouponInfoDiscountBinding)bind(component, view, R.layout.layout_coupon_info_discount);
   }
 }

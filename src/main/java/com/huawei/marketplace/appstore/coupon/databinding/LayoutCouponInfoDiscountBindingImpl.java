@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 
 /**
  * Binding with five included line layouts. Invalidation, pending checks, lifecycle owner and
@@ -28,15 +27,15 @@ public class LayoutCouponInfoDiscountBindingImpl extends LayoutCouponInfoDiscoun
         sIncludes.setIncludes(0, 
             new String[] {"layout_coupon_info_line", "layout_coupon_info_line", "layout_coupon_info_line", "layout_coupon_info_line", "layout_coupon_info_line"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {R$layout.layout_coupon_info_line, R$layout.layout_coupon_info_line, R$layout.layout_coupon_info_line, R$layout.layout_coupon_info_line, R$layout.layout_coupon_info_line});
+            new int[] {R.layout.layout_coupon_info_line, R.layout.layout_coupon_info_line, R.layout.layout_coupon_info_line, R.layout.layout_coupon_info_line, R.layout.layout_coupon_info_line});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tag_name1, 6);
-        sViewsWithIds.put(R$id.value_id, 7);
-        sViewsWithIds.put(R$id.tag_name2, 8);
-        sViewsWithIds.put(R$id.value_provider, 9);
-        sViewsWithIds.put(R$id.value_state, 10);
-        sViewsWithIds.put(R$id.value_time_start, 11);
-        sViewsWithIds.put(R$id.value_time_end, 12);
+        sViewsWithIds.put(R.id.tag_name1, 6);
+        sViewsWithIds.put(R.id.value_id, 7);
+        sViewsWithIds.put(R.id.tag_name2, 8);
+        sViewsWithIds.put(R.id.value_provider, 9);
+        sViewsWithIds.put(R.id.value_state, 10);
+        sViewsWithIds.put(R.id.value_time_start, 11);
+        sViewsWithIds.put(R.id.value_time_end, 12);
     }
 
     private long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 
 /**
  * Binding for layout_coupon_info_line. The layout has no variables and no views with ids, so this
@@ -37,7 +37,7 @@ public abstract class LayoutCouponInfoLineBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCouponInfoLineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutCouponInfoLineBinding) bind(component, view, R$layout.layout_coupon_info_line);
+        return (LayoutCouponInfoLineBinding) bind(component, view, R.layout.layout_coupon_info_line);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class LayoutCouponInfoLineBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCouponInfoLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , @Nullable Object component) {
-        return (LayoutCouponInfoLineBinding) inflateInternal(inflater, R$layout.layout_coupon_info_line, root, attachToRoot, component);
+        return (LayoutCouponInfoLineBinding) inflateInternal(inflater, R.layout.layout_coupon_info_line, root, attachToRoot, component);
     }
 
     /**
@@ -61,6 +61,6 @@ public abstract class LayoutCouponInfoLineBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutCouponInfoLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutCouponInfoLineBinding) inflateInternal(inflater, R$layout.layout_coupon_info_line, null, false, component);
+        return (LayoutCouponInfoLineBinding) inflateInternal(inflater, R.layout.layout_coupon_info_line, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -90,14 +90,14 @@ public abstract class LayoutCouponInfoProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutCouponInfoProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutCouponInfoProductBinding) bind(component, view, R$layout.layout_coupon_info_product);
+        return (LayoutCouponInfoProductBinding) bind(component, view, R.layout.layout_coupon_info_product);
     }
 
     @Deprecated
     @NonNull
     public static LayoutCouponInfoProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , @Nullable Object component) {
-        return (LayoutCouponInfoProductBinding) inflateInternal(inflater, R$layout.layout_coupon_info_product, root, attachToRoot, component);
+        return (LayoutCouponInfoProductBinding) inflateInternal(inflater, R.layout.layout_coupon_info_product, root, attachToRoot, component);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class LayoutCouponInfoProductBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutCouponInfoProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutCouponInfoProductBinding) inflateInternal(inflater, R$layout.layout_coupon_info_product, null, false, component);
+        return (LayoutCouponInfoProductBinding) inflateInternal(inflater, R.layout.layout_coupon_info_product, null, false, component);
     }
 
 }

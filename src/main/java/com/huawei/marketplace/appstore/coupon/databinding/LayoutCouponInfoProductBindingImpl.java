@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.appstore.coupon.R$id;
-import com.huawei.marketplace.appstore.coupon.R$layout;
+import com.huawei.marketplace.appstore.coupon.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 public class LayoutCouponInfoProductBindingImpl extends LayoutCouponInfoProductBinding {
@@ -29,29 +28,29 @@ public class LayoutCouponInfoProductBindingImpl extends LayoutCouponInfoProductB
         sIncludes.setIncludes(0,
                 new String[]{"layout_coupon_info_line"},
                 new int[]{5},
-                new int[]{R$layout.layout_coupon_info_line});
+                new int[]{R.layout.layout_coupon_info_line});
         sIncludes.setIncludes(1,
                 new String[]{"layout_coupon_info_line"},
                 new int[]{4},
-                new int[]{R$layout.layout_coupon_info_line});
+                new int[]{R.layout.layout_coupon_info_line});
         sIncludes.setIncludes(2,
                 new String[]{"layout_coupon_info_line"},
                 new int[]{6},
-                new int[]{R$layout.layout_coupon_info_line});
+                new int[]{R.layout.layout_coupon_info_line});
         sIncludes.setIncludes(3,
                 new String[]{"layout_coupon_info_line"},
                 new int[]{7},
-                new int[]{R$layout.layout_coupon_info_line});
+                new int[]{R.layout.layout_coupon_info_line});
         // Maps view ids to slots 8 to 15. These indices must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.value1, 8);
-        sViewsWithIds.put(R$id.coupon_tag2, 9);
-        sViewsWithIds.put(R$id.value2, 10);
-        sViewsWithIds.put(R$id.coupon_detail_view, 11);
-        sViewsWithIds.put(R$id.coupon_detail_view_icon, 12);
-        sViewsWithIds.put(R$id.coupon_detail_tab, 13);
-        sViewsWithIds.put(R$id.coupon_tab_scrollbar_layout, 14);
-        sViewsWithIds.put(R$id.coupon_tab_scrollbar, 15);
+        sViewsWithIds.put(R.id.value1, 8);
+        sViewsWithIds.put(R.id.coupon_tag2, 9);
+        sViewsWithIds.put(R.id.value2, 10);
+        sViewsWithIds.put(R.id.coupon_detail_view, 11);
+        sViewsWithIds.put(R.id.coupon_detail_view_icon, 12);
+        sViewsWithIds.put(R.id.coupon_detail_tab, 13);
+        sViewsWithIds.put(R.id.coupon_tab_scrollbar_layout, 14);
+        sViewsWithIds.put(R.id.coupon_tab_scrollbar, 15);
     }
 
     @NonNull

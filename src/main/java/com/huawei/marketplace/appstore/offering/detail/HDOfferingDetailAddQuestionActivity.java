@@ -16,9 +16,7 @@ import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetai
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
-import com.huawei.marketplace.offering.detail.R$drawable;
-import com.huawei.marketplace.offering.detail.R$layout;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDetailAddQuestionBinding;
 
 import unnamed.ActivityTouchListener;
@@ -76,7 +74,7 @@ public class HDOfferingDetailAddQuestionActivity
 
   @Override
   public final int getLayoutId() {
-    return R$layout.activity_hd_offering_detail_add_question;
+    return R.layout.activity_hd_offering_detail_add_question;
   }
 
   @Override
@@ -189,10 +187,10 @@ public class HDOfferingDetailAddQuestionActivity
       addQuestionInput.setMaxHeight(Integer.MAX_VALUE);
       addQuestionInput.setMaxLines(100);
     } else {
-      addQuestionInput.setHint(R$string.hd_offering_question_answer_input_hint);
+      addQuestionInput.setHint(R.string.hd_offering_question_answer_input_hint);
       addQuestionInput.setMaxLines(4);
       addQuestionInput.setMaxHeight(DensityUtil.dp2px(this, 100f));
-      bottomContent.setBackgroundResource(R$drawable.hd_offering_question_answer_whitet_back);
+      bottomContent.setBackgroundResource(R.drawable.hd_offering_question_answer_whitet_back);
     }
 
     ViewGroup.LayoutParams params = addQuestionInput.getLayoutParams();
@@ -200,7 +198,7 @@ public class HDOfferingDetailAddQuestionActivity
     addQuestionInput.setLayoutParams(params);
 
     // Resource id 0 clears the background.
-    contentLayout.setBackgroundResource(expanded ? 0 : R$drawable.hd_offering_answer_input_back);
+    contentLayout.setBackgroundResource(expanded ? 0 : R.drawable.hd_offering_answer_input_back);
   }
 
   /**
@@ -220,7 +218,7 @@ public class HDOfferingDetailAddQuestionActivity
     bottomContent.setLayoutParams(params);
 
     if (expanded) {
-      bottomContent.setBackgroundResource(R$drawable.hd_offering_question_answer_content_back);
+      bottomContent.setBackgroundResource(R.drawable.hd_offering_question_answer_content_back);
       addQuestionInput.setHint("");
     }
   }

@@ -12,9 +12,7 @@ import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRe
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
-import com.huawei.marketplace.offering.detail.R$anim;
-import com.huawei.marketplace.offering.detail.R$layout;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDetailQuestionAndAnswerBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,7 +61,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
 
   @Override
   public final int getLayoutId() {
-    return R$layout.activity_hd_offering_detail_question_and_answer;
+    return R.layout.activity_hd_offering_detail_question_and_answer;
   }
 
   @Override
@@ -119,7 +117,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
   public final void finish() {
     super.finish();
     // Closes with a slide-out-to-bottom animation.
-    overridePendingTransition(0, R$anim.anim_bottom_out);
+    overridePendingTransition(0, R.anim.anim_bottom_out);
   }
 
   @Override
@@ -153,7 +151,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     }
     binding.answerNumber.setText(
         String.format(
-            getString(R$string.hd_offering_question_answer_number),
+            getString(R.string.hd_offering_question_answer_number),
             AppUtils2.formatCount(this, totalText)));
 
     // The bottom bar shows only when lvl is exactly "1".

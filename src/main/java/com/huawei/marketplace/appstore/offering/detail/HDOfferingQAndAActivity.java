@@ -6,7 +6,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndAOverV
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingQAndAViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingQAndABinding;
 import com.huawei.marketplace.router.core.RealRouter;
 
@@ -38,7 +38,7 @@ public class HDOfferingQAndAActivity
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_hd_offering_q_and_a;
+        return R.layout.activity_hd_offering_q_and_a;
     }
 
     @Override

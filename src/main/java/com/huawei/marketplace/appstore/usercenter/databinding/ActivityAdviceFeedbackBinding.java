@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.FlowRadioGroup;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
@@ -136,7 +136,7 @@ public abstract class ActivityAdviceFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityAdviceFeedbackBinding>inflateInternal(inflater, R$layout.activity_advice_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAdviceFeedbackBinding>inflateInternal(inflater, R.layout.activity_advice_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ActivityAdviceFeedbackBinding extends ViewDataBinding {
   public static ActivityAdviceFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means the layout is inflated without any parent layout params.
-    return ViewDataBinding.<ActivityAdviceFeedbackBinding>inflateInternal(inflater, R$layout.activity_advice_feedback, null, false, component);
+    return ViewDataBinding.<ActivityAdviceFeedbackBinding>inflateInternal(inflater, R.layout.activity_advice_feedback, null, false, component);
   }
 
   public static ActivityAdviceFeedbackBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class ActivityAdviceFeedbackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes view was inflated from activity_advice_feedback, because that layout id
     // decides which binding class is built.
-    return (ActivityAdviceFeedbackBinding)bind(component, view, R$layout.activity_advice_feedback);
+    return (ActivityAdviceFeedbackBinding)bind(component, view, R.layout.activity_advice_feedback);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binding with no variables and no observed fields. It only maps views, so rebinding has nothing
@@ -21,26 +21,26 @@ public class ActivityAdviceFeedbackBindingImpl extends ActivityAdviceFeedbackBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (mboundView0),
         // so the ids take slots 1 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_statu_bar, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_advice_mine, 3);
-        sViewsWithIds.put(R$id.tv_advice_type, 4);
-        sViewsWithIds.put(R$id.rg_horizontal, 5);
-        sViewsWithIds.put(R$id.rl_title, 6);
-        sViewsWithIds.put(R$id.tv_title, 7);
-        sViewsWithIds.put(R$id.et_input_title, 8);
-        sViewsWithIds.put(R$id.tv_title_length, 9);
-        sViewsWithIds.put(R$id.rl_content, 10);
-        sViewsWithIds.put(R$id.tv_content, 11);
-        sViewsWithIds.put(R$id.et_input_content, 12);
-        sViewsWithIds.put(R$id.tv_content_length, 13);
-        sViewsWithIds.put(R$id.gridview, 14);
-        sViewsWithIds.put(R$id.rl_add_iamge, 15);
-        sViewsWithIds.put(R$id.iv_add_iamge, 16);
-        sViewsWithIds.put(R$id.ll_check_advice, 17);
-        sViewsWithIds.put(R$id.checkbox, 18);
-        sViewsWithIds.put(R$id.button_submit, 19);
-        sViewsWithIds.put(R$id.state_view, 20);
+        sViewsWithIds.put(R.id.rl_statu_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_advice_mine, 3);
+        sViewsWithIds.put(R.id.tv_advice_type, 4);
+        sViewsWithIds.put(R.id.rg_horizontal, 5);
+        sViewsWithIds.put(R.id.rl_title, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.et_input_title, 8);
+        sViewsWithIds.put(R.id.tv_title_length, 9);
+        sViewsWithIds.put(R.id.rl_content, 10);
+        sViewsWithIds.put(R.id.tv_content, 11);
+        sViewsWithIds.put(R.id.et_input_content, 12);
+        sViewsWithIds.put(R.id.tv_content_length, 13);
+        sViewsWithIds.put(R.id.gridview, 14);
+        sViewsWithIds.put(R.id.rl_add_iamge, 15);
+        sViewsWithIds.put(R.id.iv_add_iamge, 16);
+        sViewsWithIds.put(R.id.ll_check_advice, 17);
+        sViewsWithIds.put(R.id.checkbox, 18);
+        sViewsWithIds.put(R.id.button_submit, 19);
+        sViewsWithIds.put(R.id.state_view, 20);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Typed view holder for activity_advice_feedback_result: two AppCompatTextViews and a close
@@ -52,7 +52,7 @@ public abstract class ActivityAdviceFeedbackResultBinding extends ViewDataBindin
   public static ActivityAdviceFeedbackResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ActivityAdviceFeedbackResultBinding>inflateInternal(inflater, R$layout.activity_advice_feedback_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAdviceFeedbackResultBinding>inflateInternal(inflater, R.layout.activity_advice_feedback_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityAdviceFeedbackResultBinding extends ViewDataBindin
   public static ActivityAdviceFeedbackResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied.
-    return ViewDataBinding.<ActivityAdviceFeedbackResultBinding>inflateInternal(inflater, R$layout.activity_advice_feedback_result, null, false, component);
+    return ViewDataBinding.<ActivityAdviceFeedbackResultBinding>inflateInternal(inflater, R.layout.activity_advice_feedback_result, null, false, component);
   }
 
   public static ActivityAdviceFeedbackResultBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityAdviceFeedbackResultBinding extends ViewDataBindin
   public static ActivityAdviceFeedbackResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view comes from activity_advice_feedback_result.
-    return (ActivityAdviceFeedbackResultBinding)bind(component, view, R$layout.activity_advice_feedback_result);
+    return (ActivityAdviceFeedbackResultBinding)bind(component, view, R.layout.activity_advice_feedback_result);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binding with no variables. It only maps the three views and the root ConstraintLayout.
@@ -20,9 +20,9 @@ public class ActivityAdviceFeedbackResultBindingImpl extends ActivityAdviceFeedb
         // Slot 0 is the root, so these ids take slots 1 to 3, hence the size of 4 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.feedback_result_mine, 1);
-        sViewsWithIds.put(R$id.feedback_result_again, 2);
-        sViewsWithIds.put(R$id.feedback_result_close, 3);
+        sViewsWithIds.put(R.id.feedback_result_mine, 1);
+        sViewsWithIds.put(R.id.feedback_result_again, 2);
+        sViewsWithIds.put(R.id.feedback_result_close, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Typed holder for activity_agree_detail_layout. titleView is a nested binding for an included
@@ -51,7 +51,7 @@ public abstract class ActivityAgreeDetailLayoutBinding extends ViewDataBinding {
   public static ActivityAgreeDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ActivityAgreeDetailLayoutBinding>inflateInternal(inflater, R$layout.activity_agree_detail_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAgreeDetailLayoutBinding>inflateInternal(inflater, R.layout.activity_agree_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityAgreeDetailLayoutBinding extends ViewDataBinding {
   public static ActivityAgreeDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent.
-    return ViewDataBinding.<ActivityAgreeDetailLayoutBinding>inflateInternal(inflater, R$layout.activity_agree_detail_layout, null, false, component);
+    return ViewDataBinding.<ActivityAgreeDetailLayoutBinding>inflateInternal(inflater, R.layout.activity_agree_detail_layout, null, false, component);
   }
 
   public static ActivityAgreeDetailLayoutBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityAgreeDetailLayoutBinding extends ViewDataBinding {
   public static ActivityAgreeDetailLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view comes from activity_agree_detail_layout.
-    return (ActivityAgreeDetailLayoutBinding)bind(component, view, R$layout.activity_agree_detail_layout);
+    return (ActivityAgreeDetailLayoutBinding)bind(component, view, R.layout.activity_agree_detail_layout);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binding with no variables. It holds one included title binding whose changes are tracked as
@@ -25,10 +24,10 @@ public class ActivityAgreeDetailLayoutBindingImpl extends ActivityAgreeDetailLay
         sIncludes.setIncludes(1, 
             new String[] {"view_hd_usercenter_title"},
             new int[] {2},
-            new int[] {R$layout.view_hd_usercenter_title});
+            new int[] {R.layout.view_hd_usercenter_title});
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_content takes slot 3. Slot 0 is the root and slots 1 and 2 come from the include.
-        sViewsWithIds.put(R$id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
     // views
     @NonNull

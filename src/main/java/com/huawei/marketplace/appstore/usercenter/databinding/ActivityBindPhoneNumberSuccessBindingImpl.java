@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.cloudstore.base.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class ActivityBindPhoneNumberSuccessBindingImpl extends ActivityBindPhoneNumberSuccessBinding {
 
@@ -23,10 +22,10 @@ public class ActivityBindPhoneNumberSuccessBindingImpl extends ActivityBindPhone
         sIncludes.setIncludes(0, 
             new String[] {"hd_view_nav"},
             new int[] {1},
-            new int[] {R$layout.hd_view_nav});
+            new int[] {R.layout.hd_view_nav});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_purpose, 2);
-        sViewsWithIds.put(R$id.tv_go_back, 3);
+        sViewsWithIds.put(R.id.tv_purpose, 2);
+        sViewsWithIds.put(R.id.tv_go_back, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.basicinformation.viewmodel.VerifyIdentityViewModel;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.base.databinding.HdViewNavBinding;
 import com.huawei.marketplace.customview.error.HDStateView;
 
@@ -91,7 +91,7 @@ public abstract class ActivityCheckEmailBinding extends ViewDataBinding {
   public static ActivityCheckEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller supplies root and attachToRoot. The layout id is fixed to activity_check_email.
-    return ViewDataBinding.<ActivityCheckEmailBinding>inflateInternal(inflater, R$layout.activity_check_email, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCheckEmailBinding>inflateInternal(inflater, R.layout.activity_check_email, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityCheckEmailBinding extends ViewDataBinding {
   public static ActivityCheckEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with no parent and no attaching.
-    return ViewDataBinding.<ActivityCheckEmailBinding>inflateInternal(inflater, R$layout.activity_check_email, null, false, component);
+    return ViewDataBinding.<ActivityCheckEmailBinding>inflateInternal(inflater, R.layout.activity_check_email, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class ActivityCheckEmailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCheckEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckEmailBinding)bind(component, view, R$layout.activity_check_email);
+    return (ActivityCheckEmailBinding)bind(component, view, R.layout.activity_check_email);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.appstore.basicinformation.viewmodel.VerifyIdentityViewModel;
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.cloudstore.base.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class ActivityCheckEmailBindingImpl extends ActivityCheckEmailBinding {
 
@@ -21,13 +20,13 @@ public class ActivityCheckEmailBindingImpl extends ActivityCheckEmailBinding {
         sIncludes.setIncludes(0, 
             new String[] {"hd_view_nav"},
             new int[] {2},
-            new int[] {R$layout.hd_view_nav});
+            new int[] {R.layout.hd_view_nav});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_bind_desc, 3);
-        sViewsWithIds.put(R$id.et_code, 4);
-        sViewsWithIds.put(R$id.tv_obtain_code, 5);
-        sViewsWithIds.put(R$id.tv_next, 6);
-        sViewsWithIds.put(R$id.tv_no_receive_email_code, 7);
+        sViewsWithIds.put(R.id.tv_bind_desc, 3);
+        sViewsWithIds.put(R.id.et_code, 4);
+        sViewsWithIds.put(R.id.tv_obtain_code, 5);
+        sViewsWithIds.put(R.id.tv_next, 6);
+        sViewsWithIds.put(R.id.tv_no_receive_email_code, 7);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

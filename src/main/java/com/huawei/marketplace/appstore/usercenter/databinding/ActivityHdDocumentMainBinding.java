@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.documents.viewmodel.DocumentsViewModel;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.list.HDRecyclerView;
 
 /**
@@ -69,14 +69,14 @@ public abstract class ActivityHdDocumentMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to activity_hd_document_main. root and attachToRoot come from the
     // caller.
-    return ViewDataBinding.<ActivityHdDocumentMainBinding>inflateInternal(inflater, R$layout.activity_hd_document_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdDocumentMainBinding>inflateInternal(inflater, R.layout.activity_hd_document_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHdDocumentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdDocumentMainBinding>inflateInternal(inflater, R$layout.activity_hd_document_main, null, false, component);
+    return ViewDataBinding.<ActivityHdDocumentMainBinding>inflateInternal(inflater, R.layout.activity_hd_document_main, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ActivityHdDocumentMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHdDocumentMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHdDocumentMainBinding)bind(component, view, R$layout.activity_hd_document_main);
+    return (ActivityHdDocumentMainBinding)bind(component, view, R.layout.activity_hd_document_main);
   }
 }

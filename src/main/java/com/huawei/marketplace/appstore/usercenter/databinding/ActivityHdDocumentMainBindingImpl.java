@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class ActivityHdDocumentMainBindingImpl extends ActivityHdDocumentMainBinding {
 
@@ -20,9 +19,9 @@ public class ActivityHdDocumentMainBindingImpl extends ActivityHdDocumentMainBin
         sIncludes.setIncludes(0, 
             new String[] {"view_hd_usercenter_title"},
             new int[] {1},
-            new int[] {R$layout.view_hd_usercenter_title});
+            new int[] {R.layout.view_hd_usercenter_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.doc_list, 2);
+        sViewsWithIds.put(R.id.doc_list, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

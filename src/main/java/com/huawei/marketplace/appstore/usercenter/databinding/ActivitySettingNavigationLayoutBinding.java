@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Wraps activity_setting_navigation_layout, whose only named view is a fragment container. It
@@ -48,14 +48,14 @@ public abstract class ActivitySettingNavigationLayoutBinding extends ViewDataBin
   public static ActivitySettingNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. Parent and attach choice come from the caller.
-    return ViewDataBinding.<ActivitySettingNavigationLayoutBinding>inflateInternal(inflater, R$layout.activity_setting_navigation_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingNavigationLayoutBinding>inflateInternal(inflater, R.layout.activity_setting_navigation_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySettingNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingNavigationLayoutBinding>inflateInternal(inflater, R$layout.activity_setting_navigation_layout, null, false, component);
+    return ViewDataBinding.<ActivitySettingNavigationLayoutBinding>inflateInternal(inflater, R.layout.activity_setting_navigation_layout, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ActivitySettingNavigationLayoutBinding extends ViewDataBin
   @Deprecated
   public static ActivitySettingNavigationLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySettingNavigationLayoutBinding)bind(component, view, R$layout.activity_setting_navigation_layout);
+    return (ActivitySettingNavigationLayoutBinding)bind(component, view, R.layout.activity_setting_navigation_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class ActivitySettingNavigationLayoutBindingImpl extends ActivitySettingNavigationLayoutBinding {
 
@@ -17,7 +17,7 @@ public class ActivitySettingNavigationLayoutBindingImpl extends ActivitySettingN
         // There are no includes, so only the id map is passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.welcome_fragment, 1);
+        sViewsWithIds.put(R.id.welcome_fragment, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

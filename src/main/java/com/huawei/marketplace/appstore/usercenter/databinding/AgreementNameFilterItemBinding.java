@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binding for agreement_name_filter_item. The root must be a RelativeLayout holding a TextView
@@ -37,7 +36,7 @@ public final class AgreementNameFilterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the parent only supplies layout params. Passing attachToParent
     // true with a null parent throws NullPointerException in addView.
-    View root = inflater.inflate(R$layout.agreement_name_filter_item, parent, false);
+    View root = inflater.inflate(R.layout.agreement_name_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class AgreementNameFilterItemBinding implements ViewBinding {
   @NonNull
   public static AgreementNameFilterItemBinding bind(@NonNull View rootView) {
     String missingId;
-    int id = R$id.filter_item;
+    int id = R.id.filter_item;
     TextView filterItem = ViewBindings.findChildViewById(rootView, id);
     if (filterItem == null) {
       missingId = rootView.getResources().getResourceName(id);

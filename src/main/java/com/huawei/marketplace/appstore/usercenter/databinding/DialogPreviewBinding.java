@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.list.HDRecyclerView;
 
 /**
@@ -39,7 +38,7 @@ public final class DialogPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the parent only supplies layout params. attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.dialog_preview, parent, false);
+    View root = inflater.inflate(R.layout.dialog_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class DialogPreviewBinding implements ViewBinding {
   @NonNull
   public static DialogPreviewBinding bind(@NonNull View rootView) {
     String missingId;
-    int id = R$id.preview_cancel;
+    int id = R.id.preview_cancel;
     TextView previewCancel = ViewBindings.findChildViewById(rootView, id);
     if (previewCancel == null) {
       missingId = rootView.getResources().getResourceName(id);
     } else {
       // id is reused so the error message names whichever lookup failed.
-      id = R$id.preview_content;
+      id = R.id.preview_content;
       HDRecyclerView previewContent = ViewBindings.findChildViewById(rootView, id);
       if (previewContent == null) {
         missingId = rootView.getResources().getResourceName(id);

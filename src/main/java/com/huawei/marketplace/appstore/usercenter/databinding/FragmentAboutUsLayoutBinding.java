@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.customview.error.HDStateView;
 
 /**
@@ -77,7 +77,7 @@ public abstract class FragmentAboutUsLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and mapping are done by the library. attachToRoot with a null root is passed
     // through unchanged.
-    return ViewDataBinding.<FragmentAboutUsLayoutBinding>inflateInternal(inflater, R$layout.fragment_about_us_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAboutUsLayoutBinding>inflateInternal(inflater, R.layout.fragment_about_us_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentAboutUsLayoutBinding extends ViewDataBinding {
   public static FragmentAboutUsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root gets no layout params from a container.
-    return ViewDataBinding.<FragmentAboutUsLayoutBinding>inflateInternal(inflater, R$layout.fragment_about_us_layout, null, false, component);
+    return ViewDataBinding.<FragmentAboutUsLayoutBinding>inflateInternal(inflater, R.layout.fragment_about_us_layout, null, false, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class FragmentAboutUsLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAboutUsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAboutUsLayoutBinding)bind(component, view, R$layout.fragment_about_us_layout);
+    return (FragmentAboutUsLayoutBinding)bind(component, view, R.layout.fragment_about_us_layout);
   }
 
   /**

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class FragmentAboutUsLayoutBindingImpl extends FragmentAboutUsLayoutBinding {
 
@@ -29,22 +28,22 @@ public class FragmentAboutUsLayoutBindingImpl extends FragmentAboutUsLayoutBindi
     sIncludes.setIncludes(1, 
             new String[] {"view_hd_usercenter_title"},
             new int[] {2},
-            new int[] {R$layout.view_hd_usercenter_title});
+            new int[] {R.layout.view_hd_usercenter_title});
     // Maps view ids to slots. Each slot number must equal the index cast to that view's type in
     // the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.logo_layout, 3);
-    sViewsWithIds.put(R$id.app_icon, 4);
-    sViewsWithIds.put(R$id.tv_show_version_code, 5);
-    sViewsWithIds.put(R$id.user_agreement_layout, 6);
-    sViewsWithIds.put(R$id.cl_personal_collection_list, 7);
-    sViewsWithIds.put(R$id.privacy_policy_layout, 8);
-    sViewsWithIds.put(R$id.icon, 9);
-    sViewsWithIds.put(R$id.agreement_consent_record, 10);
-    sViewsWithIds.put(R$id.cl_third_party_shared_list, 11);
-    sViewsWithIds.put(R$id.cl_third_party_sdks, 12);
-    sViewsWithIds.put(R$id.cl_person_information_list, 13);
-    sViewsWithIds.put(R$id.about_us_state, 14);
+    sViewsWithIds.put(R.id.logo_layout, 3);
+    sViewsWithIds.put(R.id.app_icon, 4);
+    sViewsWithIds.put(R.id.tv_show_version_code, 5);
+    sViewsWithIds.put(R.id.user_agreement_layout, 6);
+    sViewsWithIds.put(R.id.cl_personal_collection_list, 7);
+    sViewsWithIds.put(R.id.privacy_policy_layout, 8);
+    sViewsWithIds.put(R.id.icon, 9);
+    sViewsWithIds.put(R.id.agreement_consent_record, 10);
+    sViewsWithIds.put(R.id.cl_third_party_shared_list, 11);
+    sViewsWithIds.put(R.id.cl_third_party_sdks, 12);
+    sViewsWithIds.put(R.id.cl_person_information_list, 13);
+    sViewsWithIds.put(R.id.about_us_state, 14);
   }
 
   @NonNull

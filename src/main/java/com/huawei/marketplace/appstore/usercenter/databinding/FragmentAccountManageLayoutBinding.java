@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.customview.error.HDStateView;
 
 /**
@@ -58,7 +58,7 @@ public abstract class FragmentAccountManageLayoutBinding extends ViewDataBinding
   public static FragmentAccountManageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library inflates and maps the tree. root and attachToRoot are passed through unchecked.
-    return ViewDataBinding.<FragmentAccountManageLayoutBinding>inflateInternal(inflater, R$layout.fragment_account_manage_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountManageLayoutBinding>inflateInternal(inflater, R.layout.fragment_account_manage_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentAccountManageLayoutBinding extends ViewDataBinding
   public static FragmentAccountManageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is neither attached nor given container layout params.
-    return ViewDataBinding.<FragmentAccountManageLayoutBinding>inflateInternal(inflater, R$layout.fragment_account_manage_layout, null, false, component);
+    return ViewDataBinding.<FragmentAccountManageLayoutBinding>inflateInternal(inflater, R.layout.fragment_account_manage_layout, null, false, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class FragmentAccountManageLayoutBinding extends ViewDataBinding
   @Deprecated
   public static FragmentAccountManageLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountManageLayoutBinding)bind(component, view, R$layout.fragment_account_manage_layout);
+    return (FragmentAccountManageLayoutBinding)bind(component, view, R.layout.fragment_account_manage_layout);
   }
 
   /**

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 public class FragmentAccountManageLayoutBindingImpl extends FragmentAccountManageLayoutBinding {
 
@@ -29,15 +28,15 @@ public class FragmentAccountManageLayoutBindingImpl extends FragmentAccountManag
     sIncludes.setIncludes(1, 
             new String[] {"view_hd_usercenter_title"},
             new int[] {2},
-            new int[] {R$layout.view_hd_usercenter_title});
+            new int[] {R.layout.view_hd_usercenter_title});
     // Each slot here must equal the index the constructor casts to that view's type.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.manage_account_layout, 3);
-    sViewsWithIds.put(R$id.nav_bottom_line, 4);
-    sViewsWithIds.put(R$id.real_name_authentication_layout, 5);
-    sViewsWithIds.put(R$id.icon, 6);
-    sViewsWithIds.put(R$id.tv_customer_type, 7);
-    sViewsWithIds.put(R$id.pur_detail_state, 8);
+    sViewsWithIds.put(R.id.manage_account_layout, 3);
+    sViewsWithIds.put(R.id.nav_bottom_line, 4);
+    sViewsWithIds.put(R.id.real_name_authentication_layout, 5);
+    sViewsWithIds.put(R.id.icon, 6);
+    sViewsWithIds.put(R.id.tv_customer_type, 7);
+    sViewsWithIds.put(R.id.pur_detail_state, 8);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.AgreementFilterView;
 import com.huawei.marketplace.cloudstore.request.AgreementListModel;
 import com.huawei.marketplace.customview.error.HDStateView;
@@ -87,7 +87,7 @@ public abstract class FragmentAppAgreementListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAppAgreementListBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAppAgreementListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_app_agreement_list,
+        return (FragmentAppAgreementListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_agreement_list,
                 root, attachToRoot, component);
     }
 
@@ -103,7 +103,7 @@ public abstract class FragmentAppAgreementListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAppAgreementListBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return (FragmentAppAgreementListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_app_agreement_list, null,
+        return (FragmentAppAgreementListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_agreement_list, null,
                 false, component);
     }
 
@@ -116,7 +116,7 @@ public abstract class FragmentAppAgreementListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentAppAgreementListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAppAgreementListBinding) ViewDataBinding.bind(component, view, R$layout.fragment_app_agreement_list);
+        return (FragmentAppAgreementListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_app_agreement_list);
     }
 
     /**

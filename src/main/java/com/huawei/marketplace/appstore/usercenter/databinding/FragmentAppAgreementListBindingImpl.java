@@ -17,8 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.appstore.setting.adapter.AgreementItemAdapter;
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.AgreementFilterView;
 import com.huawei.marketplace.cloudstore.model.AgreementListResponse;
 import com.huawei.marketplace.cloudstore.request.AgreementListModel;
@@ -53,15 +52,15 @@ public class FragmentAppAgreementListBindingImpl extends FragmentAppAgreementLis
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The included title layout sits inside slot 1, and its binding lands in slot 3.
         sIncludes.setIncludes(1, new String[]{"view_hd_usercenter_title"},
-                new int[]{3}, new int[]{R$layout.view_hd_usercenter_title});
+                new int[]{3}, new int[]{R.layout.view_hd_usercenter_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.txt_search, 4);
-        sViewsWithIds.put(R$id.cons_search, 5);
-        sViewsWithIds.put(R$id.iv_search, 6);
-        sViewsWithIds.put(R$id.et_name, 7);
-        sViewsWithIds.put(R$id.iv_clear, 8);
-        sViewsWithIds.put(R$id.state_view, 9);
-        sViewsWithIds.put(R$id.filter_view, 10);
+        sViewsWithIds.put(R.id.txt_search, 4);
+        sViewsWithIds.put(R.id.cons_search, 5);
+        sViewsWithIds.put(R.id.iv_search, 6);
+        sViewsWithIds.put(R.id.et_name, 7);
+        sViewsWithIds.put(R.id.iv_clear, 8);
+        sViewsWithIds.put(R.id.state_view, 9);
+        sViewsWithIds.put(R.id.filter_view, 10);
     }
 
     public FragmentAppAgreementListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

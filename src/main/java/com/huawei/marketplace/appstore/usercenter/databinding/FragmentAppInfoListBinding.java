@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.setting.viewmodel.InfoListModule;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
 
@@ -75,7 +75,7 @@ public abstract class FragmentAppInfoListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAppInfoListBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAppInfoListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_app_info_list, root, attachToRoot, component);
+        return (FragmentAppInfoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_info_list, root, attachToRoot, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class FragmentAppInfoListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAppInfoListBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return (FragmentAppInfoListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_app_info_list, null, false, component);
+        return (FragmentAppInfoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_info_list, null, false, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class FragmentAppInfoListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentAppInfoListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAppInfoListBinding) ViewDataBinding.bind(component, view, R$layout.fragment_app_info_list);
+        return (FragmentAppInfoListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_app_info_list);
     }
 
     /**

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.marketplace.appstore.setting.adapter.InfoListAdapter;
 import com.huawei.marketplace.appstore.setting.model.InfoDetailResponse;
 import com.huawei.marketplace.appstore.setting.viewmodel.InfoListModule;
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
 
@@ -51,12 +50,12 @@ public class FragmentAppInfoListBindingImpl extends FragmentAppInfoListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The included title layout sits inside slot 1, and its binding lands in slot 3.
         sIncludes.setIncludes(1, new String[]{"view_hd_usercenter_title"},
-                new int[]{3}, new int[]{R$layout.view_hd_usercenter_title});
+                new int[]{3}, new int[]{R.layout.view_hd_usercenter_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_collecting_information, 4);
-        sViewsWithIds.put(R$id.collecting_information, 5);
-        sViewsWithIds.put(R$id.iv_arrow, 6);
-        sViewsWithIds.put(R$id.state_view, 7);
+        sViewsWithIds.put(R.id.ll_collecting_information, 4);
+        sViewsWithIds.put(R.id.collecting_information, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
+        sViewsWithIds.put(R.id.state_view, 7);
     }
 
     public FragmentAppInfoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * View references for the fragment_app_personal_inventory layout. It declares no bindable
@@ -96,7 +96,7 @@ public abstract class FragmentAppPersonalInventoryBinding extends ViewDataBindin
     public static FragmentAppPersonalInventoryBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentAppPersonalInventoryBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_app_personal_inventory, root, attachToRoot, component);
+                R.layout.fragment_app_personal_inventory, root, attachToRoot, component);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class FragmentAppPersonalInventoryBinding extends ViewDataBindin
     public static FragmentAppPersonalInventoryBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable Object component) {
         return (FragmentAppPersonalInventoryBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_app_personal_inventory, null, false, component);
+                R.layout.fragment_app_personal_inventory, null, false, component);
     }
 
     /**
@@ -125,6 +125,6 @@ public abstract class FragmentAppPersonalInventoryBinding extends ViewDataBindin
     @Deprecated
     public static FragmentAppPersonalInventoryBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentAppPersonalInventoryBinding) ViewDataBinding.bind(component, view,
-                R$layout.fragment_app_personal_inventory);
+                R.layout.fragment_app_personal_inventory);
     }
 }

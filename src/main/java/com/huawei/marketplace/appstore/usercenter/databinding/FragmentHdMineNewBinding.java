@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.ExcludeFontPaddingTextView;
 import com.huawei.marketplace.appstore.view.ScrollViewY;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
@@ -188,13 +188,13 @@ public abstract class FragmentHdMineNewBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdMineNewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the layout id maps to this binding type.
-        return (FragmentHdMineNewBinding) ViewDataBinding.bind(component, view, R$layout.fragment_hd_mine_new);
+        return (FragmentHdMineNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hd_mine_new);
     }
 
     @NonNull
     @Deprecated
     public static FragmentHdMineNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentHdMineNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_new, viewGroup, attachToParent, component);
+        return (FragmentHdMineNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_new, viewGroup, attachToParent, component);
     }
 
     /**
@@ -211,6 +211,6 @@ public abstract class FragmentHdMineNewBinding extends ViewDataBinding {
     public static FragmentHdMineNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The null parent and false here match the no-parent overload above: the root is returned
         // unattached.
-        return (FragmentHdMineNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_new, null, false, component);
+        return (FragmentHdMineNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_new, null, false, component);
     }
 }

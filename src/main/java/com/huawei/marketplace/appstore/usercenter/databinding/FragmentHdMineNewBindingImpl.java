@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.view.ExcludeFontPaddingTextView;
 import com.huawei.marketplace.appstore.view.ScrollViewY;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
@@ -44,35 +43,35 @@ public class FragmentHdMineNewBindingImpl extends FragmentHdMineNewBinding {
         // Layout names, slot numbers and layout ids are matched by position. Order is 2 = order
         // card, 3 = server card, 4 = card1. Reordering one array without the others mismatches the
         // casts in the constructor.
-        includedLayouts.setIncludes(1, new String[]{"fragment_hd_mine_order", "fragment_hd_mine_server", "fragment_hd_mine_card1"}, new int[]{2, 3, 4}, new int[]{R$layout.fragment_hd_mine_order, R$layout.fragment_hd_mine_server, R$layout.fragment_hd_mine_card1});
+        includedLayouts.setIncludes(1, new String[]{"fragment_hd_mine_order", "fragment_hd_mine_server", "fragment_hd_mine_card1"}, new int[]{2, 3, 4}, new int[]{R.layout.fragment_hd_mine_order, R.layout.fragment_hd_mine_server, R.layout.fragment_hd_mine_card1});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each slot number here is read back by the bindings[] casts in the private constructor.
         // Renumbering requires changing both places.
-        sparseIntArray.put(R$id.scrollviewY, 5);
-        sparseIntArray.put(R$id.top_layout, 6);
-        sparseIntArray.put(R$id.top_bg, 7);
-        sparseIntArray.put(R$id.layout_float, 8);
-        sparseIntArray.put(R$id.iv_nick_small, 9);
-        sparseIntArray.put(R$id.tv_nickname, 10);
-        sparseIntArray.put(R$id.mine_cloud_logo, 11);
-        sparseIntArray.put(R$id.iv_message, 12);
-        sparseIntArray.put(R$id.message_count_tv, 13);
-        sparseIntArray.put(R$id.profile_layout, 14);
-        sparseIntArray.put(R$id.iv_nick_big, 15);
-        sparseIntArray.put(R$id.tv_show_name, 16);
-        sparseIntArray.put(R$id.iv_show_authentication, 17);
-        sparseIntArray.put(R$id.img_level, 18);
-        sparseIntArray.put(R$id.login_info_enter, 19);
-        sparseIntArray.put(R$id.cons_recharge, 20);
-        sparseIntArray.put(R$id.text_1, 21);
-        sparseIntArray.put(R$id.account_symbol_tv, 22);
-        sparseIntArray.put(R$id.account_balance_tv, 23);
-        sparseIntArray.put(R$id.fl_account_balance, 24);
-        sparseIntArray.put(R$id.account_balance_iv, 25);
-        sparseIntArray.put(R$id.recharge, 26);
-        sparseIntArray.put(R$id.rl_ad, 27);
-        sparseIntArray.put(R$id.iv_ad, 28);
+        sparseIntArray.put(R.id.scrollviewY, 5);
+        sparseIntArray.put(R.id.top_layout, 6);
+        sparseIntArray.put(R.id.top_bg, 7);
+        sparseIntArray.put(R.id.layout_float, 8);
+        sparseIntArray.put(R.id.iv_nick_small, 9);
+        sparseIntArray.put(R.id.tv_nickname, 10);
+        sparseIntArray.put(R.id.mine_cloud_logo, 11);
+        sparseIntArray.put(R.id.iv_message, 12);
+        sparseIntArray.put(R.id.message_count_tv, 13);
+        sparseIntArray.put(R.id.profile_layout, 14);
+        sparseIntArray.put(R.id.iv_nick_big, 15);
+        sparseIntArray.put(R.id.tv_show_name, 16);
+        sparseIntArray.put(R.id.iv_show_authentication, 17);
+        sparseIntArray.put(R.id.img_level, 18);
+        sparseIntArray.put(R.id.login_info_enter, 19);
+        sparseIntArray.put(R.id.cons_recharge, 20);
+        sparseIntArray.put(R.id.text_1, 21);
+        sparseIntArray.put(R.id.account_symbol_tv, 22);
+        sparseIntArray.put(R.id.account_balance_tv, 23);
+        sparseIntArray.put(R.id.fl_account_balance, 24);
+        sparseIntArray.put(R.id.account_balance_iv, 25);
+        sparseIntArray.put(R.id.recharge, 26);
+        sparseIntArray.put(R.id.rl_ad, 27);
+        sparseIntArray.put(R.id.iv_ad, 28);
     }
 
     public FragmentHdMineNewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

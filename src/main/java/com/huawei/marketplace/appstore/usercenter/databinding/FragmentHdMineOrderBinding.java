@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -76,13 +76,13 @@ public abstract class FragmentHdMineOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdMineOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because this layout id maps to this binding type.
-        return (FragmentHdMineOrderBinding) ViewDataBinding.bind(component, view, R$layout.fragment_hd_mine_order);
+        return (FragmentHdMineOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hd_mine_order);
     }
 
     @NonNull
     @Deprecated
     public static FragmentHdMineOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentHdMineOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_order, parent, attachToParent, component);
+        return (FragmentHdMineOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_order, parent, attachToParent, component);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentHdMineOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdMineOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The null parent drops the root's XML layout params, and the root is returned unattached.
-        return (FragmentHdMineOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_order, null, false, component);
+        return (FragmentHdMineOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_order, null, false, component);
     }
 }

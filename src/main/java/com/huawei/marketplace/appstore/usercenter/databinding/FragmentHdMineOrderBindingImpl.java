@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -30,12 +30,12 @@ public class FragmentHdMineOrderBindingImpl extends FragmentHdMineOrderBinding {
         // Slots 1 to 6 hold the views with ids; slot 0 is the root LinearLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.purchased_service_layout, 1);
-        sparseIntArray.put(R$id.tv_purchased_service, 2);
-        sparseIntArray.put(R$id.purchased_services_iv, 3);
-        sparseIntArray.put(R$id.services_layout, 4);
-        sparseIntArray.put(R$id.tv_service_supervision, 5);
-        sparseIntArray.put(R$id.supervision_iv, 6);
+        sparseIntArray.put(R.id.purchased_service_layout, 1);
+        sparseIntArray.put(R.id.tv_purchased_service, 2);
+        sparseIntArray.put(R.id.purchased_services_iv, 3);
+        sparseIntArray.put(R.id.services_layout, 4);
+        sparseIntArray.put(R.id.tv_service_supervision, 5);
+        sparseIntArray.put(R.id.supervision_iv, 6);
     }
 
     public FragmentHdMineOrderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * HDMine server layout Binding class.
@@ -118,13 +118,13 @@ public abstract class FragmentHdMineServerBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdMineServerBinding bind(@NonNull View view, @Nullable Object component) {
         // A null component means no custom binding component is used.
-        return (FragmentHdMineServerBinding) ViewDataBinding.bind(component, view, R$layout.fragment_hd_mine_server);
+        return (FragmentHdMineServerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hd_mine_server);
     }
 
     @NonNull
     @Deprecated
     public static FragmentHdMineServerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentHdMineServerBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_server, parent, attachToParent, component);
+        return (FragmentHdMineServerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_server, parent, attachToParent, component);
     }
 
     @NonNull
@@ -137,6 +137,6 @@ public abstract class FragmentHdMineServerBinding extends ViewDataBinding {
     public static FragmentHdMineServerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root is returned unattached and the layout params declared on the
         // XML root are not applied.
-        return (FragmentHdMineServerBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_hd_mine_server, null, false, component);
+        return (FragmentHdMineServerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hd_mine_server, null, false, component);
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu;
 
 /**
@@ -49,7 +48,7 @@ public final class ItemDocumentBinding implements ViewBinding {
         boolean attachToParent) {
         // Passing parent with false lets the inflater take layout params from parent without
         // attaching, so attaching is done by hand below and only once.
-        View root = inflater.inflate(R$layout.item_document, parent, false);
+        View root = inflater.inflate(R.layout.item_document, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -80,32 +79,32 @@ public final class ItemDocumentBinding implements ViewBinding {
         // id always holds the last id looked up, so a break reports exactly the first missing
         // view.
         missingId: {
-            id = R$id.btn_delete;
+            id = R.id.btn_delete;
             TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R$id.doc_bottom_line;
+            id = R.id.doc_bottom_line;
             // Looked up as a plain View, so any widget type with this id satisfies it.
             View docBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (docBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.item_brief;
+            id = R.id.item_brief;
             TextView itemBrief = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemBrief == null) {
                 break missingId;
             }
 
-            id = R$id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = R$id.item_title;
+            id = R.id.item_title;
             TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds item_feedback_iamge. rlParent and the root are the same RelativeLayout object, so only two
@@ -41,7 +40,7 @@ public final class ItemFeedbackIamgeBinding implements ViewBinding {
         boolean attachToParent) {
         // Parent only supplies layout params here. Attaching happens below when requested, which
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_feedback_iamge, parent, false);
+        View root = inflater.inflate(R.layout.item_feedback_iamge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +66,13 @@ public final class ItemFeedbackIamgeBinding implements ViewBinding {
         int id;
         // id keeps the last id tried, so the error message names the view that was not found.
         missingId: {
-            id = R$id.iamgeview;
+            id = R.id.iamgeview;
             ImageView iamgeview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iamgeview == null) {
                 break missingId;
             }
 
-            id = R$id.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;

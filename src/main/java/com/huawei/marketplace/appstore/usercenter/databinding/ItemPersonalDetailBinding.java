@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds item_personal_detail. All fourteen child views are required, so the layout must declare
@@ -75,7 +74,7 @@ public final class ItemPersonalDetailBinding implements ViewBinding {
     public static ItemPersonalDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflated without attaching. When a parent is given, it only shapes the layout params.
-        View root = inflater.inflate(R$layout.item_personal_detail, parent, false);
+        View root = inflater.inflate(R.layout.item_personal_detail, parent, false);
         // A true flag with a null parent has nowhere to attach, so parent must be set in that
         // case.
         if (attachToParent) {
@@ -124,7 +123,7 @@ public final class ItemPersonalDetailBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent id, which stays in id for the
         // error message. In that case later ids are never checked.
         missingId: {
-            id = R$id.application_usage_information;
+            id = R.id.application_usage_information;
             // Each lookup casts to its declared type. An id reused on a different widget type
             // throws ClassCastException here rather than the missing-view error.
             ConstraintLayout applicationUsageInformation =
@@ -133,80 +132,80 @@ public final class ItemPersonalDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.basic_personal_information;
+            id = R.id.basic_personal_information;
             ConstraintLayout basicPersonalInformation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (basicPersonalInformation == null) {
                 break missingId;
             }
 
-            id = R$id.business_contact_information;
+            id = R.id.business_contact_information;
             ConstraintLayout businessContactInformation =
                 (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (businessContactInformation == null) {
                 break missingId;
             }
 
-            id = R$id.collect_status;
+            id = R.id.collect_status;
             TextView collectStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collectStatus == null) {
                 break missingId;
             }
 
-            id = R$id.content;
+            id = R.id.content;
             TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.device_information;
+            id = R.id.device_information;
             ConstraintLayout deviceInformation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (deviceInformation == null) {
                 break missingId;
             }
 
-            id = R$id.info_name;
+            id = R.id.info_name;
             TextView infoName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoName == null) {
                 break missingId;
             }
 
-            id = R$id.is_expand;
+            id = R.id.is_expand;
             LinearLayout isExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (isExpand == null) {
                 break missingId;
             }
 
-            id = R$id.iv_expend;
+            id = R.id.iv_expend;
             ImageView ivExpend = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExpend == null) {
                 break missingId;
             }
 
-            id = R$id.iv_right;
+            id = R.id.iv_right;
             ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R$id.purpose;
+            id = R.id.purpose;
             TextView purpose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purpose == null) {
                 break missingId;
             }
 
-            id = R$id.service_data;
+            id = R.id.service_data;
             ConstraintLayout serviceData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (serviceData == null) {
                 break missingId;
             }
 
-            id = R$id.tv_scene;
+            id = R.id.tv_scene;
             TextView tvScene = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScene == null) {
                 break missingId;
             }
 
-            id = R$id.v_application_usage_information;
+            id = R.id.v_application_usage_information;
             // Typed as a plain View, so this id may sit on any widget.
             View vApplicationUsageInformation = ViewBindings.findChildViewById(rootView, id);
             if (vApplicationUsageInformation == null) {

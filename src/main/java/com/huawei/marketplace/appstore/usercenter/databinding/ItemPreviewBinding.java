@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds item_preview: a ConstraintLayout root with three required child views.
@@ -40,7 +39,7 @@ public final class ItemPreviewBinding implements ViewBinding {
     public static ItemPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         // The parent is passed only for layout params. Attachment, if any, is done once below.
-        View root = inflater.inflate(R$layout.item_preview, parent, false);
+        View root = inflater.inflate(R.layout.item_preview, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -68,20 +67,20 @@ public final class ItemPreviewBinding implements ViewBinding {
         // The label lets any failed lookup jump straight to the throw, with id still set to the
         // view that was absent.
         missingId: {
-            id = R$id.doc_bottom_line;
+            id = R.id.doc_bottom_line;
             // Plain View type, so any widget carrying doc_bottom_line is accepted.
             View docBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (docBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = R$id.item_title;
+            id = R.id.item_title;
             TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds open_imag_and_camer_dialog: three required TextViews under a RelativeLayout root.
@@ -42,7 +41,7 @@ public final class OpenImagAndCamerDialogBinding implements ViewBinding {
         boolean attachToParent) {
         // attachToRoot is always false here, so the root is added at most once, by the branch
         // below.
-        View root = inflater.inflate(R$layout.open_imag_and_camer_dialog, parent, false);
+        View root = inflater.inflate(R.layout.open_imag_and_camer_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +68,19 @@ public final class OpenImagAndCamerDialogBinding implements ViewBinding {
         // Views are checked in declaration order. The first missing one ends the search, and its
         // id reaches the message.
         missingId: {
-            id = R$id.tv_cancle;
+            id = R.id.tv_cancle;
             TextView tvCancle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_photo_album;
+            id = R.id.tv_photo_album;
             TextView tvPhotoAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhotoAlbum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_photograph;
+            id = R.id.tv_photograph;
             TextView tvPhotograph = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhotograph == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds pop_window_info: a LinearLayout root holding the required RecyclerView rv_select.
@@ -34,7 +33,7 @@ public final class PopWindowInfoBinding implements ViewBinding {
         boolean attachToParent) {
         // Nothing is attached during inflation, and parent only informs layout params. Attaching
         // below needs a non-null parent.
-        View root = inflater.inflate(R$layout.pop_window_info, parent, false);
+        View root = inflater.inflate(R.layout.pop_window_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +56,7 @@ public final class PopWindowInfoBinding implements ViewBinding {
         int id;
         // With a single lookup, a break always means rv_select is absent.
         missingId: {
-            id = R$id.rv_select;
+            id = R.id.rv_select;
             RecyclerView rvSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSelect == null) {
                 break missingId;

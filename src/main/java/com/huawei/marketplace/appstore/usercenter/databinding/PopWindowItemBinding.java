@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Binds pop_window_item: tv_time and v_line, both required, under a LinearLayout root.
@@ -36,7 +35,7 @@ public final class PopWindowItemBinding implements ViewBinding {
     @NonNull
     public static PopWindowItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(R$layout.pop_window_item, parent, false);
+        View root = inflater.inflate(R.layout.pop_window_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +60,13 @@ public final class PopWindowItemBinding implements ViewBinding {
         // id tracks the current lookup, so the exception names whichever of the two views was
         // found missing first.
         missingId: {
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             // Looked up as a plain View, so any widget type with id v_line is accepted.
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {

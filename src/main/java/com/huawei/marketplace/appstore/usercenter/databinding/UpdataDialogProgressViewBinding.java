@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Holds the views of updata_dialog_progress_view, found once in bind so callers never repeat the
@@ -66,7 +65,7 @@ public final class UpdataDialogProgressViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the root can be added by addView below. Passing parent still
     // lets the inflater build layout params for the root.
-    View root = inflater.inflate(R$layout.updata_dialog_progress_view, parent, false);
+    View root = inflater.inflate(R.layout.updata_dialog_progress_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,13 +79,13 @@ public final class UpdataDialogProgressViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first view that was
     // missing.
     missingId: {
-      id = R$id.hd_content_layout;
+      id = R.id.hd_content_layout;
       LinearLayout hdContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (hdContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.hd_progress;
+      id = R.id.hd_progress;
       ProgressBar hdProgress = ViewBindings.findChildViewById(rootView, id);
       if (hdProgress == null) {
         break missingId;
@@ -96,13 +95,13 @@ public final class UpdataDialogProgressViewBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout hdRoot = (RelativeLayout) rootView;
 
-      id = R$id.hd_shadow_view;
+      id = R.id.hd_shadow_view;
       View hdShadowView = ViewBindings.findChildViewById(rootView, id);
       if (hdShadowView == null) {
         break missingId;
       }
 
-      id = R$id.hd_title;
+      id = R.id.hd_title;
       TextView hdTitle = ViewBindings.findChildViewById(rootView, id);
       if (hdTitle == null) {
         break missingId;

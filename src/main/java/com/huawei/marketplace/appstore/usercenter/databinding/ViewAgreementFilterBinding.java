@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * Base type with the nine views of view_agreement_filter. Instances come from inflateInternal or
@@ -84,7 +84,7 @@ public abstract class ViewAgreementFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay view_agreement_filter, or the returned binding will not match this
     // type.
-    return ViewDataBinding.<ViewAgreementFilterBinding>inflateInternal(inflater, R$layout.view_agreement_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ViewAgreementFilterBinding>inflateInternal(inflater, R.layout.view_agreement_filter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ViewAgreementFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attach false leaves the view detached, and it gets no layout params from a
     // parent.
-    return ViewDataBinding.<ViewAgreementFilterBinding>inflateInternal(inflater, R$layout.view_agreement_filter, null, false, component);
+    return ViewDataBinding.<ViewAgreementFilterBinding>inflateInternal(inflater, R.layout.view_agreement_filter, null, false, component);
   }
 
   public static ViewAgreementFilterBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ViewAgreementFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ViewAgreementFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view whose root was inflated from view_agreement_filter.
-    return (ViewAgreementFilterBinding)bind(component, view, R$layout.view_agreement_filter);
+    return (ViewAgreementFilterBinding)bind(component, view, R.layout.view_agreement_filter);
   }
 }

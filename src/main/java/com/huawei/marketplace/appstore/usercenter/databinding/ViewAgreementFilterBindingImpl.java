@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 
 /**
  * The layout declares no variables or expressions, so a rebind only clears the dirty flag.
@@ -29,14 +29,14 @@ public class ViewAgreementFilterBindingImpl extends ViewAgreementFilterBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 8
         // fill the nine slots asked for below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_shadow, 1);
-        sViewsWithIds.put(R$id.dialog_scroll, 2);
-        sViewsWithIds.put(R$id.dialog_content, 3);
-        sViewsWithIds.put(R$id.ticket_time_view, 4);
-        sViewsWithIds.put(R$id.ticket_status_view, 5);
-        sViewsWithIds.put(R$id.dialog_button_layout, 6);
-        sViewsWithIds.put(R$id.dialog_reset, 7);
-        sViewsWithIds.put(R$id.dialog_confirm, 8);
+        sViewsWithIds.put(R.id.dialog_shadow, 1);
+        sViewsWithIds.put(R.id.dialog_scroll, 2);
+        sViewsWithIds.put(R.id.dialog_content, 3);
+        sViewsWithIds.put(R.id.ticket_time_view, 4);
+        sViewsWithIds.put(R.id.ticket_status_view, 5);
+        sViewsWithIds.put(R.id.dialog_button_layout, 6);
+        sViewsWithIds.put(R.id.dialog_reset, 7);
+        sViewsWithIds.put(R.id.dialog_confirm, 8);
     }
 
     public ViewAgreementFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

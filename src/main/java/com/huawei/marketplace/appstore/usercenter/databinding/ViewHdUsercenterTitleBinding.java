@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ViewHdUsercenterTitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates view_hd_usercenter_title and returns the binding built for that
     // layout id. The layout id and the cast type must match.
-    return ViewDataBinding.<ViewHdUsercenterTitleBinding>inflateInternal(inflater, R$layout.view_hd_usercenter_title, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdUsercenterTitleBinding>inflateInternal(inflater, R.layout.view_hd_usercenter_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ViewHdUsercenterTitleBinding extends ViewDataBinding {
   public static ViewHdUsercenterTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false yields a detached view with no parent layout params.
-    return ViewDataBinding.<ViewHdUsercenterTitleBinding>inflateInternal(inflater, R$layout.view_hd_usercenter_title, null, false, component);
+    return ViewDataBinding.<ViewHdUsercenterTitleBinding>inflateInternal(inflater, R.layout.view_hd_usercenter_title, null, false, component);
   }
 
   public static ViewHdUsercenterTitleBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ViewHdUsercenterTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHdUsercenterTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // This succeeds only for a view inflated from view_hd_usercenter_title.
-    return (ViewHdUsercenterTitleBinding)bind(component, view, R$layout.view_hd_usercenter_title);
+    return (ViewHdUsercenterTitleBinding)bind(component, view, R.layout.view_hd_usercenter_title);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.appstore.usercenter.R$id;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 
 /**
@@ -30,12 +30,12 @@ public class ViewHdUsercenterTitleBindingImpl extends ViewHdUsercenterTitleBindi
         // Slot 0 is the root ConstraintLayout, and ids take slots 1 to 6, making seven slots in
         // total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.filter_layout, 3);
-        sViewsWithIds.put(R$id.nav_right, 4);
-        sViewsWithIds.put(R$id.funnel_view, 5);
-        sViewsWithIds.put(R$id.nav_bottom_line, 6);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.filter_layout, 3);
+        sViewsWithIds.put(R.id.nav_right, 4);
+        sViewsWithIds.put(R.id.funnel_view, 5);
+        sViewsWithIds.put(R.id.nav_bottom_line, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.appstore.setting.model.AgreementFilterBean;
-import com.huawei.marketplace.appstore.usercenter.R$drawable;
-import com.huawei.marketplace.appstore.usercenter.R$id;
-import com.huawei.marketplace.appstore.usercenter.R$layout;
+import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
@@ -33,7 +31,7 @@ public abstract class AgreementFilterBaseAdapter<T> extends HDBaseAdapter<T> {
     @Override
     public final HDViewHolder onCreateView(ViewGroup parent, int viewType) {
         // Every row uses the same item layout whatever the viewType.
-        return new HDViewHolder(parent, R$layout.agreement_name_filter_item);
+        return new HDViewHolder(parent, R.layout.agreement_name_filter_item);
     }
 
 
@@ -44,15 +42,15 @@ public abstract class AgreementFilterBaseAdapter<T> extends HDBaseAdapter<T> {
      * @param position
      */
     public final void bindFilterItem(HDViewHolder viewHolder, AgreementFilterBean.KeyValue keyValue, int position) {
-        TextView tv = (TextView) viewHolder.getView(R$id.filter_item);
-        viewHolder.setText(R$id.filter_item, keyValue.getValue());
+        TextView tv = (TextView) viewHolder.getView(R.id.filter_item);
+        viewHolder.setText(R.id.filter_item, keyValue.getValue());
         // Both branches set background and typeface, because recycled holders would otherwise keep
         // a previous row's bold state.
         if (selectedPos == position) {
-            tv.setBackground(ContextCompat.getDrawable(getContext(), R$drawable.view_filter_item_selected));
+            tv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.view_filter_item_selected));
             tv.setTypeface(null, Typeface.BOLD);
         } else {
-            tv.setBackground(ContextCompat.getDrawable(getContext(), R$drawable.view_filter_item_common));
+            tv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.view_filter_item_common));
             tv.setTypeface(null, Typeface.NORMAL);
         }
         // The position is fixed at bind time and updated only when the row is rebound.

@@ -3,8 +3,7 @@ package com.huawei.marketplace.auth.personalauth.uploadphone;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.marketplace.auth.R$id;
-import com.huawei.marketplace.auth.R$layout;
+import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.common.nav.INavManage;
 import com.huawei.marketplace.auth.common.nav.INavManage$_CC;
 import com.huawei.marketplace.auth.databinding.FragmentUploadPhoneBinding;
@@ -30,7 +29,7 @@ public class UploadPhoneFragment extends HDBaseFragment<FragmentUploadPhoneBindi
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_upload_phone;
+        return R.layout.fragment_upload_phone;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class UploadPhoneFragment extends HDBaseFragment<FragmentUploadPhoneBindi
                 Bundle bundle = new Bundle();
                 bundle.putString("bundle_key_verification_name", verificationName);
                 bundle.putString("bundle_key_verification_id", verificationId);
-                INavManage$_CC.navigate(getActivity(), R$id.action_uploadPhoneFragment_to_bankInfoFragment, bundle);
+                INavManage$_CC.navigate(getActivity(), R.id.action_uploadPhoneFragment_to_bankInfoFragment, bundle);
             }
         });
     }

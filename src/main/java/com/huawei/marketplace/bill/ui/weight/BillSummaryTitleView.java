@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.huawei.marketplace.bill.R$color;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillSummaryTitleBinding;
 
 import unnamed.AppUtils;
@@ -42,7 +42,7 @@ public class BillSummaryTitleView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The colour state list and layout params are built once per instance, before initView
         // runs.
-        textColors = ContextCompat.getColorStateList(getContext(), R$color.color_bill_text_select);
+        textColors = ContextCompat.getColorStateList(getContext(), R.color.color_bill_text_select);
         int dp6 = DensityUtil.dp2px(context, 6.0F);
         int dp16 = DensityUtil.dp2px(context, 16.0F);
         int dp28 = DensityUtil.dp2px(context, 28.0F);

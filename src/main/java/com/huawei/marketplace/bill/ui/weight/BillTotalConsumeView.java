@@ -17,9 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.huawei.marketplace.bill.R$color;
-import com.huawei.marketplace.bill.R$layout;
-import com.huawei.marketplace.bill.R$string;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillTotalConsumeBinding;
 import com.huawei.marketplace.bill.ui.adapter.BillTotalConsumeAdapter;
 import com.huawei.marketplace.list.HDRecyclerView;
@@ -53,8 +51,8 @@ public class BillTotalConsumeView extends FrameLayout {
 
         chart = binding.consumeChart;
         // This text and colour are shown while the chart has no data.
-        chart.setNoDataText(getContext().getString(R$string.state_empty));
-        chart.setNoDataTextColor(ContextCompat.getColor(getContext(), R$color.purple_700));
+        chart.setNoDataText(getContext().getString(R.string.state_empty));
+        chart.setNoDataTextColor(ContextCompat.getColor(getContext(), R.color.purple_700));
         chart.setUsePercentValues(false);
         // Turns off the description label through its enabled flag.
         chart.getDescription().a = false;
@@ -69,7 +67,7 @@ public class BillTotalConsumeView extends FrameLayout {
         ((PieChartRenderer) chart.getRenderer()).paint.setStyle(Paint.Style.FILL_AND_STROKE);
         ((PieChartRenderer) chart.getRenderer()).paint.setStrokeWidth(0.8f);
         chart.setCenterTextSize(14);
-        chart.setCenterTextColor(ContextCompat.getColor(getContext(), R$color.color_252b3a));
+        chart.setCenterTextColor(ContextCompat.getColor(getContext(), R.color.color_252b3a));
         chart.setDrawHoleEnabled(true);
         chart.setHoleColor(Color.WHITE);
         // The transparent circle radius equals the hole radius. MPAndroidChart draws that circle
@@ -96,7 +94,7 @@ public class BillTotalConsumeView extends FrameLayout {
         chart.getLegend().a = false;
         chart.setDrawEntryLabels(false);
 
-        adapter = new BillTotalConsumeAdapter(context, R$layout.item_bill_total_consume);
+        adapter = new BillTotalConsumeAdapter(context, R.layout.item_bill_total_consume);
         binding.consumeRecyclerview.setLayoutManager(new LinearLayoutManager(context));
         binding.consumeRecyclerview.setAdapter(adapter);
         HDRecyclerView consumeRecyclerview = binding.consumeRecyclerview;

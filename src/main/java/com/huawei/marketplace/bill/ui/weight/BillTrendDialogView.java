@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.data.Entry;
-import com.huawei.marketplace.bill.R$string;
+import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillTrendDialogBinding;
 import com.huawei.marketplace.bill.model.NvlConsumeTrendInfo;
 
@@ -234,7 +234,7 @@ public class BillTrendDialogView extends FrameLayout {
             String formatTime = AppUtils.formatDate(trendInfo.getBillCycle(), "yyyy-MM", "yyyy年MM月");
 
             // dialog标题
-            String title = String.format(getContext().getString(R$string.bill_trend_dialog_title), formatTime);
+            String title = String.format(getContext().getString(R.string.bill_trend_dialog_title), formatTime);
             binding.dialogTitle.setText(title);
 
             // 及时应付金额

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.floor.DeveloperBlog.model.DeveloperBlogBean;
-import com.huawei.marketplace.floor.R$drawable;
-import com.huawei.marketplace.floor.R$id;
-import com.huawei.marketplace.floor.R$layout;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
@@ -49,14 +47,14 @@ public class DeveloperBlogAdapter extends HDBaseAdapter {
         // The cast assumes every item is a DeveloperBlogBean; any other item type throws
         // ClassCastException here.
         DeveloperBlogBean bean = (DeveloperBlogBean) obj;
-        ((HDBoldTextView) holder.getView(R$id.tv_title)).setText(FloorUtil.emptyIfNull(bean.getTitle()));
-        ((TextView) holder.getView(R$id.tv_describe)).setText(FloorUtil.emptyIfNull(bean.getDescription()));
+        ((HDBoldTextView) holder.getView(R.id.tv_title)).setText(FloorUtil.emptyIfNull(bean.getTitle()));
+        ((TextView) holder.getView(R.id.tv_describe)).setText(FloorUtil.emptyIfNull(bean.getDescription()));
         // Shows the default drawable in place of the avatar while the image is not loaded.
-        CommonUtils.loadRoundedImage((ImageView) holder.getView(R$id.image_avatar), bean.getImage(),
-                R$drawable.default_img_r8, cornerRadius, true, true);
-        ((TextView) holder.getView(R$id.creator_name))
+        CommonUtils.loadRoundedImage((ImageView) holder.getView(R.id.image_avatar), bean.getImage(),
+                R.drawable.default_img_r8, cornerRadius, true, true);
+        ((TextView) holder.getView(R.id.creator_name))
                 .setText(FloorUtil.emptyIfNull(bean.getNickname()));
-        ((TextView) holder.getView(R$id.blog_views))
+        ((TextView) holder.getView(R.id.blog_views))
                 .setText(FloorUtil.emptyIfNull(String.valueOf(bean.getViews())));
     }
 
@@ -64,8 +62,8 @@ public class DeveloperBlogAdapter extends HDBaseAdapter {
     public final HDViewHolder onCreateView(ViewGroup parent, int viewType) {
         // Type 1 is the single-item case from getViewType; any other value gets the multi layout.
         if (viewType == 1) {
-            return new HDViewHolder(parent, R$layout.item_developer_blog_single);
+            return new HDViewHolder(parent, R.layout.item_developer_blog_single);
         }
-        return new HDViewHolder(parent, R$layout.item_developer_blog_multi);
+        return new HDViewHolder(parent, R.layout.item_developer_blog_multi);
     }
 }

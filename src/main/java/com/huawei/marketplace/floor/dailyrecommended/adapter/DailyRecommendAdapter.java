@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.huawei.marketplace.floor.R$id;
+import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.floor.dailyrecommended.model.DailyOpusBean;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
@@ -26,14 +26,14 @@ public class DailyRecommendAdapter extends HDSimpleAdapter {
         // The cast throws ClassCastException if the list holds anything but DailyOpusBean, and
         // null data fails at getTitle.
         DailyOpusBean itemInfo = (DailyOpusBean) data;
-        ((AppCompatTextView) holder.getView(R$id.recommend_title)).setText(itemInfo.getTitle());
+        ((AppCompatTextView) holder.getView(R.id.recommend_title)).setText(itemInfo.getTitle());
         // only the first item shows the new tag
         if (position == 0) {
-            holder.getView(R$id.image_new_tag).setVisibility(View.VISIBLE);
+            holder.getView(R.id.image_new_tag).setVisibility(View.VISIBLE);
         } else {
             // Holders are recycled, so the tag must be hidden here or a holder reused from
             // position 0 would keep showing it.
-            holder.getView(R$id.image_new_tag).setVisibility(View.GONE);
+            holder.getView(R.id.image_new_tag).setVisibility(View.GONE);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.favorites.viewmodel.FavoritesViewModel;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for activity_hd_fav_main. It holds the included nav binding, the list, the bottom button
@@ -112,14 +112,14 @@ public abstract class ActivityHdFavMainBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityHdFavMainBinding bind(@NonNull View view, @Nullable Object component) {
 		// The component-free overloads pass the default component into this one.
-		return (ActivityHdFavMainBinding) bind(component, view, R$layout.activity_hd_fav_main);
+		return (ActivityHdFavMainBinding) bind(component, view, R.layout.activity_hd_fav_main);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ActivityHdFavMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 												   boolean attachToRoot, @Nullable Object component) {
-		return (ActivityHdFavMainBinding) inflateInternal(inflater, R$layout.activity_hd_fav_main, root, attachToRoot,
+		return (ActivityHdFavMainBinding) inflateInternal(inflater, R.layout.activity_hd_fav_main, root, attachToRoot,
 				component);
 	}
 
@@ -134,7 +134,7 @@ public abstract class ActivityHdFavMainBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityHdFavMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ActivityHdFavMainBinding) inflateInternal(inflater, R$layout.activity_hd_fav_main, null, false,
+		return (ActivityHdFavMainBinding) inflateInternal(inflater, R.layout.activity_hd_fav_main, null, false,
 				component);
 	}
 }

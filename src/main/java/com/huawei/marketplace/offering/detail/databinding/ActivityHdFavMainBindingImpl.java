@@ -14,8 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.huawei.marketplace.appstore.offering.favorites.viewmodel.FavoritesViewModel;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * mapBindings slots are 0 for the root layout, 1 for the included nav, and 2 to 6 for the views in
@@ -128,12 +127,12 @@ public class ActivityHdFavMainBindingImpl extends ActivityHdFavMainBinding {
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(7);
 		// The nav include sits under root slot 0 and takes slot 1.
-		sIncludes.setIncludes(0, new String[]{"view_hd_fav_nav"}, new int[]{1}, new int[]{R$layout.view_hd_fav_nav});
+		sIncludes.setIncludes(0, new String[]{"view_hd_fav_nav"}, new int[]{1}, new int[]{R.layout.view_hd_fav_nav});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.fav_list, 2);
-		sViewsWithIds.put(R$id.fav_btn_layout, 3);
-		sViewsWithIds.put(R$id.fav_select_all_check, 4);
-		sViewsWithIds.put(R$id.fav_select_all, 5);
-		sViewsWithIds.put(R$id.fav_delete, 6);
+		sViewsWithIds.put(R.id.fav_list, 2);
+		sViewsWithIds.put(R.id.fav_btn_layout, 3);
+		sViewsWithIds.put(R.id.fav_select_all_check, 4);
+		sViewsWithIds.put(R.id.fav_select_all, 5);
+		sViewsWithIds.put(R.id.fav_delete, 6);
 	}
 }

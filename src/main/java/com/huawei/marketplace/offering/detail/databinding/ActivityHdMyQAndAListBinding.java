@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for activity_hd_my_q_and_a_list, covering the back button, title, tabs, pager and state
@@ -63,14 +63,14 @@ public abstract class ActivityHdMyQAndAListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHdMyQAndAListBinding bind(@NonNull View view, @Nullable Object component) {
         // The component-free overloads pass the default component into this one.
-        return (ActivityHdMyQAndAListBinding) bind(component, view, R$layout.activity_hd_my_q_and_a_list);
+        return (ActivityHdMyQAndAListBinding) bind(component, view, R.layout.activity_hd_my_q_and_a_list);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHdMyQAndAListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot, @Nullable Object component) {
-        return (ActivityHdMyQAndAListBinding) inflateInternal(inflater, R$layout.activity_hd_my_q_and_a_list, root,
+        return (ActivityHdMyQAndAListBinding) inflateInternal(inflater, R.layout.activity_hd_my_q_and_a_list, root,
                 attachToRoot, component);
     }
 
@@ -85,7 +85,7 @@ public abstract class ActivityHdMyQAndAListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHdMyQAndAListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityHdMyQAndAListBinding) inflateInternal(inflater, R$layout.activity_hd_my_q_and_a_list, null,
+        return (ActivityHdMyQAndAListBinding) inflateInternal(inflater, R.layout.activity_hd_my_q_and_a_list, null,
                 false, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.tablayout.HDTabLayout;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * mapBindings slots are 0 for the root FrameLayout and 1 to 5 for the views in sViewsWithIds. The
@@ -83,10 +83,10 @@ public class ActivityHdMyQAndAListBindingImpl extends ActivityHdMyQAndAListBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.tab_q_and_a_list, 3);
-        sViewsWithIds.put(R$id.vp_q_and_a_list, 4);
-        sViewsWithIds.put(R$id.sv_q_and_a_list, 5);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.tab_q_and_a_list, 3);
+        sViewsWithIds.put(R.id.vp_q_and_a_list, 4);
+        sViewsWithIds.put(R.id.sv_q_and_a_list, 5);
     }
 }

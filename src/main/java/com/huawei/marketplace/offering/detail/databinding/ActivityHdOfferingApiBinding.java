@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.base.databinding.HdViewNavBinding;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View binding for activity_hd_offering_api. Only the root and the included title bar are exposed,
@@ -44,7 +43,7 @@ public final class ActivityHdOfferingApiBinding implements ViewBinding {
         // Inflates with attachToRoot false so that bind receives the layout root, then adds it by
         // hand when asked. Passing attachToParent true with a null parent throws
         // NullPointerException.
-        @NonNull View root = inflater.inflate(R$layout.activity_hd_offering_api, parent, false);
+        @NonNull View root = inflater.inflate(R.layout.activity_hd_offering_api, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class ActivityHdOfferingApiBinding implements ViewBinding {
     public static ActivityHdOfferingApiBinding bind(@NonNull View rootView) {
         // The title bar is required. If the view is missing, binding fails with its resource name
         // in the message.
-        int id = R$id.api_title_bar;
+        int id = R.id.api_title_bar;
         @Nullable View titleBarView = ViewBindings.findChildViewById(rootView, id);
         if (titleBarView == null) {
             @NonNull String missingId = rootView.getResources().getResourceName(id);

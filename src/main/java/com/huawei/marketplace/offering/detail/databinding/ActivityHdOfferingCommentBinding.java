@@ -19,7 +19,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentSco
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentTagView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View holder for the activity_hd_offering_comment layout. Each final field is looked up once when
@@ -120,14 +120,14 @@ public abstract class ActivityHdOfferingCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root view is not
     // added to it.
-    return ViewDataBinding.<ActivityHdOfferingCommentBinding>inflateInternal(inflater, R$layout.activity_hd_offering_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdOfferingCommentBinding>inflateInternal(inflater, R.layout.activity_hd_offering_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHdOfferingCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdOfferingCommentBinding>inflateInternal(inflater, R$layout.activity_hd_offering_comment, null, false, component);
+    return ViewDataBinding.<ActivityHdOfferingCommentBinding>inflateInternal(inflater, R.layout.activity_hd_offering_comment, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ActivityHdOfferingCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHdOfferingCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityHdOfferingCommentBinding)bind(component, view, R$layout.activity_hd_offering_comment);
+    return (ActivityHdOfferingCommentBinding)bind(component, view, R.layout.activity_hd_offering_comment);
   }
 }

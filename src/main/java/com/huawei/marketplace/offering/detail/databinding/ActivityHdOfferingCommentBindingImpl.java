@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ActivityHdOfferingCommentBindingImpl extends ActivityHdOfferingCommentBinding  {
 
@@ -19,21 +19,21 @@ public class ActivityHdOfferingCommentBindingImpl extends ActivityHdOfferingComm
         // Keys are view ids and values are slots in the bindings array. Slot 0 belongs to the root
         // layout, so numbering starts at 1 and ends at 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nsv_main, 1);
-        sViewsWithIds.put(R$id.tv_offering_name, 2);
-        sViewsWithIds.put(R$id.tv_comment_status, 3);
-        sViewsWithIds.put(R$id.tv_offering_score, 4);
-        sViewsWithIds.put(R$id.sv_offering_quality, 5);
-        sViewsWithIds.put(R$id.sv_delivery_speed, 6);
-        sViewsWithIds.put(R$id.sv_service_attitude, 7);
-        sViewsWithIds.put(R$id.comment_tag_view, 8);
-        sViewsWithIds.put(R$id.comment_content_view, 9);
-        sViewsWithIds.put(R$id.comment_edit_view, 10);
-        sViewsWithIds.put(R$id.comment_append_view, 11);
-        sViewsWithIds.put(R$id.nav_iv_back, 12);
-        sViewsWithIds.put(R$id.nav_title, 13);
-        sViewsWithIds.put(R$id.fl_comment_bar, 14);
-        sViewsWithIds.put(R$id.sv_offering_comment, 15);
+        sViewsWithIds.put(R.id.nsv_main, 1);
+        sViewsWithIds.put(R.id.tv_offering_name, 2);
+        sViewsWithIds.put(R.id.tv_comment_status, 3);
+        sViewsWithIds.put(R.id.tv_offering_score, 4);
+        sViewsWithIds.put(R.id.sv_offering_quality, 5);
+        sViewsWithIds.put(R.id.sv_delivery_speed, 6);
+        sViewsWithIds.put(R.id.sv_service_attitude, 7);
+        sViewsWithIds.put(R.id.comment_tag_view, 8);
+        sViewsWithIds.put(R.id.comment_content_view, 9);
+        sViewsWithIds.put(R.id.comment_edit_view, 10);
+        sViewsWithIds.put(R.id.comment_append_view, 11);
+        sViewsWithIds.put(R.id.nav_iv_back, 12);
+        sViewsWithIds.put(R.id.nav_title, 13);
+        sViewsWithIds.put(R.id.fl_comment_bar, 14);
+        sViewsWithIds.put(R.id.sv_offering_comment, 15);
     }
     // views
     @NonNull

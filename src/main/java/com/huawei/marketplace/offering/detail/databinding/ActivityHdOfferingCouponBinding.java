@@ -14,7 +14,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerVi
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailViewModel;
 import com.huawei.marketplace.cloudstore.base.databinding.HdViewNavBinding;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of activity_hd_offering_coupon, the binding of its included navigation bar, and
@@ -64,14 +64,14 @@ public abstract class ActivityHdOfferingCouponBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHdOfferingCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdOfferingCouponBinding>inflateInternal(inflater, R$layout.activity_hd_offering_coupon, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdOfferingCouponBinding>inflateInternal(inflater, R.layout.activity_hd_offering_coupon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHdOfferingCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdOfferingCouponBinding>inflateInternal(inflater, R$layout.activity_hd_offering_coupon, null, false, component);
+    return ViewDataBinding.<ActivityHdOfferingCouponBinding>inflateInternal(inflater, R.layout.activity_hd_offering_coupon, null, false, component);
   }
 
   public static ActivityHdOfferingCouponBinding bind(@NonNull View view) {
@@ -81,7 +81,7 @@ public abstract class ActivityHdOfferingCouponBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHdOfferingCouponBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityHdOfferingCouponBinding)bind(component, view, R$layout.activity_hd_offering_coupon);
+    return (ActivityHdOfferingCouponBinding)bind(component, view, R.layout.activity_hd_offering_coupon);
   }
 
   @Nullable

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.marketplace.cloudstore.base.R$layout;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.cloudstore.base.R;
 
 public class ActivityHdOfferingCouponBindingImpl extends ActivityHdOfferingCouponBinding  {
 
@@ -23,10 +22,10 @@ public class ActivityHdOfferingCouponBindingImpl extends ActivityHdOfferingCoupo
         sIncludes.setIncludes(0
             , new String[] {"hd_view_nav"}
             , new int[] {1}
-            , new int[] {R$layout.hd_view_nav});
+            , new int[] {R.layout.hd_view_nav});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_detail_params, 2);
-        sViewsWithIds.put(R$id.hd_shadow_view, 3);
+        sViewsWithIds.put(R.id.rl_detail_params, 2);
+        sViewsWithIds.put(R.id.hd_shadow_view, 3);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailAddQuestionViewModel;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View holder for activity_hd_offering_detail_add_question, plus a view model variable set through
@@ -92,7 +92,7 @@ public abstract class ActivityHdOfferingDetailAddQuestionBinding extends ViewDat
   public static ActivityHdOfferingDetailAddQuestionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdOfferingDetailAddQuestionBinding>inflateInternal(inflater, R$layout.activity_hd_offering_detail_add_question, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdOfferingDetailAddQuestionBinding>inflateInternal(inflater, R.layout.activity_hd_offering_detail_add_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityHdOfferingDetailAddQuestionBinding extends ViewDat
   public static ActivityHdOfferingDetailAddQuestionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root's layout params from the XML are not applied.
-    return ViewDataBinding.<ActivityHdOfferingDetailAddQuestionBinding>inflateInternal(inflater, R$layout.activity_hd_offering_detail_add_question, null, false, component);
+    return ViewDataBinding.<ActivityHdOfferingDetailAddQuestionBinding>inflateInternal(inflater, R.layout.activity_hd_offering_detail_add_question, null, false, component);
   }
 
   public static ActivityHdOfferingDetailAddQuestionBinding bind(@NonNull View view) {
@@ -112,7 +112,7 @@ public abstract class ActivityHdOfferingDetailAddQuestionBinding extends ViewDat
       @Nullable Object component) {
     // The view must be the root of a layout inflated from
     // activity_hd_offering_detail_add_question, because the result is cast to this type.
-    return (ActivityHdOfferingDetailAddQuestionBinding)bind(component, view, R$layout.activity_hd_offering_detail_add_question);
+    return (ActivityHdOfferingDetailAddQuestionBinding)bind(component, view, R.layout.activity_hd_offering_detail_add_question);
   }
 
   @Nullable

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for the add-question layout: the root FrameLayout sits in slot 0 and seven id-mapped
@@ -22,13 +22,13 @@ public class ActivityHdOfferingDetailAddQuestionBindingImpl extends ActivityHdOf
         // Each value is the slot that mapBindings fills for that id; with the root in slot 0, the
         // count passed below must be 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.add_question_content, 1);
-        sViewsWithIds.put(R$id.add_question_bottom_content, 2);
-        sViewsWithIds.put(R$id.add_question_layout_content, 3);
-        sViewsWithIds.put(R$id.add_question_input, 4);
-        sViewsWithIds.put(R$id.add_question_expand, 5);
-        sViewsWithIds.put(R$id.add_question_send, 6);
-        sViewsWithIds.put(R$id.add_question_stateView, 7);
+        sViewsWithIds.put(R.id.add_question_content, 1);
+        sViewsWithIds.put(R.id.add_question_bottom_content, 2);
+        sViewsWithIds.put(R.id.add_question_layout_content, 3);
+        sViewsWithIds.put(R.id.add_question_input, 4);
+        sViewsWithIds.put(R.id.add_question_expand, 5);
+        sViewsWithIds.put(R.id.add_question_send, 6);
+        sViewsWithIds.put(R.id.add_question_stateView, 7);
     }
     // views
     @NonNull

@@ -34,7 +34,7 @@ import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.refresh.HDRefreshHeaderView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds typed references to the views with ids in activity_hd_offering_detail and the bindable
@@ -204,14 +204,14 @@ public abstract class ActivityHdOfferingDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses the same layout id as bind below; both must name activity_hd_offering_detail for the
     // cast to this type to hold.
-    return ViewDataBinding.<ActivityHdOfferingDetailBinding>inflateInternal(inflater, R$layout.activity_hd_offering_detail, null, false, component);
+    return ViewDataBinding.<ActivityHdOfferingDetailBinding>inflateInternal(inflater, R.layout.activity_hd_offering_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHdOfferingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdOfferingDetailBinding>inflateInternal(inflater, R$layout.activity_hd_offering_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdOfferingDetailBinding>inflateInternal(inflater, R.layout.activity_hd_offering_detail, root, attachToRoot, component);
   }
 
   public static ActivityHdOfferingDetailBinding bind(@NonNull View view) {
@@ -223,6 +223,6 @@ public abstract class ActivityHdOfferingDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view must be the root of an inflated activity_hd_offering_detail layout for this cast to
     // succeed.
-    return (ActivityHdOfferingDetailBinding)bind(component, view, R$layout.activity_hd_offering_detail);
+    return (ActivityHdOfferingDetailBinding)bind(component, view, R.layout.activity_hd_offering_detail);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Typed handles to the question-and-answer layout's views, plus the bindable view model; the
@@ -86,7 +86,7 @@ public abstract class ActivityHdOfferingDetailQuestionAndAnswerBinding extends V
         // With attachToRoot false, root only supplies layout params and the new view is not added
         // to it.
         return ViewDataBinding.<ActivityHdOfferingDetailQuestionAndAnswerBinding>inflateInternal(inflater,
-            R$layout.activity_hd_offering_detail_question_and_answer, root, attachToRoot, component);
+            R.layout.activity_hd_offering_detail_question_and_answer, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -96,13 +96,13 @@ public abstract class ActivityHdOfferingDetailQuestionAndAnswerBinding extends V
         // With no parent, the layout params declared on the root element are not resolved until
         // the view is added somewhere.
         return ViewDataBinding.<ActivityHdOfferingDetailQuestionAndAnswerBinding>inflateInternal(inflater,
-            R$layout.activity_hd_offering_detail_question_and_answer, null, false, component);
+            R.layout.activity_hd_offering_detail_question_and_answer, null, false, component);
     }
 
     @Deprecated
     public static ActivityHdOfferingDetailQuestionAndAnswerBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityHdOfferingDetailQuestionAndAnswerBinding) bind(component, view,
-            R$layout.activity_hd_offering_detail_question_and_answer);
+            R.layout.activity_hd_offering_detail_question_and_answer);
     }
 }

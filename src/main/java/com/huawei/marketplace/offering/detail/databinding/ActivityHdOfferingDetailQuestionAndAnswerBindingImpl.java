@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds the five views once. The vm variable is stored, but no view reads from it.
@@ -31,11 +31,11 @@ public class ActivityHdOfferingDetailQuestionAndAnswerBindingImpl
         // FrameLayout, so these start at 1, and the constructor's casts depend on these exact
         // indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.answer_top_content, 1);
-        sViewsWithIds.put(R$id.answer_number, 2);
-        sViewsWithIds.put(R$id.answer_close, 3);
-        sViewsWithIds.put(R$id.answer_recyclerView, 4);
-        sViewsWithIds.put(R$id.answer_bottom, 5);
+        sViewsWithIds.put(R.id.answer_top_content, 1);
+        sViewsWithIds.put(R.id.answer_number, 2);
+        sViewsWithIds.put(R.id.answer_close, 3);
+        sViewsWithIds.put(R.id.answer_recyclerView, 4);
+        sViewsWithIds.put(R.id.answer_bottom, 5);
     }
 
     private long mDirtyFlags;

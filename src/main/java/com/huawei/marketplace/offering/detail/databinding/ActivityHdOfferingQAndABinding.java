@@ -14,7 +14,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndADetai
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndAOverView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Typed handles to the nav back button, title, overview, details and state views. The layout
@@ -72,7 +72,7 @@ public abstract class ActivityHdOfferingQAndABinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root, so root must then be
         // non-null.
-        return ViewDataBinding.<ActivityHdOfferingQAndABinding>inflateInternal(inflater, R$layout.activity_hd_offering_q_and_a, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHdOfferingQAndABinding>inflateInternal(inflater, R.layout.activity_hd_offering_q_and_a, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -80,11 +80,11 @@ public abstract class ActivityHdOfferingQAndABinding extends ViewDataBinding {
     public static ActivityHdOfferingQAndABinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params stay unresolved until the view is added
         // to a container.
-        return ViewDataBinding.<ActivityHdOfferingQAndABinding>inflateInternal(inflater, R$layout.activity_hd_offering_q_and_a, null, false, component);
+        return ViewDataBinding.<ActivityHdOfferingQAndABinding>inflateInternal(inflater, R.layout.activity_hd_offering_q_and_a, null, false, component);
     }
 
     @Deprecated
     public static ActivityHdOfferingQAndABinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHdOfferingQAndABinding) bind(component, view, R$layout.activity_hd_offering_q_and_a);
+        return (ActivityHdOfferingQAndABinding) bind(component, view, R.layout.activity_hd_offering_q_and_a);
     }
 }

@@ -14,7 +14,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndADetai
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndAOverView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Only wires views to fields. There are no variables and no observed fields.
@@ -29,11 +29,11 @@ public class ActivityHdOfferingQAndABindingImpl extends ActivityHdOfferingQAndAB
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout. Overview takes slot 3 and details takes slot 4, which
         // the constructor relies on.
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.q_and_a_overview, 3);
-        sViewsWithIds.put(R$id.q_and_a_details, 4);
-        sViewsWithIds.put(R$id.sv_offering_q_and_a, 5);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.q_and_a_overview, 3);
+        sViewsWithIds.put(R.id.q_and_a_details, 4);
+        sViewsWithIds.put(R.id.sv_offering_q_and_a, 5);
     }
 
     private long mDirtyFlags;

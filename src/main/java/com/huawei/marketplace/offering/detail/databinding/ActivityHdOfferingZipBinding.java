@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.base.databinding.HdViewNavBinding;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * apiTitleBar is the binding of an included nav layout, not a plain view, so its own state must be
@@ -65,18 +65,18 @@ public abstract class ActivityHdOfferingZipBinding extends ViewDataBinding {
     public static ActivityHdOfferingZipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root must be non-null because the view is added to it.
-        return ViewDataBinding.<ActivityHdOfferingZipBinding>inflateInternal(inflater, R$layout.activity_hd_offering_zip, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHdOfferingZipBinding>inflateInternal(inflater, R.layout.activity_hd_offering_zip, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHdOfferingZipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params stay unresolved.
-        return ViewDataBinding.<ActivityHdOfferingZipBinding>inflateInternal(inflater, R$layout.activity_hd_offering_zip, null, false, component);
+        return ViewDataBinding.<ActivityHdOfferingZipBinding>inflateInternal(inflater, R.layout.activity_hd_offering_zip, null, false, component);
     }
 
     @Deprecated
     public static ActivityHdOfferingZipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHdOfferingZipBinding) bind(component, view, R$layout.activity_hd_offering_zip);
+        return (ActivityHdOfferingZipBinding) bind(component, view, R.layout.activity_hd_offering_zip);
     }
 }

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.cloudstore.base.R$layout;
+import com.huawei.marketplace.cloudstore.base.R;
 import com.huawei.marketplace.cloudstore.base.databinding.HdViewNavBinding;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$id;
 
 /**
  * The root ConstraintLayout includes hd_view_nav as apiTitleBar. Invalidation, pending checks,
@@ -30,11 +29,11 @@ public class ActivityHdOfferingZipBindingImpl extends ActivityHdOfferingZipBindi
     static {
         // The include sits inside the root (slot 0) and fills slot 1, so the views with ids take
         // slots 2 to 4.
-        sIncludes.setIncludes(0, new String[]{"hd_view_nav"}, new int[]{1}, new int[]{R$layout.hd_view_nav});
+        sIncludes.setIncludes(0, new String[]{"hd_view_nav"}, new int[]{1}, new int[]{R.layout.hd_view_nav});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.hd_progress, 2);
-        sViewsWithIds.put(R$id.rv_file, 3);
-        sViewsWithIds.put(R$id.hd_state, 4);
+        sViewsWithIds.put(R.id.hd_progress, 2);
+        sViewsWithIds.put(R.id.rv_file, 3);
+        sViewsWithIds.put(R.id.hd_state, 4);
     }
 
     private long mDirtyFlags;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * 评论列表弹框
@@ -54,7 +53,7 @@ public final class DialogHdOfferingEvaluationListBinding implements ViewBinding 
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached, then adds the view by hand, so bind receives the layout root
         // rather than the parent. A null parent with attachToParent true throws here.
-        View root = inflater.inflate(R$layout.dialog_hd_offering_evaluation_list, parent, false);
+        View root = inflater.inflate(R.layout.dialog_hd_offering_evaluation_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,14 +66,14 @@ public final class DialogHdOfferingEvaluationListBinding implements ViewBinding 
         int id;
         missingId:
         {
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             HDRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 // Skips construction and goes to the error path.
                 break missingId;
             }
 
-            id = R$id.tv_user_num;
+            id = R.id.tv_user_num;
             HDBoldTextView tvUserNum = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNum == null) {
                 break missingId;

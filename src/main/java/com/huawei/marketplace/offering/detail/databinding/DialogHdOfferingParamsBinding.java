@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * DialogHdOfferingParamsBinding
@@ -51,7 +50,7 @@ public final class DialogHdOfferingParamsBinding implements ViewBinding {
                                                         boolean attachToParent) {
         // attachToRoot is always false here so that bind below receives the layout's own root
         // rather than the parent; the parent only supplies layout params.
-        View root = inflater.inflate(R$layout.dialog_hd_offering_params, parent, false);
+        View root = inflater.inflate(R.layout.dialog_hd_offering_params, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException after inflation.
         if (attachToParent) {
@@ -84,13 +83,13 @@ public final class DialogHdOfferingParamsBinding implements ViewBinding {
         {
             // Lookups run in field order, so when several views are absent, only the first one in
             // this order is reported.
-            id = R$id.rl_detail_params;
+            id = R.id.rl_detail_params;
             HDOfferingRecyclerView rlDetailParams = ViewBindings.findChildViewById(rootView, id);
             if (rlDetailParams == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ensure;
+            id = R.id.tv_ensure;
             HDBoldTextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
             if (tvEnsure == null) {
                 break missingId;

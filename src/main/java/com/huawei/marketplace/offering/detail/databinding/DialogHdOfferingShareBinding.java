@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * DialogHdOfferingShareBinding
@@ -51,7 +50,7 @@ public final class DialogHdOfferingShareBinding implements ViewBinding {
                                                        boolean attachToParent) {
         // attachToRoot is always false so that bind gets the inflated root itself; attaching is
         // done below by hand.
-        View root = inflater.inflate(R$layout.dialog_hd_offering_share, parent, false);
+        View root = inflater.inflate(R.layout.dialog_hd_offering_share, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView fails after
         // inflation.
         if (attachToParent) {
@@ -84,13 +83,13 @@ public final class DialogHdOfferingShareBinding implements ViewBinding {
         {
             // Both child ids are required; if the layout drops either one, bind throws even where
             // the caller never uses that view.
-            id = R$id.rl_detail_params;
+            id = R.id.rl_detail_params;
             HDOfferingRecyclerView rlDetailParams = ViewBindings.findChildViewById(rootView, id);
             if (rlDetailParams == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ensure;
+            id = R.id.tv_ensure;
             HDBoldTextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
             if (tvEnsure == null) {
                 break missingId;

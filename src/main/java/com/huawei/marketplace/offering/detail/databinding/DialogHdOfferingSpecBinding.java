@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * DialogHdOfferingSpecBinding
@@ -167,7 +166,7 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // attachToRoot stays false so bind receives the layout root, not the parent; the parent
         // only provides layout params.
-        View root = inflater.inflate(R$layout.dialog_hd_offering_spec, parent, false);
+        View root = inflater.inflate(R.layout.dialog_hd_offering_spec, parent, false);
         // With attachToParent true, parent must be non-null or addView throws after the layout has
         // been inflated.
         if (attachToParent) {
@@ -228,13 +227,13 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
             // findChildViewById is generic, so the typed assignment casts the found view; if
             // cl_top is not a ConstraintLayout in the layout, this line throws ClassCastException
             // rather than reporting a missing id.
-            id = R$id.cl_top;
+            id = R.id.cl_top;
             ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
             if (clTop == null) {
                 break missingId;
             }
 
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
@@ -242,20 +241,20 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
 
             // ll_bottom is typed as ConstraintLayout despite its name; the layout must declare it
             // that way or the assignment cast fails.
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             // Both rl_ views must be RelativeLayout in the layout for these casts to succeed.
-            id = R$id.rl_spec_child_content;
+            id = R.id.rl_spec_child_content;
             RelativeLayout rlSpecChildContent = ViewBindings.findChildViewById(rootView, id);
             if (rlSpecChildContent == null) {
                 break missingId;
             }
 
-            id = R$id.rl_spec_content;
+            id = R.id.rl_spec_content;
             RelativeLayout rlSpecContent = ViewBindings.findChildViewById(rootView, id);
             if (rlSpecContent == null) {
                 break missingId;
@@ -263,19 +262,19 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
 
             // The three rv_ lists must be HDOfferingRecyclerView instances, not plain
             // RecyclerView, or the cast fails.
-            id = R$id.rv_coupon;
+            id = R.id.rv_coupon;
             HDOfferingRecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (rvCoupon == null) {
                 break missingId;
             }
 
-            id = R$id.rv_spec_child_content;
+            id = R.id.rv_spec_child_content;
             HDOfferingRecyclerView rvSpecChildContent = ViewBindings.findChildViewById(rootView, id);
             if (rvSpecChildContent == null) {
                 break missingId;
             }
 
-            id = R$id.rv_spec_content;
+            id = R.id.rv_spec_content;
             HDOfferingRecyclerView rvSpecContent = ViewBindings.findChildViewById(rootView, id);
             if (rvSpecContent == null) {
                 break missingId;
@@ -283,31 +282,31 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
 
             // Every tv_ view from here on must be an HDBoldTextView; a plain TextView would fail
             // the cast.
-            id = R$id.tv_add_car;
+            id = R.id.tv_add_car;
             HDBoldTextView tvAddCar = ViewBindings.findChildViewById(rootView, id);
             if (tvAddCar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address_tag;
+            id = R.id.tv_address_tag;
             HDBoldTextView tvAddressTag = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_address_tag_value;
+            id = R.id.tv_address_tag_value;
             HDBoldTextView tvAddressTagValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressTagValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_api_tip;
+            id = R.id.tv_api_tip;
             HDBoldTextView tvApiTip = ViewBindings.findChildViewById(rootView, id);
             if (tvApiTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_enable_buy;
+            id = R.id.tv_enable_buy;
             HDBoldTextView tvEnableBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvEnableBuy == null) {
                 break missingId;
@@ -315,49 +314,49 @@ public final class DialogHdOfferingSpecBinding implements ViewBinding {
 
             // tv_ensure is also looked up by the params and share bindings; the search only covers
             // this root, so the ids do not clash.
-            id = R$id.tv_ensure;
+            id = R.id.tv_ensure;
             HDBoldTextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
             if (tvEnsure == null) {
                 break missingId;
             }
 
-            id = R$id.tv_offering_spec_name;
+            id = R.id.tv_offering_spec_name;
             HDBoldTextView tvOfferingSpecName = ViewBindings.findChildViewById(rootView, id);
             if (tvOfferingSpecName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_spec_name;
+            id = R.id.tv_spec_name;
             HDBoldTextView tvSpecName = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_spec_price;
+            id = R.id.tv_spec_price;
             HDBoldTextView tvSpecPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_spec_price_old;
+            id = R.id.tv_spec_price_old;
             HDBoldTextView tvSpecPriceOld = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecPriceOld == null) {
                 break missingId;
             }
 
-            id = R$id.tv_spec_tag;
+            id = R.id.tv_spec_tag;
             HDBoldTextView tvSpecTag = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_spec_title_name;
+            id = R.id.tv_spec_title_name;
             HDBoldTextView tvSpecTitleName = ViewBindings.findChildViewById(rootView, id);
             if (tvSpecTitleName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_yx;
+            id = R.id.tv_yx;
             HDBoldTextView tvYx = ViewBindings.findChildViewById(rootView, id);
             if (tvYx == null) {
                 break missingId;

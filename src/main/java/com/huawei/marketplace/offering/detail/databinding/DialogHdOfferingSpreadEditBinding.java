@@ -16,7 +16,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingScrollEdit
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailAddQuestionViewModel;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * DialogHdOfferingSpreadEditBinding
@@ -78,13 +78,13 @@ public abstract class DialogHdOfferingSpreadEditBinding extends ViewDataBinding 
     public static DialogHdOfferingSpreadEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets data binding pick the generated binding for this layout; the returned
         // ViewDataBinding is then cast down.
-        return (DialogHdOfferingSpreadEditBinding)bind(component, view, R$layout.dialog_hd_offering_spread_edit);
+        return (DialogHdOfferingSpreadEditBinding)bind(component, view, R.layout.dialog_hd_offering_spread_edit);
     }
 
     @Deprecated
     @NonNull
     public static DialogHdOfferingSpreadEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogHdOfferingSpreadEditBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_hd_offering_spread_edit, root, attachToRoot, component);
+        return (DialogHdOfferingSpreadEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_hd_offering_spread_edit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class DialogHdOfferingSpreadEditBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static DialogHdOfferingSpreadEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogHdOfferingSpreadEditBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_hd_offering_spread_edit, null, false, component);
+        return (DialogHdOfferingSpreadEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_hd_offering_spread_edit, null, false, component);
     }
 
     /**

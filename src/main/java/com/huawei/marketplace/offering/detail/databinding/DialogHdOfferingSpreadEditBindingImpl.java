@@ -3,8 +3,7 @@ package com.huawei.marketplace.offering.detail.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$drawable;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Data binding for the spread edit dialog. Dirty bits are 0x1 (viewModel.textInput changed), 0x2
@@ -21,8 +20,8 @@ public class DialogHdOfferingSpreadEditBindingImpl extends DialogHdOfferingSprea
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no expressions. They land at indices 3 and 4 of the
         // bindings array, after root 0, input 1 and send 2.
-        sViewsWithIds.put(R$id.add_question_expand_shrink, 3);
-        sViewsWithIds.put(R$id.add_question_expand_stateView, 4);
+        sViewsWithIds.put(R.id.add_question_expand_shrink, 3);
+        sViewsWithIds.put(R.id.add_question_expand_stateView, 4);
     }
 
     /**
@@ -159,7 +158,7 @@ public class DialogHdOfferingSpreadEditBindingImpl extends DialogHdOfferingSprea
             }
 
                 // enabled or normal send button background, depending on whether text was entered
-                sendBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(addQuestionExpandSend.getContext(), hasTextInput ? R$drawable.hd_offering_question_answer_btn_enable : R$drawable.hd_offering_question_answer_btn_normal);
+                sendBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(addQuestionExpandSend.getContext(), hasTextInput ? R.drawable.hd_offering_question_answer_btn_enable : R.drawable.hd_offering_question_answer_btn_normal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Input text, send background and send enabled state all derive from the same

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * 我的问答列表页面
@@ -45,7 +45,7 @@ public abstract class FragmentHdMyQAndAListBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_hd_my_q_and_a_list and returns the binding for its root. With
         // attachToRoot the view is added to root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_hd_my_q_and_a_list, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hd_my_q_and_a_list, root, attachToRoot,
             component);
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentHdMyQAndAListBinding extends ViewDataBinding {
     public static FragmentHdMyQAndAListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the view itself.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_hd_my_q_and_a_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hd_my_q_and_a_list, null, false, component);
     }
 
     public static FragmentHdMyQAndAListBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class FragmentHdMyQAndAListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHdMyQAndAListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_hd_my_q_and_a_list for the cast to hold.
-        return (FragmentHdMyQAndAListBinding)bind(component, view, R$layout.fragment_hd_my_q_and_a_list);
+        return (FragmentHdMyQAndAListBinding)bind(component, view, R.layout.fragment_hd_my_q_and_a_list);
     }
 }

@@ -3,7 +3,7 @@ package com.huawei.marketplace.offering.detail.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The layout declares no variables and no observables. It only exposes rvMyQAndA, and
@@ -19,7 +19,7 @@ public class FragmentHdMyQAndAListBindingImpl extends FragmentHdMyQAndAListBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler view is found by id at index 1. Index 0 is the root LinearLayout.
-        sViewsWithIds.put(R$id.rv_my_q_and_a, 1);
+        sViewsWithIds.put(R.id.rv_my_q_and_a, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View binding for item_hd_favorites. The root must be an HDSwipeMenu and all nine child views are
@@ -75,7 +74,7 @@ public final class ItemHdFavoritesBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached so that bind receives the item root. Inflating with attach true
         // would return the parent instead.
-        View root = inflater.inflate(R$layout.item_hd_favorites, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_favorites, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -90,55 +89,55 @@ public final class ItemHdFavoritesBinding implements ViewBinding {
         // id is set before each lookup, so leaving the block reports the first view that is
         // missing, in declaration order.
         missingId: {
-            id = R$id.btn_delete;
+            id = R.id.btn_delete;
             HDBoldTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_bottom_line;
+            id = R.id.fav_item_bottom_line;
             View favItemBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (favItemBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_brief;
+            id = R.id.fav_item_brief;
             HDBoldTextView favItemBrief = ViewBindings.findChildViewById(rootView, id);
             if (favItemBrief == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_check;
+            id = R.id.fav_item_check;
             ImageView favItemCheck = ViewBindings.findChildViewById(rootView, id);
             if (favItemCheck == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image;
+            id = R.id.fav_item_image;
             ImageView favItemImage = ViewBindings.findChildViewById(rootView, id);
             if (favItemImage == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image_bg;
+            id = R.id.fav_item_image_bg;
             View favItemImageBg = ViewBindings.findChildViewById(rootView, id);
             if (favItemImageBg == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image_rl;
+            id = R.id.fav_item_image_rl;
             RelativeLayout favItemImageRl = ViewBindings.findChildViewById(rootView, id);
             if (favItemImageRl == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_select;
+            id = R.id.fav_item_select;
             HDBoldTextView favItemSelect = ViewBindings.findChildViewById(rootView, id);
             if (favItemSelect == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_title;
+            id = R.id.fav_item_title;
             HDBoldTextView favItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (favItemTitle == null) {
                 break missingId;

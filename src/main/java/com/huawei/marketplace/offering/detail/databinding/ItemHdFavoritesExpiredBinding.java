@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View binding for item_hd_favorites_expired. It matches the regular favorites item plus
@@ -79,7 +78,7 @@ public final class ItemHdFavoritesExpiredBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the item's own root; when requested it is attached
         // manually below.
-        View root = inflater.inflate(R$layout.item_hd_favorites_expired, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_favorites_expired, parent, false);
         if (attachToParent) {
             // attachToParent with a null parent throws NullPointerException here.
             parent.addView(root);
@@ -93,49 +92,49 @@ public final class ItemHdFavoritesExpiredBinding implements ViewBinding {
         // Each lookup updates id before the null check, so the exception names the first required
         // view that is absent.
         missingId: {
-            id = R$id.btn_delete;
+            id = R.id.btn_delete;
             HDBoldTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_bottom_line;
+            id = R.id.fav_item_bottom_line;
             View favItemBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (favItemBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_brief;
+            id = R.id.fav_item_brief;
             HDBoldTextView favItemBrief = ViewBindings.findChildViewById(rootView, id);
             if (favItemBrief == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_check;
+            id = R.id.fav_item_check;
             ImageView favItemCheck = ViewBindings.findChildViewById(rootView, id);
             if (favItemCheck == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image;
+            id = R.id.fav_item_image;
             ImageView favItemImage = ViewBindings.findChildViewById(rootView, id);
             if (favItemImage == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image_bg;
+            id = R.id.fav_item_image_bg;
             View favItemImageBg = ViewBindings.findChildViewById(rootView, id);
             if (favItemImageBg == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_image_rl;
+            id = R.id.fav_item_image_rl;
             RelativeLayout favItemImageRl = ViewBindings.findChildViewById(rootView, id);
             if (favItemImageRl == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_select;
+            id = R.id.fav_item_select;
             HDBoldTextView favItemSelect = ViewBindings.findChildViewById(rootView, id);
             if (favItemSelect == null) {
                 break missingId;
@@ -143,13 +142,13 @@ public final class ItemHdFavoritesExpiredBinding implements ViewBinding {
 
             // This is the only view beyond the regular favorites item. A layout lacking
             // fav_item_tag_tv fails here.
-            id = R$id.fav_item_tag_tv;
+            id = R.id.fav_item_tag_tv;
             HDBoldTextView favItemTagTv = ViewBindings.findChildViewById(rootView, id);
             if (favItemTagTv == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_title;
+            id = R.id.fav_item_title;
             HDBoldTextView favItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (favItemTitle == null) {
                 break missingId;

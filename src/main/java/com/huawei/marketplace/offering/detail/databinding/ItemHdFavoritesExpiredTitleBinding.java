@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * View binding for item_hd_favorites_expired_title, the header row of expired favorites. Its root
@@ -53,7 +52,7 @@ public final class ItemHdFavoritesExpiredTitleBinding implements ViewBinding {
     public static ItemHdFavoritesExpiredTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives this item's root rather than the parent.
-        View root = inflater.inflate(R$layout.item_hd_favorites_expired_title, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_favorites_expired_title, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -67,19 +66,19 @@ public final class ItemHdFavoritesExpiredTitleBinding implements ViewBinding {
         // The label block lets any null lookup jump to one error path. id still holds the first
         // missing view.
         missingId: {
-            id = R$id.fav_item_expired_title_space;
+            id = R.id.fav_item_expired_title_space;
             View favItemExpiredTitleSpace = ViewBindings.findChildViewById(rootView, id);
             if (favItemExpiredTitleSpace == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_expired_title_top_line;
+            id = R.id.fav_item_expired_title_top_line;
             View favItemExpiredTitleTopLine = ViewBindings.findChildViewById(rootView, id);
             if (favItemExpiredTitleTopLine == null) {
                 break missingId;
             }
 
-            id = R$id.fav_item_title;
+            id = R.id.fav_item_title;
             HDBoldTextView favItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (favItemTitle == null) {
                 break missingId;

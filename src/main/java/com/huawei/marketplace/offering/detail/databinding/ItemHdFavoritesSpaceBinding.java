@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds the item_hd_favorites_space layout. Only the ConstraintLayout root is exposed; no child
@@ -30,7 +30,7 @@ public final class ItemHdFavoritesSpaceBinding implements ViewBinding {
         // Passing false makes inflate return the item itself rather than the parent, which bind
         // needs. The parent still supplies layout params. If attachToParent is true and viewGroup
         // is null, addView throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_favorites_space, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_favorites_space, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the item_hd_offering_articles root and seven child views. All seven are required: bind
@@ -54,7 +53,7 @@ public final class ItemHdOfferingArticlesBinding implements ViewBinding {
     public static ItemHdOfferingArticlesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Returns the item, not the parent, so bind gets the right root. If attachToParent is true
         // and viewGroup is null, this throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_articles, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_articles, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -82,28 +81,28 @@ public final class ItemHdOfferingArticlesBinding implements ViewBinding {
     public static ItemHdOfferingArticlesBinding bind(@NonNull View view) {
         // id always holds the ID being looked up. Lookups stop at the first null, so the exception
         // below names the first missing view.
-        int id = R$id.iv_info;
+        int id = R.id.iv_info;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.iv_type;
+            id = R.id.iv_type;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R$id.line;
+                id = R.id.line;
                 // line is kept as a plain View, so any widget type under that ID is accepted.
                 View findChildViewById = ViewBindings.findChildViewById(view, id);
                 if (findChildViewById != null) {
-                    id = R$id.tv_auth;
+                    id = R.id.tv_auth;
                     // tv_auth is a ConstraintLayout despite its prefix. Any other type under that
                     // ID throws ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
-                        id = R$id.tv_name;
+                        id = R.id.tv_name;
                         HDBoldTextView hDBoldTextView = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                         if (hDBoldTextView != null) {
-                            id = R$id.tv_num;
+                            id = R.id.tv_num;
                             HDBoldTextView hDBoldTextView2 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                             if (hDBoldTextView2 != null) {
-                                id = R$id.tv_title;
+                                id = R.id.tv_title;
                                 HDBoldTextView hDBoldTextView3 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                                 if (hDBoldTextView3 != null) {
                                     // The root is cast only after every child is found, so a wrong

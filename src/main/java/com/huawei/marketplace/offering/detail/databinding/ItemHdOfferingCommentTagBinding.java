@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The layout's root is itself the text view, so rootView and tvApiName are the same object.
@@ -29,7 +29,7 @@ public final class ItemHdOfferingCommentTagBinding implements ViewBinding {
 
     @NonNull
     public static ItemHdOfferingCommentTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_comment_tag, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_comment_tag, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

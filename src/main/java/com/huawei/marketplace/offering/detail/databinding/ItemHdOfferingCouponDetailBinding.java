@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds item_hd_offering_coupon_detail: a ConstraintLayout root plus six HDBoldTextView children.
@@ -50,7 +49,7 @@ public final class ItemHdOfferingCouponDetailBinding implements ViewBinding {
     public static ItemHdOfferingCouponDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // False returns the item rather than the parent, and addView attaches it afterwards. If
         // attachToParent is true and viewGroup is null, this throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_coupon_detail, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_coupon_detail, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -77,22 +76,22 @@ public final class ItemHdOfferingCouponDetailBinding implements ViewBinding {
     public static ItemHdOfferingCouponDetailBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first null. id keeps the ID of that miss for
         // the error message.
-        int id = R$id.coupon_name;
+        int id = R.id.coupon_name;
         HDBoldTextView hDBoldTextView = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
         if (hDBoldTextView != null) {
-            id = R$id.tv_condition;
+            id = R.id.tv_condition;
             HDBoldTextView hDBoldTextView2 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
             if (hDBoldTextView2 != null) {
-                id = R$id.tv_price;
+                id = R.id.tv_price;
                 HDBoldTextView hDBoldTextView3 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                 if (hDBoldTextView3 != null) {
-                    id = R$id.tv_received;
+                    id = R.id.tv_received;
                     HDBoldTextView hDBoldTextView4 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                     if (hDBoldTextView4 != null) {
-                        id = R$id.tv_time;
+                        id = R.id.tv_time;
                         HDBoldTextView hDBoldTextView5 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                         if (hDBoldTextView5 != null) {
-                            id = R$id.tv_unit;
+                            id = R.id.tv_unit;
                             // Each child is cast to HDBoldTextView. A view of another type under
                             // that ID throws ClassCastException instead of the missing-view error.
                             HDBoldTextView hDBoldTextView6 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds item_hd_offering_data_asset. Unlike most sibling bindings, its root is a LinearLayout. Six
@@ -50,7 +49,7 @@ public final class ItemHdOfferingDataAssetBinding implements ViewBinding {
     public static ItemHdOfferingDataAssetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Returns the item, not the parent, so bind receives the right root. If attachToParent is
         // true and viewGroup is null, this throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_data_asset, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_data_asset, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -77,22 +76,22 @@ public final class ItemHdOfferingDataAssetBinding implements ViewBinding {
     public static ItemHdOfferingDataAssetBinding bind(@NonNull View view) {
         // Order is field_desc, field_example, field_name, field_type, param_name, sort. The first
         // null ends the chain, and id keeps its ID.
-        int id = R$id.field_desc;
+        int id = R.id.field_desc;
         HDBoldTextView hDBoldTextView = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
         if (hDBoldTextView != null) {
-            id = R$id.field_example;
+            id = R.id.field_example;
             HDBoldTextView hDBoldTextView2 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
             if (hDBoldTextView2 != null) {
-                id = R$id.field_name;
+                id = R.id.field_name;
                 HDBoldTextView hDBoldTextView3 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                 if (hDBoldTextView3 != null) {
-                    id = R$id.field_type;
+                    id = R.id.field_type;
                     HDBoldTextView hDBoldTextView4 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                     if (hDBoldTextView4 != null) {
-                        id = R$id.param_name;
+                        id = R.id.param_name;
                         HDBoldTextView hDBoldTextView5 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                         if (hDBoldTextView5 != null) {
-                            id = R$id.sort;
+                            id = R.id.sort;
                             HDBoldTextView hDBoldTextView6 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                             if (hDBoldTextView6 != null) {
                                 // The LinearLayout cast comes last. A wrong root type therefore

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds item_hd_offering_detail_answer: a ConstraintLayout root and five HDBoldTextView children,
@@ -47,7 +46,7 @@ public final class ItemHdOfferingDetailAnswerBinding implements ViewBinding {
     public static ItemHdOfferingDetailAnswerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // False returns the item for bind, and addView attaches it afterwards. If attachToParent
         // is true and viewGroup is null, this throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_detail_answer, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_detail_answer, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -73,19 +72,19 @@ public final class ItemHdOfferingDetailAnswerBinding implements ViewBinding {
     public static ItemHdOfferingDetailAnswerBinding bind(@NonNull View view) {
         // id tracks the current lookup. The chain stops at the first null, so only that ID reaches
         // the exception.
-        int id = R$id.report_content;
+        int id = R.id.report_content;
         HDBoldTextView hDBoldTextView = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
         if (hDBoldTextView != null) {
-            id = R$id.tv_answer;
+            id = R.id.tv_answer;
             HDBoldTextView hDBoldTextView2 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
             if (hDBoldTextView2 != null) {
-                id = R$id.tv_answer_desc;
+                id = R.id.tv_answer_desc;
                 HDBoldTextView hDBoldTextView3 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                 if (hDBoldTextView3 != null) {
-                    id = R$id.tv_ask;
+                    id = R.id.tv_ask;
                     HDBoldTextView hDBoldTextView4 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                     if (hDBoldTextView4 != null) {
-                        id = R$id.tv_ask_desc;
+                        id = R.id.tv_ask_desc;
                         HDBoldTextView hDBoldTextView5 = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
                         if (hDBoldTextView5 != null) {
                             // Casting the root happens only once all five children exist. A

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds item_hd_offering_detail_bright: a ConstraintLayout root with a text view and a dot view,
@@ -38,7 +37,7 @@ public final class ItemHdOfferingDetailBrightBinding implements ViewBinding {
     public static ItemHdOfferingDetailBrightBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // False returns the item for bind, and addView attaches it. If attachToParent is true and
         // viewGroup is null, this throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.item_hd_offering_detail_bright, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hd_offering_detail_bright, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -61,10 +60,10 @@ public final class ItemHdOfferingDetailBrightBinding implements ViewBinding {
     public static ItemHdOfferingDetailBrightBinding bind(@NonNull View view) {
         // id holds the ID being looked up, so the exception names whichever of the two views is
         // found missing first.
-        int id = R$id.tv_bright_desc;
+        int id = R.id.tv_bright_desc;
         HDBoldTextView hDBoldTextView = (HDBoldTextView) ViewBindings.findChildViewById(view, id);
         if (hDBoldTextView != null) {
-            id = R$id.v_blue_dot;
+            id = R.id.v_blue_dot;
             // v_blue_dot is kept as a plain View, so any widget type under that ID is accepted
             // without a cast.
             View findChildViewById = ViewBindings.findChildViewById(view, id);

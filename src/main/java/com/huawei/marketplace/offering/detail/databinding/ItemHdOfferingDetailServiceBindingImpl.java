@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDDownLoadRoundProgressBar;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Item hd offering detail service binding impl.
@@ -30,11 +30,11 @@ public class ItemHdOfferingDetailServiceBindingImpl extends ItemHdOfferingDetail
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 5
         // hold the five child views given to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_type, 1);
-        sViewsWithIds.put(R$id.rl_right, 2);
-        sViewsWithIds.put(R$id.round_progress_bar, 3);
-        sViewsWithIds.put(R$id.tv_open, 4);
-        sViewsWithIds.put(R$id.tv_doc_title, 5);
+        sViewsWithIds.put(R.id.iv_type, 1);
+        sViewsWithIds.put(R.id.rl_right, 2);
+        sViewsWithIds.put(R.id.round_progress_bar, 3);
+        sViewsWithIds.put(R.id.tv_open, 4);
+        sViewsWithIds.put(R.id.tv_doc_title, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

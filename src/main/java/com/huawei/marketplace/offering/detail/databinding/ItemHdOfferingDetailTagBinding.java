@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The type Item hd offering detail tag binding.
@@ -61,7 +60,7 @@ public final class ItemHdOfferingDetailTagBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the root's layout params still come from parent. If
         // attachToParent is true with a null parent, addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.item_hd_offering_detail_tag, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_offering_detail_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,7 +80,7 @@ public final class ItemHdOfferingDetailTagBinding implements ViewBinding {
         // holds the id that failed.
         missingId:
         {
-            id = R$id.flex_child;
+            id = R.id.flex_child;
             HDBoldTextView flexChild = ViewBindings.findChildViewById(rootView, id);
             if (flexChild == null) {
                 break missingId;

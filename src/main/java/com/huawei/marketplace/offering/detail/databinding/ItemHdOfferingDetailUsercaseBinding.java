@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The type Item hd offering detail usercase binding.
@@ -83,7 +82,7 @@ public final class ItemHdOfferingDetailUsercaseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand after inflation. A null parent with attachToParent true makes
         // addView throw NullPointerException.
-        View root = inflater.inflate(R$layout.item_hd_offering_detail_usercase, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_offering_detail_usercase, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,32 +101,32 @@ public final class ItemHdOfferingDetailUsercaseBinding implements ViewBinding {
         // Each lookup sets id first, so a failure reports the first missing view in this order.
         missingId:
         {
-            id = R$id.cl_user_case_expend;
+            id = R.id.cl_user_case_expend;
             // findChildViewById searches beneath rootView and never matches rootView itself.
             ConstraintLayout clUserCaseExpend = ViewBindings.findChildViewById(rootView, id);
             if (clUserCaseExpend == null) {
                 break missingId;
             }
 
-            id = R$id.iv_expand_collapse;
+            id = R.id.iv_expand_collapse;
             ImageView ivExpandCollapse = ViewBindings.findChildViewById(rootView, id);
             if (ivExpandCollapse == null) {
                 break missingId;
             }
 
-            id = R$id.tv_expand_collapse;
+            id = R.id.tv_expand_collapse;
             HDBoldTextView tvExpandCollapse = ViewBindings.findChildViewById(rootView, id);
             if (tvExpandCollapse == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_case_desc;
+            id = R.id.tv_user_case_desc;
             HDBoldTextView tvUserCaseDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvUserCaseDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_case_title;
+            id = R.id.tv_user_case_title;
             HDBoldTextView tvUserCaseTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvUserCaseTitle == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingPlayerView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The type Item hd offering detail video binding.
@@ -89,7 +89,7 @@ public abstract class ItemHdOfferingDetailVideoBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Passes a null root and false, so the returned view is detached. The result's class
         // depends on the binder found for this layout id.
-        return (ItemHdOfferingDetailVideoBinding)ViewDataBinding.<ItemHdOfferingDetailVideoBinding>inflateInternal(inflater, R$layout.item_hd_offering_detail_video, null, false, bindingComponent);
+        return (ItemHdOfferingDetailVideoBinding)ViewDataBinding.<ItemHdOfferingDetailVideoBinding>inflateInternal(inflater, R.layout.item_hd_offering_detail_video, null, false, bindingComponent);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class ItemHdOfferingDetailVideoBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The root is passed through, so with attachToRoot true the view is added to root during
         // inflation.
-        return (ItemHdOfferingDetailVideoBinding)ViewDataBinding.<ItemHdOfferingDetailVideoBinding>inflateInternal(inflater, R$layout.item_hd_offering_detail_video, root, attachToRoot, bindingComponent);
+        return (ItemHdOfferingDetailVideoBinding)ViewDataBinding.<ItemHdOfferingDetailVideoBinding>inflateInternal(inflater, R.layout.item_hd_offering_detail_video, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -133,6 +133,6 @@ public abstract class ItemHdOfferingDetailVideoBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Resolves the binding through the layout id, so the view must come from
         // item_hd_offering_detail_video.
-        return (ItemHdOfferingDetailVideoBinding)bind(bindingComponent, view, R$layout.item_hd_offering_detail_video);
+        return (ItemHdOfferingDetailVideoBinding)bind(bindingComponent, view, R.layout.item_hd_offering_detail_video);
     }
 }

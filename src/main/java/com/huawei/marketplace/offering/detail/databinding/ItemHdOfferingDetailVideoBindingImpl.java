@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingPlayerView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Item hd offering detail video binding impl.
@@ -27,7 +27,7 @@ public class ItemHdOfferingDetailVideoBindingImpl extends ItemHdOfferingDetailVi
         // Only vp_player needs an id slot. The root, vp_bg, takes slot 0 through its layout tag,
         // for a total of 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vp_player, 1);
+        sViewsWithIds.put(R.id.vp_player, 1);
     }
 
     /**

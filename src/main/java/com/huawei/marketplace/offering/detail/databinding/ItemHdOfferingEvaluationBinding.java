@@ -17,8 +17,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDExpandableTextView
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The type Item hd offering evaluation binding.
@@ -156,7 +155,7 @@ public final class ItemHdOfferingEvaluationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so layout params are resolved against parent. A null parent
         // with attachToParent true makes addView throw NullPointerException.
-        View root = inflater.inflate(R$layout.item_hd_offering_evaluation, parent, false);
+        View root = inflater.inflate(R.layout.item_hd_offering_evaluation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -178,43 +177,43 @@ public final class ItemHdOfferingEvaluationBinding implements ViewBinding {
         {
             // findChildViewById searches beneath rootView, never rootView itself. A required view
             // placed as the root would be reported missing.
-            id = R$id.cl_reply;
+            id = R.id.cl_reply;
             ConstraintLayout clReply = ViewBindings.findChildViewById(rootView, id);
             if (clReply == null) {
                 break missingId;
             }
 
-            id = R$id.cl_review;
+            id = R.id.cl_review;
             ConstraintLayout clReview = ViewBindings.findChildViewById(rootView, id);
             if (clReview == null) {
                 break missingId;
             }
 
-            id = R$id.comment_report;
+            id = R.id.comment_report;
             RelativeLayout commentReport = ViewBindings.findChildViewById(rootView, id);
             if (commentReport == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.mark_process;
+            id = R.id.mark_process;
             HDCustomStarView markProcess = ViewBindings.findChildViewById(rootView, id);
             if (markProcess == null) {
                 break missingId;
             }
 
-            id = R$id.rl_rv_tag;
+            id = R.id.rl_rv_tag;
             LinearLayout rlRvTag = ViewBindings.findChildViewById(rootView, id);
             if (rlRvTag == null) {
                 break missingId;
             }
 
-            id = R$id.rv_tag;
+            id = R.id.rv_tag;
             HDRecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
             if (rvTag == null) {
                 break missingId;
@@ -222,67 +221,67 @@ public final class ItemHdOfferingEvaluationBinding implements ViewBinding {
 
             // The found view must be an HDExpandableTextView. A different class under this id
             // fails at the assignment with ClassCastException, not with the missing-view message.
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             HDExpandableTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_evaluation_time;
+            id = R.id.tv_evaluation_time;
             HDBoldTextView tvEvaluationTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEvaluationTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             HDBoldTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_reply_content;
+            id = R.id.tv_reply_content;
             HDBoldTextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_reply_time;
+            id = R.id.tv_reply_time;
             HDBoldTextView tvReplyTime = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_reply_title;
+            id = R.id.tv_reply_title;
             HDBoldTextView tvReplyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_review_content;
+            id = R.id.tv_review_content;
             HDBoldTextView tvReviewContent = ViewBindings.findChildViewById(rootView, id);
             if (tvReviewContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_review_time;
+            id = R.id.tv_review_time;
             HDBoldTextView tvReviewTime = ViewBindings.findChildViewById(rootView, id);
             if (tvReviewTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_review_title;
+            id = R.id.tv_review_title;
             HDBoldTextView tvReviewTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReviewTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_ratings;
+            id = R.id.tv_user_ratings;
             HDBoldTextView tvUserRatings = ViewBindings.findChildViewById(rootView, id);
             if (tvUserRatings == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             // Any view class is accepted here, so only a missing id can fail this lookup.
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {

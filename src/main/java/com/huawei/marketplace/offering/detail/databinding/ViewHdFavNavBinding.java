@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of layout view_hd_fav_nav. The fields are final, so a binding keeps the views it
@@ -60,7 +60,7 @@ public abstract class ViewHdFavNavBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHdFavNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHdFavNavBinding>inflateInternal(inflater, R$layout.view_hd_fav_nav, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdFavNavBinding>inflateInternal(inflater, R.layout.view_hd_fav_nav, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewHdFavNavBinding extends ViewDataBinding {
   public static ViewHdFavNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the view comes back detached and gets no layout
     // params from a parent.
-    return ViewDataBinding.<ViewHdFavNavBinding>inflateInternal(inflater, R$layout.view_hd_fav_nav, null, false, component);
+    return ViewDataBinding.<ViewHdFavNavBinding>inflateInternal(inflater, R.layout.view_hd_fav_nav, null, false, component);
   }
 
   public static ViewHdFavNavBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewHdFavNavBinding extends ViewDataBinding {
   public static ViewHdFavNavBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a view_hd_fav_nav layout; the result is cast to this
     // type.
-    return (ViewHdFavNavBinding)bind(component, view, R$layout.view_hd_fav_nav);
+    return (ViewHdFavNavBinding)bind(component, view, R.layout.view_hd_fav_nav);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The layout declares no variables or expressions, so a single dirty bit is the only state kept.
@@ -18,10 +18,10 @@ public class ViewHdFavNavBindingImpl extends ViewHdFavNavBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1, and
         // the array size 5 is the highest slot plus one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nav_iv_back, 1);
-        sViewsWithIds.put(R$id.nav_title, 2);
-        sViewsWithIds.put(R$id.nav_menu, 3);
-        sViewsWithIds.put(R$id.nav_bottom_line, 4);
+        sViewsWithIds.put(R.id.nav_iv_back, 1);
+        sViewsWithIds.put(R.id.nav_title, 2);
+        sViewsWithIds.put(R.id.nav_menu, 3);
+        sViewsWithIds.put(R.id.nav_bottom_line, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of layout view_hd_offering_answer_question. Every field is final and set once in
@@ -92,14 +92,14 @@ public abstract class ViewHdOfferingAnswerQuestionBinding extends ViewDataBindin
   public static ViewHdOfferingAnswerQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is passed through unchanged; null is allowed.
-    return ViewDataBinding.<ViewHdOfferingAnswerQuestionBinding>inflateInternal(inflater, R$layout.view_hd_offering_answer_question, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingAnswerQuestionBinding>inflateInternal(inflater, R.layout.view_hd_offering_answer_question, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewHdOfferingAnswerQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHdOfferingAnswerQuestionBinding>inflateInternal(inflater, R$layout.view_hd_offering_answer_question, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingAnswerQuestionBinding>inflateInternal(inflater, R.layout.view_hd_offering_answer_question, null, false, component);
   }
 
   public static ViewHdOfferingAnswerQuestionBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ViewHdOfferingAnswerQuestionBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view is expected to come from view_hd_offering_answer_question; the result of the lookup
     // is cast to this type.
-    return (ViewHdOfferingAnswerQuestionBinding)bind(component, view, R$layout.view_hd_offering_answer_question);
+    return (ViewHdOfferingAnswerQuestionBinding)bind(component, view, R.layout.view_hd_offering_answer_question);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The layout has no variables, so binding state is one dirty bit.
@@ -18,12 +18,12 @@ public class ViewHdOfferingAnswerQuestionBindingImpl extends ViewHdOfferingAnswe
         // Only slots 4 to 9 are found by id. Slots 0 to 3 have no id entry and are found through
         // their tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_answer_title, 4);
-        sViewsWithIds.put(R$id.tv_answer_num, 5);
-        sViewsWithIds.put(R$id.iv_answer_back, 6);
-        sViewsWithIds.put(R$id.tv_query_all, 7);
-        sViewsWithIds.put(R$id.tv_ask, 8);
-        sViewsWithIds.put(R$id.rv_answer, 9);
+        sViewsWithIds.put(R.id.tv_answer_title, 4);
+        sViewsWithIds.put(R.id.tv_answer_num, 5);
+        sViewsWithIds.put(R.id.iv_answer_back, 6);
+        sViewsWithIds.put(R.id.tv_query_all, 7);
+        sViewsWithIds.put(R.id.tv_ask, 8);
+        sViewsWithIds.put(R.id.rv_answer, 9);
     }
 
     public ViewHdOfferingAnswerQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

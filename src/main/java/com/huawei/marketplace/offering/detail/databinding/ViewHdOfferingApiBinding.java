@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of layout view_hd_offering_api. All fields are final and fixed at construction.
@@ -85,14 +85,14 @@ public abstract class ViewHdOfferingApiBinding extends ViewDataBinding {
   public static ViewHdOfferingApiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null and is handed through unchanged.
-    return ViewDataBinding.<ViewHdOfferingApiBinding>inflateInternal(inflater, R$layout.view_hd_offering_api, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingApiBinding>inflateInternal(inflater, R.layout.view_hd_offering_api, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewHdOfferingApiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHdOfferingApiBinding>inflateInternal(inflater, R$layout.view_hd_offering_api, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingApiBinding>inflateInternal(inflater, R.layout.view_hd_offering_api, null, false, component);
   }
 
   public static ViewHdOfferingApiBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ViewHdOfferingApiBinding extends ViewDataBinding {
   public static ViewHdOfferingApiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from view_hd_offering_api; the lookup result is cast to this
     // type.
-    return (ViewHdOfferingApiBinding)bind(component, view, R$layout.view_hd_offering_api);
+    return (ViewHdOfferingApiBinding)bind(component, view, R.layout.view_hd_offering_api);
   }
 }

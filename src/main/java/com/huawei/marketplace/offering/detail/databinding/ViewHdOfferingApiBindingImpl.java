@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * No variables or observed fields; a single dirty bit is the only state.
@@ -18,11 +18,11 @@ public class ViewHdOfferingApiBindingImpl extends ViewHdOfferingApiBinding {
         // Only slots 4 to 8 are found by id. Slots 0 to 3 carry no id entry and are found through
         // their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_look, 4);
-        sViewsWithIds.put(R$id.rv_api, 5);
-        sViewsWithIds.put(R$id.tv_spec_desc, 6);
-        sViewsWithIds.put(R$id.v_line_spec_bac, 7);
-        sViewsWithIds.put(R$id.tv_param_desc, 8);
+        sViewsWithIds.put(R.id.tv_look, 4);
+        sViewsWithIds.put(R.id.rv_api, 5);
+        sViewsWithIds.put(R.id.tv_spec_desc, 6);
+        sViewsWithIds.put(R.id.v_line_spec_bac, 7);
+        sViewsWithIds.put(R.id.tv_param_desc, 8);
     }
 
     public ViewHdOfferingApiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

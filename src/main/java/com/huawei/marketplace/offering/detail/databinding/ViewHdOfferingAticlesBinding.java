@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of layout view_hd_offering_aticles. Every field is final and set once.
@@ -58,14 +58,14 @@ public abstract class ViewHdOfferingAticlesBinding extends ViewDataBinding {
   public static ViewHdOfferingAticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null and is handed through unchanged.
-    return ViewDataBinding.<ViewHdOfferingAticlesBinding>inflateInternal(inflater, R$layout.view_hd_offering_aticles, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingAticlesBinding>inflateInternal(inflater, R.layout.view_hd_offering_aticles, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewHdOfferingAticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHdOfferingAticlesBinding>inflateInternal(inflater, R$layout.view_hd_offering_aticles, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingAticlesBinding>inflateInternal(inflater, R.layout.view_hd_offering_aticles, null, false, component);
   }
 
   public static ViewHdOfferingAticlesBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewHdOfferingAticlesBinding extends ViewDataBinding {
   public static ViewHdOfferingAticlesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from view_hd_offering_aticles; the lookup result is cast to
     // this type.
-    return (ViewHdOfferingAticlesBinding)bind(component, view, R$layout.view_hd_offering_aticles);
+    return (ViewHdOfferingAticlesBinding)bind(component, view, R.layout.view_hd_offering_aticles);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * No variables or observed fields; one dirty bit is the only state.
@@ -17,7 +17,7 @@ public class ViewHdOfferingAticlesBindingImpl extends ViewHdOfferingAticlesBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only rvUser is found by id. Slots 0 and 1 are found through their tags.
-        sViewsWithIds.put(R$id.rv_user, 2);
+        sViewsWithIds.put(R.id.rv_user, 2);
     }
 
     public ViewHdOfferingAticlesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds a layout with several top-level views, so it takes a View[] of roots and tags all of them.
@@ -26,7 +26,7 @@ public class ViewHdOfferingBrightBindingImpl extends ViewHdOfferingBrightBinding
         // Only rv_bright is found by id, at slot 2. Slots 0 and 1 are found through binding tags
         // in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_bright, 2);
+        sViewsWithIds.put(R.id.rv_bright, 2);
     }
 
     public ViewHdOfferingBrightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of view_hd_offering_comment_content. Each field is set once in the constructor
@@ -83,7 +83,7 @@ public abstract class ViewHdOfferingCommentContentBinding extends ViewDataBindin
   public static ViewHdOfferingCommentContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component instead of the default one.
-    return ViewDataBinding.<ViewHdOfferingCommentContentBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_content, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingCommentContentBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ViewHdOfferingCommentContentBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent, layout params from the root element are not applied until the caller
     // attaches the view.
-    return ViewDataBinding.<ViewHdOfferingCommentContentBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_content, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingCommentContentBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_content, null, false, component);
   }
 
   public static ViewHdOfferingCommentContentBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ViewHdOfferingCommentContentBinding extends ViewDataBindin
   public static ViewHdOfferingCommentContentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of view_hd_offering_comment_content for this cast to hold.
-    return (ViewHdOfferingCommentContentBinding)bind(component, view, R$layout.view_hd_offering_comment_content);
+    return (ViewHdOfferingCommentContentBinding)bind(component, view, R.layout.view_hd_offering_comment_content);
   }
 }

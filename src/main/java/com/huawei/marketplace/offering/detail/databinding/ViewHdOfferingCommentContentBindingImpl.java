@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingCommentContentBindingImpl extends ViewHdOfferingCommentContentBinding {
 
@@ -23,16 +23,16 @@ public class ViewHdOfferingCommentContentBindingImpl extends ViewHdOfferingComme
         // Every child is found by id. Slot 0 is the LinearLayout root, matched through its binding
         // tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_comment, 1);
-        sViewsWithIds.put(R$id.tv_comment_time, 2);
-        sViewsWithIds.put(R$id.cl_additional_comment, 3);
-        sViewsWithIds.put(R$id.tv_additional_comment_title, 4);
-        sViewsWithIds.put(R$id.tv_additional_comment_time, 5);
-        sViewsWithIds.put(R$id.tv_additional_comment, 6);
-        sViewsWithIds.put(R$id.cl_merchant_reply, 7);
-        sViewsWithIds.put(R$id.tv_merchant_reply_title, 8);
-        sViewsWithIds.put(R$id.tv_merchant_reply_time, 9);
-        sViewsWithIds.put(R$id.tv_merchant_reply, 10);
+        sViewsWithIds.put(R.id.tv_comment, 1);
+        sViewsWithIds.put(R.id.tv_comment_time, 2);
+        sViewsWithIds.put(R.id.cl_additional_comment, 3);
+        sViewsWithIds.put(R.id.tv_additional_comment_title, 4);
+        sViewsWithIds.put(R.id.tv_additional_comment_time, 5);
+        sViewsWithIds.put(R.id.tv_additional_comment, 6);
+        sViewsWithIds.put(R.id.cl_merchant_reply, 7);
+        sViewsWithIds.put(R.id.tv_merchant_reply_title, 8);
+        sViewsWithIds.put(R.id.tv_merchant_reply_time, 9);
+        sViewsWithIds.put(R.id.tv_merchant_reply, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Exposes the title, input field and character-count views of view_hd_offering_comment_edit_text.
@@ -50,7 +50,7 @@ public abstract class ViewHdOfferingCommentEditTextBinding extends ViewDataBindi
   @Deprecated
   public static ViewHdOfferingCommentEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHdOfferingCommentEditTextBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_edit_text, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingCommentEditTextBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_edit_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewHdOfferingCommentEditTextBinding extends ViewDataBindi
   public static ViewHdOfferingCommentEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params until it is attached.
-    return ViewDataBinding.<ViewHdOfferingCommentEditTextBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_edit_text, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingCommentEditTextBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_edit_text, null, false, component);
   }
 
   public static ViewHdOfferingCommentEditTextBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewHdOfferingCommentEditTextBinding extends ViewDataBindi
   public static ViewHdOfferingCommentEditTextBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of view_hd_offering_comment_edit_text for this cast to hold.
-    return (ViewHdOfferingCommentEditTextBinding)bind(component, view, R$layout.view_hd_offering_comment_edit_text);
+    return (ViewHdOfferingCommentEditTextBinding)bind(component, view, R.layout.view_hd_offering_comment_edit_text);
   }
 }

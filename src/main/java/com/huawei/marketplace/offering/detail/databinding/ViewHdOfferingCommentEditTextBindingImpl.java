@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingCommentEditTextBindingImpl extends ViewHdOfferingCommentEditTextBinding {
 
@@ -22,9 +22,9 @@ public class ViewHdOfferingCommentEditTextBindingImpl extends ViewHdOfferingComm
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the LinearLayout root. The ids take slots 1 to 3 in layout order.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.et_content, 2);
-        sViewsWithIds.put(R$id.tv_current_char_count, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.et_content, 2);
+        sViewsWithIds.put(R.id.tv_current_char_count, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds the dimension name, star view and numeric score of view_hd_offering_comment_score.
@@ -52,7 +52,7 @@ public abstract class ViewHdOfferingCommentScoreBinding extends ViewDataBinding 
   @Deprecated
   public static ViewHdOfferingCommentScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHdOfferingCommentScoreBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_score, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingCommentScoreBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewHdOfferingCommentScoreBinding extends ViewDataBinding 
   public static ViewHdOfferingCommentScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout params are not applied until it is attached.
-    return ViewDataBinding.<ViewHdOfferingCommentScoreBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_score, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingCommentScoreBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_score, null, false, component);
   }
 
   public static ViewHdOfferingCommentScoreBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewHdOfferingCommentScoreBinding extends ViewDataBinding 
   public static ViewHdOfferingCommentScoreBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of view_hd_offering_comment_score for this cast to hold.
-    return (ViewHdOfferingCommentScoreBinding)bind(component, view, R$layout.view_hd_offering_comment_score);
+    return (ViewHdOfferingCommentScoreBinding)bind(component, view, R.layout.view_hd_offering_comment_score);
   }
 }

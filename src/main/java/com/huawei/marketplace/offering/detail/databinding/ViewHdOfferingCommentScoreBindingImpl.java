@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingCommentScoreBindingImpl extends ViewHdOfferingCommentScoreBinding {
 
@@ -22,9 +22,9 @@ public class ViewHdOfferingCommentScoreBindingImpl extends ViewHdOfferingComment
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_dimension_name, 1);
-        sViewsWithIds.put(R$id.sv_score, 2);
-        sViewsWithIds.put(R$id.tv_score_value, 3);
+        sViewsWithIds.put(R.id.tv_dimension_name, 1);
+        sViewsWithIds.put(R.id.sv_score, 2);
+        sViewsWithIds.put(R.id.tv_score_value, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

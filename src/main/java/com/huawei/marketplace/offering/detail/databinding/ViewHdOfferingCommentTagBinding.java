@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Wraps view_hd_offering_comment_tag. rvAddTags is its only exposed view.
@@ -38,7 +38,7 @@ public abstract class ViewHdOfferingCommentTagBinding extends ViewDataBinding {
   public static ViewHdOfferingCommentTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component instead of the default one.
-    return ViewDataBinding.<ViewHdOfferingCommentTagBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingCommentTagBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ViewHdOfferingCommentTagBinding extends ViewDataBinding {
   public static ViewHdOfferingCommentTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not applied until it is attached.
-    return ViewDataBinding.<ViewHdOfferingCommentTagBinding>inflateInternal(inflater, R$layout.view_hd_offering_comment_tag, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingCommentTagBinding>inflateInternal(inflater, R.layout.view_hd_offering_comment_tag, null, false, component);
   }
 
   public static ViewHdOfferingCommentTagBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewHdOfferingCommentTagBinding extends ViewDataBinding {
   public static ViewHdOfferingCommentTagBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of view_hd_offering_comment_tag for this cast to hold.
-    return (ViewHdOfferingCommentTagBinding)bind(component, view, R$layout.view_hd_offering_comment_tag);
+    return (ViewHdOfferingCommentTagBinding)bind(component, view, R.layout.view_hd_offering_comment_tag);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for a layout with no variables: the only view it exposes is the RecyclerView found by
@@ -27,7 +27,7 @@ public class ViewHdOfferingCommentTagBindingImpl extends ViewHdOfferingCommentTa
         sViewsWithIds = new SparseIntArray();
         // The value is the view's slot in the bindings array; slot 0 is kept for the root
         // LinearLayout.
-        sViewsWithIds.put(R$id.rv_add_tags, 1);
+        sViewsWithIds.put(R.id.rv_add_tags, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.secure.android.common.webview.SafeWebView;
 
 /**
@@ -94,7 +94,7 @@ public abstract class ViewHdOfferingDescBinding extends ViewDataBinding {
   public static ViewHdOfferingDescBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed along so the base class can check that the view came from
     // view_hd_offering_desc.
-    return (ViewHdOfferingDescBinding)bind(component, view, R$layout.view_hd_offering_desc);
+    return (ViewHdOfferingDescBinding)bind(component, view, R.layout.view_hd_offering_desc);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class ViewHdOfferingDescBinding extends ViewDataBinding {
   public static ViewHdOfferingDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is left unattached.
-    return (ViewHdOfferingDescBinding)inflateInternal(inflater, R$layout.view_hd_offering_desc, root, attachToRoot, component);
+    return (ViewHdOfferingDescBinding)inflateInternal(inflater, R.layout.view_hd_offering_desc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class ViewHdOfferingDescBinding extends ViewDataBinding {
   public static ViewHdOfferingDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root gets no layout params from a parent.
-    return (ViewHdOfferingDescBinding)inflateInternal(inflater, R$layout.view_hd_offering_desc, null, false, component);
+    return (ViewHdOfferingDescBinding)inflateInternal(inflater, R.layout.view_hd_offering_desc, null, false, component);
   }
 }

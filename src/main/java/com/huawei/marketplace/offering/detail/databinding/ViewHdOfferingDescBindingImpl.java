@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.secure.android.common.webview.SafeWebView;
 
 public class ViewHdOfferingDescBindingImpl extends ViewHdOfferingDescBinding  {
@@ -27,15 +27,15 @@ public class ViewHdOfferingDescBindingImpl extends ViewHdOfferingDescBinding  {
         // found by the ids below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_expand_collapse, 3);
-        sViewsWithIds.put(R$id.tv_data_title, 4);
-        sViewsWithIds.put(R$id.spec_data_asset, 5);
-        sViewsWithIds.put(R$id.rl_data_content, 6);
-        sViewsWithIds.put(R$id.ll_data_asset, 7);
-        sViewsWithIds.put(R$id.rv_data_asset, 8);
-        sViewsWithIds.put(R$id.rv_scroll_data_asset, 9);
-        sViewsWithIds.put(R$id.rl_empty, 10);
-        sViewsWithIds.put(R$id.icon_empty, 11);
+        sViewsWithIds.put(R.id.tv_expand_collapse, 3);
+        sViewsWithIds.put(R.id.tv_data_title, 4);
+        sViewsWithIds.put(R.id.spec_data_asset, 5);
+        sViewsWithIds.put(R.id.rl_data_content, 6);
+        sViewsWithIds.put(R.id.ll_data_asset, 7);
+        sViewsWithIds.put(R.id.rv_data_asset, 8);
+        sViewsWithIds.put(R.id.rv_scroll_data_asset, 9);
+        sViewsWithIds.put(R.id.rl_empty, 10);
+        sViewsWithIds.put(R.id.icon_empty, 11);
     }
 
     public ViewHdOfferingDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binds the views of view_hd_offering_detail_title that sit inside a parent supplied by the
@@ -103,7 +102,7 @@ public final class ViewHdOfferingDetailTitleBinding implements ViewBinding {
         }
         // With a non-null parent, this overload attaches the inflated views to parent. Its return
         // value is parent itself, so it is not kept.
-        inflater.inflate(R$layout.view_hd_offering_detail_title, parent);
+        inflater.inflate(R.layout.view_hd_offering_detail_title, parent);
         return bind(parent);
     }
 
@@ -118,79 +117,79 @@ public final class ViewHdOfferingDetailTitleBinding implements ViewBinding {
         // id is reassigned before every lookup so that, after a break, it names the view that was
         // not found. Only the first missing view in this order is reported.
         missingId: {
-            id = R$id.ll_back;
+            id = R.id.ll_back;
             LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
             if (llBack == null) {
                 break missingId;
             }
 
-            id = R$id.ll_share;
+            id = R.id.ll_share;
             LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
             if (llShare == null) {
                 break missingId;
             }
 
-            id = R$id.title_view_line;
+            id = R.id.title_view_line;
             View titleViewLine = ViewBindings.findChildViewById(rootView, id);
             if (titleViewLine == null) {
                 break missingId;
             }
 
-            id = R$id.transparent_title;
+            id = R.id.transparent_title;
             ConstraintLayout transparentTitle = ViewBindings.findChildViewById(rootView, id);
             if (transparentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_detail;
+            id = R.id.tv_title_detail;
             HDBoldTextView tvTitleDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleDetail == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_evaluation;
+            id = R.id.tv_title_evaluation;
             HDBoldTextView tvTitleEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleEvaluation == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_offering;
+            id = R.id.tv_title_offering;
             HDBoldTextView tvTitleOffering = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleOffering == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_server;
+            id = R.id.tv_title_server;
             HDBoldTextView tvTitleServer = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleServer == null) {
                 break missingId;
             }
 
-            id = R$id.v_title_detail;
+            id = R.id.v_title_detail;
             View vTitleDetail = ViewBindings.findChildViewById(rootView, id);
             if (vTitleDetail == null) {
                 break missingId;
             }
 
-            id = R$id.v_title_evaluation;
+            id = R.id.v_title_evaluation;
             View vTitleEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (vTitleEvaluation == null) {
                 break missingId;
             }
 
-            id = R$id.v_title_offering;
+            id = R.id.v_title_offering;
             View vTitleOffering = ViewBindings.findChildViewById(rootView, id);
             if (vTitleOffering == null) {
                 break missingId;
             }
 
-            id = R$id.v_title_server;
+            id = R.id.v_title_server;
             View vTitleServer = ViewBindings.findChildViewById(rootView, id);
             if (vTitleServer == null) {
                 break missingId;
             }
 
-            id = R$id.white_title;
+            id = R.id.white_title;
             ConstraintLayout whiteTitle = ViewBindings.findChildViewById(rootView, id);
             if (whiteTitle == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Base class for view_hd_offering_evaluation. It only holds the twelve views handed in by the
@@ -120,7 +120,7 @@ public abstract class ViewHdOfferingEvaluationBinding extends ViewDataBinding {
         // The cast relies on inflateInternal creating the binding class that is registered for
         // this layout id.
         return (ViewHdOfferingEvaluationBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.view_hd_offering_evaluation, null, false, bindingComponent);
+                R.layout.view_hd_offering_evaluation, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -128,7 +128,7 @@ public abstract class ViewHdOfferingEvaluationBinding extends ViewDataBinding {
     public static ViewHdOfferingEvaluationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                           boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewHdOfferingEvaluationBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.view_hd_offering_evaluation, root, attachToRoot, bindingComponent);
+                R.layout.view_hd_offering_evaluation, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -140,6 +140,6 @@ public abstract class ViewHdOfferingEvaluationBinding extends ViewDataBinding {
     @NonNull
     public static ViewHdOfferingEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the data binding library which binding class to build for view.
-        return (ViewHdOfferingEvaluationBinding) bind(component, view, R$layout.view_hd_offering_evaluation);
+        return (ViewHdOfferingEvaluationBinding) bind(component, view, R.layout.view_hd_offering_evaluation);
     }
 }

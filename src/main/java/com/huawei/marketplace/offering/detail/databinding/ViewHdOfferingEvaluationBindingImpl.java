@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * This layout has no variables or expressions. The dirty flag therefore only records whether a
@@ -23,15 +23,15 @@ public class ViewHdOfferingEvaluationBindingImpl extends ViewHdOfferingEvaluatio
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_evaluation_title, 3);
-        sViewsWithIds.put(R$id.tv_evaluation_num, 4);
-        sViewsWithIds.put(R$id.iv_evaluation_back, 5);
-        sViewsWithIds.put(R$id.tv_query_all, 6);
-        sViewsWithIds.put(R$id.tv_user_evaluation, 7);
-        sViewsWithIds.put(R$id.tv_user_ratings, 8);
-        sViewsWithIds.put(R$id.mark_process, 9);
-        sViewsWithIds.put(R$id.tv_evaluation_total, 10);
-        sViewsWithIds.put(R$id.rv_evaluation, 11);
+        sViewsWithIds.put(R.id.tv_evaluation_title, 3);
+        sViewsWithIds.put(R.id.tv_evaluation_num, 4);
+        sViewsWithIds.put(R.id.iv_evaluation_back, 5);
+        sViewsWithIds.put(R.id.tv_query_all, 6);
+        sViewsWithIds.put(R.id.tv_user_evaluation, 7);
+        sViewsWithIds.put(R.id.tv_user_ratings, 8);
+        sViewsWithIds.put(R.id.mark_process, 9);
+        sViewsWithIds.put(R.id.tv_evaluation_total, 10);
+        sViewsWithIds.put(R.id.rv_evaluation, 11);
     }
     /**
      * Starts nonzero, so the binding counts as pending until executeBindings first runs.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Base class for view_hd_offering_price. It holds the sixteen views handed in by the concrete
@@ -138,7 +138,7 @@ public abstract class ViewHdOfferingPriceBinding extends ViewDataBinding {
         // The cast relies on inflateInternal creating the binding class that is registered for
         // this layout id.
         return (ViewHdOfferingPriceBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.view_hd_offering_price, null, false, bindingComponent);
+                R.layout.view_hd_offering_price, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -146,7 +146,7 @@ public abstract class ViewHdOfferingPriceBinding extends ViewDataBinding {
     public static ViewHdOfferingPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewHdOfferingPriceBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.view_hd_offering_price, root, attachToRoot, bindingComponent);
+                R.layout.view_hd_offering_price, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -158,6 +158,6 @@ public abstract class ViewHdOfferingPriceBinding extends ViewDataBinding {
     @NonNull
     public static ViewHdOfferingPriceBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the data binding library which binding class to build for view.
-        return (ViewHdOfferingPriceBinding) bind(component, view, R$layout.view_hd_offering_price);
+        return (ViewHdOfferingPriceBinding) bind(component, view, R.layout.view_hd_offering_price);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * This layout has no variables or expressions. The dirty flag only tracks whether a rebind is
@@ -23,18 +23,18 @@ public class ViewHdOfferingPriceBindingImpl extends ViewHdOfferingPriceBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_offer_tag, 4);
-        sViewsWithIds.put(R$id.rl_offer_title, 5);
-        sViewsWithIds.put(R$id.tab_offer_spec, 6);
-        sViewsWithIds.put(R$id.v_spec_line, 7);
-        sViewsWithIds.put(R$id.tab_offer_sku, 8);
-        sViewsWithIds.put(R$id.v_sku_line, 9);
-        sViewsWithIds.put(R$id.tab_offer_num, 10);
-        sViewsWithIds.put(R$id.v_num_line, 11);
-        sViewsWithIds.put(R$id.tab_offer_price, 12);
-        sViewsWithIds.put(R$id.h_line, 13);
-        sViewsWithIds.put(R$id.rl_offer_child, 14);
-        sViewsWithIds.put(R$id.rv_offer, 15);
+        sViewsWithIds.put(R.id.rv_offer_tag, 4);
+        sViewsWithIds.put(R.id.rl_offer_title, 5);
+        sViewsWithIds.put(R.id.tab_offer_spec, 6);
+        sViewsWithIds.put(R.id.v_spec_line, 7);
+        sViewsWithIds.put(R.id.tab_offer_sku, 8);
+        sViewsWithIds.put(R.id.v_sku_line, 9);
+        sViewsWithIds.put(R.id.tab_offer_num, 10);
+        sViewsWithIds.put(R.id.v_num_line, 11);
+        sViewsWithIds.put(R.id.tab_offer_price, 12);
+        sViewsWithIds.put(R.id.h_line, 13);
+        sViewsWithIds.put(R.id.rl_offer_child, 14);
+        sViewsWithIds.put(R.id.rv_offer, 15);
     }
     /**
      * Starts nonzero, so a rebind counts as pending before the constructor's invalidateAll runs.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for the view_hd_offering_q_and_a_details layout. Its only child field is the
@@ -46,7 +46,7 @@ public abstract class ViewHdOfferingQAndADetailsBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root. The layout id must match
         // the one bind() checks against.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_q_and_a_details,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_q_and_a_details,
                 root, attachToRoot, component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewHdOfferingQAndADetailsBinding extends ViewDataBinding 
             @Nullable Object component) {
         // Inflates with no parent, so the view starts detached and its layout params are not
         // resolved against a container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_q_and_a_details,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_q_and_a_details,
                 null, false, component);
     }
 
@@ -69,6 +69,6 @@ public abstract class ViewHdOfferingQAndADetailsBinding extends ViewDataBinding 
             @Nullable Object component) {
         // The cast holds only for a view inflated from view_hd_offering_q_and_a_details.
         return (ViewHdOfferingQAndADetailsBinding) bind(component, view,
-                R$layout.view_hd_offering_q_and_a_details);
+                R.layout.view_hd_offering_q_and_a_details);
     }
 }

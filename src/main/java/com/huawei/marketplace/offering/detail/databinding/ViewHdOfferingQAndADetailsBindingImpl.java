@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingQAndADetailsBindingImpl
         extends ViewHdOfferingQAndADetailsBinding {
@@ -22,7 +22,7 @@ public class ViewHdOfferingQAndADetailsBindingImpl
     static {
         // rv_q_and_a_details takes slot 1 of the bindings array. Slot 0 is the root FrameLayout,
         // so mapBindings is sized 2.
-        sViewsWithIds.put(R$id.rv_q_and_a_details, 1);
+        sViewsWithIds.put(R.id.rv_q_and_a_details, 1);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for view_hd_offering_q_and_a_overview. It holds six child views: offering name, question
@@ -76,7 +76,7 @@ public abstract class ViewHdOfferingQAndAOverviewBinding extends ViewDataBinding
     public static ViewHdOfferingQAndAOverviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_q_and_a_overview,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_q_and_a_overview,
                 root, attachToRoot, component);
     }
 
@@ -86,7 +86,7 @@ public abstract class ViewHdOfferingQAndAOverviewBinding extends ViewDataBinding
             @Nullable Object component) {
         // With no parent, the view starts detached and its layout params are not resolved against
         // a container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_q_and_a_overview,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_q_and_a_overview,
                 null, false, component);
     }
 
@@ -99,6 +99,6 @@ public abstract class ViewHdOfferingQAndAOverviewBinding extends ViewDataBinding
             @Nullable Object component) {
         // The cast holds only for a view inflated from view_hd_offering_q_and_a_overview.
         return (ViewHdOfferingQAndAOverviewBinding) bind(component, view,
-                R$layout.view_hd_offering_q_and_a_overview);
+                R.layout.view_hd_offering_q_and_a_overview);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingQAndAOverviewBindingImpl
         extends ViewHdOfferingQAndAOverviewBinding {
@@ -24,12 +24,12 @@ public class ViewHdOfferingQAndAOverviewBindingImpl
     static {
         // Each number is an index into the bindings array. Slot 0 is the root LinearLayout, so six
         // ids give a size of 7.
-        sViewsWithIds.put(R$id.tv_offering_name, 1);
-        sViewsWithIds.put(R$id.tv_question_time, 2);
-        sViewsWithIds.put(R$id.tv_merchant_name, 3);
-        sViewsWithIds.put(R$id.v_line, 4);
-        sViewsWithIds.put(R$id.iv_status, 5);
-        sViewsWithIds.put(R$id.tv_status, 6);
+        sViewsWithIds.put(R.id.tv_offering_name, 1);
+        sViewsWithIds.put(R.id.tv_question_time, 2);
+        sViewsWithIds.put(R.id.tv_merchant_name, 3);
+        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.iv_status, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
     }
     // views
     @NonNull

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Plain view binding for view_hd_offering_question_answer_item. Every field is a required child;
@@ -87,7 +86,7 @@ public final class ViewHdOfferingQuestionAnswerItemBinding implements ViewBindin
         // Inflating with attachToRoot false makes this return the layout's own root, which is what
         // bind() needs; inflating attached would return the parent. If attachToParent is true,
         // parent must be non-null, or addView throws a NullPointerException.
-        View root = inflater.inflate(R$layout.view_hd_offering_question_answer_item, parent, false);
+        View root = inflater.inflate(R.layout.view_hd_offering_question_answer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,7 +101,7 @@ public final class ViewHdOfferingQuestionAnswerItemBinding implements ViewBindin
         // this order is reported.
         missingId:
         {
-            id = R$id.answer_question_item_content;
+            id = R.id.answer_question_item_content;
             // findChildViewById searches the descendants of rootView, not rootView itself. The
             // result is cast to the declared type, so a view of another type throws
             // ClassCastException.
@@ -111,43 +110,43 @@ public final class ViewHdOfferingQuestionAnswerItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R$id.answer_question_item_empty;
+            id = R.id.answer_question_item_empty;
             TextView answerQuestionItemEmpty = ViewBindings.findChildViewById(rootView, id);
             if (answerQuestionItemEmpty == null) {
                 break missingId;
             }
 
-            id = R$id.answer_question_item_line;
+            id = R.id.answer_question_item_line;
             View answerQuestionItemLine = ViewBindings.findChildViewById(rootView, id);
             if (answerQuestionItemLine == null) {
                 break missingId;
             }
 
-            id = R$id.answer_question_item_merchant;
+            id = R.id.answer_question_item_merchant;
             TextView answerQuestionItemMerchant = ViewBindings.findChildViewById(rootView, id);
             if (answerQuestionItemMerchant == null) {
                 break missingId;
             }
 
-            id = R$id.answer_question_item_name;
+            id = R.id.answer_question_item_name;
             TextView answerQuestionItemName = ViewBindings.findChildViewById(rootView, id);
             if (answerQuestionItemName == null) {
                 break missingId;
             }
 
-            id = R$id.answer_question_item_time;
+            id = R.id.answer_question_item_time;
             TextView answerQuestionItemTime = ViewBindings.findChildViewById(rootView, id);
             if (answerQuestionItemTime == null) {
                 break missingId;
             }
 
-            id = R$id.ll_answer_question_item_content;
+            id = R.id.ll_answer_question_item_content;
             LinearLayout llAnswerQuestionItemContent = ViewBindings.findChildViewById(rootView, id);
             if (llAnswerQuestionItemContent == null) {
                 break missingId;
             }
 
-            id = R$id.report_content;
+            id = R.id.report_content;
             HDBoldTextView reportContent = ViewBindings.findChildViewById(rootView, id);
             if (reportContent == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for view_hd_offering_service: two service lists, a data section, and description and
@@ -108,7 +108,7 @@ public abstract class ViewHdOfferingServiceBinding extends ViewDataBinding {
     public static ViewHdOfferingServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_service, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_service, root,
                 attachToRoot, component);
     }
 
@@ -118,7 +118,7 @@ public abstract class ViewHdOfferingServiceBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the view starts detached and its layout params are not resolved against
         // a container.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.view_hd_offering_service, null,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_hd_offering_service, null,
                 false, component);
     }
 
@@ -131,6 +131,6 @@ public abstract class ViewHdOfferingServiceBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only for a view inflated from view_hd_offering_service.
         return (ViewHdOfferingServiceBinding) bind(component, view,
-                R$layout.view_hd_offering_service);
+                R.layout.view_hd_offering_service);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 public class ViewHdOfferingServiceBindingImpl extends ViewHdOfferingServiceBinding {
 
@@ -24,14 +24,14 @@ public class ViewHdOfferingServiceBindingImpl extends ViewHdOfferingServiceBindi
     static {
         // Slots 0 to 3 are not listed here. mapBindings fills them from the views' binding tags,
         // which the constructor clears afterwards.
-        sViewsWithIds.put(R$id.rv_service, 4);
-        sViewsWithIds.put(R$id.ll_data, 5);
-        sViewsWithIds.put(R$id.tv_data, 6);
-        sViewsWithIds.put(R$id.rv_data_service, 7);
-        sViewsWithIds.put(R$id.tv_service_desc_title, 8);
-        sViewsWithIds.put(R$id.tv_service_desc, 9);
-        sViewsWithIds.put(R$id.tv_service_agree_title, 10);
-        sViewsWithIds.put(R$id.tv_service_agree, 11);
+        sViewsWithIds.put(R.id.rv_service, 4);
+        sViewsWithIds.put(R.id.ll_data, 5);
+        sViewsWithIds.put(R.id.tv_data, 6);
+        sViewsWithIds.put(R.id.rv_data_service, 7);
+        sViewsWithIds.put(R.id.tv_service_desc_title, 8);
+        sViewsWithIds.put(R.id.tv_service_desc, 9);
+        sViewsWithIds.put(R.id.tv_service_agree_title, 10);
+        sViewsWithIds.put(R.id.tv_service_agree, 11);
     }
 
     public ViewHdOfferingServiceBindingImpl(@Nullable DataBindingComponent bindingComponent,

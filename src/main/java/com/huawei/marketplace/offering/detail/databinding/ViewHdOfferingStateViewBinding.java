@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.offering.detail.R$id;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Binding for view_hd_offering_state_view. The layout's views are added directly into the caller's
@@ -51,7 +50,7 @@ public final class ViewHdOfferingStateViewBinding implements ViewBinding {
 
     // The two-argument inflate attaches to a non-null parent, so its return value is not needed;
     // the new views are found under parent.
-    inflater.inflate(R$layout.view_hd_offering_state_view, parent);
+    inflater.inflate(R.layout.view_hd_offering_state_view, parent);
     return bind(parent);
   }
 
@@ -61,13 +60,13 @@ public final class ViewHdOfferingStateViewBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first missing view. Views
     // are checked in declaration order.
     missingId: {
-      id = R$id.child_state_view;
+      id = R.id.child_state_view;
       HDStateView childStateView = (HDStateView) ViewBindings.findChildViewById(rootView, id);
       if (childStateView == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty_finish;
+      id = R.id.iv_empty_finish;
       ImageView ivEmptyFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyFinish == null) {
         break missingId;

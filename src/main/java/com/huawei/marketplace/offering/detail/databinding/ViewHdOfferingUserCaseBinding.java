@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$layout;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * Holds the views of view_hd_offering_user_case. A generated subclass fills the fields, and
@@ -60,7 +60,7 @@ public abstract class ViewHdOfferingUserCaseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, the root is returned unparented even when root is given; root then
     // only supplies layout parameters.
-    return ViewDataBinding.<ViewHdOfferingUserCaseBinding>inflateInternal(inflater, R$layout.view_hd_offering_user_case, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHdOfferingUserCaseBinding>inflateInternal(inflater, R.layout.view_hd_offering_user_case, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ViewHdOfferingUserCaseBinding extends ViewDataBinding {
   public static ViewHdOfferingUserCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.<ViewHdOfferingUserCaseBinding>inflateInternal(inflater, R$layout.view_hd_offering_user_case, null, false, component);
+    return ViewDataBinding.<ViewHdOfferingUserCaseBinding>inflateInternal(inflater, R.layout.view_hd_offering_user_case, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ViewHdOfferingUserCaseBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHdOfferingUserCaseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewHdOfferingUserCaseBinding)bind(component, view, R$layout.view_hd_offering_user_case);
+    return (ViewHdOfferingUserCaseBinding)bind(component, view, R.layout.view_hd_offering_user_case);
   }
 }

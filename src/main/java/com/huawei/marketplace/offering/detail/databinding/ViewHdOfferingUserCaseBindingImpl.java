@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingRecyclerView;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.offering.detail.R$id;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * The layout declares no variables or observable fields, so binding only locates the three views.
@@ -27,7 +27,7 @@ public class ViewHdOfferingUserCaseBindingImpl extends ViewHdOfferingUserCaseBin
     sViewsWithIds = new SparseIntArray();
     // Only rv_user is located by id, into slot 2. Slots 0 (tvUser) and 1 (rlUser) are found
     // through their binding tags.
-    sViewsWithIds.put(R$id.rv_user, 2);
+    sViewsWithIds.put(R.id.rv_user, 2);
   }
 
   public ViewHdOfferingUserCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

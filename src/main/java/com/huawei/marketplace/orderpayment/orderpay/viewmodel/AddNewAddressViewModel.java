@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
-import com.huawei.marketplace.orderpayment.R$string;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.model.Address;
 import com.huawei.marketplace.orderpayment.orderpay.model.SaveEditAddress;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestAddressInfoCallBack;
@@ -82,7 +82,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
                 // The toast is shown before false is set, which is the reverse of the order used
                 // for set-default in AddressListViewModel.
                 AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
-                        getApplication().getString(R$string.code_91391103)));
+                        getApplication().getString(R.string.code_91391103)));
                 editAddressResult.setValue(false);
             }
         };
@@ -110,7 +110,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
             @Override
             public void requestDeleteAddressFail(HDBaseBean responseBean) {
                 AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
-                        getApplication().getString(R$string.code_91391102)));
+                        getApplication().getString(R.string.code_91391102)));
                 deleteAddressResult.setValue(false);
             }
         });

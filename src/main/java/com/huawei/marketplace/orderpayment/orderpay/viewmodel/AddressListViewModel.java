@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
-import com.huawei.marketplace.orderpayment.R$string;
+import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.model.Address;
 import com.huawei.marketplace.orderpayment.orderpay.model.AddressPostal;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestAddressInfoCallBack;
@@ -82,7 +82,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
                 // setValue, so they run before the message appears.
                 setDefaultResult.setValue(false);
                 AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
-                        getApplication().getString(R$string.set_default_address_fail)));
+                        getApplication().getString(R.string.set_default_address_fail)));
             }
         };
         if (addressModel.transformerFactory != null) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
-import com.huawei.marketplace.reviews.R$layout;
-import com.huawei.marketplace.reviews.R$string;
+import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.authors.adapter.AuthorsAdapter;
 import com.huawei.marketplace.reviews.authors.model.AppCreatorFavInfo;
 import com.huawei.marketplace.reviews.authors.model.AppCreatorListQueryResult;
@@ -59,7 +58,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_author_list;
+        return R.layout.activity_author_list;
     }
 
     @Override
@@ -77,7 +76,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
         BusRegistrar.getInstance().register(this);
         binding.content.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new AuthorsAdapter(this, R$layout.item_author);
+        adapter = new AuthorsAdapter(this, R.layout.item_author);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -194,7 +193,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                     AppToast.showCenterShort(AuthorsListActivity.this, bean.getErrorMsg());
                 } else {
                     AppToast.showCenterShort(AuthorsListActivity.this,
-                            CollectionUtils.getMessageOrDefault(bean, getString(R$string.attention_fail)));
+                            CollectionUtils.getMessageOrDefault(bean, getString(R.string.attention_fail)));
                 }
             }
         });
@@ -207,13 +206,13 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                 // The row changes only through the "0" broadcast. A failure leaves fav untouched.
                 if ("91390000".equals(bean.getErrorCode())) {
                     AppToast.showCenterShort(AuthorsListActivity.this,
-                            getResources().getString(R$string.cancel_attention));
+                            getResources().getString(R.string.cancel_attention));
                     BusRegistrar.getInstance().post(
                             new EventMessage<>(new Pair<>(bean.getResult(), "0"), "author_attention_event"));
                 } else {
                     AppToast.showCenterShort(AuthorsListActivity.this,
                             CollectionUtils
-                                    .getMessageOrDefault(bean, getString(R$string.cancel_attention_fail)));
+                                    .getMessageOrDefault(bean, getString(R.string.cancel_attention_fail)));
                 }
             }
         });
@@ -233,7 +232,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
             return;
         }
         if (!NetworkUtils.isNetworkConnected(this)) {
-            AppToast.showCenterShort(this, getString(R$string.network_error));
+            AppToast.showCenterShort(this, getString(R.string.network_error));
             return;
         }
         if (pendingCreatorIds.contains(creatorId)) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.list.decoration.HDSpaceDecoration;
 import com.huawei.marketplace.list.manager.HDGridLayoutManager;
-import com.huawei.marketplace.serviceticket.R$layout;
+import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.ticketarray.adapter.filter.TicketFilterBaseAdapter;
 import com.huawei.marketplace.serviceticket.ticketarray.adapter.filter.TicketStatusAdapter;
 import com.huawei.marketplace.serviceticket.ticketarray.adapter.filter.TicketTimeAdapter;
@@ -67,7 +67,7 @@ public class TicketFilter extends RelativeLayout {
         super(context, attrs);
         // The layout is inflated without a parent, so its root layout params are dropped; addView
         // supplies MATCH_PARENT for both sides instead.
-        View parent = LayoutInflater.from(getContext()).inflate(R$layout.ticket_filter, null);
+        View parent = LayoutInflater.from(getContext()).inflate(R.layout.ticket_filter, null);
         addView(parent, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

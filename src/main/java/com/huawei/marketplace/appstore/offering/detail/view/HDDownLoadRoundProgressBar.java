@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.huawei.marketplace.offering.detail.R$styleable;
+import com.huawei.marketplace.offering.detail.R;
 
 /**
  * HDDownLoadRoundProgressBar
@@ -76,23 +76,23 @@ public class HDDownLoadRoundProgressBar extends View {
         paint = new Paint();
 
         // 获取自定义属性和默认值
-        TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R$styleable.RoundProgressBar);
+        TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar);
 
-        circleColor = mTypedArray.getColor(R$styleable.RoundProgressBar_roundColor, Color.BLACK);
+        circleColor = mTypedArray.getColor(R.styleable.RoundProgressBar_roundColor, Color.BLACK);
         circleProgressColor = mTypedArray
-                .getColor(R$styleable.RoundProgressBar_roundProgressColor, Color.GREEN);
-        textColor = mTypedArray.getColor(R$styleable.RoundProgressBar_textColor, Color.GREEN);
+                .getColor(R.styleable.RoundProgressBar_roundProgressColor, Color.GREEN);
+        textColor = mTypedArray.getColor(R.styleable.RoundProgressBar_textColor, Color.GREEN);
         // Both dimension defaults are raw pixels, not dp.
-        textSize = mTypedArray.getDimension(R$styleable.RoundProgressBar_textSize, 15);
-        roundWidth = mTypedArray.getDimension(R$styleable.RoundProgressBar_roundWidth, 5);
-        max = mTypedArray.getInteger(R$styleable.RoundProgressBar_max, 100);
+        textSize = mTypedArray.getDimension(R.styleable.RoundProgressBar_textSize, 15);
+        roundWidth = mTypedArray.getDimension(R.styleable.RoundProgressBar_roundWidth, 5);
+        max = mTypedArray.getInteger(R.styleable.RoundProgressBar_max, 100);
         textIsDisplayable = mTypedArray
-                .getBoolean(R$styleable.RoundProgressBar_textIsDisplayable, true);
-        style = mTypedArray.getInt(R$styleable.RoundProgressBar_style, 0);
+                .getBoolean(R.styleable.RoundProgressBar_textIsDisplayable, true);
+        style = mTypedArray.getInt(R.styleable.RoundProgressBar_style, 0);
         // -90 starts the arc at twelve o'clock, because Canvas angles run clockwise from three
         // o'clock.
-        startAngle = mTypedArray.getInt(R$styleable.RoundProgressBar_startAngle, -90);
-        backColor = mTypedArray.getColor(R$styleable.RoundProgressBar_backColor,0);
+        startAngle = mTypedArray.getInt(R.styleable.RoundProgressBar_startAngle, -90);
+        backColor = mTypedArray.getColor(R.styleable.RoundProgressBar_backColor,0);
         mTypedArray.recycle();
     }
 

@@ -23,7 +23,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDataAssetR
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailDescBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailResponseBean;
 import com.huawei.marketplace.appstore.offering.detail.manager.FlexboxLayoutManager;
-import com.huawei.marketplace.offering.detail.R$string;
+import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingDescBinding;
 
 import java.util.List;
@@ -94,11 +94,11 @@ public class HDOfferingDescView extends ConstraintLayout {
                 if (expanded) {
                     expanded = false;
                     setHeight(collapsedHeight);
-                    binding.tvExpandCollapse.setText(R$string.hd_offering_expend_all);
+                    binding.tvExpandCollapse.setText(R.string.hd_offering_expend_all);
                 } else {
                     expanded = true;
                     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-                    binding.tvExpandCollapse.setText(R$string.hd_offering_no_expend);
+                    binding.tvExpandCollapse.setText(R.string.hd_offering_no_expend);
                 }
                 if (onPageState != null) {
                     onPageState.onPageFinishListener();
@@ -194,7 +194,7 @@ public class HDOfferingDescView extends ConstraintLayout {
                             setHeight(collapsedHeight);
                             expanded = false;
                             setHeight(collapsedHeight);
-                            binding.tvExpandCollapse.setText(R$string.hd_offering_expend_all);
+                            binding.tvExpandCollapse.setText(R.string.hd_offering_expend_all);
                             binding.tvExpandCollapse.setVisibility(VISIBLE);
                         } else {
                             binding.tvExpandCollapse.setVisibility(GONE);
