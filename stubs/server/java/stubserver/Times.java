@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the marketplace's REST server (local runs and tests only): the time formats the
+ * app parses.
+ */
+package stubserver;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+/**
+ * The app reads server times as UTC "yyyy-MM-dd'T'HH:mm:ss'Z'" (DateUtil.utc2Local, pop-info
+ * windows, signing times) and sends query ranges as local "yyyy-MM-dd HH:mm:ss".
+ */
+public final class Times {
+    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private Times() {
+    }
+
+    /** UTC text of an instant. */
+    public static String utc(Instant instant) {
+        return instant == null ? null : UTC.format(instant);
+    }
+
+    /** Parses UTC text; null when empty or malformed. */
+    public static Instant parseUtc(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        try {
+            return Instant.from(UTC.parse(text.trim()));
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** Parses the app's local "yyyy-MM-dd HH:mm:ss" (this JVM's zone); null when empty or malformed. */
+    public static Instant parseLocal(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        try {
+            return LocalDateTime.parse(text.trim(), LOCAL).atZone(ZoneId.systemDefault()).toInstant();
+        } catch (DateTimeParseException e) {
+            return parseUtc(text);
+        }
+    }
+}
