@@ -110,7 +110,7 @@ def original_ids():
                 rtype = f[2:-5]
                 for name, value in field.findall(open(path, encoding='utf-8').read()):
                     ids.setdefault(rtype, {}).setdefault(name, int(value, 0))
-            elif f == 'R.java':
+            elif f == 'R.java' and os.path.basename(dp) == 'shop':
                 text = open(path, encoding='utf-8').read()
                 for m in re.finditer(r'class (\w+) \{(.*?)\n    \}', text, re.S):
                     for name, value in field.findall(m.group(2)):
@@ -165,9 +165,15 @@ def write_public_xml():
                 value = known[name]
                 # every entry of one type must share the type byte
                 tid = (value >> 16) & 0xff
+                if tid == 1 and rtype != 'attr':
+                    continue  # aapt puts attr first; the first commit's anim type 0x01 can't be kept
                 if type_ids.setdefault(rtype, tid) != tid:
                     continue
                 rows.append('  <public type="%s" name="%s" id="0x%08x" />' % (rtype, name, value & 0xffffffff))
+    # aapt reads public.xml before the layouts, so an id that only a layout's @+id defines is declared too
+    with open(os.path.join(out_dir, 'ids.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(
+            '  <item type="id" name="%s" />' % n for n in sorted(have.get('id', ())) if n in ids.get('id', {})))
     with open(os.path.join(out_dir, 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(rows))
     return os.path.dirname(out_dir)
