@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -52,7 +54,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                         questionActivity.showLoading();
                         HDOfferingDetailAddQuestionViewModel viewModel = questionActivity.viewModel2;
                         if (!TextUtils.isEmpty(question)) {
-                            BaseRepository repository = viewModel.repository;
+                            HDBaseRepository repository = viewModel.repository;
                             // A submit request is sent only when the repository is an
                             // HDOfferingDetailRepository.
                             if (repository instanceof HDOfferingDetailRepository) {

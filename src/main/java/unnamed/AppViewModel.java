@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
-public final class AppViewModel extends BaseViewModel {
+public final class AppViewModel extends HDBaseRepository {
     public AppViewModel(Application application) {
         super(application);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
-public final class AppViewModel2 extends BaseViewModel {
+public final class AppViewModel2 extends HDBaseRepository {
 	public final AppRepository repository;
 
 	public AppViewModel2(Application app) {

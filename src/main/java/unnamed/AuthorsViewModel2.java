@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.reviews.authors.api.AuthorsListDataSource;
 
-public final class AuthorsViewModel2 extends BaseViewModel {
+public final class AuthorsViewModel2 extends HDBaseRepository {
     public final HDNetWorkTransformer disposables = new HDNetWorkTransformer();
     /**
      * Created at construction, so HDCloudStoreRetrofitManager must be usable before this view

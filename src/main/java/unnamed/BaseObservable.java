@@ -29,6 +29,53 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
 
     public abstract void subscribeActual(SingleObserver<? super T> singleObserver);
 
+    /**
+     * Maps the value with the given function; an error thrown by it goes to onError.
+     */
+    public final <R> BaseObservable<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
+        Objects.requireNonNull(mapper, "mapper is null");
+        return new MappingSingle<T, R>(this, mapper);
+    }
+
+    /**
+     * Subscribes to this source on the given scheduler's thread.
+     */
+    public final BaseObservable<T> subscribeOn(Scheduler scheduler) {
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        return new SubscribeOnObservable<>(this, scheduler);
+    }
+
+    /**
+     * Delivers the result or error on the given scheduler's thread.
+     */
+    public final BaseObservable<T> observeOn(Scheduler scheduler) {
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        return new ScheduledSingle<>(this, scheduler);
+    }
+
+    /**
+     * Subscribes with a success consumer; errors are only logged.
+     */
+    public final Disposable subscribe(Consumer2<? super T> onSuccess) {
+        return subscribe(onSuccess, new Consumer2<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                Logger2.e("BaseObservable", "unhandled error: " + error);
+            }
+        });
+    }
+
+    /**
+     * Subscribes with a success and an error consumer.
+     *
+     * @return the subscription, to dispose before the result arrives
+     */
+    public final Disposable subscribe(Consumer2<? super T> onSuccess, Consumer2<? super Throwable> onError) {
+        ResultObserver<T> observer = new ResultObserver<>(onSuccess, onError);
+        subscribe(observer);
+        return observer;
+    }
+
     public final Observable<T> toFlowable() {
         // A SourceSupplier provides its own Observable instead of a new wrapper.
         if (this instanceof SourceSupplier) {

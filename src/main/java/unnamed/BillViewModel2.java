@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.bill.repo.api.BillDataSource;
@@ -9,7 +11,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 /**
  * 账单viewModel
  */
-public class BillViewModel2 extends BaseViewModel {
+public class BillViewModel2 extends HDBaseRepository {
     /**
      * httpClient
      */

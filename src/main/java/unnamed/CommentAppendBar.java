@@ -88,10 +88,10 @@ public final class CommentAppendBar extends CommentDelegate implements View.OnCl
             }
             CallbackDispatcher2 callback = new CallbackDispatcher2(this, 18);
             // Only the length is logged, never the text.
-            LogUtil.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
+            Logger2.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
             // Without a comment there is no id to modify, so nothing is sent.
             if (viewModel.comment == null) {
-                LogUtil.error("HDOfferingCommentViewModel", "append comment, no comment");
+                Logger2.error("HDOfferingCommentViewModel", "append comment, no comment");
                 return;
             }
             HDOfferingModifyCommentRequestBean bean = new HDOfferingModifyCommentRequestBean();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
@@ -7,7 +9,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.reviews.personalcenter.api.CommentDataSource;
 
-public final class CommentViewModel extends BaseViewModel {
+public final class CommentViewModel extends HDBaseRepository {
     public final HDNetWorkTransformer httpClient;
     public final CommentDataSource dataSource;
 

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ConsumeSingle<T> extends BaseObservable<T> {
 
-    public final ObservableOnSubscribe<T> source;
+    public final ObservableSource<T> source;
     public final Consumer2<? super T> consumer;
 
     /**
      * Raw parameter types are assigned to generic fields, so type checks happen only at use.
      */
-    public ConsumeSingle(UpstreamSource source, Consumer2 consumer) {
+    public ConsumeSingle(ObservableSource source, Consumer2 consumer) {
         this.source = source;
         this.consumer = consumer;
     }

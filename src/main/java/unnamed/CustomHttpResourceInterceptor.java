@@ -44,7 +44,7 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
         String requestDesc = request.getUrl();
         // True only for a non-empty url that is listed in the configured extension filter set.
         boolean hasCache = !TextUtils.isEmpty(targetUrl)
-                && ((Set) ((SetHolder) config.extensionFilter).values).contains(targetUrl);
+                && config.extensionFilter.extensions.contains(targetUrl);
         HttpRequest customRequest = new HttpRequest(request, hasCache);
         CacheEntry response;
         String extension = MimeTypeMap.getFileExtensionFromUrl(request.getUrl());
@@ -83,8 +83,8 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
                         // Status 200 is set only when a file was read; headers are copied either
                         // way.
                         response.statusCode = 200;
-                        response.reasonPhrase = FloatUtils.statusText(200);
-                        response.data = bytes;
+                        response.reasonPhrase = HttpStatusUtil.getReasonPhrase(200);
+                        response.body = bytes;
                     }
                     response.headers = customRequest.headers;
                 } catch (IOException e) {

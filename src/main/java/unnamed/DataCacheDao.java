@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
+
 import java.util.ArrayList;
 
 @Dao
@@ -17,7 +19,7 @@ public interface DataCacheDao {
      * An entity whose key already exists replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertEntity(DataCacheEntity dataCacheEntity);
+    void insertEntity(TDataCacheEntity dataCacheEntity);
 
     /**
      * Returns the number of rows changed, 0 when no row has this cacheId.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.security.AccessController;
+import java.security.PrivilegedActionException;
 
 public final class ErrorCodeUtil {
 
@@ -15,7 +16,7 @@ public final class ErrorCodeUtil {
         final Field[] fields = aClass.getFields();
         try {
             for (final Field f : fields) {
-                AccessController.doPrivileged(new AccessibleAction(f, 0));
+                AccessController.doPrivileged(new SetAccessibleAction(f, 0));
                 // Every public field must hold a non-null String, or the cast or equals call
                 // throws, and that is not caught here.
                 String errorCodeFromClass = (String) f.get(aClass);
@@ -27,6 +28,8 @@ public final class ErrorCodeUtil {
             Logger2.warn("ErrorCodeUtil", "IllegalAccessException");
         } catch (final SecurityException e) {
             Logger2.warn("ErrorCodeUtil", "SecurityException");
+        } catch (final PrivilegedActionException e) {
+            Logger2.warn("ErrorCodeUtil", "PrivilegedActionException");
         }
         return false;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.reviews.evaluation.api.EvaluationDataSource;
 
-public final class EvaluationViewModel2 extends BaseViewModel {
+public final class EvaluationViewModel2 extends HDBaseRepository {
     public final HDNetWorkTransformer requestManager;
     public final EvaluationDataSource evaluationDataSource;
 

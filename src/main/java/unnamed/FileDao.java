@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import com.huawei.marketplace.offering.entity.FileEntity;
+
 import java.util.ArrayList;
 
 @Dao

@@ -65,7 +65,7 @@ public final class HeaderInterceptor implements ApiInterceptor {
             // receive a Response instead of a throw.
             response = chain.proceed(builder.build());
         } catch (Exception e) {
-            response = ErrorResponseFactory.create(builder.build(), e.getMessage());
+            response = ErrorResponses.createErrorResponse(builder.build(), e.getMessage());
         }
 
         return response;

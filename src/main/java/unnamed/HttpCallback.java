@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
-import com.huawei.marketplace.network.HDNetWorkExceptionHandle$HDNetWorkResponseException;
+import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponseException;
 
 /**
  * The network layer's result callback. It receives the parsed HDBaseBean on success, or the
@@ -20,5 +20,5 @@ public interface HttpCallback<T> {
      *
      * @param exception 错误
      */
-    void failed(HDNetWorkExceptionHandle$HDNetWorkResponseException exception);
+    void failed(HDNetWorkResponseException exception);
 }

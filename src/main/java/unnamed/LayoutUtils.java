@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.huawei.marketplace.login.util.ScreenUtils;
+
 public final class LayoutUtils {
     /**
-     * Stretches the layout to the full screen height reported by AppUtils2.
+     * Sizes the status bar placeholder of a full-screen page to the status bar height, so the
+     * content below it starts under the status bar.
      */
     public static void setLayoutHeight(RelativeLayout view, Activity activity) {
         // The view must already have layout params, or this returns null.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int screenHeight = AppUtils2.getScreenHeight(activity);
-        layoutParams.height = screenHeight;
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(activity);
+        layoutParams.height = statusBarHeight;
         view.setLayoutParams(layoutParams);
     }
 }

@@ -10,13 +10,13 @@ public final class MappingSingle<T, R> extends BaseObservable<R> {
 
     public final ThrowingFunction<? super T, ? extends R> mapper;
 
-    public final ObservableOnSubscribe<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
     /**
      * MappingSingle
      */
-    public MappingSingle(ObservableOnSubscribe source,
-                         Mappers.ResultMapper mapper) {
+    public MappingSingle(ObservableSource source,
+                         ThrowingFunction mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.network.HDNetWorkTransformer;
@@ -7,7 +9,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 /**
  * ViewModel that owns a FavoritesRepository for its whole lifetime.
  */
-public final class NetworkViewModel extends BaseViewModel {
+public final class NetworkViewModel extends HDBaseRepository {
     public final FavoritesRepository repository;
 
     public NetworkViewModel(Application application) {

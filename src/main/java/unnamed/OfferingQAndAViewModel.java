@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.appstore.offering.detail.api.IHDOfferingQAndADataSource;
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
-public final class OfferingQAndAViewModel extends BaseViewModel {
+public final class OfferingQAndAViewModel extends HDBaseRepository {
     /**
      * Each view model gets its own networkManager instance.
      */

@@ -56,7 +56,7 @@ public final class OkHttpClientProvider {
             // holder.context must be a Context. If socket setup throws one of the listed
             // exceptions, it is only logged, and the client is built with OkHttp's default TLS
             // settings.
-            builder.sslSocketFactory(CustomSslSocketFactory.getInstance(context, SslOptions.getDefault()), TrustManagerProvider.get(context));
+            builder.sslSocketFactory(SslSocketFactories.create(context, RandomSource.getSecureRandom()), TrustManagers.create(context));
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException
             | IllegalAccessException | KeyManagementException exception) {
             Logger2.e("HDOkHttpClientProvider", "bs/create secure client error!");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.orderpayment.ordermanage.model.remote.OrderManageDataSource;
 
-public final class OrderViewModel extends BaseViewModel {
+public final class OrderViewModel extends HDBaseRepository {
   public final OrderManageDataSource orderManageDataSource;
   public int total;
   public String keyword;

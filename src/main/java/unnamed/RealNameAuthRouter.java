@@ -20,7 +20,7 @@ public final class RealNameAuthRouter extends ContextHolder2 {
         DecryptingStore navigationModel = new DecryptingStore(3);
         if (!CommonUtils.isLoggedIn()) {
             RealRouter router =
-                    RouterFactory.create("setting_navigation_activity");
+                    RouterFactory.build("setting_navigation_activity");
             router.putExtra(Boolean.TRUE, "h5_to_real_name_auth");
             router.navigateFromContext(context);
         }

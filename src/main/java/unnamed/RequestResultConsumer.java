@@ -44,7 +44,7 @@ public final class RequestResultConsumer implements ValueConsumer {
                 // Errors are turned into a bean so failures report a code and message like server
                 // errors.
                 HDBaseBean errorBean = CommonUtils.toErrorBean(th);
-                LogUtil.log("if0", "error = " + errorBean.getErrorCode());
+                Logger2.log("if0", "error = " + errorBean.getErrorCode());
                 requestCallback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
                 return;
         }

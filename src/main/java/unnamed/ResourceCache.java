@@ -105,7 +105,7 @@ public final class ResourceCache {
             // Redirects and codes outside 100–599 give null, as do IO and state failures.
             if (b) {
                 result.statusCode = response.code();
-                result.message = response.message();
+                result.reasonPhrase = response.message();
                 response.code();
                 body = response.body();
                 if (body != null) {

@@ -9,15 +9,15 @@ public final class RouteValidityInterceptor implements RouteInterceptor {
 
     @NonNull
     @Override
-    public final RouteResponse intercept(RouteInterceptor.Chain chain) {
+    public final RouteResult intercept(RouteInterceptor.Chain chain) {
         // Fails before the chain runs when no matcher or route is registered. The order of these
         // checks decides which message is returned.
         if (MatcherRegistry.matchers.isEmpty()) {
-            return RouteResponse.create(ProcessStatus.FAILED, "The MatcherRegistry contains no explicit matcher");
+            return RouteResult.create(ProcessStatus.FAILED, "The MatcherRegistry contains no explicit matcher");
         }
 
         if (RouteTable.routes.isEmpty()) {
-            return RouteResponse.create(ProcessStatus.FAILED, "The RouteTable is empty");
+            return RouteResult.create(ProcessStatus.FAILED, "The RouteTable is empty");
         }
 
         // The chain must be an InterceptorChain.

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * of the caller's thread.
  */
 public final class ScheduledSingle<T> extends BaseObservable<T> {
-    public final ObservableOnSubscribe<T> source;
+    public final ObservableSource<T> source;
     public final Scheduler scheduler;
-    public ScheduledSingle(ObservableOnSubscribe<T> source, Scheduler scheduler) {
+    public ScheduledSingle(ObservableSource<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.storage.HDStorage;
 import com.huawei.marketplace.storage.sp.StorageAesGcm;
+import com.huawei.marketplace.util.SharedPreferencesUtils;
 import com.huawei.secure.android.common.encrypt.aes.AesGcm;
 
 import java.util.Iterator;
@@ -31,13 +32,13 @@ public final class SpHelper {
             SharedPreferences sp = getSharedPreferences2(DEFAULT_SHARED_PREFERENCE_NAME_ENCRYPT);
             SharedPreferences.Editor editor = sp.edit();
             editor.putString(key, "");
-            SpEditorUtils.apply(editor);
+            SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
             return;
         }
 
         SharedPreferences sp = getSharedPreferences2(DEFAULT_SHARED_PREFERENCE_NAME_ENCRYPT);
         SharedPreferences.Editor editor = sp.edit();
-        String workKey = StorageAesGcm.getWorkKey(HDStorage.getInstance3().getContext());
+        String workKey = StorageAesGcm.getOrCreateKeyCipher(HDStorage.getInstance().getContext());
         String encryptValue;
         // Without a work key, null is written, which SharedPreferences treats as removing the key.
         if (TextUtils.isEmpty(workKey)) {
@@ -48,7 +49,7 @@ public final class SpHelper {
         }
         editor.putString(key, encryptValue);
 
-        SpEditorUtils.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     private static final String DEFAULT_SHARED_PREFERENCE_NAME_ENCRYPT = "def_sp_encrypt";
@@ -63,7 +64,7 @@ public final class SpHelper {
         if (TextUtils.isEmpty(encryptValue)) {
             return "";
         }
-        String workKey = StorageAesGcm.getWorkKey(HDStorage.getInstance3().getContext());
+        String workKey = StorageAesGcm.getOrCreateKeyCipher(HDStorage.getInstance().getContext());
         if (TextUtils.isEmpty(workKey)) {
             Log.i("HDStorage", "work key is empty");
             return null;
@@ -96,7 +97,7 @@ public final class SpHelper {
 
     public static SharedPreferences getSharedPreferences2(String str) {
         // Mode 0 is MODE_PRIVATE.
-        return HDStorage.getInstance3().getContext().getSharedPreferences(str, 0);
+        return HDStorage.getInstance().getContext().getSharedPreferences(str, 0);
     }
 
     /**
@@ -104,7 +105,7 @@ public final class SpHelper {
      * the value is null. Types with no matching editor method are stored through toString.
      */
     public static void putValue(String str, Object obj) {
-        if (HDStorage.getInstance3().getContext() == null || obj == null) {
+        if (HDStorage.getInstance().getContext() == null || obj == null) {
 
             return;
         }
@@ -135,7 +136,7 @@ public final class SpHelper {
         } else {
             editor.putString(str, obj.toString());
         }
-        SpEditorUtils.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     /**
@@ -145,11 +146,11 @@ public final class SpHelper {
         SharedPreferences sp = getSharedPreferences2("def_sp");
         SharedPreferences.Editor editor = sp.edit();
         editor.remove(str);
-        SpEditorUtils.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
 
         SharedPreferences encryptSP = getSharedPreferences2(DEFAULT_SHARED_PREFERENCE_NAME_ENCRYPT);
         SharedPreferences.Editor editor2 = encryptSP.edit();
         editor2.remove(str);
-        SpEditorUtils.apply(editor2);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor2);
     }
 }

@@ -32,9 +32,8 @@ public final class SslCertificateChecker extends Thread {
         // again. SslProceedCallback then gets the outcome together with the handler.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
-            CustomSslSocketFactory socketFactory = new CustomSslSocketFactory(new CustomTrustManager(context));
-            socketFactory.context = context.getApplicationContext();
-            builder.sslSocketFactory(socketFactory, new CustomTrustManager(context));
+            Context appContext = context.getApplicationContext();
+            builder.sslSocketFactory(SslSocketFactories.create(appContext, RandomSource.getSecureRandom()), TrustManagers.create(appContext));
             AppHostnameVerifier hostnameVerifierAdapter = new AppHostnameVerifier();
             builder.hostnameVerifier(hostnameVerifierAdapter);
             Request request = new Request.Builder()

@@ -29,7 +29,7 @@ public final class StartupDataObserver implements Observer {
                     // preferences unchanged.
                     if(bean != null && !TextUtils.isEmpty(bean.getTarget())) {
                         String s2 = bean.getTarget();
-                        AppUtils2.lineControlToken = s2;
+                        AppUtils.lineControlToken = s2;
                         // The token is kept both in memory and in encrypted preferences.
                         SpHelper.putEncryptedString("sp_key_line_control_token", s2);
                         Logger2.info("HomePageActivity", "line control target");

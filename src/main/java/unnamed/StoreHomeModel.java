@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
@@ -12,7 +14,7 @@ import com.huawei.marketplace.store.model.remote.StoreDataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoreHomeModel extends BaseModel {
+public final class StoreHomeModel extends HDBaseRepository {
     public HDNetWorkTransformer disposable;
     public final StoreDataSource dataSource = HDCloudStoreRetrofitManager.getInstance().createService(StoreDataSource.class);
 

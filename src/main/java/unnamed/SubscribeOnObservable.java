@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscribeOnObservable<T> extends BaseObservable<T> {
-    public final ObservableOnSubscribe<? extends T> source;
+    public final ObservableSource<? extends T> source;
     public final Scheduler scheduler;
 
-    public SubscribeOnObservable(ObservableOnSubscribe<? extends T> observableOnSubscribe, Scheduler scheduler) {
+    public SubscribeOnObservable(ObservableSource<? extends T> observableOnSubscribe, Scheduler scheduler) {
         this.source = observableOnSubscribe;
         this.scheduler = scheduler;
     }
@@ -17,11 +17,11 @@ public final class SubscribeOnObservable<T> extends BaseObservable<T> {
         singleObserver.onSubscribe(subscribeOnObserver);
         // The scheduled work is the observer's own run(), which subscribes to the source on the
         // scheduler's side.
-        Disposable c = this.scheduler.c(subscribeOnObserver);
+        Disposable c = this.scheduler.scheduleDirect(subscribeOnObserver);
         SequentialDisposable sequentialDisposable = subscribeOnObserver.task;
         // getClass() serves only as a null check: it throws NullPointerException if task is null.
         sequentialDisposable.getClass();
-        DisposableHelper.e(sequentialDisposable, c);
+        DisposableHelper.replace(sequentialDisposable, c);
     }
 
     /**
@@ -31,9 +31,9 @@ public final class SubscribeOnObservable<T> extends BaseObservable<T> {
         private static final long serialVersionUID = 7000911171163930287L;
         public final SingleObserver<? super T> downstream;
         public final SequentialDisposable task;
-        public final ObservableOnSubscribe<? extends T> upstreamSource;
+        public final ObservableSource<? extends T> upstreamSource;
 
-        public SubscribeOnObserver(SingleObserver<? super T> singleObserver, ObservableOnSubscribe<? extends T> observableOnSubscribe) {
+        public SubscribeOnObserver(SingleObserver<? super T> singleObserver, ObservableSource<? extends T> observableOnSubscribe) {
             this.downstream = singleObserver;
             this.upstreamSource = observableOnSubscribe;
             this.task = new SequentialDisposable();
@@ -41,15 +41,15 @@ public final class SubscribeOnObservable<T> extends BaseObservable<T> {
 
         @Override
         public final void dispose() {
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
             SequentialDisposable sequentialDisposable = this.task;
             sequentialDisposable.getClass();
-            DisposableHelper.a(sequentialDisposable);
+            DisposableHelper.dispose(sequentialDisposable);
         }
 
         @Override
         public final boolean isDisposed() {
-            return DisposableHelper.d((Disposable) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
@@ -59,7 +59,7 @@ public final class SubscribeOnObservable<T> extends BaseObservable<T> {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            DisposableHelper.h(this, disposable);
+            DisposableHelper.setOnce(this, disposable);
         }
 
         /**

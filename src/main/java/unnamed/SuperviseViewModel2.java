@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.orderpayment.supervise.repo.api.SuperviseDataSource;
 
-public final class SuperviseViewModel2 extends BaseViewModel {
+public final class SuperviseViewModel2 extends HDBaseRepository {
     public final HDNetWorkTransformer networkManager = new HDNetWorkTransformer();
     public final SuperviseDataSource superviseDataSource;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
@@ -9,7 +11,7 @@ import com.huawei.marketplace.reviews.topics.api.TopicsDataSource;
 /**
  * view model for topics feature
  */
-public final class TopicsViewModel extends BaseViewModel {
+public final class TopicsViewModel extends HDBaseRepository {
     public final HDNetWorkTransformer requestManager = new HDNetWorkTransformer();
 
     public final TopicsDataSource topicsSource = HDCloudStoreRetrofitManager.getInstance()

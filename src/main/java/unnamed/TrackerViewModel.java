@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
+
 import android.app.Application;
 
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
-public final class TrackerViewModel extends BaseViewModel {
+public final class TrackerViewModel extends HDBaseRepository {
     public final UserDataRepository dataSource;
 
     public TrackerViewModel(Application application) {

@@ -3,7 +3,7 @@ package unnamed;
 @FunctionalInterface
 public interface Transformer<Upstream, Downstream> {
     /**
-     * Turns an upstream BaseObservable into an ObservableOnSubscribe of the downstream type.
+     * Turns an upstream BaseObservable into an ObservableSource of the downstream type.
      */
-    ObservableOnSubscribe<Downstream> apply(BaseObservable<Upstream> upstream);
+    ObservableSource<Downstream> apply(BaseObservable<Upstream> upstream);
 }

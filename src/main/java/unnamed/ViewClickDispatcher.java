@@ -78,7 +78,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // An empty or null web URL makes the click a no-op instead of opening a blank
                 // webview.
                 if (!TextUtils.isEmpty(activity.webUrl)) {
-                    RealRouter router = Routers.build("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.with(activity.webUrl, "url");
                     router.navigate(activity);
                 }
@@ -101,7 +101,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The agreement URL comes from preferences; if it was never stored, nothing opens.
                 String agreementUrl = PreferenceUtils.getString("sp_key_user_agreement");
                 if (!TextUtils.isEmpty(agreementUrl)) {
-                    RealRouter router = Routers.build("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.with(agreementUrl, "url");
                     router.with(Boolean.TRUE, "key_activity_no_load_galaxy_js");
                     router.navigate(fragment.getActivity());
@@ -155,7 +155,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9: {
                 BankCardVerifiedSuccessActivity activity = (BankCardVerifiedSuccessActivity) target;
                 // Navigation uses the activity as its context, so it must happen before finish().
-                Routers.build("activity_home_page").navigate(activity);
+                RouterFactory.build("activity_home_page").navigate(activity);
                 activity.finish();
                 break;
             }

@@ -146,13 +146,13 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
                 // All other URLs are routed as given.
                 if (!TextUtils.isEmpty(articlePrefix) && url.startsWith(articlePrefix)) {
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.putParam(url, "url");
-                    router.putParam("article_detail", "type");
-                    router.putParam(true, "key_showsharebutton");
+                    router.putExtra(url, "url");
+                    router.putExtra("article_detail", "type");
+                    router.putExtra(true, "key_showsharebutton");
                     router.navigateFromContext(getContext());
                 } else {
                     RealRouter router = RouterFactory.build(url);
-                    router.putParam(true, "key_showsharebutton");
+                    router.putExtra(true, "key_showsharebutton");
                     router.navigateFromContext(context);
                 }
                 break;
@@ -165,7 +165,7 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
 
     public final void openOffering(String offeringId) {
         RealRouter router = RouterFactory.build("marketplace://offering");
-        router.putParam(offeringId, "offeringId");
+        router.putExtra(offeringId, "offeringId");
         router.navigateFromContext(context);
     }
 

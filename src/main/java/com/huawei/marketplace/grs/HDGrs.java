@@ -12,12 +12,12 @@ import com.huawei.hms.framework.network.grs.GrsApi;
 import com.huawei.hms.framework.network.grs.GrsBaseInfo;
 import com.huawei.hms.framework.network.grs.GrsClient;
 import com.huawei.hms.framework.network.grs.IQueryUrlsCallBack;
+import com.huawei.marketplace.grs.util.AssetsReader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AssetJsonReader;
 import unnamed.GrsXmlUrlLoader;
 
 /**
@@ -80,8 +80,8 @@ public final class HDGrs {
             }
         }
 
-        GrsJsonModel model = new AssetJsonReader(app)
-                .readJson("grs_app_global_route_config.json", new TypeToken<GrsJsonModel>() {
+        GrsJsonModel model = new AssetsReader(app)
+                .getResultOnMain("grs_app_global_route_config.json", new TypeToken<GrsJsonModel>() {
                 });
         GrsBaseInfo info = new GrsBaseInfo();
         // Only the first application's name is used. An empty applications list throws here, and

@@ -2,9 +2,10 @@ package com.huawei.marketplace.list;
 
 import androidx.annotation.NonNull;
 
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
+
 import unnamed.LoadMoreListener;
 import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 
 /**

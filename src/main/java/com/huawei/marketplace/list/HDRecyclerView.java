@@ -20,21 +20,18 @@ import com.huawei.marketplace.list.manager.HDLinearLayoutManager;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
 import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
 
-import unnamed.AppUtils;
-import unnamed.CallbackDispatcher;
-import unnamed.EventRouter;
 import unnamed.OnLoadMoreCallback;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshCallback;
 import unnamed.RefreshContent;
+import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.RefreshState;
-import unnamed.RefreshableList;
 
 /**
  * 列表以及各种状态的处理
  */
-public class HDRecyclerView extends FrameLayout implements RefreshableList {
+public class HDRecyclerView extends FrameLayout implements RefreshLayout {
     public static long lastTimestamp;
     public int emptyStateIcon = 0;
     public String emptyStateText = "";
@@ -43,7 +40,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     public String errorMessage = "";
 
     public final RecyclerView recyclerView;
-    public final HDRefreshView refreshView;
+    public final HDRefreshView refreshLayout;
     public final HDStateView stateView;
 
     public HDRecyclerView(@NonNull Context context) {
@@ -53,23 +50,34 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     public HDRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         int layoutResId = R.layout.hd_list_main;
-        EventRouter retryListener = new EventRouter(this, 7);
+        HDStateView.IRetryClick retryListener = () -> {
+            long currentTimeMillis = System.currentTimeMillis();
+            // lastTimestamp is static, so the throttle spans every list. A non-positive interval,
+            // as after a clock change, is also accepted.
+            long interval = currentTimeMillis - lastTimestamp;
+            // Ignore retries within 500 ms of the previous one
+            if (0 >= interval || interval >= 500L) {
+                lastTimestamp = currentTimeMillis;
+                showLoading();
+                refresh();
+            }
+        };
         // Inflated without attaching and then added explicitly. stateView is added later, so it
         // draws on top.
         View root = inflateLayout(layoutResId);
         recyclerView = root.findViewById(R.id.hd_rl_list);
-        refreshView = root.findViewById(R.id.hd_rl_root);
+        refreshLayout = root.findViewById(R.id.hd_rl_root);
         stateView = new HDStateView(getContext());
         addView(root);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HDRecyclerView);
         boolean justShowContent = typedArray.getBoolean(R.styleable.HDRecyclerView_hdlJustShowContent, false);
         boolean refreshEnable = typedArray.getBoolean(R.styleable.HDRecyclerView_hdlRefreshEnable, true);
         boolean loadMoreEnable = typedArray.getBoolean(R.styleable.HDRecyclerView_hdlLoadMoreEnable, true);
-        refreshView.enableRefresh = refreshEnable;
-        refreshView.setEnableLoadMore(loadMoreEnable);
-        refreshView.enableAutoLoadMore = true;
-        refreshView.enableOverScroll = false;
-        RefreshContent refreshContent = refreshView.refreshContent;
+        refreshLayout.enableRefresh = refreshEnable;
+        refreshLayout.setEnableLoadMore(loadMoreEnable);
+        refreshLayout.enableAutoLoadMore = true;
+        refreshLayout.enableOverScroll = false;
+        RefreshContent refreshContent = refreshLayout.refreshContent;
         if (refreshContent != null) {
             refreshContent.scrollController.canScrollVertically = false;
         }
@@ -169,7 +177,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     }
 
     public HDRefreshView getRefreshView() {
-        return refreshView;
+        return refreshLayout;
     }
 
     public HDStateView getStateView() {
@@ -191,21 +199,21 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     }
 
     public final void scrollToTop() {
-        HDRefreshView refreshView = this.refreshView;
-        RefreshState state = refreshView.getState();
+        HDRefreshView refreshLayout = this.refreshLayout;
+        RefreshState state = refreshLayout.getState();
         // Skipped while a pull or refresh is in progress, so the header is not reset mid-gesture.
         // moveSpinner(0) collapses the header offset.
         if (state != RefreshState.PullDownToRefresh
                 && state != RefreshState.Refreshing
                 && state != RefreshState.ReleaseToRefresh) {
             recyclerView.scrollToPosition(0);
-            refreshView.getKernel().moveSpinner(0, false);
+            refreshLayout.getKernel().moveSpinner(0, false);
         }
     }
 
     public final HDRecyclerView showContent() {
         showContent2();
-        refreshView.finishRefreshAnimation();
+        refreshLayout.finishLoading();
         return this;
     }
 
@@ -214,7 +222,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     }
 
     public final void showEmptyWithMessage(String message) {
-        refreshView.resetRefreshState();
+        refreshLayout.resetRefreshState();
         this.state = HDStateView.State.STATE_EMPTY;
         // Holds an icon resource id, not a state; 0 means no custom icon, so the default empty
         // icon is used.
@@ -236,7 +244,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
             this.errorCode = state;
             this.errorMessage = message;
             // The list stays hidden until showContent2 makes it visible again.
-            this.refreshView.setVisibility(View.GONE);
+            this.refreshLayout.setVisibility(View.GONE);
             stateView.showErrorState(state, message);
         }
     }
@@ -244,7 +252,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     public final void showContent2() {
         this.state = HDStateView.State.STATE_NONE;
         this.stateView.hideStateView();
-        this.refreshView.setVisibility(View.VISIBLE);
+        this.refreshLayout.setVisibility(View.VISIBLE);
     }
 
     public final void setState(HDStateView.State state) {
@@ -277,27 +285,27 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
 
     public final HDRecyclerView showContentOrRefresh() {
         showContentOrEmpty();
-        refreshView.finishLoading();
+        refreshLayout.finishLoading();
         return this;
     }
 
     public final void showContentAndRefresh() {
         showContent2();
-        refreshView.startRefreshAnimation();
+        refreshLayout.autoRefresh();
     }
 
     public final void refresh() {
-        HDRefreshView refreshView = this.refreshView;
-        refreshView.resetRefreshState();
-        RefreshListener listener = refreshView.refreshListener;
+        HDRefreshView refreshLayout = this.refreshLayout;
+        refreshLayout.resetRefreshState();
+        RefreshListener listener = refreshLayout.refreshListener;
         if (listener != null) {
-            listener.onRefresh(refreshView);
+            listener.onRefresh(refreshLayout);
         }
     }
 
     public final void setRefreshLoadMoreListener(OnRefreshLoadMoreListener callback) {
         HDRecyclerView$1 callbackDispatcher = new HDRecyclerView$1(this, callback);
-        SmartRefreshLayout layout = this.refreshView;
+        SmartRefreshLayout layout = this.refreshLayout;
         layout.refreshListener = callbackDispatcher;
         layout.loadMoreListener = callbackDispatcher;
         // Load more is switched on unless it is manual; if it was already on, it stays on.
@@ -305,28 +313,39 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     }
 
     public final void setOnLoadMoreCallback(OnLoadMoreCallback callback) {
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(22, this, callback);
-        refreshView.setOnLoadMoreListener(callbackDispatcher);
+        // The listener receives this list, not the refresh layout.
+        refreshLayout.setOnLoadMoreListener(layout -> callback.onLoadMore(this));
     }
 
     public final void setOnRefreshCallback(RefreshCallback callback) {
         // Replaces only the refresh listener, including one set by setRefreshLoadMoreListener.
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(23, this, callback);
-        refreshView.refreshListener = callbackDispatcher;
+        refreshLayout.refreshListener = layout -> callback.onRefresh(this);
     }
 
     public final void setLoadMoreEnabled(boolean enabled) {
-        refreshView.setEnableLoadMore(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+    }
+
+    public final void finishRefresh() {
+        refreshLayout.finishRefresh();
+    }
+
+    public final void finishLoadMore() {
+        refreshLayout.finishLoadMore();
+    }
+
+    public final void finishLoadMoreWithNoMoreData() {
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     public final void showLoading() {
-        this.refreshView.resetRefreshState();
+        this.refreshLayout.resetRefreshState();
         this.state = HDStateView.State.STATE_LOADING;
         this.stateView.setState(this.state);
     }
 
     public final void showWifiError() {
-        this.refreshView.resetRefreshState();
+        this.refreshLayout.resetRefreshState();
         this.state = HDStateView.State.STATE_WIFI;
         int state = R.mipmap.hd_icon_state_wifi;
         // The empty literal means the message always comes from the wifi string resource.
@@ -337,7 +356,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
     }
 
     public final void showServiceError() {
-        this.refreshView.resetRefreshState();
+        this.refreshLayout.resetRefreshState();
         this.state = HDStateView.State.STATE_SERVICE_ERROR;
         int state = R.mipmap.hd_icon_state_service_error;
         String message = TextUtils.isEmpty("") ? getResources().getString(R.string.state_service_error) : "";
@@ -380,9 +399,9 @@ public class HDRecyclerView extends FrameLayout implements RefreshableList {
         try {
             super.onRestoreInstanceState(state);
         } catch (IllegalArgumentException e) {
-            AppUtils.logWarn("onRestoreInstanceState state IllegalArgumentException");
+            HDListLogger.w("onRestoreInstanceState state IllegalArgumentException");
         } catch (RuntimeException e2) {
-            AppUtils.logWarn("onRestoreInstanceState state RuntimeException");
+            HDListLogger.w("onRestoreInstanceState state RuntimeException");
         }
     }
 

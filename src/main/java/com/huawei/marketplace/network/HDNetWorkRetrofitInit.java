@@ -69,7 +69,7 @@ public final class HDNetWorkRetrofitInit {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             Context context = (Context) contextHolder.context;
-            builder.sslSocketFactory(SslSocketFactories.create(context, RandomSource.get()), TrustManagers.create(context));
+            builder.sslSocketFactory(SslSocketFactories.create(context, RandomSource.getSecureRandom()), TrustManagers.create(context));
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalAccessException | KeyManagementException e) {
             Logger2.e("HDNetWorkRetrofitInit", "business provide client error !");
         }

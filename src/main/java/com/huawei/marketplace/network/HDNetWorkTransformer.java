@@ -2,7 +2,14 @@ package com.huawei.marketplace.network;
 
 import android.content.Context;
 
+import unnamed.BaseObservable;
+import unnamed.Disposable;
 import unnamed.DisposableBag;
+import unnamed.ScheduledSingle;
+import unnamed.SchedulerHolder;
+import unnamed.SingleObserver;
+import unnamed.SubscribeOnObservable;
+import unnamed.TaskScheduler;
 import unnamed.Transformer;
 
 /**
@@ -20,7 +27,41 @@ public final class HDNetWorkTransformer {
      * @return Transformer
      */
     public final <T> Transformer<T, T> createTransformer(Context context) {
-        return upstream -> upstream;
+        // 请求在后台线程执行，错误统一转换为 HDNetWorkResponseException，结果回到主线程
+        return upstream -> new ScheduledSingle<>(new ExceptionMappedSingle<>(
+                new SubscribeOnObservable<>(upstream, TaskScheduler.IO)), SchedulerHolder.getScheduler());
+    }
+
+    /**
+     * 将上游错误经 HDNetWorkExceptionHandle 转换为业务异常
+     */
+    public static final class ExceptionMappedSingle<T> extends BaseObservable<T> {
+        public final BaseObservable<T> source;
+
+        public ExceptionMappedSingle(BaseObservable<T> source) {
+            this.source = source;
+        }
+
+        @Override
+        public void subscribeActual(final SingleObserver<? super T> observer) {
+            source.subscribe(new SingleObserver<T>() {
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                    observer.onSubscribe(disposable);
+                }
+
+                @Override
+                public void onSuccess(T value) {
+                    observer.onSuccess(value);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    observer.onError(error instanceof HDNetWorkExceptionHandle.HDNetWorkResponseException
+                            ? error : HDNetWorkExceptionHandle.handleException(error));
+                }
+            });
+        }
     }
 
     /**

@@ -174,7 +174,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
                     lastReadId = menu.getMessageId();
                 }
 
-                RealRouter router = RouterFactory.create("activity_notification_detail");
+                RealRouter router = RouterFactory.build("activity_notification_detail");
                 router.putExtra(menu.getMessageId(), "id");
                 router.putExtra(messageType, "message type");
                 router.navigateFromContext(getBaseContext());

@@ -6,22 +6,23 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.huawei.marketplace.offering.entity.DBEntity;
+import com.huawei.marketplace.offering.entity.ErrorCodeEntity;
+import com.huawei.marketplace.offering.entity.FileEntity;
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
+
 import unnamed.CacheDao;
-import unnamed.DBEntity;
 import unnamed.DataCacheDao;
-import unnamed.DataCacheEntity;
 import unnamed.ErrorCodeDao;
-import unnamed.ErrorEntity;
 import unnamed.FileDao;
-import unnamed.FileEntity;
 
 /**
  * ClOUD APP STOR SDK 的数据库.
  *
  */
 
-@Database(entities = {DBEntity.class, FileEntity.class, DataCacheEntity.class,
-        ErrorEntity.class}, version = 3, exportSchema = false)
+@Database(entities = {DBEntity.class, FileEntity.class, TDataCacheEntity.class,
+        ErrorCodeEntity.class}, version = 3, exportSchema = false)
 
 public abstract class HDCloudAppStoreDataBase extends RoomDatabase {
     public static HDCloudAppStoreDataBase instance;

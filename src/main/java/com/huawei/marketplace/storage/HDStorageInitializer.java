@@ -16,10 +16,10 @@ public class HDStorageInitializer implements Initializer<Object> {
     @Override
     public final Object create(@NonNull Context context) {
         // Keep the first context handed in; later initializations leave it as is
-        if (HDStorage.getInstance3().getContext() == null) {
-            HDStorage storage = HDStorage.getInstance3();
+        if (HDStorage.getInstance().getContext() == null) {
+            HDStorage storage = HDStorage.getInstance();
             // A weak reference lets the stored context still be garbage collected.
-            storage.contextReference = new WeakReference<>(context);
+            storage.contextRef = new WeakReference<>(context);
         }
         return null;
     }

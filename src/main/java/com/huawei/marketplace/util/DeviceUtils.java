@@ -69,7 +69,7 @@ public final class DeviceUtils {
                     } else {
                         edit.putString("device_id", deviceId.toString());
                     }
-                    SharedPreferencesUtils$SharedPreferencesCompat.apply(edit);
+                    SharedPreferencesUtils.SharedPreferencesCompat.apply(edit);
                 }
             }
             result = deviceId;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.rw;
+import unnamed.Logger2;
 
 public final class SharedPreferencesUtils{
     private static final String TAG = "SharedPreferencesUtils";
@@ -26,11 +26,11 @@ public final class SharedPreferencesUtils{
                     return;
                 }
             }catch(IllegalArgumentException e){
-                rw.e(TAG,"IllegalArgumentException");
+                Logger2.error(TAG,"IllegalArgumentException");
             }catch(IllegalAccessException e){
-                rw.e(TAG,"IllegalAccessException");
+                Logger2.error(TAG,"IllegalAccessException");
             }catch(InvocationTargetException e){
-                rw.e(TAG,"InvocationTargetException");
+                Logger2.error(TAG,"InvocationTargetException");
             }
             // Reached when the lookup failed or invoke threw, so the edits are still written,
             // synchronously.
@@ -41,7 +41,7 @@ public final class SharedPreferencesUtils{
             try{
                 return SharedPreferences.Editor.class.getMethod("apply");
             }catch(NoSuchMethodException e){
-                rw.b(TAG,"NoSuchMethodException");
+                Logger2.warn(TAG,"NoSuchMethodException");
             }
             return null;
         }

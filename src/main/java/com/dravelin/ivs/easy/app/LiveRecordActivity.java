@@ -47,7 +47,7 @@ import unnamed.CameraHelper;
 import unnamed.FileUtils;
 import unnamed.FrameConverter;
 import unnamed.KeepStillTask;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NotchFallback;
 import unnamed.NotchHelper;
 import unnamed.NotchRequest;
@@ -117,14 +117,14 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         View barContent = this.findViewById(aarRef ?R.id.htjc_bar_content :AppUtils.findId(this, "htjc_bar_content") );
         // The preview starts directly below the bar, so its top margin equals the bar height.
         mCameraParams.topMargin = barContent.getLayoutParams().height;
-        Logger.log("ATLiveDetectActivity", "surfaceTopMargin = " + mCameraParams.topMargin);
+        Logger2.log("ATLiveDetectActivity", "surfaceTopMargin = " + mCameraParams.topMargin);
 
         surfaceView.setLayoutParams(mCameraParams);
 
     }
 
     public final void stopVideoRecording() {
-        Logger.log("ATLiveDetectActivity", "stopVideoRecorder");
+        Logger2.log("ATLiveDetectActivity", "stopVideoRecorder");
         VideoRecorder videoRecorder = this.videoRecorder;
         // A recorder that is not recording is kept, so the field stays non-null.
         if(videoRecorder != null && videoRecorder.recording) {
@@ -295,7 +295,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void onEncodeResult(int dataType) {
-        Logger.log("ATLiveDetectActivity", "onEncodeResult: video data is 1, audio data is 0, type = " + dataType);
+        Logger2.log("ATLiveDetectActivity", "onEncodeResult: video data is 1, audio data is 0, type = " + dataType);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        Logger.log("ATLiveDetectActivity", "surfaceChanged");
+        Logger2.log("ATLiveDetectActivity", "surfaceChanged");
     }
 
     @Override
@@ -461,7 +461,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
         this.frameConverter = new FrameConverter(this);
         this.screenBrightness = this.getWindow().getAttributes().screenBrightness;
-        Logger.setMode(this.logMode, this);
+        Logger2.setMode(this.logMode, this);
 
         this.detectHelper = new LiveDetectHelper();
         HSLiveParam hsLiveParam = new HSLiveParam();
@@ -490,7 +490,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         NotchHelper notchHelper = this.availableState;
         NotchScreenHelper screenHelper = notchHelper.helper;
         if (screenHelper == null || !screenHelper.hasNotch(this)){
-            Logger.log("ATLiveDetectActivity", Build.MODEL + "is not notchScreen device");
+            Logger2.log("ATLiveDetectActivity", Build.MODEL + "is not notchScreen device");
         } else {
 
                     NotchScreenHelper notchScreenHelper = notchHelper.helper;
@@ -596,7 +596,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger.log("ATLiveDetectActivity", "execute destroy");
+        Logger2.log("ATLiveDetectActivity", "execute destroy");
         detectHelper.destroy();
         System.gc();
     }
@@ -606,7 +606,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // Key code 4 is KEYCODE_BACK. Setting finished here, before onPause runs, is what makes
         // onPause report 11 rather than 10.
         if(keyCode == 4) {
-            Logger.log("ATLiveDetectActivity", "onBackClick");
+            Logger2.log("ATLiveDetectActivity", "onBackClick");
             this.backPressed = true; this.finished = true;
         }
 
@@ -666,11 +666,11 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger.log("ATLiveDetectActivity", "newConfig.screenHeightDp:"
+        Logger2.log("ATLiveDetectActivity", "newConfig.screenHeightDp:"
                 +newConfig.screenHeightDp+", newConfig.screenWidthDp:"
                 +newConfig.screenWidthDp);
 
-        Logger.log("ATLiveDetectActivity", "screenHeight:"
+        Logger2.log("ATLiveDetectActivity", "screenHeight:"
                 +this.getResources().getDisplayMetrics().widthPixels+", screenWidth:"
                 +this.getResources().getDisplayMetrics().heightPixels);
 
@@ -689,7 +689,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         LinearLayout.LayoutParams bcparam = (LinearLayout.LayoutParams) barContent.getLayoutParams();
 
         if (this.notchScreen) {                     //有刘海的手机
-            Logger.log("ATLiveDetectActivity", Build.MODEL + " isNotchScreen and isFold = " + devicefold);
+            Logger2.log("ATLiveDetectActivity", Build.MODEL + " isNotchScreen and isFold = " + devicefold);
             if (devicefold){  //打开折叠
                 // These changes are relative to the current params, so each fold-open change must
                 // be followed by a fold-close change or the offset keeps growing.
@@ -718,7 +718,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 delta = 126;
             }
 
-            Logger.log("ATLiveDetectActivity", Build.MODEL + " is notNotchScreen and isFold = " + devicefold);
+            Logger2.log("ATLiveDetectActivity", Build.MODEL + " is notNotchScreen and isFold = " + devicefold);
             if(devicefold){   //打开折叠
                 bcparam.height = bcparam.height + delta;
                 barContent.setLayoutParams(bcparam);

@@ -113,7 +113,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                 // The alert page needs a be_id. Without one, the balance error message is shown
                 // instead.
                 if (!TextUtils.isEmpty(AmountFormatter.extractBeId(balanceBean))) {
-                    RealRouter router = RouterFactory.create("activity_account_alert");
+                    RealRouter router = RouterFactory.build("activity_account_alert");
                     router.withParam(AmountFormatter.extractBeId(balanceBean), "be_id");
                     HDBaseBean bean = balanceBean;
                     // Passes an empty string when there is no alarm amount, so the router always
@@ -159,7 +159,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                                 // Only a Boolean true opens the charge page. A null, false or
                                 // non-Boolean result leads to the authentication dialog.
                                 if (result instanceof Boolean && (Boolean) result) {
-                                    RouterFactory.create("activity_account_charge")
+                                    RouterFactory.build("activity_account_charge")
                                             .navigateFromContext(BalanceActivity.this);
                                 } else {
                                     HDDialogView dialogView = new HDDialogView(BalanceActivity.this);
@@ -174,7 +174,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                                         @Override
                                         public void onClick(BaseDialogView view) {
                                             view.dismissView();
-                                            RouterFactory.create("activity_auth_home")
+                                            RouterFactory.build("activity_auth_home")
                                                     .navigateFromContext(BalanceActivity.this);
                                         }
                                     };

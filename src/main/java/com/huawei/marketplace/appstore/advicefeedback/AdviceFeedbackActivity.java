@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppToast;
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CacheStore;
 import unnamed.CallbackDispatcher;
 import unnamed.CollectionUtils;
@@ -343,7 +343,7 @@ public class AdviceFeedbackActivity
                 }
                 req.enableDisclaimerFlag();
                 req.enableMandatorySub();
-                BaseModel model = ((AdviceFeedbackViewMode) viewModel).model;
+                HDBaseRepository model = ((AdviceFeedbackViewMode) viewModel).model;
                 // If the view model's model is not an AdviceFeedbackRespository, the click sends
                 // nothing.
                 if (model instanceof AdviceFeedbackRespository) {
@@ -359,7 +359,7 @@ public class AdviceFeedbackActivity
                         public void success(HDBaseBean value) {
                             // The form is finished after opening the result screen, so Back does
                             // not return to a submitted form.
-                            RouterFactory.forPath("activity_feedback_result")
+                            RouterFactory.build("activity_feedback_result")
                                     .open(AdviceFeedbackActivity.this);
                             finish();
                         }
@@ -629,7 +629,7 @@ public class AdviceFeedbackActivity
         // Loading state stays on until failed or success resets it to STATE_NONE.
         binding.stateView.setState(HDStateView.State.STATE_LOADING);
         if (viewModel instanceof AdviceFeedbackViewMode) {
-            BaseModel model = ((AdviceFeedbackViewMode) viewModel).model;
+            HDBaseRepository model = ((AdviceFeedbackViewMode) viewModel).model;
             if (model instanceof AdviceFeedbackRespository) {
                 ((AdviceFeedbackRespository) model).uploadImage(fileUploadReq, file.getName(), new HttpCallback() {
                     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.huawei.marketplace.baselog.HDBaseLog;
-import com.huawei.marketplace.util.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 
 /**
  * 展示页面设置状态栏高度工具类
@@ -22,7 +22,7 @@ public class StatuBarHeightUtil {
         // null, the failure is only logged and the height stays unchanged.
         try {
             ViewGroup.LayoutParams layoutParams = viewgroup.getLayoutParams();
-            int statusHeight = ScreenUtils.getStatusHeight(activity);
+            int statusHeight = ScreenUtils.getStatusBarHeight(activity);
             HDBaseLog.d(TAG, "obtain LayoutParams success");
             layoutParams.height = statusHeight;
             viewgroup.setLayoutParams(layoutParams);

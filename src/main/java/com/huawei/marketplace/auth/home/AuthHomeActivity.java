@@ -49,7 +49,7 @@ public class AuthHomeActivity extends HDBaseActivity implements INavManage {
     @Override
     public final void showLoading() {
         super.showLoading();
-        RouterFactory.bind(this);
+        RouterFactory.inject(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.ConfigParser;
 import unnamed.DurationTask;
 import unnamed.EDataState;
 import unnamed.IBaseModel;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ParamChecker;
 import unnamed.RealNameAuthConfig;
 import unnamed.RealNameAuthData;
@@ -108,7 +108,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                 RealNameAuthSdk.init(viewModel.getApplication(), config, new AuthInitCallback() {
                     @Override
                     public void onAuthInitState(int i) {
-                        Logger.info("AuthMethodFragment", "onAuthInitState:" + i);
+                        Logger2.info("AuthMethodFragment", "onAuthInitState:" + i);
                         // Only state 1 configures and launches authentication. Every state still
                         // reaches the device info upload below.
                         if (i == 1) {
@@ -325,7 +325,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                     }
                 });
             } catch (Exception e) {
-                Logger.error("AuthMethodFragment", "HCRealNameAuth.init-error");
+                Logger2.error("AuthMethodFragment", "HCRealNameAuth.init-error");
                 ToastUtils.show(getContext(), getString(R.string.code_91394131));
             }
         } else {

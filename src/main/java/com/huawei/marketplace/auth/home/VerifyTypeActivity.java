@@ -13,7 +13,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import java.io.File;
 import java.util.Locale;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.HeaderTitleOwner;
 import unnamed.RouterFactory;
 import unnamed.VerifyTypeClickListener;
@@ -65,7 +65,7 @@ public class VerifyTypeActivity extends HDBaseActivity<ActivityVerifyTypeBinding
         binding.rlBankCard.setOnClickListener(new VerifyTypeClickListener(this, 0));
         binding.rlFace.setOnClickListener(new VerifyTypeClickListener(this, 1));
         AuthMethodViewModel viewModel = this.viewModel;
-        BaseModel model = viewModel.model;
+        HDBaseRepository model = viewModel.model;
         // If the model is not an AuthMethodModel, init never starts, and no observer fires.
         if (model instanceof AuthMethodModel)
         {

@@ -14,7 +14,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.cloudstore.request.UpInfoModelNetRequest;
 
 import unnamed.AppToast;
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.SpHelper;
 
@@ -68,7 +68,7 @@ public final class VerifyTypeObserver implements Observer
             String appKey = initData.getAppKey();
             String initTicket = initData.getInitTicket();
             AuthMethodViewModel viewModel = activity.viewModel;
-            BaseModel model = viewModel.model;
+            HDBaseRepository model = viewModel.model;
             if (model instanceof AuthMethodModel)
             {
                 ((AuthMethodModel) model).startLogin(appKey, initTicket, new IAuthRemoteModelView.RequestCallBack<SessionData>()

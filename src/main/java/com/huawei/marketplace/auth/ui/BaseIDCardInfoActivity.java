@@ -315,7 +315,7 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
                     Logger2.info("BaseIDCardInfoActivity", "setVerifiedAgreeText privacy requestUrl is empty");
                     return;
                 }
-                RealRouter realRouter = RouterFactory.getRouter("marketplace://webview");
+                RealRouter realRouter = RouterFactory.build("marketplace://webview");
                 realRouter.with(requestUrl, "url");
                 realRouter.with(Boolean.FALSE, "key_showsharebutton");
                 realRouter.navigateFromContext(BaseIDCardInfoActivity.this);

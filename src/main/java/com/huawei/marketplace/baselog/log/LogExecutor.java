@@ -6,15 +6,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FileLogNode;
-import unnamed.LogNode;
-import unnamed.LogRecord;
-
 /**
- * Forwards every init and log call to next on a single background thread, then calls nextNode
+ * Forwards every init and log call to next on a single background thread, then calls mLogNodeNext
  * directly on the caller's thread.
  */
-public final class LogExecutor extends LogNode {
+public final class LogExecutor extends BaseLogNode {
 
     // Node whose work is run on the single log thread
     public final LogNode next;
@@ -40,8 +36,8 @@ public final class LogExecutor extends LogNode {
             }
         });
         // Runs synchronously and does not wait for the queued init of next.
-        if (nextNode != null) {
-            nextNode.init(rootPath, name);
+        if (mLogNodeNext != null) {
+            mLogNodeNext.init(rootPath, name);
         }
         return this;
     }
@@ -54,8 +50,8 @@ public final class LogExecutor extends LogNode {
                 next.log(record, mode, content);
             }
         });
-        if (nextNode != null) {
-            nextNode.log(record, mode, content);
+        if (mLogNodeNext != null) {
+            mLogNodeNext.log(record, mode, content);
         }
     }
 }

@@ -40,7 +40,7 @@ import unnamed.CommonUtils;
 import unnamed.CustomHttpResourceInterceptor;
 import unnamed.Destroyable;
 import unnamed.HttpResourceInterceptor;
-import unnamed.HttpUtils;
+import unnamed.HttpStatusUtil;
 import unnamed.Logger2;
 import unnamed.ResourceInterceptor;
 
@@ -138,7 +138,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
         }
 
         // DEFAULT is treated as a misconfiguration. Every request then bypasses the cache.
-        if (cacheSession.config.mode == CacheMode.DEFAULT) {
+        if (cacheSession.config.cacheMode == CacheMode.DEFAULT) {
             Logger2.error("CacheWebResourceResponseImpl", "config cache mode error");
             return response;
         }
@@ -153,7 +153,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
         cacheRequest.url = url;
         cacheRequest.key = CommonUtils.toKey(url);
         cacheRequest.mimeType = guessedMimeType;
-        cacheRequest.custom = cacheSession.config.mode == CacheMode.CUSTOM;
+        cacheRequest.custom = cacheSession.config.cacheMode == CacheMode.CUSTOM;
         cacheRequest.userAgent = userAgent;
         cacheRequest.webCacheMode = cacheMode;
         cacheRequest.headers = request.getRequestHeaders();
@@ -267,7 +267,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
         }
 
         // A 304 without a body cannot be served
-        byte[] data = entry.data;
+        byte[] data = entry.body;
         // A null body is never served. An empty body is served for any status other than 304.
         if (data == null || (data.length == 0 && entry.statusCode == 304)) {
             return response;
@@ -277,7 +277,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
         // WebResourceResponse rejects an empty reason phrase, so a missing one is filled from the
         // status code.
         String reasonPhrase = TextUtils.isEmpty(entry.reasonPhrase)
-                ? HttpUtils.getReasonPhrase(statusCode) : entry.reasonPhrase;
+                ? HttpStatusUtil.getReasonPhrase(statusCode) : entry.reasonPhrase;
         // The entry's headers are passed back unchanged, including the Content-Type parsed above.
         response = new WebResourceResponse(mimeType, charset, statusCode, reasonPhrase, entry.headers, stream);
         return response;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.ExtensionPolicy;
 import unnamed.ExtensionFilter;
 import unnamed.AppVersionUtil;
 import unnamed.CacheMode;
@@ -40,7 +39,7 @@ public final class CacheConfig {
     /**
      * extension filter
      */
-    public ExtensionPolicy extensionFilter;
+    public ExtensionFilter extensionFilter;
     /**
      * cache mode
      */
@@ -66,7 +65,7 @@ public final class CacheConfig {
          */
         private long maxHtmlExpirTime;
         private long maxResExpirTime;
-        private ExtensionPolicy extensionFilter = new ExtensionFilter(1);
+        private ExtensionFilter extensionFilter = new ExtensionFilter(1);
         private CacheMode cacheMode = CacheMode.DEFAULT;
 
         /**
@@ -86,7 +85,7 @@ public final class CacheConfig {
          * @return CacheConfig
          */
         public CacheConfig build() {
-            // Each call yields a new config, but the ExtensionPolicy and CacheMode references are
+            // Each call yields a new config, but the ExtensionFilter and CacheMode references are
             // shared, not copied. The fields stay public and mutable after build.
             CacheConfig config = new CacheConfig();
             config.cachePath = cachePath;
@@ -149,7 +148,7 @@ public final class CacheConfig {
          * @param extensionFilter extensionFilter
          * @return Builder
          */
-        public Builder setExtensionFilter(ExtensionPolicy extensionFilter) {
+        public Builder setExtensionFilter(ExtensionFilter extensionFilter) {
             this.extensionFilter = extensionFilter;
             return this;
         }

@@ -2,7 +2,7 @@ package com.huawei.marketplace.cloudstore.client;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.LogUtil;
+import unnamed.Logger2;
 
 /**
  * Sends OkHttp's logging interceptor output to the debug log under the "CommonOkHttpClient" tag.
@@ -17,6 +17,6 @@ class CommonOkHttpClient$1 implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String str) {
-        LogUtil.debug("CommonOkHttpClient", str);
+        Logger2.debug("CommonOkHttpClient", str);
     }
 }

@@ -84,8 +84,8 @@ public class PrivacyClickSpan extends ClickableSpan {
         }
         // A null or empty URL opens nothing.
         if (!TextUtils.isEmpty(linkUrl)) {
-            HDRouter.build("activity_global_web_view")
-                    .with("key_activity_global_web_view_url", linkUrl)
+            HDRouter.build("marketplace://webview")
+                    .with("url", linkUrl)
                     .navigation(context);
         }
     }
@@ -100,8 +100,8 @@ public class PrivacyClickSpan extends ClickableSpan {
         if (!TextUtils.isEmpty(linkUrl)) {
             // This differs from jumpAgreement only by the extra time-select flag passed to the web
             // view.
-            HDRouter.build("activity_global_web_view")
-                    .with("key_activity_global_web_view_url", linkUrl)
+            HDRouter.build("marketplace://webview")
+                    .with("url", linkUrl)
                     .with("key_activity_global_web_view_time_select", Boolean.valueOf(true))
                     .navigation(context);
         }

@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.BusEvent;
 import unnamed.EventDispatcher;
 import unnamed.FailureResponse;
-import unnamed.LogUtil;
+import unnamed.Logger2;
 import unnamed.LoginHelper;
 import unnamed.NetInterceptor;
 import unnamed.PreferenceStore;
@@ -70,7 +70,7 @@ public final class HDCloudStoreResponseInterceptor implements NetInterceptor {
         try {
             requestBeanBase = new Gson().fromJson(bodyStr, responseBeanType);
         } catch (Exception e) {
-            LogUtil.warn(tag, "parse data fail");
+            Logger2.warn(tag, "parse data fail");
         }
         if (requestBeanBase != null) {
             String errorCode = requestBeanBase.getCode();
@@ -168,7 +168,7 @@ public final class HDCloudStoreResponseInterceptor implements NetInterceptor {
                     .body(newBody)
                     .build();
         } catch (Exception e) {
-            LogUtil.error(tag, "Exception");
+            Logger2.error(tag, "Exception");
             return FailureResponse.create(chain.request(), e.getMessage());
         }
     }

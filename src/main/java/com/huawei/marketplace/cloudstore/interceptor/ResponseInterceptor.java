@@ -142,7 +142,8 @@ public final class ResponseInterceptor implements ApiInterceptor {
             // unauthorized response
             if (response.code() == 401) {
                 // Only 401 bodies carrying an error_code field clear the tracked user and trigger
-                // unauthorized handling; the response is returned either way.
+                // unauthorized handling; the response is returned either way, with its body
+                // rebuilt from the text read above.
                 if (string.contains("error_code")) {
                     if (AppUtils2.reportEnabled && AppUtils2.reporter != null) {
                         if (!TextUtils.isEmpty(null)) {
@@ -153,7 +154,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
                     }
                     AppUtils2.handleUnauthorized(context);
                 }
-                return response;
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), string)).build();
             }
 
             if (null == response.body() || null == response.body().contentType()) {

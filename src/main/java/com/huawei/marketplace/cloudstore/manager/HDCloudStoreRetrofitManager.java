@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient;
 import unnamed.ApiErrorInterceptor;
 import unnamed.HeaderInterceptor;
 import unnamed.Logger2;
-import unnamed.OkHttpClientHolder;
-import unnamed.SecurityResourcesReader;
+import unnamed.OkHttpClientProvider;
+import unnamed.ContextHolder;
 
 /**
  * Retrofit manager, provides the network API services
@@ -34,11 +34,11 @@ public final class HDCloudStoreRetrofitManager {
     /**
      * Create retrofit instance
      *
-     * @param sr   The security resources used to build the network request
+     * @param sr   The context and interceptors used to build the network request
      * @param name The API interface class for network requests
      * @return API interface class
      */
-    public static Object createApi(SecurityResourcesReader sr, Class name) {
+    public static Object createApi(ContextHolder sr, Class name) {
         String localUrl = null;
         // grs
         HDGrs grs = HDGrs.getInstance();
@@ -79,7 +79,7 @@ public final class HDCloudStoreRetrofitManager {
      * @return return API interface class
      */
     public final <R> R createService(Class<R> name) {
-        SecurityResourcesReader sr = SecurityResourcesReader.getInstance(application);
+        ContextHolder sr = ContextHolder.getInstance(application);
         // The list is replaced on every call, but it only affects a client built below.
         ArrayList interceptors = new ArrayList();
         interceptors.add(new HeaderInterceptor(application));
@@ -88,17 +88,7 @@ public final class HDCloudStoreRetrofitManager {
         sr.interceptors = interceptors;
         // The shared client is built once, from the reader of whichever call gets here first;
         // later calls reuse it unchanged unless its client is null.
-        if (OkHttpClientHolder.instance == null) {
-            synchronized (OkHttpClientHolder.class) {
-                if (OkHttpClientHolder.instance == null) {
-                    OkHttpClientHolder.instance = new OkHttpClientHolder();
-                    OkHttpClientHolder.instance.client = OkHttpClientHolder.createClient(sr);
-                }
-            }
-        } else if (OkHttpClientHolder.instance.client == null) {
-            OkHttpClientHolder.instance.client = OkHttpClientHolder.createClient(sr);
-        }
-        OkHttpClient client = OkHttpClientHolder.instance.client;
+        OkHttpClient client = OkHttpClientProvider.getInstance(sr).client;
 
         // Same lookup as createApi: GRS cache first, resource string as fallback.
         String localUrl = null;
@@ -124,7 +114,7 @@ public final class HDCloudStoreRetrofitManager {
         HDNetWorkRetrofitInit instance = HDNetWorkRetrofitInit.instance;
 
         // The service is bound to the shared client and the URL resolved on this call.
-        return (R) HDNetWorkRetrofitApiAdapter.create(name, instance.retrofitCreator.create(client, localUrl), application);
+        return (R) HDNetWorkRetrofitApiAdapter.createProxy(name, instance.core.createRetrofit(client, localUrl), application);
     }
 
     /**

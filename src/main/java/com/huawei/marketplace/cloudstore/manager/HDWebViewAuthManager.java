@@ -121,7 +121,7 @@ public final class HDWebViewAuthManager {
             public void update(String arg) {
                 // Both are reset before restarting so the first tick re-authorizes.
                 lastAuthTime = 0L;
-                SpHelper.saveString("expiresat_logintoken", "");
+                SpHelper.putString("expiresat_logintoken", "");
                 HDWebViewAuthManager.this.startAuthUpdateTimer();
             }
         });

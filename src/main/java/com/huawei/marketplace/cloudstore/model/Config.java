@@ -1018,5 +1018,85 @@ public class Config {
     @SerializedName("white_domain_list")
     private List<String> whiteDomainList;
 
+    /**
+     * The third-login-url address the web login token is fetched from.
+     */
+    @SerializedName("login_url")
+    private String loginUrl;
+
+    /**
+     * "1" turns analytics on.
+     */
+    @SerializedName("analytics_switch")
+    private String analyticsSwitch;
+
+    @SerializedName("ruifans_service")
+    private String ruifansService;
+
+    @SerializedName("sid_service")
+    private String sidService;
+
+    @SerializedName("account_security_url")
+    private String accountSecurityUrl;
+
+    @SerializedName("learn_more_url")
+    private String learnMoreUrl;
+
+    @SerializedName("login_check_url")
+    private String loginCheckUrl;
+
+    @SerializedName("refresh_logintoken_exclude_url")
+    private String refreshLoginTokenExcludeUrl;
+
+    /**
+     * "1" opens new pages of the dynamic tab inside the app.
+     */
+    @SerializedName("open_new_page_switch")
+    private String openNewPageSwitch;
+
+    public List<String> getWhiteList() {
+        return whiteList;
+    }
+
+    public String getInterceptPageRealNameAuth() {
+        return interceptPageRealNameAuth;
+    }
+
+    public String getLoginUrl() {
+        return loginUrl;
+    }
+
+    public String getAnalyticsSwitch() {
+        return analyticsSwitch;
+    }
+
+    public String getRuifansService() {
+        return ruifansService;
+    }
+
+    public String getSidService() {
+        return sidService;
+    }
+
+    public String getAccountSecurityUrl() {
+        return accountSecurityUrl;
+    }
+
+    public String getLearnMoreUrl() {
+        return learnMoreUrl;
+    }
+
+    public String getLoginCheckUrl() {
+        return loginCheckUrl;
+    }
+
+    public String getRefreshLoginTokenExcludeUrl() {
+        return refreshLoginTokenExcludeUrl;
+    }
+
+    public String getOpenNewPageSwitch() {
+        return openNewPageSwitch;
+    }
+
 
 }

@@ -37,7 +37,7 @@ public class ApplicationObserver implements LifecycleEventObserver {
                     boolean hasSign = SpHelper.getBooleanOrDefault("sp_key_is_signed", false);
                     // Device info is reported only when signed in with a CSRF token. Otherwise
                     // stopped stays true, so the next start sends "from_background" again.
-                    if (hasSign && CsrfTokenHolder.hasCsrfToken()) {
+                    if (hasSign && CsrfTokenHolder.hasToken()) {
                         UpInfoModelNetRequest.getInstance(context).requestUpInfo(new String[]{
                                 "android_id",
                                 "wifi_status",

@@ -45,7 +45,7 @@ public class AgreementListModel extends HDBaseViewModel<AgreementRepository> {
             IAgreementListDataSource dataSource = repository.dataSource;
             if (dataSource != null) {
                 BaseObservable observable = dataSource.getAgreementDetail(id, type)
-                        .compose(transformer.getTransformer(repository.getApplication().getApplicationContext()));
+                        .compose(transformer.createTransformer(repository.getApplication().getApplicationContext()));
                 AgreementDetailSuccessConsumer onSuccess = new AgreementDetailSuccessConsumer(repository, liveData);
                 AgreementDetailErrorConsumer onError = new AgreementDetailErrorConsumer(repository, liveData);
                 ResultObserver observer = new ResultObserver<>(onSuccess, onError);
@@ -70,7 +70,7 @@ public class AgreementListModel extends HDBaseViewModel<AgreementRepository> {
             IAgreementListDataSource dataSource = repository.dataSource;
             if (dataSource != null) {
                 BaseObservable observable = dataSource.getAgreementList(params)
-                        .compose(transformer.getTransformer(repository.getApplication().getApplicationContext()));
+                        .compose(transformer.createTransformer(repository.getApplication().getApplicationContext()));
                 AgreementListSuccessConsumer onSuccess = new AgreementListSuccessConsumer(repository, refresh, liveData);
                 AgreementListErrorConsumer onError = new AgreementListErrorConsumer(repository, refresh, liveData);
                 ResultObserver observer = new ResultObserver<>(onSuccess, onError);

@@ -18,6 +18,7 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.cloudstore.model.AgreementCheckResponse;
 import com.huawei.marketplace.cloudstore.model.AgreementCheckUpgradeReq;
 import com.huawei.marketplace.cloudstore.model.AgreementSignReq;
+import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
 import com.huawei.marketplace.cloudstore.model.CreateSessionResult;
 import com.huawei.marketplace.cloudstore.model.ErrorCodeResult;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
@@ -54,27 +55,26 @@ import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import unnamed.BlockingResultObserver;
 import unnamed.BusRegistrar;
+import unnamed.ContextHolder;
 import unnamed.CommonUtils;
 import unnamed.Consumer2;
 import unnamed.CsrfTokenHolder;
+import unnamed.DataCallback;
 import unnamed.DownloadFailRunnable;
 import unnamed.ErrorCodeDao;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.HeaderInterceptor;
 import unnamed.HttpCallback;
-import unnamed.LazySingletons;
 import unnamed.LocalErrorCodeLoader;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.MessageFormatter;
 import unnamed.ResultCallback;
 import unnamed.ResultObserver;
-import unnamed.SecurityResourcesReader;
 import unnamed.SpHelper;
 import unnamed.SubscribeOnObservable;
 import unnamed.TaskScheduler;
-import unnamed.WebLoginCallback;
 
 /**
  * 登录网路请求
@@ -119,7 +119,7 @@ public final class LoginModelNetRequest {
         this.appContext = pContext.getApplicationContext();
         this.loginDataSource = HDCloudStoreRetrofitManager.getInstance().createService(ILoginDataSource.class);
         HDCloudStoreRetrofitManager retrofitManager = HDCloudStoreRetrofitManager.getInstance();
-        SecurityResourcesReader refreshSidConfig = SecurityResourcesReader.getInstance(appContext);
+        ContextHolder refreshSidConfig = ContextHolder.getInstance(appContext);
         ArrayList interceptors = new ArrayList<>();
         interceptors.add(new HeaderInterceptor(appContext));
         interceptors.add(new ResponseInterceptor(appContext));
@@ -136,7 +136,7 @@ public final class LoginModelNetRequest {
      *
      * @param callback   回调
      */
-    public final void autoWebviewLogin(final WebLoginCallback callback) {
+    public final void autoWebviewLogin(final DataCallback callback) {
         // Reports failure with a null exception when the transformer or login service is missing;
         // no request is made.
         if (threadTransformer == null || loginDataSource == null) {
@@ -248,7 +248,7 @@ public final class LoginModelNetRequest {
                 }
                 // Posted only after the new config is in place, so listeners that read ConfigUtil
                 // see the updated values.
-                BusRegistrar.getInstance().post(new EventMessage<String, String>(null, "event_config_update"));
+                BusRegistrar.getInstance().post(new EventMessage<>(null, "event_config_update"));
                 try {
                     // Analytics is initialised only on an off-to-on change ("1" means on); the
                     // flag then mirrors the switch. Errors are only logged, so analytics can never
@@ -283,11 +283,11 @@ public final class LoginModelNetRequest {
         if (threadTransformer == null || loginDataSource == null) {
             return;
         }
-        HashMap grsUrls = HDGrs.getInstance().grsUrls;
-        // The base URL comes from the GRS "SERVERURL" entry. If that map is null or empty,
-        // buildUrl gets a null base.
+        HashMap grsUrls = HDGrs.getInstance().urlCache;
+        // The base URL comes from the GRS "ServerUrlDrcn" entry (the one the services use). If
+        // that map is null or empty, buildUrl gets a null base.
         BaseObservable<HDBaseDataBean<ErrorCodeResult>> queryErrorCode = configDataSource.queryErrorCode(MessageFormatter.buildUrl(
-                new StringBuilder(), grsUrls != null && !grsUrls.isEmpty() ? (String) grsUrls.get("SERVERURL") : null,
+                new StringBuilder(), grsUrls != null && !grsUrls.isEmpty() ? (String) grsUrls.get("ServerUrlDrcn") : null,
                 "api/marketplace/user/api/mkp-app-server/global/rest/cbcmkpappservice/v1/page-render/error-conf"))
                 .compose(threadTransformer.createTransformer(appContext));
         ResultObserver observer = new ResultObserver<>(new Consumer2<HDBaseDataBean<ErrorCodeResult>>() {
@@ -375,7 +375,7 @@ public final class LoginModelNetRequest {
 
     // 刷新sessionId
     public final HDBaseBean<CreateSessionResult> refreshSessionId(final String sid) {
-        // Synchronous: the request runs on LazySingletons.scheduler, and the result is collected
+        // Synchronous: the request runs on TaskScheduler.IO, and the result is collected
         // through BlockingResultObserver. Returns null when dependencies are missing or on any
         // exception.
         if (threadTransformer == null || refreshSidSource == null) {
@@ -393,7 +393,7 @@ public final class LoginModelNetRequest {
             }
             BaseObservable<HDBaseBean<CreateSessionResult>> sessionId
                     = refreshSidSource.getSessionId(refreshSidReq);
-            TaskScheduler scheduler = LazySingletons.scheduler;
+            TaskScheduler scheduler = TaskScheduler.IO;
             Objects.requireNonNull(scheduler, "scheduler is null");
             BaseObservable<HDBaseBean<CreateSessionResult>> subscribeOnObservable
                     = new SubscribeOnObservable<>(sessionId, scheduler);
@@ -437,11 +437,11 @@ public final class LoginModelNetRequest {
                 // An empty sid or expiry is not saved, so the previously stored value stays in
                 // place.
                 if (!TextUtils.isEmpty(sessionId)) {
-                    CsrfTokenHolder.saveSessionId(sessionId);
+                    CsrfTokenHolder.setSid(sessionId);
                     Logger2.info("LoginModelNetRequest", "refresh sessionId success in " + new Date());
                 }
                 if (!TextUtils.isEmpty(expiresAt)) {
-                    CsrfTokenHolder.saveExpiresAt(expiresAt);
+                    CsrfTokenHolder.setExpiresAt(expiresAt);
                 }
             } else {
                 Logger2.info("LoginModelNetRequest", "request sessionId error");
@@ -459,7 +459,7 @@ public final class LoginModelNetRequest {
            String url = ConfigUtil.getInstance().getConfig().getLoginUrl();
             BaseObservable<HDBaseDataBean<WebLoginTokenResult>> loginTokenResultObservable
                     = loginDataSource.autoWebviewLogin(url);
-            TaskScheduler scheduler = LazySingletons.scheduler;
+            TaskScheduler scheduler = TaskScheduler.IO;
             Objects.requireNonNull(scheduler, "scheduler is null");
             BaseObservable<HDBaseDataBean<WebLoginTokenResult>> subscribeOnObservable
                     = new SubscribeOnObservable<>(loginTokenResultObservable, scheduler);
@@ -521,14 +521,13 @@ public final class LoginModelNetRequest {
             return;
         }
 
-        // The success callback gets agreement type concatenated with version as its code, for
-        // example type "A" and version "2" give "A2". The response body is not read.
-        ResultObserver observer = new ResultObserver<>(new Consumer2<ResponseBody>() {
+        // The success callback gets the server's code and description and the response itself,
+        // which callers check with isSuccess.
+        ResultObserver observer = new ResultObserver<>(new Consumer2<AgreementSignResponse>() {
             @Override
-            public void accept(ResponseBody returnCode) throws Exception {
+            public void accept(AgreementSignResponse response) throws Exception {
                 if (callback != null) {
-                    callback.callback(signAgreementParam.getAgreementType()
-                            + signAgreementParam.getAgreementVersion(), "", null);
+                    callback.callback(response.getRtnCode(), response.getRtnDesc(), response);
                 }
             }
         }, new Consumer2<Throwable>() {
@@ -540,7 +539,7 @@ public final class LoginModelNetRequest {
             }
         });
 
-        BaseObservable<ResponseBody> signAgreement = signAgreementDataSource
+        BaseObservable<AgreementSignResponse> signAgreement = signAgreementDataSource
                 .signAgreement(signAgreementParam)
                 .compose(threadTransformer.createTransformer(appContext));
         signAgreement.subscribe(observer);
@@ -605,7 +604,7 @@ public final class LoginModelNetRequest {
                 HDGlobalObservable.getInstance()
                         .notifyObservers("logout");
                 BusRegistrar.getInstance()
-                        .post(new EventMessage<String, String>("event_logout", "event_logout"));
+                        .post(new EventMessage<>("event_logout", "event_logout"));
                 SinglePointLoginDialogUtil.showDialog(HDCloudStoreActivityManager.getInstance().getCurrentActivity());
                 CsrfTokenHolder.clear();
             } else if ("91394130".equals(errorCode)) {
@@ -613,7 +612,7 @@ public final class LoginModelNetRequest {
                         .getInstance2().getContext();
                 HDGlobalObservable.getInstance()
                         .notifyObservers("logout");
-                BusRegistrar.getInstance().post(new EventMessage<String, String>("event_logout", "event_logout"));
+                BusRegistrar.getInstance().post(new EventMessage<>("event_logout", "event_logout"));
                 CsrfTokenHolder.clear();
                 // The server's error message takes precedence over the bundled update_time_desc
                 // string.

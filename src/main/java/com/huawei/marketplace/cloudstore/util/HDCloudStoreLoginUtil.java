@@ -6,9 +6,10 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 import com.huawei.marketplace.baselog.HDBaseLog;
-import com.huawei.marketplace.event.HDEventBus;
-import com.huawei.marketplace.event.entity.HDEvent;
 import com.huawei.marketplace.storage.sp.SpUtil;
+
+import unnamed.BusRegistrar;
+import unnamed.EventMessage;
 
 /**
  * Login util, saves login related user information.
@@ -220,7 +221,7 @@ public class HDCloudStoreLoginUtil {
 
         // The event is sent last so that subscribers already see isLogin() as false and all login
         // keys removed.
-        HDEventBus.getInstance().sendEvent(new HDEvent<>(
+        BusRegistrar.getInstance().post(new EventMessage<>(
                 "event_logout", "event_logout"));
     }
 

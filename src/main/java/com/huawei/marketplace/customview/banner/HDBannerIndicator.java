@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.customview.R;
+import com.huawei.marketplace.customview.banner.bean.CircleBean;
+import com.huawei.marketplace.customview.banner.bean.TextBean;
 import com.huawei.marketplace.customview.banner.indicator.CircleIndicator;
+import com.huawei.marketplace.customview.banner.indicator.CircleIndicatorType;
+import com.huawei.marketplace.customview.banner.indicator.IIndicator;
 import com.huawei.marketplace.customview.banner.indicator.TextIndicator;
 
-import unnamed.CircleIndicatorConfig;
-import unnamed.Indicator;
-import unnamed.MessageFormatter;
-import unnamed.TextIndicatorConfig;
 
 /**
  * Horizontal row that holds one indicator view. Which view is chosen by hd_type, and it is built
@@ -47,7 +47,7 @@ public class HDBannerIndicator extends LinearLayout {
     public float zoomRatio;
 
     // 指示器样式
-    public int indicatorType;
+    public CircleIndicatorType indicatorType;
 
     // 文本指示器背景色
     public int textBackgroundColor;
@@ -76,9 +76,9 @@ public class HDBannerIndicator extends LinearLayout {
         // 取自定义属性
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.HDBannerIndicator);
         int typePosition = types.getInteger(R.styleable.HDBannerIndicator_hd_type, 0);
-        // hd_type is an index into MessageFormatter.values(5). An index outside that array throws
+        // hd_type is an index into CircleIndicatorType.values(). An index outside that array throws
         // ArrayIndexOutOfBoundsException during inflation.
-        indicatorType = MessageFormatter.values(5)[typePosition];
+        indicatorType = CircleIndicatorType.values()[typePosition];
         horizonMargin = types.getDimensionPixelSize(R.styleable.HDBannerIndicator_hd_horizon_margin, 20);
         size = types.getDimensionPixelSize(R.styleable.HDBannerIndicator_hd_size, 16);
         normalColor = types.getColor(R.styleable.HDBannerIndicator_hd_normal_color, Color.BLACK);
@@ -106,18 +106,18 @@ public class HDBannerIndicator extends LinearLayout {
     }
 
     private void addIndicatorView() {
-        // Type 0 adds no child, so indicatorView stays null and
+        // No type adds no child, so indicatorView stays null and
         // HDBannerView.resetToOriginalPosition skips binding it.
-        if (indicatorType == 0) {
+        if (indicatorType == null) {
             return;
         }
-        switch (MessageFormatter.ordinal(indicatorType)) {
+        switch (indicatorType.ordinal()) {
             // The first three ordinals share CircleIndicator, and the type itself is passed on in
             // the config.
             case 0:
             case 1:
             case 2:
-                CircleIndicatorConfig indicatorConfig = new CircleIndicatorConfig(
+                CircleBean indicatorConfig = new CircleBean(
                         indicatorType,
                         horizonMargin,
                         normalColor,
@@ -131,7 +131,7 @@ public class HDBannerIndicator extends LinearLayout {
             case 3:
                 // The text indicator also gets size, but none of the circle colours or the move
                 // and zoom settings.
-                TextIndicatorConfig textConfig = new TextIndicatorConfig(
+                TextBean textConfig = new TextBean(
                         textBackgroundColor,
                         textBackgroundRadius,
                         textColor,
@@ -144,6 +144,6 @@ public class HDBannerIndicator extends LinearLayout {
                 break;
         }
         // The child is added at wrap size and centred by the gravity set in the constructor.
-        addView(((Indicator) indicatorView).getView(), LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        addView(((IIndicator) indicatorView).getView(), LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 }

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.R;
 import com.huawei.marketplace.customview.banner.adapter.BaseBannerAdapter;
+import com.huawei.marketplace.customview.banner.indicator.IIndicator;
 import com.huawei.marketplace.customview.viewpager.base.BaseViewPager;
 import com.huawei.marketplace.customview.viewpager.manager.ReflectLayoutManager;
 
@@ -27,7 +28,6 @@ import java.lang.reflect.Field;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
 
-import unnamed.Indicator;
 import unnamed.SetAccessibleAction;
 
 public class HDBannerView extends BaseViewPager {
@@ -217,7 +217,7 @@ public class HDBannerView extends BaseViewPager {
             int itemCount = ((BaseBannerAdapter) getViewPager().getAdapter()).getRealCount();
             View indicatorView = indicator.indicatorView;
             if (indicatorView != null) {
-                ((Indicator) indicatorView).setupWithViewPager(itemCount, getViewPager());
+                ((IIndicator) indicatorView).drawAndBindView(itemCount, getViewPager());
             }
         }
     }

@@ -18,8 +18,6 @@ import com.huawei.marketplace.customview.R;
 
 import java.util.ArrayList;
 
-import unnamed.StarPosition;
-import unnamed.CallbackDispatcher2;
 
 public class HDCustomStarView extends View {
 
@@ -216,7 +214,7 @@ public class HDCustomStarView extends View {
                     // cast below throws. It receives the zero-based index, and the rating becomes
                     // that whole star count.
                     if (motionX >= starPosition.x && motionX <= starPosition.x + starWidth) {
-                        ((CallbackDispatcher2) storeItemOnClickListener).updateScore(index);
+                        storeItemOnClickListener.updateScore(index);
                         setCheckStarCount(index + 1);
                         invalidate();
                         return true;
@@ -239,5 +237,16 @@ public class HDCustomStarView extends View {
 
 
     public interface StoreItemOnClickListener{
+        /**
+         * Called with the zero-based index of the star tapped.
+         */
+        void updateScore(int index);
+    }
+
+    /**
+     * Left edge of one drawn star, in px, recorded so a tap can be matched to its star.
+     */
+    public static class StarPosition {
+        public int x;
     }
 }

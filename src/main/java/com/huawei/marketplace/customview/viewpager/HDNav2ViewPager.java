@@ -2,6 +2,7 @@ package com.huawei.marketplace.customview.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public class HDNav2ViewPager extends BaseViewPager {
 
     @Override
     public final void configureViewPager(@NonNull final Context context) {
-        ((RecyclerView) getViewPager().getChildAt(0)).setOverScrollMode(ViewPager2.OVERSCROLL_NEVER); // 去除过度滑动效果
+        ((RecyclerView) getViewPager().getChildAt(0)).setOverScrollMode(View.OVER_SCROLL_NEVER); // 去除过度滑动效果
         getViewPager().setUserInputEnabled(false); // 防止左右滑动
     }
 

@@ -32,7 +32,7 @@ import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
 import unnamed.DownloadQueue;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.NetworkUtil;
 
@@ -82,12 +82,12 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             public void onReceive(Context context, Intent intent) {
                 if (!(context == null || intent == null)) {
                     try {
-                        if (Logger.isDebugEnabled()) {
+                        if (Logger2.isDebugEnabled()) {
                             CommonUtils3.debugLog(TAG, "file.netReceiver.onReceive, action:%s", intent.getAction());
                         }
                         context.getApplicationContext();
                     } catch (Exception e) {
-                        Logger.info(FileDownloadManager.TAG, "Net Receiver Exception !");
+                        Logger2.info(FileDownloadManager.TAG, "Net Receiver Exception !");
                     }
 
                 }
@@ -106,15 +106,15 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 @Override
                 public void run() {
                     rootPath = getRootPath(context);
-                    Logger.info(TAG, "get rootpath");
+                    Logger2.info(TAG, "get rootpath");
                 }
             });
             this.netReceiver = new AllNetReceiver(this.context);
             this.netReceiver.register();
         } catch (IllegalStateException e1) {
-            Logger.info(TAG, "init IllegalStateException");
+            Logger2.info(TAG, "init IllegalStateException");
         } catch (Exception e2) {
-            Logger.info(TAG, "init exception");
+            Logger2.info(TAG, "init exception");
         }
 
     }
@@ -139,7 +139,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                         externalFilePath = CommonUtils3.canonicalPathOf(file);
                     }
                 } catch (Exception e) {
-                    Logger.info("StorageUtils", "getExternalFilesDir exception, use memory card folder.");
+                    Logger2.info("StorageUtils", "getExternalFilesDir exception, use memory card folder.");
                 }
 
 
@@ -316,7 +316,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     // Directories are never removed. File.lastModified returns 0 for a file that
                     // no longer exists, which also counts as older than two days.
                     if (!file.isDirectory() && System.currentTimeMillis() - file.lastModified() > FILE_DELETE_INTERVAL) {
-                        Logger.warn("FileDownloadManager", "remove timeout file");
+                        Logger2.warn("FileDownloadManager", "remove timeout file");
                         int index = 0;
                         String suffix;
                         if (this.fileExtension.endsWith(FILE_SUFFIX_PDF)) {
@@ -396,7 +396,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
     }
 
     public final void shutdown() {
-        Logger.info("DownloadManager", "download manager is shutting down, no more tasks will be executed later");
+        Logger2.info("DownloadManager", "download manager is shutting down, no more tasks will be executed later");
         DownloadWorker worker = this.downloadWorker;
         if (worker != null) {
             // The stop flag is written under the same lock DownloadWorker uses, so the worker sees
@@ -413,15 +413,15 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         }
 
         try {
-            Logger.info(TAG, "file shutdown");
+            Logger2.info(TAG, "file shutdown");
             AllNetReceiver receiver = this.netReceiver;
             if (receiver != null) {
                 receiver.destroy();
             }
         } catch (IllegalStateException e) {
-            Logger.info(TAG, "file unregisterReceiver IllegalStateException");
+            Logger2.info(TAG, "file unregisterReceiver IllegalStateException");
         } catch (Exception e) {
-            Logger.info(TAG, "file unregisterReceiver exception");
+            Logger2.info(TAG, "file unregisterReceiver exception");
         }
     }
 
@@ -438,23 +438,23 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
                     int netType = 0;
-                    Logger.debug(TAG, "file network enable");
+                    Logger2.debug(TAG, "file network enable");
                     // onAvailable only logs and does not resume paused tasks.
                     Context ctx = AllNetReceiver.this.context.getApplicationContext();
-                    if (Logger.isDebugEnabled()) {
+                    if (Logger2.isDebugEnabled()) {
                         netType = NetworkUtil.getNetworkType(ctx);
                         CommonUtils3.debugLog(TAG, "net onAvailable file download, active netType: %s, "
                                 + "[0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]", netType);
                     }
-                    Logger.debug(TAG,"network abnormal");
+                    Logger2.debug(TAG,"network abnormal");
                 }
 
                 @Override
                 public void onLost(Network network) {
                     super.onLost(network);
-                    Logger.info(TAG, "net onLost");
+                    Logger2.info(TAG, "net onLost");
                     Context ctx = AllNetReceiver.this.context.getApplicationContext();
-                    if (Logger.isDebugEnabled()) {
+                    if (Logger2.isDebugEnabled()) {
                         int netType = NetworkUtil.getNetworkType(ctx);
                         CommonUtils3.errorLog(TAG, "network onLost, active netType: %s, "
                                 + "[0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]", netType);
@@ -483,7 +483,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         public void destroy() {
             try {
                 if (!(mAllNetworkCallback == null)) {
-                    Logger.info(TAG, "destroy unregisterNetworkCallback");
+                    Logger2.info(TAG, "destroy unregisterNetworkCallback");
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getApplicationContext()
                             .getSystemService(Context.CONNECTIVITY_SERVICE);
                     connectivityManager.unregisterNetworkCallback(mAllNetworkCallback);
@@ -491,13 +491,13 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     mAllNetworkCallback = null;
                 }
             } catch (Throwable e) {
-                Logger.info(TAG, "destroy " + e.getClass().getSimpleName());
+                Logger2.info(TAG, "destroy " + e.getClass().getSimpleName());
             }
         }
 
         public void register() {
             try {
-                Logger.info(TAG, "network register");
+                Logger2.info(TAG, "network register");
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkRequest.Builder networkRequestBuilder = new NetworkRequest.Builder();
                 // Transport types in one request are alternatives, so any cellular, ethernet or
@@ -508,7 +508,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 connectivityManager.registerNetworkCallback(networkRequestBuilder.build(),
                         mAllNetworkCallback);
             } catch (Throwable e) {
-                Logger.info("FileDownloadManager", "register all network callback exception.");
+                Logger2.info("FileDownloadManager", "register all network callback exception.");
             }
 
         }

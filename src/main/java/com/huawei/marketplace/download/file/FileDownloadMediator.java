@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NetworkUtil;
 
 /**
@@ -44,13 +44,13 @@ public final class FileDownloadMediator {
      */
     public static int checkDownloadParams(Context context, ConfigItem appInfo) {
         if (appInfo == null || context == null) {
-            Logger.warn(TAG, "appInfo or context may be null");
+            Logger2.warn(TAG, "appInfo or context may be null");
             return -1;
         } else if (TextUtils.isEmpty(appInfo.address)) {
-            Logger.warn(TAG, "app packageName is empty");
+            Logger2.warn(TAG, "app packageName is empty");
             return -1;
         } else if (TextUtils.isEmpty(appInfo.label)) {
-            Logger.warn(TAG, " download app info is invalid");
+            Logger2.warn(TAG, " download app info is invalid");
             return -1;
         } else if (!NetworkUtil.isNetworkAvailable(context)) {
             Toast.makeText(context, context.getResources().getString(R.string.network_abnormal), 0).show();
@@ -65,7 +65,7 @@ public final class FileDownloadMediator {
         // and nothing is removed.
         int resultCode = checkDownloadParams(context, configItem);
         if (resultCode != FileDownloadMediator.SUCCESS) {
-            Logger.warn(TAG, "cancelDownload resultCode: " + resultCode);
+            Logger2.warn(TAG, "cancelDownload resultCode: " + resultCode);
         } else if (this.fileDownloadManager != null) {
             boolean cancleInstall = false;
             if (this.fileDownloadManager.getFileTask(configItem.address) != null) {
@@ -85,7 +85,7 @@ public final class FileDownloadMediator {
     public final void startDownload(Context context, final ConfigItem fileInfo) {
         int resultCode = checkDownloadParams(context, fileInfo);
         if (resultCode != FileDownloadMediator.SUCCESS) {
-            Logger.warn(TAG, "startDownload resultCode: " + resultCode);
+            Logger2.warn(TAG, "startDownload resultCode: " + resultCode);
         } else {
             final FileDownloadManager fileDownloadManager = this.fileDownloadManager;
             // An existing task is resumed. Otherwise a task is restored from files on disk, and
@@ -175,9 +175,9 @@ public final class FileDownloadMediator {
                             .setFileInfo(fileInfo).setFile(fileDownloadManager.getFilePath(fileInfo))
                             .setTmpFile(fileDownloadManager.getTmpFilePath(fileInfo)).build();
                     if (newTask == null) {
-                        Logger.warn(TAG, "failed when create task");
+                        Logger2.warn(TAG, "failed when create task");
                     } else {
-                        if (Logger.isDebugEnabled()) {
+                        if (Logger2.isDebugEnabled()) {
                             CommonUtils3.debugLog("FileDownloadManager", "file addTask, package:%s",
                                     newTask.getPackageName());
                         }
@@ -187,7 +187,7 @@ public final class FileDownloadMediator {
                         HDAsyncExec.execute(new Runnable() {
                             @Override
                             public void run() {
-                                Logger.debug("FileDownloadManager", "delete timeout file");
+                                Logger2.debug("FileDownloadManager", "delete timeout file");
                                 try {
                                     String rootPath = fileDownloadManager.rootPath;
                                     String separator = File.separator;
@@ -201,9 +201,9 @@ public final class FileDownloadMediator {
                                         }
                                     }
                                 } catch (RuntimeException e) {
-                                    Logger.info("FileDownloadManager", "deleteTimeout File RuntimeException");
+                                    Logger2.info("FileDownloadManager", "deleteTimeout File RuntimeException");
                                 } catch (Exception e) {
-                                    Logger.info("FileDownloadManager", "deleteTimeout File exception");
+                                    Logger2.info("FileDownloadManager", "deleteTimeout File exception");
                                 }
                             }
                         });

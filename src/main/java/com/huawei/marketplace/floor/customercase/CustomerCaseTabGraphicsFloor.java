@@ -26,7 +26,7 @@ import unnamed.CouponListUpdater;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.LogUtils;
 
 /**
@@ -160,7 +160,7 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger.info("CustomerCaseTabGraphicsFloor", " on click more");
+        Logger2.info("CustomerCaseTabGraphicsFloor", " on click more");
         CommonUtils.trackMoreClick(153, url, specialAreaId, specialAreaTitle);
     }
 

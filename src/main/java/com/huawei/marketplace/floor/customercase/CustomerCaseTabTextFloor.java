@@ -28,7 +28,7 @@ import unnamed.CouponListUpdater;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.LogUtils;
 
 /**
@@ -172,7 +172,7 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger.info("CustomerCaseTabTextFloor", " on click more");
+        Logger2.info("CustomerCaseTabTextFloor", " on click more");
         CommonUtils.trackMoreClick(153, url, specialAreaId, specialAreaTitle);
     }
 

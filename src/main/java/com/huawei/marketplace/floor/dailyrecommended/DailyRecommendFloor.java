@@ -142,7 +142,7 @@ public class DailyRecommendFloor extends BaseFloor<FloorDailyRecommendBinding> {
 
                 // This opens the opus URL in the webview as an article detail with sharing shown.
                 // putExtra takes the value first and the key second.
-                RealRouter router = RouterFactory.createRouter("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(url, "url");
                 router.putExtra("article_detail", "type");
                 router.putExtra(true, "key_showsharebutton");

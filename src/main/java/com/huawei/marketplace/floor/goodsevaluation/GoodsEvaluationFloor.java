@@ -83,7 +83,7 @@ public class GoodsEvaluationFloor
 
                 // Every item opens in the webview route as an article detail with the share button
                 // shown. The evaluation's own url is passed as the "url" extra.
-                RealRouter router = RouterFactory.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(url, "url");
                 router.putExtra("article_detail", "type");
                 router.putExtra(true, "key_showsharebutton");

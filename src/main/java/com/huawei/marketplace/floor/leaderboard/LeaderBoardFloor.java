@@ -140,7 +140,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
             openOffering(id);
             hdEventBean.setOfferingId(id);
         } else if ("2".equals(type)) {
-            final RealRouter realRouter = RouterFactory.create("marketplace://store");
+            final RealRouter realRouter = RouterFactory.build("marketplace://store");
             realRouter.addParam(id, "isvId");
             realRouter.navigateFromContext(context);
             hdEventBean.setStoreId(id);

@@ -68,7 +68,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
             public void onItemClick(int pos) {
                 MarvellousSpecialModel dataBean = dataList.get(pos);
                 if (dataBean != null) {
-                    RouterFactory.create(dataBean.getUrl()).navigate(getContext());
+                    RouterFactory.build(dataBean.getUrl()).navigate(getContext());
                     String id = dataBean.getTopicId();
                     String title = dataBean.getTitle();
                     // The position is 1-based for reporting, e.g. pos 0 gives "1".

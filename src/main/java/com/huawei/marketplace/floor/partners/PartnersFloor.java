@@ -73,7 +73,7 @@ public class PartnersFloor extends BaseFloor<FloorPartnersBinding> {
                         eventBean.setSpecialAreaTitle(specialAreaTitle);
                     }
                     AppUtils.trackEvent(154, eventBean);
-                    RouterFactory.create(shopList.getUrl()).navigateFromContext(getContext());
+                    RouterFactory.build(shopList.getUrl()).navigateFromContext(getContext());
                 }
             });
         }

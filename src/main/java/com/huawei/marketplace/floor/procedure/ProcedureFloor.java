@@ -59,7 +59,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
                     hdEventBean.setSpecialAreaTitle(specialAreaTitle);
                 }
                 AppUtils.trackEvent(161, hdEventBean);
-                RealRouter realRouter = RouterFactory.create("marketplace://webview");
+                RealRouter realRouter = RouterFactory.build("marketplace://webview");
                 realRouter.putExtra(btnUrl, "url");
                 realRouter.navigateFromContext(getContext());
             }
@@ -123,7 +123,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
                                     hdEventBean.setSpecialAreaTitle(specialAreaTitle);
                                 }
                                 AppUtils.trackEvent(160, hdEventBean);
-                                RealRouter realRouter = RouterFactory.create("marketplace://webview");
+                                RealRouter realRouter = RouterFactory.build("marketplace://webview");
                                 realRouter.putExtra(mStepBean.getUrl(), "url");
                                 realRouter.navigateFromContext(getContext());
                             }

@@ -39,7 +39,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeTask;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.NetworkUtil;
 import unnamed.RouterFactory;
@@ -92,7 +92,7 @@ public class ReViewArticleDetailFragment extends
         binding.webView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                Logger.debug("GlobalWebViewActivity", "event--->" + motionEvent.getAction());
+                Logger2.debug("GlobalWebViewActivity", "event--->" + motionEvent.getAction());
                 // Returning false below leaves the WebView to handle every touch, so this listener
                 // only watches the gesture.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
@@ -103,7 +103,7 @@ public class ReViewArticleDetailFragment extends
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     mTouchUpX = motionEvent.getX();
                     mTouchUpY = motionEvent.getY();
-                    Logger.debug("GlobalWebViewActivity=====",
+                    Logger2.debug("GlobalWebViewActivity=====",
                             "x2-x1===> " + (mTouchUpX - mTouchDownX) + "x1===>" + mTouchDownX);
                     // 从左边缘向右滑动视为返回
                     if (mTouchDownX < 90 && (mTouchUpX - mTouchDownX) > 160
@@ -230,7 +230,7 @@ public class ReViewArticleDetailFragment extends
             // flush() writes the cookies to persistent storage.
             cookieManager.flush();
         } else {
-            Logger.debug(TAG, "login sid is null!");
+            Logger2.debug(TAG, "login sid is null!");
         }
     }
 
@@ -266,7 +266,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger.info(TAG, "picPreView");
+        Logger2.info(TAG, "picPreView");
         if (context != null) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 0, jsonStr));
         }
@@ -276,7 +276,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger.info(TAG, "reportEvent");
+        Logger2.info(TAG, "reportEvent");
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         }
@@ -301,7 +301,7 @@ public class ReViewArticleDetailFragment extends
                     params.getEventId().toUpperCase(Locale.ENGLISH));
             AppUtils2.trackEvent(jsEvent, eventBean);
         } catch (Exception e) {
-            Logger.error(TAG, "unknown event !");
+            Logger2.error(TAG, "unknown event !");
         }
 
     }
@@ -312,7 +312,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger.info(TAG, "syncAuthorInfo");
+        Logger2.info(TAG, "syncAuthorInfo");
         if (context == null) {
             return;
         }
@@ -324,7 +324,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger.info(TAG, "syncOperateStatus");
+        Logger2.info(TAG, "syncOperateStatus");
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         }
@@ -341,7 +341,7 @@ public class ReViewArticleDetailFragment extends
                             new Pair<>(params.getOpId(), params.getOpStatus()),
                             params.getOpKey()));
         } catch (Exception e) {
-            Logger.error(TAG, "syncOperateStatus error");
+            Logger2.error(TAG, "syncOperateStatus error");
         }
     }
 }

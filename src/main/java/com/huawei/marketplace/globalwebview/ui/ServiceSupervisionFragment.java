@@ -31,7 +31,7 @@ import unnamed.DelayedNavigationRunnable;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeTask;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.SpHelper;
 import unnamed.Subscribe;
 import unnamed.WebViewUtils;
@@ -48,7 +48,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void setTitle(Context context, String param) {
-        Logger.debug(TAG, "setTitle");
+        Logger2.debug(TAG, "setTitle");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new ServiceSupervisionRunnable(this, param, context, 1));
         }
@@ -61,7 +61,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void showToast(Context context, String param) {
-        Logger.debug(TAG, "showToast");
+        Logger2.debug(TAG, "showToast");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 1, param));
         }
@@ -74,7 +74,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void getAppEnvironment(Context context, String param) {
-        Logger.debug(TAG, "getAppEnvironment");
+        Logger2.debug(TAG, "getAppEnvironment");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 2, param));
         }
@@ -87,7 +87,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void getErrorCodeMsg(Context context, String param) {
-        Logger.debug(TAG, "getErrorCodeMsg");
+        Logger2.debug(TAG, "getErrorCodeMsg");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 3, param));
         }
@@ -112,7 +112,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void goLogin(Context context, String param) {
-        Logger.debug(TAG, "goLogin");
+        Logger2.debug(TAG, "goLogin");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new DelayedNavigationRunnable(1));
         }
@@ -125,7 +125,7 @@ public class ServiceSupervisionFragment
      * @param param   json
      */
     public void downloadFile(Context context, String param) {
-        Logger.debug(TAG, "downloadFile");
+        Logger2.debug(TAG, "downloadFile");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new ServiceSupervisionRunnable(this, param, context, 0));
         }
@@ -136,7 +136,7 @@ public class ServiceSupervisionFragment
         params.setStatus(status);
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(params);
-        Logger.info(TAG, "setDownloadStatus function");
+        Logger2.info(TAG, "setDownloadStatus function");
         WebViewUtils.evaluateJs(webView, params.getCallback() + "(" + json + ");");
     }
 
@@ -208,7 +208,7 @@ public class ServiceSupervisionFragment
             }
             cookieManager.flush();
         } else {
-            Logger.info(TAG, "login sid is null!");
+            Logger2.info(TAG, "login sid is null!");
         }
     }
 
@@ -251,7 +251,7 @@ public class ServiceSupervisionFragment
         AppUtils.reportEvent(288, event);
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(param);
-        Logger.info(TAG, "changeRole: " + json);
+        Logger2.info(TAG, "changeRole: " + json);
         String callback = "window.CloudGalleryApp.eventListMap['changeRole'].forEach(cb => cb(" + json + "));";
         WebViewUtils.evaluateJs(webView, callback);
     }

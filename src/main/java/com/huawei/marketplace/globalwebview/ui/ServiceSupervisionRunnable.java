@@ -29,7 +29,7 @@ import unnamed.DownloadListener2;
 import unnamed.FileDao;
 import unnamed.FileEntity;
 import unnamed.GsonHelper;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.NetworkUtil;
 import unnamed.RoleSelectListener;
@@ -99,7 +99,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             ivRoleLabel.setVisibility(View.GONE);
                         }
                     } else {
-                        Logger.info("ServiceSupervisionFragment", "set title fail");
+                        Logger2.info("ServiceSupervisionFragment", "set title fail");
                     }
                 }
                 break;
@@ -182,7 +182,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             }
                         }
                     } else {
-                        Logger.info("ServiceSupervisionFragment", "download file fail!");
+                        Logger2.info("ServiceSupervisionFragment", "download file fail!");
                     }
                 }
                 break;

@@ -49,7 +49,7 @@ import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
 import unnamed.DownloadListener2;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.MediaScanListener;
 import unnamed.NetworkUtil;
@@ -181,7 +181,7 @@ public final class LongPressSavePictureUtils {
         }
 
         // 附带提示保存失败
-        Logger.info(TAG, "img download error");
+        Logger2.info(TAG, "img download error");
         // Reached only when the URL is neither a base64 data URL nor accepted by
         // URLUtil.isValidUrl.
         AppToast.showCenterShort(activity, activity.getString(R.string.toast_save_pic_fail));
@@ -220,9 +220,9 @@ public final class LongPressSavePictureUtils {
                 // the failure toast.
                 bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             } catch (IllegalArgumentException e) {
-                Logger.error(TAG, "base64 to bitmap fail");
+                Logger2.error(TAG, "base64 to bitmap fail");
             } catch (Exception e) {
-                Logger.error(TAG, "base64 to bitmap fail unknown!");
+                Logger2.error(TAG, "base64 to bitmap fail unknown!");
             }
             if (bitmap != null) {
                 String fileName = new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH)
@@ -327,7 +327,7 @@ public final class LongPressSavePictureUtils {
                                     } catch (IOException e) {
                                         // On failure an empty path is handed to the media scanner.
                                         copyUrl = "";
-                                        Logger.error(TAG, "[saveLinkImg] getCanonicalPath error");
+                                        Logger2.error(TAG, "[saveLinkImg] getCanonicalPath error");
                                     }
                                     Context application = HDCloudStoreBaseApplication.instance.getApplicationContext();
                                     MediaScannerConnection.scanFile(
@@ -394,9 +394,9 @@ public final class LongPressSavePictureUtils {
         if (from.exists() && from.isFile() && from.canRead()) {
             // 如果保存过了就删除原先的
             if (to.exists() && to.delete()) {
-                Logger.warn(TAG, "delete origin exist file");
+                Logger2.warn(TAG, "delete origin exist file");
             }
-            Logger.info(TAG, "copy file start");
+            Logger2.info(TAG, "copy file start");
             InputStream fis = null;
             FileOutputStream fos = null;
             try {
@@ -415,12 +415,12 @@ public final class LongPressSavePictureUtils {
                 isSaveSuccess = true;
                 // 删除原文件
                 if (from.delete()) {
-                    Logger.warn(TAG, "delete from file");
+                    Logger2.warn(TAG, "delete from file");
                 }
             } catch (FileNotFoundException e) {
-                Logger.error(TAG, "fromFile or toFile not found");
+                Logger2.error(TAG, "fromFile or toFile not found");
             } catch (IOException e) {
-                Logger.error(TAG, "copy file error");
+                Logger2.error(TAG, "copy file error");
             } finally {
                 try {
                     if (fis != null) {
@@ -432,12 +432,12 @@ public final class LongPressSavePictureUtils {
                         fos.close();
                     }
                 } catch (IOException e) {
-                    Logger.error(TAG, "fosFrom or fosTo close error");
+                    Logger2.error(TAG, "fosFrom or fosTo close error");
                 }
             }
-            Logger.info(TAG, "copy file end");
+            Logger2.info(TAG, "copy file end");
         } else {
-            Logger.debug(TAG, "fromFile is not exists or not file or can't read");
+            Logger2.debug(TAG, "fromFile is not exists or not file or can't read");
         }
         return isSaveSuccess;
     }
@@ -456,7 +456,7 @@ public final class LongPressSavePictureUtils {
         File file = new File(String.valueOf(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES)));
         OutputStream outputStream = null;
-        Logger.info(TAG, "save base64Img start");
+        Logger2.info(TAG, "save base64Img start");
         try {
             String dirPath = file.getCanonicalPath();
             boolean isFile = false;
@@ -489,16 +489,16 @@ public final class LongPressSavePictureUtils {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             }
         } catch (FileNotFoundException e) {
-            Logger.error(TAG, "save image to gallery error");
+            Logger2.error(TAG, "save image to gallery error");
         } catch (IOException e) {
-            Logger.error(TAG, "save image to gallery error [IOException]");
+            Logger2.error(TAG, "save image to gallery error [IOException]");
         } catch (OutOfMemoryError e) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to reach
             // this status.
             saveStatus = SavePicStatus.OUT_OF_MEMORY;
-            Logger.error(TAG, "save image out of memory");
+            Logger2.error(TAG, "save image out of memory");
         } catch (Exception e) {
-            Logger.error(TAG, "save image error");
+            Logger2.error(TAG, "save image error");
         } finally {
             if (outputStream != null) {
                 try {
@@ -508,11 +508,11 @@ public final class LongPressSavePictureUtils {
                     // closes.
                     saveStatus = SavePicStatus.SUCCESS;
                 } catch (IOException e) {
-                    Logger.warn(TAG, "save image to gallery error");
+                    Logger2.warn(TAG, "save image to gallery error");
                 }
             }
         }
-        Logger.info(TAG, "save base64Img end");
+        Logger2.info(TAG, "save base64Img end");
         return saveStatus;
     }
 }

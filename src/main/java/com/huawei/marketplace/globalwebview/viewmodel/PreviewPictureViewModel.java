@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * PreviewPictureViewModel
  *
  */
-public class PreviewPictureViewModel extends HDBaseViewModel<BaseViewModel> {
+public class PreviewPictureViewModel extends HDBaseViewModel<HDBaseRepository> {
     /**
      * Only the application constructor exists, so no model is passed to the base class.
      */

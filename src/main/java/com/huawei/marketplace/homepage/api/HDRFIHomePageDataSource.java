@@ -1,10 +1,10 @@
 package com.huawei.marketplace.homepage.api;
 
 import com.huawei.marketplace.cloudstore.model.AgreementCheckResponse;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.cloudstore.model.HDProtocolResult;
 import com.huawei.marketplace.homepage.bean.AppPopInfoResult;
 import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
-import com.huawei.marketplace.homepage.bean.HDBaseBean;
-import com.huawei.marketplace.homepage.bean.HDProtocolResult;
 import com.huawei.marketplace.homepage.bean.LineControlRespBean;
 
 import okhttp3.RequestBody;

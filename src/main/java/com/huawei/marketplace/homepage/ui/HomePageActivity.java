@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.huawei.marketplace.cachedwebview.config.CacheConfig;
 import com.huawei.marketplace.cachedwebview.view.HDCachedWebView;
 import com.huawei.marketplace.cloudstore.model.AgreementCheckUpgradeReq;
+import com.huawei.marketplace.cloudstore.model.AgreementSignInfo;
 import com.huawei.marketplace.cloudstore.model.AgreementSignReq;
 import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
 import com.huawei.marketplace.cloudstore.model.Config;
@@ -37,9 +38,12 @@ import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.dialog.view.UpDataDialogView;
+import com.huawei.marketplace.download.app.AppDownloadManager;
+import com.huawei.marketplace.download.task.AppDownloadTask;
 import com.huawei.marketplace.homepage.R;
 import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
 import com.huawei.marketplace.homepage.databinding.ActivityHomePageBinding;
+import com.huawei.marketplace.homepage.view.UpDataDialogProgressView;
 import com.huawei.marketplace.homepage.view.tab.TabConfig;
 import com.huawei.marketplace.homepage.view.tab.TabContentView;
 import com.huawei.marketplace.homepage.viewmodel.HomePageViewModel;
@@ -58,6 +62,10 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AppDownloadListener;
+import unnamed.AppDownloadMediator;
+import unnamed.AppInfo2;
+import unnamed.AppStatus;
 import unnamed.AppToast;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -67,14 +75,22 @@ import unnamed.CacheMode;
 import unnamed.CachedWebViewManager;
 import unnamed.ClickSpan;
 import unnamed.CommonUtils;
+import unnamed.Consumer2;
 import unnamed.CsrfTokenHolder;
 import unnamed.DataCacheDao;
 import unnamed.DefaultLoadPage;
+import unnamed.DialogQueue;
 import unnamed.DisposableBag;
+import unnamed.DownloadFailRunnable;
 import unnamed.EventMessage;
 import unnamed.ExtensionFilter;
 import unnamed.KeyedObserver;
 import unnamed.Logger2;
+import unnamed.MainThreadRunner;
+import unnamed.NetworkListener;
+import unnamed.ObservableSource;
+import unnamed.ResultCallback;
+import unnamed.SchedulerHolder;
 import unnamed.OkHttpClientProvider;
 import unnamed.RouterFactory;
 import unnamed.SecurityResourcesReader;
@@ -138,6 +154,27 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
      * 子页面是否处于显示状态，由key_activity_is_show事件更新
      */
     public boolean isSubActivityShow;
+
+    /**
+     * Steps run one after another as each home dialog closes: the upgrade check, then pop info.
+     */
+    public DialogQueue dialogQueue;
+
+    /**
+     * Set once the storage permission was asked for the upgrade download; a later click then
+     * downloads even without it.
+     */
+    public boolean isDownloading = false;
+
+    /**
+     * The agreement-update dialog while it is open.
+     */
+    public HDDialogFragment dialogFragment;
+
+    /**
+     * Agreements to sign when the user accepts the agreement-update dialog.
+     */
+    public ArrayList<AgreementSignInfo> agreementSignInfos = new ArrayList<>();
 
     /**
      * Precondition: notificationBuilder must already be set, because it is used before the manager
@@ -243,6 +280,9 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         // Download callbacks add their subscriptions here; onDestroy disposes them all.
         disposables = new DisposableBag(0);
         tabState = new TabState(4);
+        dialogQueue = new DialogQueue();
+        dialogQueue.add(() -> viewModel.requestUpgradeCheck());
+        dialogQueue.add(() -> viewModel.onOrderAllowed());
         // Tab selection updates the pager through tabIndexMap and records the tab id. Leaving the
         // reviews tab closes any pop dialog. Entering it requests pop info again.
         binding.bottomNav.setOnTabSelectedListener(
@@ -328,7 +368,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         }
 
         // 初始化ViewPager
-        final List<String> fragmentList = new ArrayList<>();
+        final ArrayList<String> fragmentList = new ArrayList<>();
         // Page indexes follow tabConfigs order. Example: a dynamic tab at 1 gives reviews 0,
         // dynamic 1, shop 2, mine 3.
         for (int i = 0; i < tabConfigs.size(); i++) {
@@ -358,7 +398,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         // selection.
         bottomNav.selectedIndex = -1;
         bottomNav.selectedTabId = "";
-        bottomNav.refreshTabs();
+        bottomNav.buildTabs();
 
         // 默认选中第一个
         bottomNav.selectTab(DEFAULT_INDEX);
@@ -384,7 +424,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 requestAgreementUpgradeCheck();
             }
         } else {
-            viewModel.checkUpgrade();
+            dialogQueue.start();
         }
 
         Config config = ConfigUtil.getInstance().getConfig();
@@ -466,7 +506,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                     popInfoDialog.setImageUrl(popInfo.getPic());
                     popInfoDialog.setJumpUrl(popInfo.getUrl());
                     PreloadHtmlRepository.getInstance(HomePageActivity.this).preload(popInfo.getUrl());
-                    popInfoDialog.show();
+                    popInfoDialog.showView();
                 }
             });
 
@@ -483,7 +523,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         list.add(privacyPolicyId);
         list.add(userAgreementId);
         req.setAgreementIds(list);
-        viewModel.checkAgreementUpgrade(req);
+        viewModel.queryProtocolUpdate(req);
     }
 
     @Override
@@ -549,7 +589,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 TabContentView bottomNav = binding.bottomNav;
                 bottomNav.tabConfigs = tabConfigs;
                 bottomNav.selectedIndex = -1;
-                bottomNav.refreshTabs();
+                bottomNav.buildTabs();
                 // The remembered tab is selected again by id; the first tab is used only if none
                 // was selected.
                 if (TextUtils.isEmpty(bottomNav.selectedTabId)) {
@@ -657,7 +697,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             manager.webView = webView;
             // 需要缓存的资源后缀
             ExtensionFilter extensionFilter = new ExtensionFilter(1);
-            List<String> extensions = ConfigUtil.getInstance().getConfig().getCachedExtensionList();
+            List<String> extensions = ConfigUtil.getInstance().getConfig().getCachedResourceType();
             for (int i = 0; i < CommonUtils.sizeOf(extensions); i++) {
                 String extension = extensions.get(i);
                 if (!TextUtils.isEmpty(extension)) {
@@ -668,8 +708,8 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             String cacheSwitch = ConfigUtil.getInstance().getConfig().getCachedWebViewSwitch();
             CacheMode customMode = !TextUtils.isEmpty(cacheSwitch) && TextUtils.equals(cacheSwitch, "1")
                     ? CacheMode.CUSTOM : CacheMode.DEFAULT;
-            int maxDiskCacheSize = ConfigUtil.getInstance().getConfig().getMaxDiskCacheSize();
-            int maxMemoryCacheSize = ConfigUtil.getInstance().getConfig().getMaxMemoryCacheSize();
+            int maxDiskCacheSize = ConfigUtil.getInstance().getConfig().getCachedDiskSize();
+            int maxMemoryCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
             // A zero maximum for both disk and memory forces DEFAULT mode, whatever the switch
             // says.
             CacheMode cacheMode = maxMemoryCacheSize == 0 && maxDiskCacheSize == 0 ? CacheMode.DEFAULT : customMode;
@@ -677,8 +717,8 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                     .setMaxDiskCacheSize(maxDiskCacheSize).setMaxMemoryCacheSize(maxMemoryCacheSize)
                     .setVersionCode(AppVersionUtil.getVersionCode(applicationContext))
                     .setExtensionFilter(extensionFilter)
-                    .setMaxHtmlExpirTime(ConfigUtil.getInstance().getConfig().getMaxHtmlExpireTime())
-                    .setMaxResExpirTime(ConfigUtil.getInstance().getConfig().getMaxResExpireTime()).build();
+                    .setMaxHtmlExpirTime(ConfigUtil.getInstance().getConfig().getCachedMaxHtmlExpirTime())
+                    .setMaxResExpirTime(ConfigUtil.getInstance().getConfig().getCachedMaxResExpirTime()).build();
             WebSettings settings = manager.webView.getSettings();
             settings.setJavaScriptEnabled(true);
             // The WebView's own HTTP cache is not used; the CacheConfig set next applies to this
@@ -729,7 +769,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         dialogView.confirmEnabled = true;
         dialogView.confirmLayout.setAlpha(dialogView.confirmAlpha);
         dialogView.confirmListener = new UpgradeDialogListener(this, bean, 1);
-        dialogView.show();
+        dialogView.showView();
     }
 
     @Override
@@ -888,6 +928,129 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 this.dynamicTab = new TabConfig(tabName, defaultPic, selectedPic);
             }
             return showIndex;
+        }
+    }
+
+    /**
+     * Agreement sign callback. The pending sign state is removed only on success, so a failure
+     * leaves it for a later retry.
+     */
+    public final class AgreementSignCallback implements ResultCallback<AgreementSignResponse> {
+        @Override
+        public void callback(String key, String traceId, AgreementSignResponse response) {
+            if (response != null && response.isSuccess()) {
+                SpHelper.remove("sp_key_update_state");
+            }
+        }
+    }
+
+    /**
+     * Upgrade download listener. Status and progress are handed to the SchedulerHolder scheduler,
+     * and each subscription goes into disposables so it ends in onDestroy.
+     */
+    public final class UpgradeDownloadListener implements AppDownloadListener {
+        final AppDownloadManager appDownloadManager;
+        final CheckUpgradeResultResponse.UpgradeVersionBean upgradeVersion;
+        final UpDataDialogProgressView progressView;
+        final AppDownloadMediator mediator;
+
+        public UpgradeDownloadListener(final AppDownloadManager appDownloadManager,
+                final CheckUpgradeResultResponse.UpgradeVersionBean upgradeVersion,
+                final UpDataDialogProgressView progressView, final AppDownloadMediator mediator) {
+            this.appDownloadManager = appDownloadManager;
+            this.upgradeVersion = upgradeVersion;
+            this.progressView = progressView;
+            this.mediator = mediator;
+        }
+
+        @Override
+        public void onStatusChanged(final AppStatus appStatus, final AppInfo2 appInfo) {
+            disposables.add(ObservableSource.just(appStatus).observeOn(SchedulerHolder.getScheduler())
+                    .subscribe(new Consumer2<AppStatus>() {
+                @Override
+                public void accept(final AppStatus status) throws Exception {
+                    Logger2.info(TAG, "appStatus :" + String.valueOf(appStatus));
+                    // After install, the notification and cached data are cleared. A forced
+                    // upgrade closes the progress view and shows the upgrade dialog again.
+                    if (AppStatus.INSTALL == appStatus) {
+                        dismissUpdateNotification(HomePageActivity.this);
+                        final DataCacheDao dataCacheDao =
+                                HDCloudAppStoreDataBase.getInstance(HomePageActivity.this).getDataCacheDao();
+                        if (dataCacheDao != null) {
+                            dataCacheDao.deleteAll();
+                        }
+                        if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
+                            progressView.dismissView();
+                            showUpgradeDialog(upgradeVersion);
+                        }
+                    } else if (AppStatus.DOWNLOADFAILED == appStatus) {
+                        SpHelper.putBoolean("sp_key_is_downloading_apk", false);
+                    } else if (AppStatus.INSTALLFAILED == appStatus) {
+                        // A failed install also cancels the download through the mediator.
+                        dismissUpdateNotification(HomePageActivity.this);
+                        mediator.cancelDownload(HomePageActivity.this, appInfo);
+                    } else if (AppStatus.DOWNLOADED == appStatus) {
+                        SpHelper.putValue("apk_file_path", appInfo.filePath);
+                    }
+                }
+            }));
+        }
+
+        @Override
+        public void onAppOpen(final AppInfo2 appInfo) {
+        }
+
+        @Override
+        public void onDownloadFail(final AppDownloadTask appDownloadTask) {
+            // UI work is handed to runOnUiThread; the flag is cleared first on the calling thread.
+            SpHelper.putBoolean("sp_key_is_downloading_apk", false);
+            runOnUiThread(new DownloadFailRunnable(24, HomePageActivity.this, appDownloadTask));
+        }
+
+        @Override
+        @SuppressLint("StringFormatInvalid")
+        public void onDownloadProgress(final AppInfo2 appInfo, final int progress) {
+            disposables.add(ObservableSource.just(progress).observeOn(SchedulerHolder.getScheduler())
+                    .subscribe(new Consumer2<Integer>() {
+                @Override
+                public void accept(final Integer n) throws Exception {
+                    if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
+                        progressView.setProgress(progress);
+                    }
+                    // Maximum 100, so a progress of 42 shows "42%". Uses id 0 like
+                    // dismissUpdateNotification. Precondition: notificationBuilder and
+                    // notificationManager must both be set.
+                    notificationBuilder.setProgress(100, progress, false);
+                    notificationBuilder.setContentText(
+                            String.format(getString(R.string.update_progress), progress + "%"));
+                    notificationManager.notify(0, notificationBuilder.build());
+                }
+            }));
+        }
+    }
+
+    /**
+     * Network changes during the upgrade download.
+     */
+    public final class DownloadNetworkListener implements NetworkListener {
+        @Override
+        public void useMobileNetwork() {
+            Logger2.info(TAG, "useMobileNetwork");
+            // Posted through MainThreadRunner. networkDisconnected, by contrast, shows its toast on
+            // whatever thread calls it.
+            MainThreadRunner.post(new Runnable() {
+                @Override
+                public void run() {
+                    AppToast.showCenterShort(getApplicationContext(),
+                            getResources().getString(R.string.wifi_change_flow_download));
+                }
+            });
+        }
+
+        @Override
+        public void networkDisconnected() {
+            Logger2.info(TAG, "networkDisconnected");
+            AppToast.showCenterShort(getApplicationContext(), getString(R.string.network_disconnect));
         }
     }
 }

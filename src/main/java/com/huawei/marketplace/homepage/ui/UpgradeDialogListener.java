@@ -108,7 +108,7 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     // it.
                     if (TextUtils.equals("1",
                         upgradeBean.getUpgradeType())) {
-                        upDataDialogProgressView.show();
+                        upDataDialogProgressView.showView();
                     }
                     String channelName = activity.getString(R.string.app_name);
                     // Re-creating a channel with the same id does not add a second one, so

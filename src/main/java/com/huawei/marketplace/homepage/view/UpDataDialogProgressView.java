@@ -32,7 +32,7 @@ public class UpDataDialogProgressView extends BaseDialogView {
     @Override
     public final void addView(View view) {
         super.addView(view);
-        // These fields stay null until addView runs, and initContent, show and setProgress all
+        // These fields stay null until addView runs, and initContent, showView and setProgress all
         // dereference them.
         contentLayout = view.findViewById(R.id.hd_content_layout);
         shadowView = view.findViewById(R.id.hd_shadow_view);
@@ -54,9 +54,9 @@ public class UpDataDialogProgressView extends BaseDialogView {
     }
 
     @Override
-    public final void show() {
+    public final void showView() {
         shadowView.setAlpha(0.3f);
-        super.show();
+        super.showView();
     }
 
     /**

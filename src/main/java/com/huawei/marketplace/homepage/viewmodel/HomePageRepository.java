@@ -12,14 +12,14 @@ import com.huawei.marketplace.homepage.bean.AgreementCheckUpgradeReq;
 import com.huawei.marketplace.homepage.bean.HDProtocolResult;
 import com.huawei.marketplace.network.RequestTransformer;
 
-import unnamed.BaseRepository;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.ConsumerObserver;
 import unnamed.ResultConsumer;
 
 /**
  * HomePage 模块的数据仓库
  */
-public final class HomePageRepository extends BaseRepository {
+public final class HomePageRepository extends HDBaseRepository {
 
     public final RequestTransformer rxTransformer;
 

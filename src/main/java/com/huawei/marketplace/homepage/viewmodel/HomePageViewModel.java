@@ -8,9 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.marketplace.cloudstore.model.AgreementCheckResponse;
 import com.huawei.marketplace.cloudstore.model.AgreementCheckUpgradeReq;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.cloudstore.model.HDProtocolResult;
+import com.huawei.marketplace.homepage.bean.AppPopInfoResult;
 import com.huawei.marketplace.homepage.bean.AppRecentPopInfo;
 import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
-import com.huawei.marketplace.homepage.bean.HDProtocolResult;
 import com.huawei.marketplace.homepage.bean.LineControlRespBean;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
@@ -64,7 +66,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         HomePageModel repository = model;
         int versionCode = AppVersionUtil.getVersionCode(repository.getContext());
         String versionName = AppVersionUtil.getVersionName(repository.getContext());
-        BaseObservable<CheckUpgradeResultResponse> observable =
+        BaseObservable<HDBaseBean<CheckUpgradeResultResponse>> observable =
                 repository.apiService.checkUpdate(versionCode, versionName, "1");
         Context applicationContext = repository.getContext().getApplicationContext();
         BaseObservable<CheckUpgradeResultResponse> composed =
@@ -91,7 +93,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         // Errors are ignored, and popInfo keeps its previous value.
         lastPopCheckTime = currentTimeMillis;
         HomePageModel repository = model;
-        BaseObservable<AppRecentPopInfo> observable = repository.apiService.getPopInfo();
+        BaseObservable<HDBaseBean<AppPopInfoResult>> observable = repository.apiService.getPopInfo();
         Context applicationContext = repository.getContext().getApplicationContext();
         BaseObservable<AppRecentPopInfo> composed =
                 observable.compose(repository.popInfoTransformer.create(applicationContext));
@@ -127,7 +129,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         // Line control is queried once, on creation. Errors are ignored, so lineControlResult
         // stays unset when the query fails.
         HomePageModel repository = model;
-        BaseObservable<LineControlRespBean> observable = repository.apiService.queryLineControl();
+        BaseObservable<HDBaseBean<LineControlRespBean>> observable = repository.apiService.queryLineControl();
         Context applicationContext = repository.getContext().getApplicationContext();
         BaseObservable<LineControlRespBean> composed =
                 observable.compose(repository.transformer.create(applicationContext));

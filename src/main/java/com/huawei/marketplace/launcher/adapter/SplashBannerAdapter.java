@@ -22,7 +22,7 @@ public class SplashBannerAdapter extends BaseBannerAdapter {
     public SplashCallback callback;
 
     @Override
-    public void onBind(BannerViewHolder holder, Object data, int position) {
+    public void bindView(BannerViewHolder holder, Object data, int position) {
         // Every entry in dataList must be a SplashBean. Anything else throws ClassCastException
         // here and in getItemViewType.
         SplashBean bean = (SplashBean) data;
@@ -60,7 +60,7 @@ public class SplashBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public ViewBinding onCreateBinding(@NonNull ViewGroup parent, int viewType) {
+    public ViewBinding createBinding(@NonNull ViewGroup parent, int viewType) {
         // Only view type 1 gets the plain image layout. Every other value, including 0, gets the
         // layout with the button.
         if (viewType == 1) {

@@ -71,6 +71,12 @@ public class ViewHdSloganBindingImpl extends ViewHdSloganBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is handled here.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only clears the flags.

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
 import com.huawei.marketplace.cloudstore.model.AgreementSignInfo;
 import com.huawei.marketplace.cloudstore.model.AgreementSignReq;
@@ -32,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.ClickSpan;
 import unnamed.CsrfTokenHolder;
 import unnamed.DialogClickCallback;
 import unnamed.RouterFactory;
@@ -109,7 +109,7 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
         }
         // 构建requestBody
         AgreementSignReq agreementSignReq = new AgreementSignReq();
-        List<AgreementSignInfo> agreementSignInfos = new ArrayList<>();
+        ArrayList<AgreementSignInfo> agreementSignInfos = new ArrayList<>();
         AgreementSignInfo userInfo = new AgreementSignInfo();
         userInfo.setAgreementId(userAgreementId);
         userInfo.setVersion(userAgreementVersion);
@@ -152,8 +152,8 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
         int themeColor = getColor(R.color.theme_color);
         String privacyPolicyUrl = SpHelper.getString2("sp_key_privacy_policy");
         String userAgreementUrl = SpHelper.getString2("sp_key_user_agreement");
-        applySpan(ss, cloudMarketPrivacy, new ClickSpan(this, privacyPolicyUrl), themeColor);
-        applySpan(ss, cloudMarketUserPrivacy, new ClickSpan(this, 2, userAgreementUrl), themeColor);
+        applySpan(ss, cloudMarketPrivacy, new PrivacyClickSpan(this, PrivacyClickSpan.PRIVACY_POLICY, privacyPolicyUrl), themeColor);
+        applySpan(ss, cloudMarketUserPrivacy, new PrivacyClickSpan(this, PrivacyClickSpan.USER_AGREEMENT, userAgreementUrl), themeColor);
         // LinkMovementMethod makes the ClickSpans respond to taps. The transparent highlight hides
         // the pressed background.
         binding.statementView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -180,8 +180,11 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
                 SpHelper.putValue("sp_key_update_state", signInfoJson);
                 // Epoch milliseconds stored as a decimal string, for example "1700000000000".
                 SpHelper.putValue("sp_key_privacy_sign_time", System.currentTimeMillis() + "");
-                RouterFactory.create("activity_home_page").navigate(LauncherActivity.this);
-                // Finishing after navigate keeps the launcher out of the back stack.
+                RouterFactory.build("activity_home_page").navigateFromContext(LauncherActivity.this);
+                // RESULT_OK lets a caller that started this screen for a result (the scheme
+                // activity, request 8888) go on with its link. Finishing after navigate keeps the
+                // launcher out of the back stack.
+                setResult(RESULT_OK);
                 finish();
             }
         });
@@ -223,7 +226,7 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
         HDCloudStoreActivityManager.getInstance();
         // Every other tracked activity is finished, then the list is rebuilt with only this one.
         // Null entries are skipped.
-        List<Activity> activityStack = HDCloudStoreActivityManager.activityList;
+        List<Activity> activityStack = HDCloudStoreActivityManager.activityStack;
         for (Activity activity : activityStack) {
             if (activity != null && this != activity) {
                 activity.finish();
@@ -256,7 +259,7 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
      * Marks the first occurrence of text, after trimming, as clickable, coloured and normal
      * weight. If text is absent, ss is left unchanged. text must be non-null.
      */
-    public static void applySpan(SpannableString ss, String text, ClickSpan clickSpan, int textColor) {
+    public static void applySpan(SpannableString ss, String text, PrivacyClickSpan clickSpan, int textColor) {
         if (!TextUtils.isEmpty(text)) {
             // Trimming keeps whitespace around the string resource from breaking the match.
             text = text.trim();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.PackageUtils;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -53,10 +53,10 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
         // that string along. The early return also skips the APK cleanup at the end of this
         // method.
         if (!TextUtils.isEmpty(signature)) {
-            RealRouter splashExitRouter = RouterFactory.create("activity_splash_exit");
+            RealRouter splashExitRouter = RouterFactory.build("activity_splash_exit");
             // The value comes first and the key second. The key must match the one
             // SplashExitActivity's injector reads.
-            splashExitRouter.addParam(signature, "splash_exit_show_content");
+            splashExitRouter.putExtra(signature, "splash_exit_show_content");
             splashExitRouter.navigateFromContext(SplashActivity.this);
             this.finish();
             return;
@@ -71,7 +71,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
             // 是否已经读过引导页
             if (SpHelper.getBooleanOrDefault("sp_key_splash_shown", false)) {
                 // 跳转到launcher页
-                RouterFactory.create("activity_launcher").navigateFromContext(this);
+                RouterFactory.build("activity_launcher").navigateFromContext(this);
                 finish();
             } else {
                 // 跳转到引导页(三页)
@@ -89,7 +89,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                         // button handler.
                         if (CommonUtils.checkClickInterval(800L)) {
                             SpHelper.putBoolean("sp_key_splash_shown", true);
-                            RouterFactory.create("activity_launcher").navigateFromContext(SplashActivity.this);
+                            RouterFactory.build("activity_launcher").navigateFromContext(SplashActivity.this);
                             SplashActivity.this.finish();
                         }
                     }
@@ -121,7 +121,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                     public void onClick(View v) {
                         if (CommonUtils.checkClickInterval(800L)) {
                             SpHelper.putBoolean("sp_key_splash_shown", true);
-                            RouterFactory.create("activity_launcher").navigateFromContext(SplashActivity.this);
+                            RouterFactory.build("activity_launcher").navigateFromContext(SplashActivity.this);
                             SplashActivity.this.finish();
                         }
                     }
@@ -140,7 +140,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
             }
             HDGrs.getInstance().requestUrls();
             LoginModelNetRequest.getInstance(this).queryConfiguration();
-            RouterFactory.create("activity_home_page").navigateFromContext(this);
+            RouterFactory.build("activity_home_page").navigateFromContext(this);
             finish();
         }
         // 清除与当前版本匹配的apk文件
@@ -179,7 +179,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                     // For example, /x/app.apk becomes /x/app.apk_delete.
                     deleteFilePath = apkFile.getCanonicalPath() + "_delete";
                 } catch (IOException e) {
-                    Logger.error("DeleteApkUtil", "fail to getCanonicalPath");
+                    Logger2.error("DeleteApkUtil", "fail to getCanonicalPath");
                 }
                 if (!TextUtils.isEmpty(deleteFilePath)) {
                     File deleteFile = new File(deleteFilePath);
@@ -188,17 +188,17 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                         // direct-delete fallback leaves it in place.
                         SpHelper.remove("apk_file_path");
                         if (!deleteFile.delete()) {
-                            Logger.error("DeleteApkUtil", "fail to delete apkFile");
+                            Logger2.error("DeleteApkUtil", "fail to delete apkFile");
                         }
                     } else {
                         if (!apkFile.delete()) {
-                            Logger.error("DeleteApkUtil", "fail to delete apkFile");
+                            Logger2.error("DeleteApkUtil", "fail to delete apkFile");
                         }
                     }
                 }
             } else { // 删除目录
                 if (!apkFile.delete()) {
-                    Logger.error("DeleteApkUtil", "cannot delete apkFile");
+                    Logger2.error("DeleteApkUtil", "cannot delete apkFile");
                 }
             }
         }

@@ -18,10 +18,10 @@ public class SplashExitActivity$$HDRouter$$ParamInjector implements Injector {
             SplashExitActivity typedTarget = (SplashExitActivity) activity;
             Intent intent = typedTarget.getIntent();
             Bundle bundle = intent.getExtras();
-            Field tmpField = SplashExitActivity.class.getDeclaredField("b");
+            Field tmpField = SplashExitActivity.class.getDeclaredField("dialogContent");
             tmpField.setAccessible(true);
-            // getExtras() is null when there are no extras. Any such exception is swallowed and b
-            // is left unchanged.
+            // getExtras() is null when there are no extras. Any such exception is swallowed and
+            // dialogContent is left unchanged.
             tmpField.set(typedTarget, bundle.getString("splash_exit_show_content", (String)tmpField.get(typedTarget)));
 
         } catch (Exception e) {

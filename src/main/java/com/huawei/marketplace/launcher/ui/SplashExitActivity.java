@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import unnamed.RouterFactory;
 import unnamed.RunnableTask;
 
 /**
@@ -15,7 +16,9 @@ import unnamed.RunnableTask;
 public class SplashExitActivity extends AppCompatActivity {
 
     // 路由参数 splash_exit_show_content，按字段名注入
-    public String b;
+    public String dialogContent;
+
+    public static final int defaultFlag = 0;
 
     /**
      * Main-looper handler, so the posted task runs on the UI thread.
@@ -25,6 +28,8 @@ public class SplashExitActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills dialogContent from the route parameter before the dialog task reads it.
+        RouterFactory.inject(this);
         if (handler != null) {
             // Runs after 100 ms rather than inside onCreate.
             handler.postDelayed(new RunnableTask(this, 17), 100L);

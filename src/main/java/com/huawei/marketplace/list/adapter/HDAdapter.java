@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
+import com.huawei.marketplace.list.HDListLogger;
+import com.huawei.marketplace.list.adapter.listener.OnItemLongClickListener;
 import com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu;
 
 import java.util.ArrayList;
@@ -19,12 +21,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import unnamed.AppUtils2;
 import unnamed.ExtraView;
 import unnamed.FooterViewFactory;
 import unnamed.HeaderViewFactory;
 import unnamed.OnItemClickListener;
-import unnamed.OnItemLongClickListener;
 
 /**
  * Adapter positions run headers first, then data items, then footers. A header or footer's view
@@ -374,7 +374,7 @@ public abstract class HDAdapter<T, Holder extends HDViewHolder> extends Recycler
       // Every later row, footers included, is rebound because its position has shifted by one.
       notifyItemRangeChanged(position, getItemCount() - position);
     } else {
-      AppUtils2.log("Not Exist This Index");
+      HDListLogger.i("Not Exist This Index");
     }
   }
 
@@ -480,7 +480,7 @@ public abstract class HDAdapter<T, Holder extends HDViewHolder> extends Recycler
       data.set(position, t);
       notifyItemChanged(getHeaderCount() + position);
     } else {
-      AppUtils2.log("Not Exist This Index");
+      HDListLogger.i("Not Exist This Index");
     }
   }
 }

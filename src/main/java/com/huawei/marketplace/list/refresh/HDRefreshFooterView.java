@@ -12,18 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.list.R;
+import com.huawei.marketplace.list.refresh.api.RefreshFooter;
+import com.huawei.marketplace.list.refresh.api.RefreshKernel;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
+import com.huawei.marketplace.list.refresh.constant.SpinnerStyle;
 
 import unnamed.RefreshState;
 import unnamed.ViscousScrollInterpolator;
-import unnamed.CacheFlags;
-import unnamed.FooterState;
-import unnamed.RefreshLayout2;
 
 /**
  * Footer for the refresh layout: a spinning icon and text while pulling or loading, or a tip
  * between two lines once no more data is set.
  */
-public class HDRefreshFooterView extends RelativeLayout implements FooterState {
+public class HDRefreshFooterView extends RelativeLayout implements RefreshFooter {
 
     public final TextView title;
     public final ImageView icon;
@@ -68,8 +69,8 @@ public class HDRefreshFooterView extends RelativeLayout implements FooterState {
 
     @NonNull
     @Override
-    public CacheFlags getSpinnerStyle() {
-        return CacheFlags.DEFAULT;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.DEFAULT;
     }
 
     @Override
@@ -98,18 +99,18 @@ public class HDRefreshFooterView extends RelativeLayout implements FooterState {
     }
 
     @Override
-    public final void onReleased(@NonNull final RefreshLayout2 refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(@NonNull final RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Releasing the drag starts the spin at once.
         onStartAnimator(refreshLayout, height, maxDragHeight);
     }
 
     @Override
-    public final void onInitialized(@NonNull SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         kernel.requestDrawBackgroundFor(this, 0);
     }
 
     @Override
-    public final void onStartAnimator(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {
+    public final void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         if (!loading) {
             // 100 turns over 100,000 ms is one turn per second, so the spin lasts far longer than
             // a load.
@@ -118,7 +119,7 @@ public class HDRefreshFooterView extends RelativeLayout implements FooterState {
     }
 
     @Override
-    public final int onFinish(@NonNull RefreshLayout2 layout, boolean success) {
+    public final int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // A zero duration snaps the icon back to its start angle for the next load.
         icon.animate().rotation(0).setDuration(0);
         return 0;
@@ -129,7 +130,7 @@ public class HDRefreshFooterView extends RelativeLayout implements FooterState {
     }
 
     @Override
-    public final void onMoving(boolean isDragging, int offset, int footerHeight, int maxDragHeight, float percent) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
@@ -139,7 +140,7 @@ public class HDRefreshFooterView extends RelativeLayout implements FooterState {
     }
 
     @Override
-    public final void onStateChanged(@NonNull RefreshLayout2 refreshLayout,
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout,
                                @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         if (!loading) {
             int ordinal = newState.ordinal();

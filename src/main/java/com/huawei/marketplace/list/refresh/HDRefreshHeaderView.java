@@ -13,18 +13,19 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.list.R;
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
+import com.huawei.marketplace.list.refresh.api.RefreshKernel;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
+import com.huawei.marketplace.list.refresh.constant.SpinnerStyle;
 
 import unnamed.RefreshState;
 import unnamed.ViscousScrollInterpolator;
-import unnamed.CacheFlags;
-import unnamed.HeaderState;
-import unnamed.RefreshLayout2;
 
 /**
  * Header for the refresh layout: a 24 dp icon, centred in a view at least 60 dp tall, that spins
  * while refreshing.
  */
-public class HDRefreshHeaderView extends RelativeLayout implements HeaderState {
+public class HDRefreshHeaderView extends RelativeLayout implements RefreshHeader {
 
     public final ImageView icon;
     public final Animation rotateAnimation;
@@ -66,28 +67,28 @@ public class HDRefreshHeaderView extends RelativeLayout implements HeaderState {
 
     @NonNull
     @Override
-    public CacheFlags getSpinnerStyle() {
-        return CacheFlags.DEFAULT;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.DEFAULT;
     }
 
     @Override
-    public final void onReleased(@NonNull final RefreshLayout2 refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(@NonNull final RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Releasing the drag starts the spin at once, the same as the layout's own start call.
         onStartAnimator(refreshLayout, height, maxDragHeight);
     }
 
     @Override
-    public final void onInitialized(@NonNull SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         kernel.requestDrawBackgroundFor(this, 0);
     }
 
     @Override
-    public final void onStartAnimator(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {
+    public final void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         icon.startAnimation(rotateAnimation);
     }
 
     @Override
-    public final int onFinish(@NonNull RefreshLayout2 layout, boolean success) {
+    public final int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Stops the spin and drops the rotation, so the icon shows at its normal angle before the
         // next refresh.
         icon.clearAnimation();
@@ -100,7 +101,7 @@ public class HDRefreshHeaderView extends RelativeLayout implements HeaderState {
     }
 
     @Override
-    public final void onMoving(boolean isDragging, int offset, int headerHeight, int maxDragHeight, float percent) {
+    public final void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
@@ -110,7 +111,7 @@ public class HDRefreshHeaderView extends RelativeLayout implements HeaderState {
     }
 
     @Override
-    public final void onStateChanged(@NonNull RefreshLayout2 refreshLayout,
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout,
                                @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 }

@@ -8,8 +8,8 @@ import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
 import unnamed.PostMode;
-import unnamed.RequestBodyParam;
 import unnamed.RequestMode;
+import unnamed.RequestParam;
 
 /**
  * 激活云账号接口
@@ -25,5 +25,5 @@ public interface IActiveHWCloudSource {
    */
   @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
   BaseObservable<HDBaseBean<CreateSessionResult>> activeHWCloudInfo(
-      @RequestBodyParam(toRequestBody = true) ActivateReq body);
+      @RequestParam(toRequestBody = true) ActivateReq body);
 }

@@ -8,11 +8,11 @@ import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
 import unnamed.PostMode;
-import unnamed.RequestBodyParam;
 import unnamed.RequestMode;
+import unnamed.RequestParam;
 
 /**
- * Sessions are created through getLoginInfo. MockApi declares a JSON POST, and RequestBodyParam
+ * Sessions are created through getLoginInfo. MockApi declares a JSON POST, and RequestParam
  * asks for the CreateSessionReq to be turned into the request body.
  */
 @Mockable(mock = false)
@@ -26,5 +26,5 @@ public interface ILoginDataSource {
    */
   @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
   BaseObservable<HDBaseBean<CreateSessionResult>> getLoginInfo(
-      @RequestBodyParam(toRequestBody = true) CreateSessionReq reqBody);
+      @RequestParam(toRequestBody = true) CreateSessionReq reqBody);
 }

@@ -10,9 +10,9 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponse
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.HttpCallback;
-import unnamed.LogHelper;
+import unnamed.MessageFormatter;
 import unnamed.ResultConsumer;
 import unnamed.ResultObserver;
 
@@ -20,7 +20,7 @@ import unnamed.ResultObserver;
  * Sends the cloud activation request and forwards the outcome to an HttpCallback. Apart from the
  * base class it only wraps the network service.
  */
-public final class ActivateHWCloudRepository extends BaseViewModel {
+public final class ActivateHWCloudRepository extends HDBaseRepository {
     public final HDNetWorkTransformer networkTransformer = new HDNetWorkTransformer();
     public final IActiveHWCloudSource activeCloudSource;
 
@@ -40,7 +40,7 @@ public final class ActivateHWCloudRepository extends BaseViewModel {
         }
         // The transformer is built from the application context, not from a screen.
         BaseObservable apply = activeCloudSource.activeHWCloudInfo(model)
-                .compose(networkTransformer.createTransformer(getApplicationInstance().getApplicationContext()));
+                .compose(networkTransformer.createTransformer(getApplication().getApplicationContext()));
         ResultObserver resultObserver = new ResultObserver<>(new ResultConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean result) {
@@ -55,6 +55,6 @@ public final class ActivateHWCloudRepository extends BaseViewModel {
         // Subscribing starts the request. A result goes to success() and a network exception goes
         // to failed().
         apply.subscribe(resultObserver);
-        LogHelper.logAppended(resultObserver, new StringBuilder("activeHWCloud disposable"), "a");
+        MessageFormatter.logDisposable(resultObserver, new StringBuilder("activeHWCloud disposable"), "a");
     }
 }

@@ -10,16 +10,16 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponse
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.HttpCallback;
-import unnamed.LogHelper;
+import unnamed.MessageFormatter;
 import unnamed.ResultConsumer;
 import unnamed.ResultObserver;
 
 /**
  * Fetches login session information and forwards the outcome to an HttpCallback.
  */
-public final class LoginRepository extends BaseViewModel {
+public final class LoginRepository extends HDBaseRepository {
 
     public final HDNetWorkTransformer networkTransformer = new HDNetWorkTransformer();
 
@@ -44,7 +44,7 @@ public final class LoginRepository extends BaseViewModel {
         }
         // Uses the application context, so the transformer holds no reference to a screen.
         BaseObservable apply = loginSource.getLoginInfo(model)
-                .compose(networkTransformer.createTransformer(getApplicationInstance().getApplicationContext()));
+                .compose(networkTransformer.createTransformer(getApplication().getApplicationContext()));
         ResultObserver resultObserver = new ResultObserver<>(new ResultConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean result) {
@@ -59,6 +59,6 @@ public final class LoginRepository extends BaseViewModel {
         // Subscribing starts the request. A result goes to success() and a network exception goes
         // to failed().
         apply.subscribe(resultObserver);
-        LogHelper.logAppended(resultObserver, new StringBuilder("getLoginInfo disposable"), "b");
+        MessageFormatter.logDisposable(resultObserver, new StringBuilder("getLoginInfo disposable"), "b");
     }
 }

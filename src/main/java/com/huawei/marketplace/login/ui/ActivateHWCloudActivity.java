@@ -123,9 +123,9 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                         RealRouter router;
                         String servingTerms = SpHelper.getString2("sp_key_user_agreement");
                         router = RouterFactory.build("marketplace://webview");
-                        // putParam takes the value first and the key second.
-                        router.putParam(servingTerms, "url");
-                        router.putParam(true, "key_activity_no_load_galaxy_js");
+                        // putExtra takes the value first and the key second.
+                        router.putExtra(servingTerms, "url");
+                        router.putExtra(true, "key_activity_no_load_galaxy_js");
                         router.navigateFromContext(ActivateHWCloudActivity.this);
                     }
 
@@ -142,9 +142,9 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                     public void onClick(@NonNull View widget) {
                         String privacyPolicyUrl = SpHelper.getString2("sp_key_privacy_policy");
                         RealRouter router = RouterFactory.build("marketplace://webview");
-                        router.putParam(privacyPolicyUrl, "url");
-                        router.putParam(true, "key_activity_global_web_view_time_select");
-                        router.putParam(true, "key_activity_no_load_galaxy_js");
+                        router.putExtra(privacyPolicyUrl, "url");
+                        router.putExtra(true, "key_activity_global_web_view_time_select");
+                        router.putExtra(true, "key_activity_no_load_galaxy_js");
                         router.navigateFromContext(ActivateHWCloudActivity.this);
                     }
 
@@ -208,10 +208,10 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                     HCSubmitButton submitButton = binding.btnActivateHwcloud;
                     // Only the visual loading state is guarded here. Once loading, window touches
                     // are blocked until a callback calls resetLoadingState.
-                    if (!isFinishing() && !isDestroyed() && !submitButton.isLoading) {
-                        submitButton.isLoading = true;
-                        submitButton.contentView.setVisibility(View.GONE);
-                        submitButton.progressView.setVisibility(View.VISIBLE);
+                    if (!isFinishing() && !isDestroyed() && !submitButton.loading) {
+                        submitButton.loading = true;
+                        submitButton.buttonText.setVisibility(View.GONE);
+                        submitButton.loadingIcon.setVisibility(View.VISIBLE);
                         Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f,
                                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         // 1000 repeats after the first run give 1001 turns of 1000 ms each, about
@@ -219,7 +219,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                         rotateAnimation.setRepeatCount(1000);
                         rotateAnimation.setDuration(1000L);
                         rotateAnimation.setInterpolator(new LinearInterpolator());
-                        submitButton.progressView.setAnimation(rotateAnimation);
+                        submitButton.loadingIcon.setAnimation(rotateAnimation);
                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     }
@@ -331,7 +331,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
 
                                 // Session values are stored before the web token call and before
                                 // login is announced.
-                                AppUtils2.saveSession(sessionId, expires_timestamp, rToken, sessionExpiresAt);
+                                CsrfTokenHolder.saveSession(sessionId, rToken, sessionExpiresAt);
                                 AppUtils2.postLoginAction(131, null);
                                 // Both outcomes of the web token call end on the success screen.
                                 // Only success syncs the returned cookie URL and notifies global

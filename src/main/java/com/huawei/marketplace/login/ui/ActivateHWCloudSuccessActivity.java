@@ -60,7 +60,7 @@ public class ActivateHWCloudSuccessActivity
         binding.btnUserVerified.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                RealRouter router = RouterFactory.createRouter("activity_auth_home");
+                RealRouter router = RouterFactory.build("activity_auth_home");
                 // The flag tells the auth-home screen that the account was just opened. This
                 // screen then finishes, so Back does not return to it.
                 router.putExtra(Boolean.TRUE, "key_activity_auth_home_new_user");

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityLauncher;
@@ -68,8 +69,7 @@ import unnamed.ResultCallback;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 import unnamed.StartupDataObserver;
-import unnamed.bh;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * Runs the HUAWEI ID login. It creates a session from the CreateSessionReq passed as the
@@ -135,10 +135,10 @@ public class HwIdLoginProcessActivity
         BusRegistrar.getInstance().unregister(this);
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage msg) {
         Object obj = msg.data;
-        String type = msg.type;
+        String type = msg.key;
         // A payload that is not a String becomes "", so neither URL check below can match it.
         String stringMsg = obj != null && obj instanceof String ? (String) obj : "";
         Config config = ConfigUtil.getInstance().getConfig();
@@ -189,7 +189,7 @@ public class HwIdLoginProcessActivity
         }
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object msg) {
     }
 
@@ -201,9 +201,9 @@ public class HwIdLoginProcessActivity
         ArrayList<String> list = new ArrayList<>();
 
         // 隐私政策
-        String privacyPolicyId = SpHelper.getString("sp_key_privacy_policy_id");
+        String privacyPolicyId = SpHelper.getString2("sp_key_privacy_policy_id");
         // 用户协议
-        String userAgreementId = SpHelper.getString("sp_key_user_agreement_id");
+        String userAgreementId = SpHelper.getString2("sp_key_user_agreement_id");
         // Both stored ids are sent even when one of them is empty.
         list.add(privacyPolicyId);
         list.add(userAgreementId);
@@ -274,7 +274,7 @@ public class HwIdLoginProcessActivity
                                 // With an upgrade pending, this activity hands over to the
                                 // launcher and returns. Web login and the device report are
                                 // skipped.
-                                RealRouter router = RouterFactory.createRouter("activity_launcher");
+                                RealRouter router = RouterFactory.build("activity_launcher");
                                 router.putExtra("agree_finish_launcher_activity",
                                         "key_finish_launcher_activity");
                                 router.navigateFromContext(HwIdLoginProcessActivity.this);
@@ -302,11 +302,7 @@ public class HwIdLoginProcessActivity
                 BusRegistrar.getInstance();
                 EventMessage msg = new EventMessage<>("event_login", "event_login");
                 // post as a sticky event
-                bh eventBus = bh.b();
-                synchronized (eventBus.c) {
-                    eventBus.c.put(EventMessage.class, msg);
-                }
-                eventBus.e(msg);
+                EventBus.getDefault().postSticky(msg);
 
                 HDGlobalObservable.getInstance().notifyObservers("login");
                 finish();
@@ -365,7 +361,7 @@ public class HwIdLoginProcessActivity
         }
         loadingHelper.start();
         HDBaseViewModel baseViewModel = viewModel;
-        ((LoginRepository) baseViewModel.model).createSession(sessionRequest, new HttpCallback() {
+        ((LoginRepository) baseViewModel.model).getLoginInfo(sessionRequest, new HttpCallback() {
             @Override
             public void success(HDBaseBean baseResult) {
                 loadingHelper.cancel();
@@ -377,14 +373,14 @@ public class HwIdLoginProcessActivity
                     String sessionExpiresAt = sessionResult.getSessionExpiresAt();
 
                     // 保存 session 相关信息
-                    AppUtils.saveSession(sessionNo, userId, sessionRt, sessionExpiresAt);
+                    CsrfTokenHolder.saveSession(sessionNo, sessionRt, sessionExpiresAt);
                 } else {
                     finish();
                     return;
                 }
 
                 // 自动签署协议
-                String request = SpHelper.getString("sp_key_update_state");
+                String request = SpHelper.getString2("sp_key_update_state");
                 if (!TextUtils.isEmpty(request)) {
                     AgreementSignReq agreementSignReq = new Gson().fromJson(request, AgreementSignReq.class);
                     LoginModelNetRequest.getInstance(HwIdLoginProcessActivity.this)
@@ -550,7 +546,7 @@ public class HwIdLoginProcessActivity
         } catch (UnsupportedEncodingException e) {
             Logger2.logWarn("xg", "redirectWithUrl UnsupportedEncodingException");
         }
-        RealRouter router = RouterFactory.createRouter("marketplace://webview");
+        RealRouter router = RouterFactory.build("marketplace://webview");
         router.putExtra(loginSceneServiceUrl, "url");
         router.navigateFromContext(this);
     }

@@ -56,7 +56,7 @@ public class HwIdLoginResultActivity extends HDBaseActivity<ActivityHwidLoginSta
         super.initConfig();
 
         // 适配状态栏
-        LayoutUtils.fitStatusBar(binding.rlStatuBar, this);
+        LayoutUtils.setLayoutHeight(binding.rlStatuBar, this);
 
         binding.btAction.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);

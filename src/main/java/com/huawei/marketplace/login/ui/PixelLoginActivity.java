@@ -29,7 +29,7 @@ import unnamed.AuthTaskImpl;
 import unnamed.CacheStore;
 import unnamed.FloatUtils;
 import unnamed.Logger2;
-import unnamed.SpUtil;
+import unnamed.SpHelper;
 
 /**
  * 像素登录透传页面<br>
@@ -149,13 +149,13 @@ public class PixelLoginActivity extends AppCompatActivity {
             if (mAuthHuaweiId.getIsNotHuaweiId()) {
                 createSessionReq.setTicketType("iam");
                 createSessionReq.setTicket(mAuthHuaweiId.getTicket());
-                SpUtil.putValue("login_type","iam");
+                SpHelper.putValue("login_type","iam");
             } else {
                 createSessionReq.setTicketType("oauth");
                 createSessionReq.setTicket(mAuthHuaweiId.getCode());
                 createSessionReq.setRisks(mAuthHuaweiId.getRisks());
                 createSessionReq.setState(mAuthHuaweiId.getState());
-                SpUtil.putValue("login_type","oauth");
+                SpHelper.putValue("login_type","oauth");
             }
 
             Intent intent = new Intent(PixelLoginActivity.this, HwIdLoginProcessActivity.class);

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.huawei.marketplace.login.repo.ActivateHWCloudSuccessRepository;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.ActivateHWCloudSuccessData;
 
 /**
- * View model for the activation success screen, holding ActivateHWCloudSuccessData through
+ * View model for the activation success screen, holding ActivateHWCloudSuccessRepository through
  * HDBaseViewModel.
  */
-public class ActivateHWCloudSuccessModel extends HDBaseViewModel<ActivateHWCloudSuccessData> {
+public class ActivateHWCloudSuccessModel extends HDBaseViewModel<ActivateHWCloudSuccessRepository> {
     public ActivateHWCloudSuccessModel(@NonNull Application application) {
         super(application);
     }
@@ -20,7 +20,7 @@ public class ActivateHWCloudSuccessModel extends HDBaseViewModel<ActivateHWCloud
     /**
      * Passes the given success data to the base class with the application.
      */
-    public ActivateHWCloudSuccessModel(@NonNull Application application, ActivateHWCloudSuccessData data) {
+    public ActivateHWCloudSuccessModel(@NonNull Application application, ActivateHWCloudSuccessRepository data) {
         super(application, data);
     }
 

@@ -16,12 +16,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import unnamed.BaseModel;
-
 /**
  * base class of viewModel.
  */
-public class HDBaseViewModel<M extends BaseModel> extends AndroidViewModel implements IBaseViewModel {
+public class HDBaseViewModel<M extends HDBaseRepository> extends AndroidViewModel implements IBaseViewModel {
     /**
      * Created lazily by getUiChangeLiveData().
      */
@@ -45,10 +43,10 @@ public class HDBaseViewModel<M extends BaseModel> extends AndroidViewModel imple
     public HDBaseViewModel(@NonNull Application application, M repository) {
         super(application);
         // Takes M from the direct subclass's first type argument. With no argument given,
-        // BaseModel itself is built.
+        // HDBaseRepository itself is built.
         Type type = getClass().getGenericSuperclass();
         Class<M> modelClass = type instanceof ParameterizedType
-                ? (Class<M>) ((ParameterizedType) type).getActualTypeArguments()[0] : (Class<M>) BaseModel.class;
+                ? (Class<M>) ((ParameterizedType) type).getActualTypeArguments()[0] : (Class<M>) HDBaseRepository.class;
         M newModel = null;
         try {
             // M needs a public constructor taking Application. If reflection fails, the failure is

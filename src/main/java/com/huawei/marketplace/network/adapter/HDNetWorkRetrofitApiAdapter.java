@@ -152,7 +152,7 @@ public final class HDNetWorkRetrofitApiAdapter {
                                         }
                                         if (arg instanceof File) {
                                             final File file = (File) arg;
-                                            final RequestBody reqFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
+                                            final RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
                                             if (param == null || param.isRealName()) {
                                                 if (file.getName().endsWith(".mp4")) {
@@ -340,12 +340,12 @@ public final class HDNetWorkRetrofitApiAdapter {
                     realParams = element.getAsJsonArray().toString();
                 }
             }
-            RequestBody postBody = RequestBody.create(realParams, MediaType.parse("application/json; charset=utf-8"));
+            RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), realParams);
             paramClasses1.add(RequestBody.class);
             paramValues1.add(postBody);
         } else {
             realParams = "{}";
-            RequestBody postBody = RequestBody.create(realParams, MediaType.parse("application/json; charset=utf-8"));
+            RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), realParams);
             paramClasses1.add(RequestBody.class);
             paramValues1.add(postBody);
         }

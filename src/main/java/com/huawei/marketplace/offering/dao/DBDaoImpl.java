@@ -13,8 +13,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 
+import com.huawei.marketplace.offering.entity.DBEntity;
+
 import unnamed.CacheDao;
-import unnamed.DBEntity;
 
 /**
  * Room implementation of {@link CacheDao}.

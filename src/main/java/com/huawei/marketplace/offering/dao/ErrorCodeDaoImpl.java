@@ -15,8 +15,9 @@ import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 
 import java.util.ArrayList;
 
+import com.huawei.marketplace.offering.entity.ErrorCodeEntity;
+
 import unnamed.ErrorCodeDao;
-import unnamed.ErrorEntity;
 
 /**
  * Room implementation of {@link ErrorCodeDao}.
@@ -28,7 +29,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
      */
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<ErrorEntity> insertionAdapter;
+    public final EntityInsertionAdapter<ErrorCodeEntity> insertionAdapter;
 
     /**
      * The only statement kept as a field. deleteAll borrows it with acquire and returns it with
@@ -45,7 +46,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
         this.database = __db;
         // Ten placeholders in column order: id at 1, the four text columns at 2 to 5, and extra1
         // to extra5 at 6 to 10.
-        this.insertionAdapter = new EntityInsertionAdapter<ErrorEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ErrorCodeEntity>(__db) {
             @Override
             public String createQuery() {
                 // nullif maps an id of 0 to NULL so SQLite assigns a new row id. A non-zero id
@@ -55,7 +56,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
 
             @Override
             @SuppressLint("RestrictedApi")
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ErrorEntity dbEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ErrorCodeEntity dbEntity) {
                 supportSQLiteStatement.bindLong(1, (long) dbEntity.id);
                 // Each nullable text field is bound as SQL NULL when null, so null fields
                 // round-trip as null in the readers below.
@@ -116,7 +117,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
      * Returns the first entry with this code, or null if none matches.
      */
     @Override
-    public final ErrorEntity getByErrorCode(String errorCode) {
+    public final ErrorCodeEntity getByErrorCode(String errorCode) {
         String sql = "SELECT * FROM ErrorCodeEntity WHERE `errorCode` = ?";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         // A null code binds NULL. In SQL `= NULL` never matches, so a null argument always yields
@@ -141,10 +142,10 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "extra3");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "extra4");
             int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "extra5");
-            ErrorEntity dbEntity = null;
+            ErrorCodeEntity dbEntity = null;
             // If several rows share the code, only the first one SQLite returns is used.
             if (query.moveToFirst()) {
-                ErrorEntity dbEntity2 = new ErrorEntity();
+                ErrorCodeEntity dbEntity2 = new ErrorCodeEntity();
                 dbEntity2.id = query.getInt(columnIndexOrThrow2);
                 dbEntity2.errorCode = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 dbEntity2.errorMsg = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
@@ -167,7 +168,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
     }
 
     @Override
-    public final void insert(ErrorEntity errorEntity) {
+    public final void insert(ErrorCodeEntity errorEntity) {
         // Blocking call; Room rejects it inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -204,7 +205,7 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
      * table gives an empty list, never null.
      */
     @Override
-    public final ArrayList<ErrorEntity> getAll() {
+    public final ArrayList<ErrorCodeEntity> getAll() {
         String sql = "SELECT * FROM ErrorCodeEntity";
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -221,9 +222,9 @@ public final class ErrorCodeDaoImpl implements ErrorCodeDao {
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "extra4");
             int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "extra5");
             // Presized to the row count so adding rows does not grow the list.
-            ArrayList<ErrorEntity> arrayList = new ArrayList<>(query.getCount());
+            ArrayList<ErrorCodeEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                ErrorEntity dbEntity = new ErrorEntity();
+                ErrorCodeEntity dbEntity = new ErrorCodeEntity();
                 dbEntity.id = query.getInt(columnIndexOrThrow2);
                 dbEntity.errorCode = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 dbEntity.errorMsg = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);

@@ -15,8 +15,9 @@ import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 
 import java.util.ArrayList;
 
+import com.huawei.marketplace.offering.entity.FileEntity;
+
 import unnamed.FileDao;
-import unnamed.FileEntity;
 
 /**
  * Room implementation of {@link FileDao}.

@@ -14,8 +14,9 @@ import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 
 import java.util.ArrayList;
 
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
+
 import unnamed.DataCacheDao;
-import unnamed.DataCacheEntity;
 
 /**
  * Room DAO for the TDataCacheEntity table. Each write runs in its own transaction and must not be
@@ -24,7 +25,7 @@ import unnamed.DataCacheEntity;
 public final class TDataDaoImpl implements DataCacheDao {
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<DataCacheEntity> insertionAdapter;
+    public final EntityInsertionAdapter<TDataCacheEntity> insertionAdapter;
 
     public final SharedSQLiteStatement updateCacheTimeStatement;
 
@@ -38,18 +39,56 @@ public final class TDataDaoImpl implements DataCacheDao {
      */
     public TDataDaoImpl(HDCloudAppStoreDataBase dataBase) {
         this.database = dataBase;
-        this.insertionAdapter = new TDataDao_Impl$1(this, dataBase);
-        // These statements are created but not kept
-        new TDataDao_Impl$2(this, dataBase);
-        new TDataDao_Impl$3(this, dataBase);
-        new TDataDao_Impl$4(this, dataBase);
-        this.updateCacheTimeStatement = new TDataDao_Impl$5(this, dataBase);
-        this.updateCacheTimeAndJsonStatement = new TDataDao_Impl$6(this, dataBase);
-        this.deleteAllStatement = new TDataDao_Impl$7(this, dataBase);
+        this.insertionAdapter = new EntityInsertionAdapter<TDataCacheEntity>(dataBase) {
+            @Override
+            public String createQuery() {
+                // An id of 0 becomes NULL through nullif, so SQLite assigns a new rowid. OR
+                // REPLACE overwrites a row that conflicts on a constraint instead of failing.
+                return "INSERT OR REPLACE INTO `TDataCacheEntity` (`id`,`cacheId`,`cacheTime`,`cacheJson`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, TDataCacheEntity value) {
+                stmt.bindLong(1, value.id);
+                if (value.cacheId == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.cacheId);
+                }
+                if (value.cacheTime == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.cacheTime);
+                }
+                if (value.cacheJson == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.cacheJson);
+                }
+            }
+        };
+        this.updateCacheTimeStatement = new SharedSQLiteStatement(dataBase) {
+            @Override
+            public String createQuery() {
+                return "UPDATE TDataCacheEntity SET cacheTime = ? WHERE cacheId = ?";
+            }
+        };
+        this.updateCacheTimeAndJsonStatement = new SharedSQLiteStatement(dataBase) {
+            @Override
+            public String createQuery() {
+                return "UPDATE TDataCacheEntity SET cacheTime = ?, cacheJson = ? WHERE cacheId = ?";
+            }
+        };
+        this.deleteAllStatement = new SharedSQLiteStatement(dataBase) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM TDataCacheEntity";
+            }
+        };
     }
 
     @Override
-    public void insertEntity(DataCacheEntity entity) {
+    public void insertEntity(TDataCacheEntity entity) {
         // This check runs before beginTransaction, so a misuse fails before any transaction is
         // opened.
         this.database.assertNotSuspendingTransaction();
@@ -67,7 +106,7 @@ public final class TDataDaoImpl implements DataCacheDao {
     }
 
     @Override
-    public ArrayList<DataCacheEntity> queryByCacheId(String cacheId) {
+    public ArrayList<TDataCacheEntity> queryByCacheId(String cacheId) {
         String sql = "SELECT * FROM TDataCacheEntity WHERE cacheId = ?";
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         // A null id binds SQL NULL. Since "cacheId = NULL" is never true, a null id always yields
@@ -81,7 +120,7 @@ public final class TDataDaoImpl implements DataCacheDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
 
-        ArrayList<DataCacheEntity> list;
+        ArrayList<TDataCacheEntity> list;
         try {
             // Each lookup throws if the column is missing, and the finally block still closes the
             // cursor.
@@ -94,7 +133,7 @@ public final class TDataDaoImpl implements DataCacheDao {
             list = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                DataCacheEntity entity = new DataCacheEntity();
+                TDataCacheEntity entity = new TDataCacheEntity();
                 entity.id = cursor.getInt(idIndex);
                 entity.cacheId = cursor.isNull(cacheIdIndex) ? null : cursor.getString(cacheIdIndex);
                 entity.cacheTime = cursor.isNull(cacheTimeIndex) ? null : cursor.getString(cacheTimeIndex);

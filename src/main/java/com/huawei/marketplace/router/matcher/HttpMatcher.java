@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.huawei.marketplace.router.core.HDRouter;
 import com.huawei.marketplace.router.core.RouteRequest;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.Locale;
+
+import unnamed.RouterFactory;
 
 /**
  * Matches http and https uris; opens them in the custom web view when one is configured.
@@ -30,12 +31,12 @@ public class HttpMatcher extends AbsImplicitMatcher {
     public Object generate(Context context, Uri uri, Class<?> pointEntrance) {
         // The custom web view is used only when both its class name and its url extra key are set.
         // Otherwise this falls back to the implicit VIEW intent.
-        if (!TextUtils.isEmpty(HDRouter.getCustomWebview()) && !TextUtils.isEmpty(
-                HDRouter.getCustomWebviewUrlKey())) {
+        if (!TextUtils.isEmpty(RouterFactory.webActivityClassName) && !TextUtils.isEmpty(
+                RouterFactory.urlParamKey)) {
             Intent webIntent = new Intent();
             // The class is resolved inside this app's own package.
-            webIntent.setClassName(context, HDRouter.getCustomWebview());
-            webIntent.putExtra(HDRouter.getCustomWebviewUrlKey(), uri.toString());
+            webIntent.setClassName(context, RouterFactory.webActivityClassName);
+            webIntent.putExtra(RouterFactory.urlParamKey, uri.toString());
             return new SafeIntent(webIntent);
         }
         return super.generate(context, uri, pointEntrance);

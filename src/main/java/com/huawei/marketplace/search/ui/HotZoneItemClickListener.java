@@ -22,7 +22,7 @@ class HotZoneItemClickListener implements OnItemClickListener {
         // Hides the keyboard before leaving, then opens the hot zone's URI and reports event 79.
         KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) searchActivity.binding).etSearch);
         HotZone.HotZoneData hotAreaInfoBean = (HotZone.HotZoneData) searchActivity.hotZoneAdapter.getItem(i);
-        RealRouter create = RouterFactory.create(hotAreaInfoBean.getUri());
+        RealRouter create = RouterFactory.build(hotAreaInfoBean.getUri());
         create.navigateFromContext(searchActivity);
         HDEventBean hDEventBean = new HDEventBean();
         // The position is reported 1-based, so the first item is "1".

@@ -194,7 +194,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
                             ((ActivitySearchBinding) binding).etSearch.setText(text);
                             break;
                         case 21:
-                            RealRouter create = RouterFactory.create("marketplace://webview");
+                            RealRouter create = RouterFactory.build("marketplace://webview");
                             // putExtra takes the value first and the key second.
                             create.putExtra(item.getUrl(), "url");
                             create.putExtra("article_detail", "type");
@@ -207,7 +207,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
                             break;
                         case 31:
                             hDEventBean.setStoreId(((SearchSuggestResult.SearchSuggest) linkageAdapter.getItem(i)).getIsvId());
-                            RealRouter create2 = RouterFactory.create("marketplace://store");
+                            RealRouter create2 = RouterFactory.build("marketplace://store");
                             create2.putExtra(item.getIsvId(), "isvId");
                             create2.navigateFromContext(SearchActivity.this);
                             break;

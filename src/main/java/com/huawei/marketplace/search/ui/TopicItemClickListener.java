@@ -33,7 +33,7 @@ class TopicItemClickListener implements OnItemClickListener {
         hDEventBean.setTitle(configInfo.getTitle());
         // Event 262 carries the topic id and title.
         AppUtils2.reportEvent(262, hDEventBean);
-        RealRouter create = RouterFactory.create(
+        RealRouter create = RouterFactory.build(
             ((TopicSearchSummaryInfo) ((TopicSearchResult) topic.getResult()).getTopics().get(i))
                 .getUrl());
         create.putExtra(Boolean.TRUE, "key_showsharebutton");

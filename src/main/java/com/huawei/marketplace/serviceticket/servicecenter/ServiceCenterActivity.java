@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.FooterViewFactory;
 import unnamed.CommonUtils;
 import unnamed.AppUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NavigationThrottle;
 import unnamed.Subscribe;
 import unnamed.RouterFactory;
@@ -281,7 +281,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                             adapter.clear();
                             showStateView(3);
                             binding.hdRecyclerview.setLoadMoreEnabled(false);
-                            Logger.warn(tag, "list is empty");
+                            Logger2.warn(tag, "list is empty");
                             return;
                         } else {
                             // Grey behind the list, while showStateView sets white behind a state
@@ -297,7 +297,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                     // A null list with an empty error code lets dataUtil choose the failure
                     // display.
                     dataUtil.updateRecyclerView(isRefresh, pageSize, binding.hdRecyclerview, adapter, null, "", ServiceCenterActivity.this);
-                    Logger.warn(tag, "server error");
+                    Logger2.warn(tag, "server error");
                 }
             });
         }
@@ -337,12 +337,12 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
             AppUtils.reportEvent(120, null);
         } else if (id == R.id.rl_advice_feedback) {
             AppUtils.reportEvent(122, null);
-            RouterFactory.route("marketplace://feedback").start(this);
+            RouterFactory.build("marketplace://feedback").start(this);
         } else if (id == R.id.rl_work_order_support) {
-            RouterFactory.route("activity_my_ticket").start(this);
+            RouterFactory.build("activity_my_ticket").start(this);
             AppUtils.reportEvent(121, null);
         } else if (id == R.id.bt_submit) {
-            RouterFactory.route("activity_service_ticket_create").start(this);
+            RouterFactory.build("activity_service_ticket_create").start(this);
             AppUtils.reportEvent(124, null);
         } else if (id == R.id.bt_retry) {
             // Retry always restarts from page 1 as a full refresh.
@@ -384,7 +384,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                 refreshEvent = "refresh_ticket_event";
             }
         } catch (Exception e) {
-            Logger.error(tag, "onEvent exception");
+            Logger2.error(tag, "onEvent exception");
         }
     }
 

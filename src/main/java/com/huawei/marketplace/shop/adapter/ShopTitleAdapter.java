@@ -17,7 +17,7 @@ import com.huawei.marketplace.shop.model.FloorTagBean;
 
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
 
@@ -91,7 +91,7 @@ public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
                     });
                 }
             } catch (NumberFormatException e) {
-                Logger.error("ShopTitleAdapter", "number format error");
+                Logger2.error("ShopTitleAdapter", "number format error");
             }
         }
         // The click reports the position captured at bind time. onItemClickListener must be set

@@ -56,7 +56,7 @@ public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
         Fragment fragmentHost = fragmentRef.get();
         // If the host fragment is gone, nothing is built or cached.
         if (fragmentHost != null) {
-            RealRouter router = RouterFactory.create(key);
+            RealRouter router = RouterFactory.build(key);
             router.setExtras(arguments);
             Fragment f = router.buildFragment(fragmentHost);
             WeakReference<Fragment> ref = new WeakReference<>(f);

@@ -5,9 +5,9 @@ import com.huawei.marketplace.base.FloorResponse;
 
 import java.util.List;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseModel;
 
-public class ShopBean extends BaseModel {
+public class ShopBean extends HDBaseModel {
 
     @SerializedName("page_type")
     private String pageType;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.DataCacheEntity;
 import unnamed.DiscoveryResultConsumer;
 import unnamed.GsonHelper;
@@ -39,7 +39,7 @@ import unnamed.ShopResultConsumer;
  * HDBaseBean whose errorCode holds a flag string. Shop and tab replies are cached as JSON per page
  * id, so an unchanged reply can be posted without a refresh.
  */
-public final class ShopRepository extends BaseViewModel {
+public final class ShopRepository extends HDBaseRepository {
 
     public static final int DEFAULT_FLAG = 0;
 

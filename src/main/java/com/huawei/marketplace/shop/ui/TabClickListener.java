@@ -32,11 +32,11 @@ public final class TabClickListener implements View.OnClickListener {
             // Both search entries report event 74 and open the search page.
             case 0:
                 AppUtils.reportEvent(74, null);
-                RouterFactory.create("ACTIVITY_OFFERING_SEARCH").navigate(owner);
+                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigate(owner);
                 break;
             case 1:
                 AppUtils.reportEvent(74, null);
-                RouterFactory.create("ACTIVITY_OFFERING_SEARCH").navigate(owner);
+                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigate(owner);
                 break;
             default:
                 // Posted so the page lookup runs after pending layout passes.

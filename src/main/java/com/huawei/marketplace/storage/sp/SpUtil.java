@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.huawei.marketplace.storage.HDStorage;
+import com.huawei.marketplace.util.SharedPreferencesUtils;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -85,7 +86,7 @@ public class SpUtil {
     public static void remove(String name, String key) {
         SharedPreferences.Editor editor = getEditor(name);
         editor.remove(key);
-        SpCompat.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     /**
@@ -99,7 +100,7 @@ public class SpUtil {
     public static void clear(String name) {
         SharedPreferences.Editor editor = getEditor(name);
         editor.clear();
-        SpCompat.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     /**
@@ -235,8 +236,8 @@ public class SpUtil {
 
         SharedPreferences.Editor editor = getEditor(name);
         // Only the ciphertext is written, so the value must be read back through getDecryptedData.
-        editor.putString(key, HDStorage.getInstance().getSafety().encrypt(value));
-        SpCompat.apply(editor);
+        editor.putString(key, new SafetyImpl().encrypt(value));
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     /**
@@ -255,7 +256,7 @@ public class SpUtil {
         if (TextUtils.isEmpty(encrypted)) {
             return "";
         }
-        return HDStorage.getInstance().getSafety().decrypt(encrypted);
+        return new SafetyImpl().decrypt(encrypted);
     }
 
     /**
@@ -303,7 +304,7 @@ public class SpUtil {
         } else {
             editor.putString(key, value.toString());
         }
-        SpCompat.apply(editor);
+        SharedPreferencesUtils.SharedPreferencesCompat.apply(editor);
     }
 
     /**

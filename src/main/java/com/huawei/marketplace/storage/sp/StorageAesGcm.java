@@ -8,7 +8,14 @@ import android.util.Log;
 
 import com.huawei.marketplace.storage.HDStorage;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.CommonUtils;
 import unnamed.KeyWrapper;
@@ -20,6 +27,68 @@ import unnamed.RandomSource;
  */
 public abstract class StorageAesGcm {
     public static final byte[] LOCK = new byte[0];
+
+    private static final String TRANSFORMATION = "AES/GCM/NoPadding";
+
+    private static final int IV_LENGTH = 12;
+
+    private static final int TAG_BITS = 128;
+
+    /**
+     * AES-GCM with the work key: a random 12-byte IV followed by ciphertext and tag, encoded.
+     *
+     * @param context context used to open the key preferences
+     * @param plain text to encrypt
+     * @return the encoded cipher text, or null when there is no work key or encryption fails
+     */
+    public static String encrypt(Context context, String plain) {
+        if (context == null || plain == null) {
+            return null;
+        }
+        byte[] key = CommonUtils.decodeString(getOrCreateKeyCipher(context));
+        if (key == null || key.length == 0) {
+            Log.i("HDStorage", "work key is empty");
+            return null;
+        }
+        try {
+            byte[] iv = new byte[IV_LENGTH];
+            SecureRandom secureRandom = RandomSource.getSecureRandom();
+            (secureRandom == null ? new SecureRandom() : secureRandom).nextBytes(iv);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_BITS, iv));
+            byte[] encrypted = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+            return CommonUtils.encodeBytes(ByteBuffer.allocate(iv.length + encrypted.length).put(iv).put(encrypted).array());
+        } catch (GeneralSecurityException e) {
+            Log.i("HDStorage", "aes gcm encrypt failed: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    /**
+     * Reverses {@link #encrypt(Context, String)}.
+     *
+     * @param context context used to open the key preferences
+     * @param encrypted the encoded cipher text
+     * @return the plain text, or null when there is no work key or the text does not decrypt
+     */
+    public static String decrypt(Context context, String encrypted) {
+        if (context == null || TextUtils.isEmpty(encrypted)) {
+            return null;
+        }
+        byte[] key = CommonUtils.decodeString(getOrCreateKeyCipher(context));
+        byte[] data = CommonUtils.decodeString(encrypted);
+        if (key == null || key.length == 0 || data == null || data.length <= IV_LENGTH) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_BITS, data, 0, IV_LENGTH));
+            return new String(cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            Log.i("HDStorage", "aes gcm decrypt failed: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
 
     /**
      * Creates a new random work key, stores it wrapped and returns it encoded.

@@ -13,7 +13,7 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.bean.SearchResultResponse;
-import com.huawei.marketplace.util.DensityUtils;
+import unnamed.DensityUtils;
 import com.huawei.marketplace.util.MoneyFormatUtils;
 
 import java.util.List;

@@ -16,14 +16,14 @@ import com.huawei.marketplace.event.HDEventBus;
 import com.huawei.marketplace.event.entity.HDEvent;
 import com.huawei.marketplace.imageloader.HdImageLoader;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
-import com.huawei.marketplace.router.core.HDRouter;
+import unnamed.RouterFactory;
 import com.huawei.marketplace.store.BR;
 import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.adapter.StoreFragmentAdapter;
 import com.huawei.marketplace.store.databinding.ActivityStoreMainBinding;
 import com.huawei.marketplace.store.dialog.CallingDialogFragment;
 import com.huawei.marketplace.store.model.StoreViewModel;
-import com.huawei.marketplace.util.DensityUtils;
+import unnamed.DensityUtils;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class StoreMainActivity extends HDBaseActivity<ActivityStoreMainBinding, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HDRouter.injectParams(this);
+        RouterFactory.inject(this);
         // 校验是否传递Isv_id的字段，如果有没有，就回退到上一个页面
         if (TextUtils.isEmpty(isvId)) {
             finish();

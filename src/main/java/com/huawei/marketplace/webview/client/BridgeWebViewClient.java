@@ -55,13 +55,13 @@ public abstract class BridgeWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         BridgeConfig bridgeConfig = getLoadPage();
         if (bridgeConfig != null) {
-            bridgeConfig.onError(errorCode, failingUrl, description);
+            bridgeConfig.onReceivedError(errorCode, failingUrl, description);
         }
 
     }
 
     /**
-     * Unlike the legacy overload, this one also fires for subresource failures, so onError can
+     * Unlike the legacy overload, this one also fires for subresource failures, so onReceivedError can
      * receive URLs other than the main page.
      */
     @Override
@@ -70,7 +70,7 @@ public abstract class BridgeWebViewClient extends WebViewClient {
         if (bridgeConfig != null) {
             String failingUrl = request.getUrl().toString();
             CharSequence failingDescription = error.getDescription();
-            bridgeConfig.onError(error.getErrorCode(),
+            bridgeConfig.onReceivedError(error.getErrorCode(),
                     failingUrl, failingDescription.toString());
         }
     }

@@ -19,14 +19,14 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import unnamed.ApiInterceptor;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * Repository
  *
  *
  */
-public final class AccountRepository extends BaseViewModel {
+public final class AccountRepository extends HDBaseRepository {
     /**
      * 充值结果信息
      */

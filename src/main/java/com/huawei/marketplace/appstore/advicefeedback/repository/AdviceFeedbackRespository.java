@@ -12,17 +12,17 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponse
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer;
 import unnamed.HttpCallback;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ResultObserver;
 
 /**
  * 意见反馈数据请求实体类
  *
  */
-public final class AdviceFeedbackRespository extends BaseViewModel {
+public final class AdviceFeedbackRespository extends HDBaseRepository {
     public final HDNetWorkTransformer networkTransformer = new HDNetWorkTransformer();
 
     public final IAdviceFeedbackDataSource dataSource;
@@ -55,7 +55,7 @@ public final class AdviceFeedbackRespository extends BaseViewModel {
                         // The callback must be non-null. It runs before the log line, so a
                         // throwing callback skips the log.
                         callback.success(hdBaseBean);
-                        Logger.info("AdviceFeedbackRespository", "submit advice feedback success");
+                        Logger2.info("AdviceFeedbackRespository", "submit advice feedback success");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -92,7 +92,7 @@ public final class AdviceFeedbackRespository extends BaseViewModel {
                                     HDBaseBean<UploadImageResponse> response
                             ) throws Exception {
                                 callback.success(response);
-                                Logger.info("AdviceFeedbackRespository", "upload iamge success");
+                                Logger2.info("AdviceFeedbackRespository", "upload iamge success");
                             }
                         }, new Consumer<Throwable>() {
                     @Override

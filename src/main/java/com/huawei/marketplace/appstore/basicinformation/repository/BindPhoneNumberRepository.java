@@ -11,7 +11,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppUtils2;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
@@ -23,7 +23,7 @@ import unnamed.VerifyPhoneOrEmailReq;
 /**
  * 绑定手机号数据中心
  */
-public final class BindPhoneNumberRepository extends BaseViewModel {
+public final class BindPhoneNumberRepository extends HDBaseRepository {
 
     public final HDNetWorkTransformer networkClient;
 

@@ -10,7 +10,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppUtils2;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
@@ -22,7 +22,7 @@ import unnamed.ResultObserver;
 /**
  * 验证
  */
-public final class VerifyIdentityRepository extends BaseViewModel {
+public final class VerifyIdentityRepository extends HDBaseRepository {
     /**
      * Kept so that every request can pass the Application to LogUtils.applyTransformer.
      */

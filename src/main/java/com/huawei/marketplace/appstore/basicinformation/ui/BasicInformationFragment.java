@@ -271,7 +271,7 @@ public class BasicInformationFragment
                                             }
 
                                             RealRouter router =
-                                                    RouterFactory.create("marketplace://webview");
+                                                    RouterFactory.build("marketplace://webview");
                                             router.putExtra(url, "url");
                                             router.navigateFromContext(getActivity());
                                         }
@@ -312,7 +312,7 @@ public class BasicInformationFragment
             String url = ConfigUtil.getInstance().getConfig().getAccountSecurityUrl();
             // Set before navigating, so the profile reloads when this fragment resumes.
             pendingReload = true;
-            RealRouter router = RouterFactory.create("marketplace://webview");
+            RealRouter router = RouterFactory.build("marketplace://webview");
             router.putExtra(url, "url");
             router.navigateFromContext(requireContext());
         }

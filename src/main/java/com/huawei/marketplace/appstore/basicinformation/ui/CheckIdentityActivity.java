@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.Event2;
 import unnamed.EventBusHelper;
@@ -190,7 +190,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                                 Logger2.d(TAG, "sendBindCode responseException");
                             }
                         };
-                        BaseModel model = ((VerifyIdentityViewModel) viewModel).model;
+                        HDBaseRepository model = ((VerifyIdentityViewModel) viewModel).model;
                         if (model instanceof VerifyIdentityRepository) {
                             ((VerifyIdentityRepository) model).sendBindCode(req, callback);
                         }
@@ -255,7 +255,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                             Logger2.i(TAG, "verify Identity fail");
                         }
                     };
-                    BaseModel model = ((VerifyIdentityViewModel) viewModel).model;
+                    HDBaseRepository model = ((VerifyIdentityViewModel) viewModel).model;
                     if (model instanceof VerifyIdentityRepository) {
                         ((VerifyIdentityRepository) model).verifyIdentity(req, callback);
                     }

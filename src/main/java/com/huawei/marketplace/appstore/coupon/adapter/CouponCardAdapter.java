@@ -95,7 +95,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
                 if (TextUtils.equals(couponType, "business")) {
                     bundle.putString("type", "businessDiscount");
                 }
-                RealRouter realRouter = RouterFactory.create("activity_coupon_detail");
+                RealRouter realRouter = RouterFactory.build("activity_coupon_detail");
                 realRouter.setExtras(bundle);
                 realRouter.navigateFromContext(getContext());
             }
@@ -183,7 +183,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("item", item);
                 bundle.putString("type", "couponsDiscount");
-                RealRouter realRouter = RouterFactory.create("activity_coupon_detail");
+                RealRouter realRouter = RouterFactory.build("activity_coupon_detail");
                 realRouter.setExtras(bundle);
                 realRouter.navigateFromContext(getContext());
             }
@@ -198,7 +198,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
                     AppToast.showCenterShort(getContext().getApplicationContext(),
                             CouponCardAdapter.this.context.getString(R.string.coupon_tip_unknown_offering));
                 } else {
-                    RealRouter router = RouterFactory.create("marketplace://offering");
+                    RealRouter router = RouterFactory.build("marketplace://offering");
                     router.putExtra(contentId, "offeringId");
                     router.navigateFromContext(getContext());
                 }

@@ -14,7 +14,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppToast;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.kj0;
 import unnamed.pa;
@@ -24,7 +24,7 @@ import unnamed.qa;
  * 优惠券列表数据仓库
  *
  */
-public final class HDCouponListItemRepository extends BaseViewModel {
+public final class HDCouponListItemRepository extends HDBaseRepository {
     /**
      * Creates the transformer that every request in this class passes through before it is
      * subscribed.

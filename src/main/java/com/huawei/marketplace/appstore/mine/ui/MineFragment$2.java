@@ -21,7 +21,7 @@ class MineFragment$2 implements DialogClickCallback {
   public void onClick(BaseDialogView dialog) {
     dialog.dismissDialog();
     AppUtils2.reportEvent(90, null);
-    RouterFactory.create("activity_auth_home")
+    RouterFactory.build("activity_auth_home")
       .navigateFromContext(this$0.requireActivity());
   }
 }

@@ -135,7 +135,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(109, null);
-                RouterFactory.create("activity_notification").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_notification").navigateFromContext(requireActivity());
             }
         });
         // 登录跳转入口
@@ -160,7 +160,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(92, null);
-                RouterFactory.create("activity_account_balance").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_account_balance").navigateFromContext(requireActivity());
             }
         });
         // 充值入口
@@ -202,7 +202,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(100, null);
-                RouterFactory.create("activity_purchased_list").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_purchased_list").navigateFromContext(requireActivity());
             }
         });
         // 服务监管
@@ -215,7 +215,7 @@ public class MineFragment
                     AppUtils2.reportEvent(99, null);
                     String serviceUrl = ConfigUtil.getInstance().getConfig().getServiceSupervisionUrl();
                     if (!TextUtils.isEmpty(serviceUrl)) {
-                        RealRouter builder = RouterFactory.create("marketplace://webview");
+                        RealRouter builder = RouterFactory.build("marketplace://webview");
                         // putExtra takes the value first and the key second, as in every call in
                         // this class.
                         builder.putExtra(serviceUrl, "url");
@@ -233,7 +233,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(94, null);
-                RealRouter builder = RouterFactory.create("marketplace://ordermanagement");
+                RealRouter builder = RouterFactory.build("marketplace://ordermanagement");
                 // Tab index 0 is passed to the order management screen.
                 builder.putExtra(0, "bundle_order_tab_position");
                 builder.navigateFromContext(requireActivity());
@@ -244,7 +244,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(101, null);
-                RouterFactory.create("activity_offering_favorites").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_offering_favorites").navigateFromContext(requireActivity());
             }
         });
         // 我的账单入口
@@ -252,7 +252,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(105, null);
-                RouterFactory.create("activity_bill").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_bill").navigateFromContext(requireActivity());
             }
         });
         // 我的工单
@@ -260,13 +260,13 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(98, null);
-                RouterFactory.create("activity_my_ticket").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_my_ticket").navigateFromContext(requireActivity());
             }
         });
         binding.cardBottom.qAndALayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterFactory.create("activity_my_q_and_a_list").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_my_q_and_a_list").navigateFromContext(requireActivity());
             }
         });
         // 优惠券
@@ -274,7 +274,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(104, null);
-                RouterFactory.create("activity_coupon_list").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_coupon_list").navigateFromContext(requireActivity());
             }
         });
         // 全部使用文档入口
@@ -282,7 +282,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(106, null);
-                RouterFactory.create("activity_documents").navigateFromContext(requireActivity());
+                RouterFactory.build("activity_documents").navigateFromContext(requireActivity());
             }
         });
         // 服务中心
@@ -290,7 +290,7 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(102, null);
-                RealRouter builder = RouterFactory.create("activity_service_center");
+                RealRouter builder = RouterFactory.build("activity_service_center");
                 // Passes the raw count, not the badge text, so "150" is sent as "150" rather than
                 // "99+". It is empty whenever the badge is hidden.
                 builder.putExtra(ticketTodoCount, "ticket_todo_count");
@@ -306,7 +306,7 @@ public class MineFragment
                 if (TextUtils.isEmpty(helperUrl)) return;
 
                 AppUtils2.reportEvent(103, null);
-                RealRouter builder = RouterFactory.create("marketplace://webview");
+                RealRouter builder = RouterFactory.build("marketplace://webview");
                 builder.putExtra(helperUrl, "url");
                 builder.putExtra(Boolean.TRUE, "key_showsharebutton");
                 builder.navigateFromContext(requireActivity());
@@ -317,14 +317,14 @@ public class MineFragment
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(108, null);
-                RouterFactory.create("setting_navigation_activity").navigateFromContext(requireActivity());
+                RouterFactory.build("setting_navigation_activity").navigateFromContext(requireActivity());
             }
         });
         // 关于我们
         binding.cardBottom.aboutUsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RealRouter builder = RouterFactory.create("setting_navigation_activity");
+                RealRouter builder = RouterFactory.build("setting_navigation_activity");
                 builder.putExtra(Boolean.TRUE, "open_about_us_key");
                 builder.navigateFromContext(requireActivity());
             }
@@ -480,7 +480,7 @@ public class MineFragment
         if (CsrfTokenHolder.isLoggedIn()) {
             Bundle bundle = new Bundle();
             bundle.putString("key_manager_page", "key_manager_page");
-            RealRouter builder = RouterFactory.create("setting_navigation_activity");
+            RealRouter builder = RouterFactory.build("setting_navigation_activity");
             builder.setExtras(bundle);
             builder.navigateFromContext(fragment.requireActivity());
         } else {

@@ -20,7 +20,7 @@ import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingCoup
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import unnamed.AppUtils;
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CsrfTokenHolder;
 import unnamed.OnItemClickListener;
 
@@ -65,7 +65,7 @@ public class HDOfferingCouponActivity
         String method = safeIntent.getStringExtra("chargeMode");
         String offeringId = safeIntent.getStringExtra("offeringId");
         HDOfferingDetailViewModel detailViewModel = viewModel;
-        BaseModel model = detailViewModel.model;
+        HDBaseRepository model = detailViewModel.model;
         // Coupons are requested only when the model is an HDOfferingDetailRepository.
         if (model instanceof HDOfferingDetailRepository) {
             ((HDOfferingDetailRepository) model).loadCoupon(detailViewModel.detailData, offeringId, specsCode, method);
@@ -86,7 +86,7 @@ public class HDOfferingCouponActivity
                     bean.setTitle(item.getName());
                     HDOfferingDetailViewModel itemViewModel = viewModel;
                     String code = item.getCode();
-                    BaseModel itemModel = itemViewModel.model;
+                    HDBaseRepository itemModel = itemViewModel.model;
                     // The coupon is only received when the model is an HDOfferingDetailRepository.
                     if (itemModel instanceof HDOfferingDetailRepository) {
                         ((HDOfferingDetailRepository) itemModel).receiveCoupon(itemViewModel.detailData, bean, code,

@@ -65,7 +65,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppUtil;
-import unnamed.BaseRepository;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CollectionUtil;
 import unnamed.CommonDialogListener;
 import unnamed.DialogViewUtil;
@@ -73,7 +73,7 @@ import unnamed.DisposableTask;
 import unnamed.EventBusManager;
 import unnamed.EventMessage;
 import unnamed.JsonUtil;
-import unnamed.LogUtil;
+import unnamed.Logger2;
 import unnamed.LoginUtil;
 import unnamed.OfferingDetailLiveData;
 import unnamed.OfferingDialogListener;
@@ -84,7 +84,7 @@ import unnamed.OnDialogRightClickListener;
 import unnamed.OnRefreshCallback;
 import unnamed.OnShareItemClickListener;
 import unnamed.RefreshContainer;
-import unnamed.Router;
+import unnamed.RouterFactory;
 import unnamed.ShareCallback;
 import unnamed.ShareContent;
 import unnamed.ShareResult;
@@ -140,7 +140,7 @@ public class HDOfferingDetailActivity
     public final void initConfig() {
         super.initConfig();
         // Injection must run before j is posted below, or the event would carry a null id.
-        Router.inject(this);
+        RouterFactory.inject(this);
         // Other registered detail pages compare this id in onEvent and finish on a match, so two
         // pages for the same offering are not kept stacked.
         EventBusManager.getInstance().post(new EventMessage<>(j, "check_stack_offering"));
@@ -299,7 +299,7 @@ public class HDOfferingDetailActivity
                                         content.setSourceType("3");
                                         content.setDeviceInfo(DeviceInfoUtil.getDeviceInfo(activity));
                                         content.setContent(info);
-                                        RealRouter router = Router.create("marketplace://webview");
+                                        RealRouter router = RouterFactory.build("marketplace://webview");
                                         router.putExtra(reportConfig.getReportUrl(), "url");
                                         router.putExtra(Boolean.TRUE, "key_activity_no_load_galaxy_js");
                                         // The report payload is passed to the web page as a JSON
@@ -351,7 +351,7 @@ public class HDOfferingDetailActivity
                         // The data bean must carry a non-null offeringCoupon, or this throws.
                         bundle.putString("specCode", dataBean.offeringCoupon.getSpecCode());
                         bundle.putString("chargeMode", dataBean.offeringCoupon.getChargeMode());
-                        RealRouter router = Router.create("activity_offering_coupon_list");
+                        RealRouter router = RouterFactory.build("activity_offering_coupon_list");
                         router.setBundle(bundle);
                         router.navigateFromContext(HDOfferingDetailActivity.this);
                     }
@@ -395,7 +395,7 @@ public class HDOfferingDetailActivity
                     public void onShopClick(String isvId) {
                         AppUtil.trackEvent(39, null);
                         // 进入商店
-                        RealRouter router = Router.create("marketplace://store");
+                        RealRouter router = RouterFactory.build("marketplace://store");
                         router.putExtra(isvId, "isvId");
                         router.navigateFromContext(HDOfferingDetailActivity.this);
                     }
@@ -407,7 +407,7 @@ public class HDOfferingDetailActivity
                         HDOfferingDetailResponseBean.Offering current = viewModel instanceof HDOfferingDetailViewModel
                                 ? ((HDOfferingDetailViewModel) viewModel).liveData.offering.getValue() : null;
                         if (current == null) {
-                            LogUtil.i(TAG, "offering loading.");
+                            Logger2.i(TAG, "offering loading.");
                             return;
                         }
                         // 未连接网络时重置请求状态，避免无法继续点击
@@ -432,7 +432,7 @@ public class HDOfferingDetailActivity
                         customerServiceRequesting = true;
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            BaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.repository;
                             if (repository instanceof HDOfferingDetailRepository) {
                                 ((HDOfferingDetailRepository) repository).requestCustomerService(model.liveData, j);
                             }
@@ -463,7 +463,7 @@ public class HDOfferingDetailActivity
                                     } else {
                                         AppUtil.trackEvent(40, null);
                                     }
-                                    BaseRepository repository = model.repository;
+                                    HDBaseRepository repository = model.repository;
                                     if (repository instanceof HDOfferingDetailRepository) {
                                         ((HDOfferingDetailRepository) repository).changeFavorite(data, j, action);
                                     }
@@ -481,7 +481,7 @@ public class HDOfferingDetailActivity
             public void onApiClick(HDOfferingDetailApiBean apiBean) {
                 if (viewModel instanceof HDOfferingDetailViewModel) {
                     HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                    BaseRepository repository = model.repository;
+                    HDBaseRepository repository = model.repository;
                     if (repository instanceof HDOfferingDetailRepository) {
                         ((HDOfferingDetailRepository) repository).loadApiDetail(model.liveData, apiBean);
                     }
@@ -607,7 +607,7 @@ public class HDOfferingDetailActivity
                 }
                 // The tracking event carries the URL only on this success path.
                 reportOfferingEvent(HDOfferingDetailActivity.this, url);
-                RealRouter router = Router.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(url, "url");
                 // The URL is opened in the web view with the single-IM flag.
                 router.putExtra(Boolean.TRUE, "key_activity_single_im");
@@ -679,7 +679,7 @@ public class HDOfferingDetailActivity
                 String transferId = bottomBean.transferId;
                 if (!TextUtils.isEmpty(transferId)) {
                     binding.stateView.setState(HDStateView.State.STATE_NONE);
-                    RealRouter router = Router.create("activity_order_payment");
+                    RealRouter router = RouterFactory.build("activity_order_payment");
                     router.putExtra(transferId, "bundle_transfer_id");
                     router.navigateFromContext(HDOfferingDetailActivity.this);
                 }
@@ -764,7 +764,7 @@ public class HDOfferingDetailActivity
                             || TextUtils.equals("91391845", detailFailBean.getErrorCode())) {
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            BaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.repository;
                             if (repository instanceof HDOfferingDetailRepository) {
                                 ((HDOfferingDetailRepository) repository).loadUserInfo(model.liveData);
                             }
@@ -879,7 +879,7 @@ public class HDOfferingDetailActivity
         view.rightClickListener = new OnDialogRightClickListener() {
             @Override
             public void onClick(BaseDialogView dialogView) {
-                RealRouter router = Router.create("activity_check_identity");
+                RealRouter router = RouterFactory.build("activity_check_identity");
                 router.setBundle(bundle);
                 router.navigateFromContext(context);
                 // The dialog is dismissed after navigation starts.
@@ -910,7 +910,7 @@ public class HDOfferingDetailActivity
         } else if (TextUtils.equals(shareResult.name, "add_question")) {
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                BaseRepository repository = model.repository;
+                HDBaseRepository repository = model.repository;
                 if (repository instanceof HDOfferingDetailRepository) {
                     ((HDOfferingDetailRepository) repository).loadAnswers(model.liveData, j);
                 }
@@ -921,7 +921,7 @@ public class HDOfferingDetailActivity
             String instanceId = (String) shareResult.data;
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                BaseRepository repository = model.repository;
+                HDBaseRepository repository = model.repository;
                 if (repository instanceof HDOfferingDetailRepository) {
                     ((HDOfferingDetailRepository) repository).loadDataItemTemplates(model.liveData, instanceId);
                 }
@@ -930,7 +930,7 @@ public class HDOfferingDetailActivity
             String instanceId = (String) shareResult.data;
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                BaseRepository repository = model.repository;
+                HDBaseRepository repository = model.repository;
                 if (repository instanceof HDOfferingDetailRepository) {
                     ((HDOfferingDetailRepository) repository).loadAgentsData(model.liveData, instanceId);
                 }
@@ -967,7 +967,7 @@ public class HDOfferingDetailActivity
                 ShareResultHandler.handleResult(data, HDShareUtil.qqShareListener);
             }
         } catch (Throwable e) {
-            LogUtil.e(TAG, "onActivityResult, error: " + e.getClass().getSimpleName());
+            Logger2.e(TAG, "onActivityResult, error: " + e.getClass().getSimpleName());
         }
     }
 
@@ -1147,7 +1147,7 @@ public class HDOfferingDetailActivity
                         binding.stateView.setState(HDStateView.State.STATE_LOADING);
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            BaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.repository;
                             if (repository instanceof HDOfferingDetailRepository) {
                                 // The request is stored on the model before the real-name check so
                                 // later steps can use it.
@@ -1260,7 +1260,7 @@ public class HDOfferingDetailActivity
                         }
                         if (!TextUtils.isEmpty(regionInfo)) {
                             String[] parts = regionInfo.split(",");
-                            BaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.repository;
                             // Region only: the API spec info is loaded when the service type is
                             // "api", a spec code and region are present, and the sub mode is not
                             // "37". Region and charge mode together: coupons for that charge mode

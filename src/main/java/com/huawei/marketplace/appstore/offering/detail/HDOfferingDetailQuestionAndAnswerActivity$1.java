@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRepository;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.gt;
 import unnamed.rt;
 
@@ -26,7 +26,7 @@ class HDOfferingDetailQuestionAndAnswerActivity$1 implements rt {
     // The current item count is the offset for the next request. With 20 items loaded, the request
     // starts at 20.
     int count = activity.adapter.getCount();
-    BaseModel model = viewModel.model;
+    HDBaseRepository model = viewModel.model;
     if (model instanceof HDOfferingDetailRepository) {
       // False means the results are appended and the list is not scrolled to the top.
       viewModel.isFirstLoad = false;

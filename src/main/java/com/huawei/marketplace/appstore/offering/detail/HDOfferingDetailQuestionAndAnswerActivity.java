@@ -18,7 +18,7 @@ import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDeta
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppUtils2;
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BusRegistrar;
 import unnamed.CouponListUpdater;
 import unnamed.EventMessage;
@@ -204,7 +204,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     }
     if (TextUtils.equals(event.sourceEvent, "add_question")) {
       HDOfferingDetailQuestionAndAnswerViewModel viewModel = this.viewModel;
-      BaseModel model = viewModel.model;
+      HDBaseRepository model = viewModel.model;
       if (model instanceof HDOfferingDetailRepository) {
         // Reloads from offset 0 and marks the load as first, so the list is replaced and scrolled
         // to the top.

@@ -13,7 +13,7 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.cloudstore.model.HDBaseDataBean;
 import com.huawei.marketplace.network.ResponseTransformer;
 
-import unnamed.BaseRepository;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Call2;
 import unnamed.ConsumerObserver;
 import unnamed.ResourceUtils;
@@ -22,7 +22,7 @@ import unnamed.ResultConsumer;
 /**
  * 通用协议列表
  */
-public final class AgreementListRepository extends BaseRepository {
+public final class AgreementListRepository extends HDBaseRepository {
 
     /**
      * Created once from the shared Retrofit manager; both load methods return at once without a

@@ -13,15 +13,15 @@ import com.huawei.marketplace.cloudstore.model.HDBaseDataBean;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.Consumer2;
 import unnamed.ResultObserver;
 
 /**
- * Extends BaseViewModel to reach the Application, whose context the network transformer needs.
+ * Extends HDBaseRepository to reach the Application, whose context the network transformer needs.
  */
-public final class InfoListRepository extends BaseViewModel {
+public final class InfoListRepository extends HDBaseRepository {
 
     public final HDNetWorkTransformer transformer = new HDNetWorkTransformer();
 

@@ -80,7 +80,7 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
         {
             Bundle bundle = new Bundle();
             bundle.putString("content", data.getContent());
-            RealRouter router = RouterFactory.create("activity_setting_agree");
+            RealRouter router = RouterFactory.build("activity_setting_agree");
             router.withExtras(bundle);
             router.navigateFromContext(getContext());
         });
@@ -255,7 +255,7 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
                 // result arrives through the agreementDetail observer, which opens the settings
                 // screen with the content.
                 if (!TextUtils.isEmpty(url)) {
-                    RealRouter router = RouterFactory.create("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.putExtra(url, "url");
                     router.putExtra(Boolean.FALSE, "key_activity_no_load_galaxy_js");
                     router.navigateFromContext(getActivity());

@@ -149,7 +149,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         binding.manageAddressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RealRouter router = RouterFactory.create("activity_address_list");
+                RealRouter router = RouterFactory.build("activity_address_list");
                 router.putExtra(Boolean.TRUE, "key_from_setting");
                 router.start(requireActivity());
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * View model for the about-us screen. It adds nothing to HDBaseViewModel beyond its two
@@ -17,7 +17,7 @@ public class AboutUsViewModel extends HDBaseViewModel {
      * Takes the model from the caller. The one-argument constructor leaves that choice to the base
      * class.
      */
-    public AboutUsViewModel(@NonNull Application application, BaseModel model) {
+    public AboutUsViewModel(@NonNull Application application, HDBaseRepository model) {
         super(application, model);
     }
 

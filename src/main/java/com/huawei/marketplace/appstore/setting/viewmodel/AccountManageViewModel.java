@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * View model for the account management screen. It adds nothing to HDBaseViewModel beyond its two
@@ -17,7 +17,7 @@ public class AccountManageViewModel extends HDBaseViewModel {
      * Takes the model from the caller. The one-argument constructor leaves that choice to the base
      * class.
      */
-    public AccountManageViewModel(@NonNull Application application, BaseModel model) {
+    public AccountManageViewModel(@NonNull Application application, HDBaseRepository model) {
         super(application, model);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * View model for the app settings screen. It adds nothing to HDBaseViewModel beyond its two
@@ -17,7 +17,7 @@ public class AppSettingViewModel extends HDBaseViewModel {
      * Takes the model from the caller. The one-argument constructor leaves that choice to the base
      * class.
      */
-    public AppSettingViewModel(@NonNull Application application, BaseModel model) {
+    public AppSettingViewModel(@NonNull Application application, HDBaseRepository model) {
         super(application, model);
     }
 

@@ -18,7 +18,7 @@ import unnamed.AppUtils2;
 import unnamed.AppVersionUtil;
 import unnamed.AuthCallbackHandler;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.GsonHelper;
@@ -29,7 +29,7 @@ import unnamed.ResultObserver;
  * 实名认证流程界面ViewModel
  *
  */
-public class AuthMethodModel extends BaseViewModel {
+public class AuthMethodModel extends HDBaseRepository {
     /**
      * 个人证件类型：银行卡
      */

@@ -23,7 +23,7 @@ class IdCardCheckFragment$10 implements HDRichTextView.OnUrlClickListener {
         String privacyPolicy = SpUtils.getString("sp_key_privacy_policy");
         // Nothing happens when no policy URL has been saved.
         if (!TextUtils.isEmpty(privacyPolicy)) {
-            RealRouter routerFactory = RouterFactory.create("marketplace://webview");
+            RealRouter routerFactory = RouterFactory.build("marketplace://webview");
             // addParam takes the value first and the key second.
             routerFactory.addParam(privacyPolicy, "url");
             routerFactory.addParam(Boolean.TRUE, "key_activity_global_web_view_time_select");

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 
 import unnamed.DisposableTask;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MainSchedulers;
 import unnamed.ObservableStream;
 import unnamed.StreamObserver;
@@ -85,7 +85,7 @@ public final class TimerUtils {
                         // finds no finished task still held.
                         dispose();
                         if (onRxCallback != null) {
-                            Logger.debug(TAG, "error");
+                            Logger2.debug(TAG, "error");
                             onRxCallback.onFail();
                         }
                     }
@@ -94,7 +94,7 @@ public final class TimerUtils {
                     public void onComplete() {
                         dispose();
                         if (onRxCallback != null) {
-                            Logger.debug(TAG, "complete");
+                            Logger2.debug(TAG, "complete");
                             onRxCallback.onComplete();
                         }
                     }

@@ -21,7 +21,7 @@ import java.util.IllegalFormatException;
 import unnamed.AppUtils;
 import unnamed.ChartUtils;
 import unnamed.Highlight;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.NumberFormatUtils;
 
 /**
@@ -130,9 +130,9 @@ public class BillTrendDialogView extends FrameLayout {
             BigDecimal a2 = new BigDecimal(String.valueOf(contentX));
             subtract = a1.subtract(a2).floatValue();
         } catch (NumberFormatException e) {
-            Logger.warn("dj", "subtract float NumberFormatException");
+            Logger2.warn("dj", "subtract float NumberFormatException");
         } catch (Exception e) {
-            Logger.warn("dj", "subtract float Exception");
+            Logger2.warn("dj", "subtract float Exception");
         }
 
         // A move of less than 1px keeps the previous x so the dialog does not jitter. lastContentX
@@ -195,9 +195,9 @@ public class BillTrendDialogView extends FrameLayout {
             }
             return formatMoney;
         } catch (NumberFormatException e) {
-            Logger.error(TAG, "refreshContent formatMoney NumberFormatException");
+            Logger2.error(TAG, "refreshContent formatMoney NumberFormatException");
         } catch (Exception e) {
-            Logger.error(TAG, "refreshContent formatMoney Exception");
+            Logger2.error(TAG, "refreshContent formatMoney Exception");
         }
         return money;
     }
@@ -243,13 +243,13 @@ public class BillTrendDialogView extends FrameLayout {
             binding.dialogPaidAmount.setText(formatMoney(trendInfo.getTotalNetPaymentAmount(),currency));
 
         } catch (NumberFormatException e) {
-            Logger.error(TAG, "onInitData NumberFormatException");
+            Logger2.error(TAG, "onInitData NumberFormatException");
         } catch (IllegalFormatException e) {
-            Logger.error(TAG, "onInitData IllegalFormatException");
+            Logger2.error(TAG, "onInitData IllegalFormatException");
         } catch (IllegalArgumentException e) {
-            Logger.error(TAG, "onInitData IllegalArgumentException");
+            Logger2.error(TAG, "onInitData IllegalArgumentException");
         } catch (Exception e) {
-            Logger.error(TAG, "onInitData Exception");
+            Logger2.error(TAG, "onInitData Exception");
         }
 
         // Positioning waits 50 ms so the new text can be laid out before the content width is

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import unnamed.AppVersionUtil;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CacheEntry;
 import unnamed.CallbackDispatcher;
 import unnamed.CommonUtils;
@@ -35,7 +35,7 @@ import unnamed.ResultObserver;
 /**
  * 存储H5预加载的数据
  */
-public final class PreloadHtmlRepository extends BaseViewModel {
+public final class PreloadHtmlRepository extends HDBaseRepository {
 
     /**
      * Volatile so that the double-checked creation in getInstance publishes a fully built
@@ -79,7 +79,7 @@ public final class PreloadHtmlRepository extends BaseViewModel {
     public final boolean isCached(String url) {
         String key = CommonUtils.toCacheKey(url);
         Logger2.log("PreloadLocalImpl", "getLruCache");
-        int memCacheSize = ConfigUtil.getInstance().getConfig().getMemCacheSize();
+        int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
         // The memory cache is created on first use with the configured size. Later config changes
         // do not resize it.
         if (MemCacheRepository.instance == null) {
@@ -104,7 +104,7 @@ public final class PreloadHtmlRepository extends BaseViewModel {
             String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                     File.separator, "cached_webview");
             entry = DiskCacheRepository.getInstance(AppVersionUtil.getVersionCode(context), cacheDir,
-                    ConfigUtil.getInstance().getConfig().getDiskCacheSize()).get(key);
+                    ConfigUtil.getInstance().getConfig().getCachedDiskSize()).get(key);
         }
         boolean valid;
         if (entry != null) {
@@ -123,11 +123,11 @@ public final class PreloadHtmlRepository extends BaseViewModel {
      * run nor already cached.
      */
     public final void preload(final String url) {
-        String preloadSwitch = ConfigUtil.getInstance().getConfig().getPreloadSwitch();
+        String preloadSwitch = ConfigUtil.getInstance().getConfig().getCachedPreloadHtmlSwitch();
         boolean enable = !TextUtils.isEmpty(preloadSwitch)
                 && TextUtils.equals(preloadSwitch, "1");
         if (enable) {
-            String urlPrefix = ConfigUtil.getInstance().getConfig().getArticleDetailPrefix();
+            String urlPrefix = ConfigUtil.getInstance().getConfig().getArticleDetailsUrl();
             // An empty prefix turns preloading off rather than matching every URL. url must be
             // non-null here.
             if (TextUtils.isEmpty(urlPrefix) || !url.startsWith(urlPrefix)) {
@@ -166,7 +166,7 @@ public final class PreloadHtmlRepository extends BaseViewModel {
                         entry.timestamp = System.currentTimeMillis();
                         String key = CommonUtils.toCacheKey(url);
                         Logger2.log("PreloadLocalImpl", "getLruCache");
-                        int memCacheSize = ConfigUtil.getInstance().getConfig().getMemCacheSize();
+                        int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
                         if (MemCacheRepository.instance == null) {
                             synchronized (MemCacheRepository.class) {
                                 if (MemCacheRepository.instance == null) {
@@ -188,7 +188,7 @@ public final class PreloadHtmlRepository extends BaseViewModel {
                         String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                                 File.separator, "cached_webview");
                         DiskCacheRepository.getInstance(AppVersionUtil.getVersionCode(context), cacheDir,
-                                ConfigUtil.getInstance().getConfig().getDiskCacheSize()).put(entry, key);
+                                ConfigUtil.getInstance().getConfig().getCachedDiskSize()).put(entry, key);
                         LogUtils.logAppend(url, new StringBuilder("save cache to disk success: "), "PreloadLocalImpl");
                     }
                 }

@@ -5,12 +5,12 @@ import com.huawei.marketplace.base.FloorResponse;
 
 import java.util.List;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseModel;
 
 /**
  * 创新広場实体类
  */
-public class DiscoveryBean extends BaseModel {
+public class DiscoveryBean extends HDBaseModel {
 
     @SerializedName("page_type")
     private String pageType;

@@ -17,7 +17,7 @@ import com.huawei.marketplace.discovery.home.model.PageParams;
 import java.util.List;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.DataCacheDao;
 import unnamed.DataCacheEntity;
 import unnamed.DiscoveryCache;
@@ -35,7 +35,7 @@ import unnamed.ResultObserver;
 /**
  * 创新广场入口资源库
  */
-public final class DiscoveryRepository extends BaseViewModel {
+public final class DiscoveryRepository extends HDBaseRepository {
 
     public static final int DEFAULT_INDEX;
 

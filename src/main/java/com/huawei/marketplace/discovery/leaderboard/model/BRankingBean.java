@@ -2,13 +2,13 @@ package com.huawei.marketplace.discovery.leaderboard.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseModel;
 
 /**
  * B rank bean.
  *
  */
-public class BRankingBean extends BaseModel {
+public class BRankingBean extends HDBaseModel {
     @SerializedName("data_id")
     private String dataId;
 

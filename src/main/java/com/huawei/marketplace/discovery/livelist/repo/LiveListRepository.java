@@ -10,7 +10,7 @@ import com.huawei.marketplace.discovery.livelist.model.HistoryResponse;
 import com.huawei.marketplace.discovery.livelist.model.RecommendResponse;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.HistoryCallback;
 import unnamed.HistoryResponseHandler;
 import unnamed.LivePageRepository;
@@ -23,7 +23,7 @@ import unnamed.ResultObserver;
  * Holds one repository per endpoint. Results reach the UI only through the LiveData passed into
  * each request.
  */
-public final class LiveListRepository extends BaseViewModel {
+public final class LiveListRepository extends HDBaseRepository {
 
     public final RecommendRepository recommendRepository;
 

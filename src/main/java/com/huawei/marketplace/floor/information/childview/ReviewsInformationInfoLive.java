@@ -52,9 +52,9 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
                     // An empty or null URL falls back to the general live route, so a tap always
                     // navigates somewhere.
                     if (!TextUtils.isEmpty(floorBean.getUrl())) {
-                        RouterFactory.create(floorBean.getUrl()).navigate(context);
+                        RouterFactory.build(floorBean.getUrl()).navigate(context);
                     } else {
-                        RouterFactory.create("marketplace://live").navigate(context);
+                        RouterFactory.build("marketplace://live").navigate(context);
                     }
                 }
             }

@@ -22,7 +22,7 @@ import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 import unnamed.FloorTag;
 import unnamed.JsonUtil;
-import unnamed.Router;
+import unnamed.RouterFactory;
 
 /**
  * Floor view showing a single information opus.
@@ -114,7 +114,7 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
                     hdEventBean.setId(floorBean.getNewsId());
                     hdEventBean.setTitle(floorBean.getTitle());
                     AppUtil.reportEvent(203, hdEventBean);
-                    RealRouter router = Router.build("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.with(floorBean.getUrl(), "url");
                     router.with("article_detail", "type");
                     router.with(true, "key_showsharebutton");

@@ -34,7 +34,7 @@ import unnamed.FloorTag;
 import unnamed.JsonUtil;
 import unnamed.OnItemClickListener;
 import unnamed.RequestCallback;
-import unnamed.Router;
+import unnamed.RouterFactory;
 import unnamed.ToastUtil;
 
 /**
@@ -139,7 +139,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 HDEventBean hdEventBean = new HDEventBean();
                 hdEventBean.setUrl(url);
                 AppUtil.reportEvent(207, hdEventBean);
-                Router.build(url).navigate(getContext());
+                RouterFactory.build(url).navigate(getContext());
             }
         });
 
@@ -275,7 +275,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 hdEventBean.setTitle(topicOpusBean.getTitle());
                 AppUtil.reportEvent(206, hdEventBean);
                 String url = topicOpusBean.getUrl();
-                RealRouter router = Router.build("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.with(url, "url");
                 router.with("article_detail", "type");
                 router.with(true, "key_showsharebutton");

@@ -2,13 +2,13 @@ package com.huawei.marketplace.floor.marvellousspecial.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseModel;
 
 /**
  * Filled by Gson. Two fields map from snake_case keys, and all fields are Strings that stay null
  * when the key is absent.
  */
-public class MarvellousSpecialModel extends BaseModel {
+public class MarvellousSpecialModel extends HDBaseModel {
     private String cover;
     private String desc;
     @SerializedName("opus_onlines")

@@ -95,7 +95,7 @@ public class AddressListActivity extends HDBaseActivity<ActivityAddressListBindi
                 if (!CommonUtils.isNotFastClick(800L)) {
                     return;
                 }
-                RealRouter router = RouterFactory.create("activity_address_add");
+                RealRouter router = RouterFactory.build("activity_address_add");
                 router.putExtra(RouteKeys.ADDRESS_TYPE, "type");
                 router.navigateFromContext(getBaseContext());
             }

@@ -67,7 +67,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogClickCallback;
 import unnamed.DisplayUtil;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.SubProtocolCheckHandler;
 import unnamed.ViewClickHandler;
@@ -137,7 +137,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 getString(R.string.sales_type_dealer));
         // Must run before queryPurchasingProduct below, because transferId is filled from the
         // intent extras here.
-        RouterFactory.injectParams(this);
+        RouterFactory.inject(this);
 
         // 订单加载页面
         binding.stateView.setState(HDStateView.State.STATE_LOADING);
@@ -323,7 +323,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 }
             }
         } catch (Throwable e) {
-            Logger.error("HDOrderPaymentActivity", "onActivityResult:error" + e.getClass().getSimpleName());
+            Logger2.error("HDOrderPaymentActivity", "onActivityResult:error" + e.getClass().getSimpleName());
         }
     }
 
@@ -352,7 +352,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         @Override
         public void onClick(@NonNull View widget) {
             // withParam takes the value first and the key second.
-            RealRouter router = RouterFactory.createRouter("marketplace://webview");
+            RealRouter router = RouterFactory.build("marketplace://webview");
             router.withParam(agreementUrl, "url");
             router.navigateFromContext(mContext);
         }
@@ -388,7 +388,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 // context.
                 context = HDCloudStoreBaseApplication.instance.getBaseContext();
             }
-            RealRouter router = RouterFactory.createRouter("marketplace://webview");
+            RealRouter router = RouterFactory.build("marketplace://webview");
             router.withParam(icpDetailUrl, "url");
             router.navigateFromContext(context);
         }
@@ -811,7 +811,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
             dialogName.rightClickListener = new DialogClickCallback() {
                 @Override
                 public void onClick(BaseDialogView dialogView) {
-                    RealRouter router = RouterFactory.createRouter("activity_check_identity");
+                    RealRouter router = RouterFactory.build("activity_check_identity");
                     router.withBundle(bundle);
                     // The order page stays open beneath the identity check.
                     router.navigateFromContext(orderPaymentActivity);

@@ -64,7 +64,7 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
                 fragment.show(activity.getSupportFragmentManager(), "WheelPicker");
                 break;
             case 3:
-                RealRouter router = RouterFactory.create("activity_unsubscribe_billing");
+                RealRouter router = RouterFactory.build("activity_unsubscribe_billing");
                 // Uses the key that the unsubscribe page's injector reads into productType.
                 router.putExtra(activity.productInfo.getProductType(), "bundle_product_type");
                 router.navigateFromContext(activity);
@@ -113,7 +113,7 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
     }
 
     private void gotoAddressList() {
-        RealRouter router = RouterFactory.create("activity_address_list");
+        RealRouter router = RouterFactory.build("activity_address_list");
         // Request code 1 lets the caller identify the result returned from the address list.
         router.request.setRequestCode(1);
         router.navigateFromContext(activity);

@@ -76,7 +76,7 @@ public class UnsubscribeAndBillingActivity
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                RealRouter router = RouterFactory.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(config.getUnsubRules(), "url");
                 router.navigateFromContext(UnsubscribeAndBillingActivity.this);
             }
@@ -84,7 +84,7 @@ public class UnsubscribeAndBillingActivity
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                RealRouter router = RouterFactory.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(config.getUnsubOpDesc(), "url");
                 router.navigateFromContext(UnsubscribeAndBillingActivity.this);
             }
@@ -154,7 +154,7 @@ public class UnsubscribeAndBillingActivity
                 // common one.
                 String url = (productType == 2 || productType == 3)
                         ? config.getSelectBillingOpDesc() : config.getCommonBillingOpDesc();
-                RealRouter router = RouterFactory.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(url, "url");
                 router.navigateFromContext(UnsubscribeAndBillingActivity.this);
             }

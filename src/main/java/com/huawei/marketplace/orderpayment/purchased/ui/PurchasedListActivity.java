@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BaseObservable;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
@@ -191,7 +191,7 @@ public class PurchasedListActivity extends HDBaseActivity<ActivityPurchasedListB
 
         // 查询评论风控等级
         HDBaseViewModel purchasedViewModel = viewModel;
-        BaseModel model = purchasedViewModel.model;
+        HDBaseRepository model = purchasedViewModel.model;
         if (model instanceof RemoteModel) {
             RemoteModel remoteModel = (RemoteModel) model;
             EventRouter callback = new EventRouter(purchasedViewModel, 17);

@@ -14,7 +14,7 @@ import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseViewMode
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppRouter;
+import unnamed.RouterFactory;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
@@ -66,7 +66,7 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
     @Override
     public final void initConfig() {
         super.initConfig();
-        AppRouter.inject(this);
+        RouterFactory.inject(this);
     }
 
     @Override

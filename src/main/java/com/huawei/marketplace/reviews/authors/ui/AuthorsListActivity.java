@@ -88,7 +88,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                     bean.setId(creatorId);
                     bean.setTitle(nickName);
                     AppUtils.reportEvent(196, bean);
-                    RealRouter router = RouterFactory.create("marketplace://authordetail");
+                    RealRouter router = RouterFactory.build("marketplace://authordetail");
                     router.putExtra(creatorBean.getCreatorId(), "creatorId");
                     router.navigateFromContext(AuthorsListActivity.this);
                 }

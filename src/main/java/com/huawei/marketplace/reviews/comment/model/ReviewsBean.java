@@ -5,13 +5,13 @@ import com.huawei.marketplace.base.FloorResponse;
 
 import java.util.List;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseModel;
 
 /**
  * ReviewsBean
  *
  */
-public class ReviewsBean extends BaseModel {
+public class ReviewsBean extends HDBaseModel {
     /**
      * 页类型
      */

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.ApiRequest;
 import unnamed.AuthorInfoConsumer;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CreatorInfoCallback;
 import unnamed.CreatorMsgsConsumer;
 import unnamed.CreatorSubMsgsCallback;
@@ -33,7 +33,7 @@ import unnamed.DataCacheEntity;
 import unnamed.GoodsMoreCallback;
 import unnamed.GoodsMoreConsumer;
 import unnamed.GsonHelper;
-import unnamed.LogUtil;
+import unnamed.Logger2;
 import unnamed.NewsQueryCallback;
 import unnamed.NewsQueryConsumer;
 import unnamed.RecommendLocalSource;
@@ -49,7 +49,7 @@ import unnamed.UnreadInfoConsumer;
 /**
  * 推荐仓库类  负责数据的存储 和处理
  */
-public final class RecommendRepository extends BaseViewModel {
+public final class RecommendRepository extends HDBaseRepository {
     private static final String TAG = "RecommendRepository";
     public static final int defaultCode = 0;
     public final RecommendRemoteSource remote;
@@ -99,7 +99,7 @@ public final class RecommendRepository extends BaseViewModel {
         GoodsMoreCallback goodsMoreCallback = new GoodsMoreCallback() {
             @Override
             public void requestSuccess(String code, String msg, GoodsMoreBean response) {
-                LogUtil.info(TAG, "request success ,code = " + code);
+                Logger2.info(TAG, "request success ,code = " + code);
                 HDBaseBean<GoodsMoreBean> result = new HDBaseBean<>();
                 result.setErrorCode("flag_success");
                 result.setResult(response);
@@ -252,7 +252,7 @@ public final class RecommendRepository extends BaseViewModel {
         ReviewsMoreCallback discoveryCallback = new ReviewsMoreCallback() {
             @Override
             public void requestSuccess(String code, String msg, ReviewsMoreBean response) {
-                LogUtil.info(TAG, "request success ,code = " + code);
+                Logger2.info(TAG, "request success ,code = " + code);
                 HDBaseBean<ReviewsMoreBean> result = new HDBaseBean<>();
                 result.setErrorCode("flag_success");
                 result.setResult(response);
@@ -286,7 +286,7 @@ public final class RecommendRepository extends BaseViewModel {
         ReviewsTabCallback loadReviewsTab = new ReviewsTabCallback() {
             @Override
             public void requestSuccess(String code, String msg, ReviewsBean response) {
-                LogUtil.info(TAG, "request success ,code = " + code);
+                Logger2.info(TAG, "request success ,code = " + code);
 
                 String responseJson = "";
                 // A null response becomes "", so null, "" and "{}" all fall into the flag_empty
@@ -341,7 +341,7 @@ public final class RecommendRepository extends BaseViewModel {
 
             @Override
             public void requestFail(String code, String msg) {
-                LogUtil.info(TAG, "request fail, code = " + code);
+                Logger2.info(TAG, "request fail, code = " + code);
                 // 下载失败， 先尝试使用缓存数据刷新
                 HDBaseBean<ReviewsBean> result = new HDBaseBean<>();
                 // The cached review is read before the cache is cleared on the next line. The

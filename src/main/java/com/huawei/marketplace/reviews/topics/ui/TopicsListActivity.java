@@ -105,7 +105,7 @@ public class TopicsListActivity
                 hdEventBean.setId(targetId);
                 hdEventBean.setTitle(targetTitle);
                 AppUtils2.reportEvent(233, hdEventBean);
-                RealRouter router = RouterFactory.createRouter("marketplace://topicdetail");
+                RealRouter router = RouterFactory.build("marketplace://topicdetail");
                 router.putExtra(info.getTopicId(), "topicId");
                 router.navigateFromContext(TopicsListActivity.this);
             }

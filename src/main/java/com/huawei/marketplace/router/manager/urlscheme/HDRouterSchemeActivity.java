@@ -16,10 +16,10 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import unnamed.GlobalConfig;
-import unnamed.LogUtil;
-import unnamed.Router;
-import unnamed.SpUtils;
+import unnamed.AppUtils;
+import unnamed.Logger2;
+import unnamed.RouterFactory;
+import unnamed.SpHelper;
 
 public class HDRouterSchemeActivity extends SafeActivity {
 	public final String tag = HDRouterSchemeActivity.class.getSimpleName();
@@ -50,7 +50,7 @@ public class HDRouterSchemeActivity extends SafeActivity {
 				finishIfActive(HDRouterSchemeActivity.this);
 			}
 		} catch (Throwable e) {
-			LogUtil.e(tag, "onActivityResult: error");
+			Logger2.e(tag, "onActivityResult: error");
 		}
 	}
 
@@ -63,20 +63,20 @@ public class HDRouterSchemeActivity extends SafeActivity {
 		// Any non-empty result from the native check is passed to the splash exit screen and
 		// handling stops here, before handler is created.
 		if (!TextUtils.isEmpty(apkSign)) {
-			RealRouter router = Router.build("activity_splash_exit");
-			router.legacyParams(apkSign, "splash_exit_show_content");
+			RealRouter router = RouterFactory.build("activity_splash_exit");
+			router.putExtra(apkSign, "splash_exit_show_content");
 			router.navigateFromContext(HDRouterSchemeActivity.this);
 			finishIfActive(HDRouterSchemeActivity.this);
 			return;
 		}
 
 		handler = new Handler(Looper.getMainLooper());
-		boolean isSigned = SpUtils.getBoolean("sp_key_is_signed");
+		boolean isSigned = SpHelper.getBoolean2("sp_key_is_signed");
 		// While the flag is unset, the launcher is opened for a result and handling continues in
 		// onActivityResult.
 		if (!isSigned) {
-			RealRouter router = Router.build("activity_launcher");
-			router.legacyParams("agree_finish_launcher_activity", "key_finish_launcher_activity");
+			RealRouter router = RouterFactory.build("activity_launcher");
+			router.putExtra("agree_finish_launcher_activity", "key_finish_launcher_activity");
 			router.request.setRequestCode(8888);
 			router.navigateFromContext(HDRouterSchemeActivity.this);
 
@@ -96,10 +96,10 @@ public class HDRouterSchemeActivity extends SafeActivity {
 
 	public final void handleSchemeIntent() {
 		// 读取缓存的token
-		String lineControlToken = SpUtils.getString("sp_key_line_control_token");
+		String lineControlToken = SpHelper.getEncryptedString("sp_key_line_control_token");
 		// An empty cached token leaves the current global value untouched.
 		if (!TextUtils.isEmpty(lineControlToken)) {
-			GlobalConfig.lineControlToken = lineControlToken;
+			AppUtils.lineControlToken = lineControlToken;
 		}
 
 		Intent intent = getIntent();
@@ -128,14 +128,14 @@ public class HDRouterSchemeActivity extends SafeActivity {
 				urlHost = new URI(dataStr).getHost();
 			}
 		} catch (URISyntaxException e) {
-			LogUtil.e(tag, "getUrlHost: new URI error");
+			Logger2.e(tag, "getUrlHost: new URI error");
 		}
 
 		// Home opens first and the target screen 500 ms later on top of it. An unrecognised host
 		// opens only home before closing.
 		if (!TextUtils.isEmpty(urlHost)) {
 			// 打开首页
-			Router
+			RouterFactory
 					.build("activity_home_page")
 					.navigateFromContext(HDRouterSchemeActivity.this);
 			// Clearing pending callbacks stops a repeated call from queuing a second navigation.
@@ -150,28 +150,28 @@ public class HDRouterSchemeActivity extends SafeActivity {
 					() -> {
 						switch (finalUrlHost) {
 							case "setting":
-								Router
-										.build("activity_setting")
+								RouterFactory
+										.build("setting_navigation_activity")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							case "shopping_cart":
-								Router.build("activity_shopping_cart")
+								RouterFactory.build("activity_shopping_cart")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							case "my_order":
-								Router.build("activity_my_order")
+								RouterFactory.build("marketplace://ordermanagement")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							case "dis_order":
-								Router.build("activity_dis_ord")
+								RouterFactory.build("activity_dis_ord")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							case "my_collection":
-								Router.build("activity_my_collection")
+								RouterFactory.build("activity_offering_favorites")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							case "activity_web":
-								Router.build("activity_web")
+								RouterFactory.build("marketplace://webview")
 										.navigateFromContext(HDRouterSchemeActivity.this);
 								break;
 							default:

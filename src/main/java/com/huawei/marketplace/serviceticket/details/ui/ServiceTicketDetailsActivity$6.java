@@ -28,7 +28,7 @@ class ServiceTicketDetailsActivity$6 implements HDCollapseTextView.OnCollapseTex
         if (!CommonUtils.isNotFastClick()) {
             return;
         }
-        RealRouter router = RouterFactory.create("activity_service_ticket_communication_item_desc");
+        RealRouter router = RouterFactory.build("activity_service_ticket_communication_item_desc");
         // ticketExtInfo is read on every click, so it must be non-null when this listener is
         // built.
         router.putExtra(ticketExtInfo.getUserType(), "key_user_type");

@@ -77,7 +77,7 @@ public class ServiceTicketDetailsActivity
             public void onClick(View v) {
                 // putExtra takes the value first and the key second; keep that order on every
                 // call.
-                RealRouter router = RouterFactory.create("activity_service_ticket_communication_record");
+                RealRouter router = RouterFactory.build("activity_service_ticket_communication_record");
 
                 router.putExtra(ticketId, "key_ticket_id");
                 router.putExtra(ticketType, "key_ticket_type");

@@ -72,7 +72,7 @@ public class ServiceCenterAdapter extends HDBaseAdapter {
                 if (info == null) {
                     return;
                 }
-                RealRouter router = RouterFactory.create("activity_service_ticket_details");
+                RealRouter router = RouterFactory.build("activity_service_ticket_details");
                 router.putExtra(info.getId(), "key_ticket_id");
                 router.putExtra(info.getType(), "key_ticket_type");
                 // A missing solution info is sent as an empty string, so the details screen always

@@ -11,7 +11,7 @@ import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketToDoListQue
 
 import unnamed.AppUtils;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer;
 import unnamed.HttpCallback;
 import unnamed.LogUtils;
@@ -21,7 +21,7 @@ import unnamed.ResultObserver;
  * The type Service center repository.
  *
  */
-public final class ServiceCenterRepository extends BaseViewModel {
+public final class ServiceCenterRepository extends HDBaseRepository {
     public final HDNetWorkTransformer httpClient;
 
     public final IServiceCenterDataSource dataSource;

@@ -26,7 +26,7 @@ import java.util.TimeZone;
 import unnamed.ActivityHost;
 import unnamed.BaseObservable;
 import unnamed.DialogButtonListener;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.RequestHelper;
 import unnamed.ResultObserver;
 import unnamed.RouterFactory;
@@ -190,7 +190,7 @@ public class TicketItemAdapter extends HDBaseAdapter {
                     transformed.subscribe(new ResultObserver<>(onSuccess, onError));
                 }
 
-                RealRouter router = RouterFactory.create("activity_service_ticket_details");
+                RealRouter router = RouterFactory.build("activity_service_ticket_details");
                 router.putExtra(info.getId(), "key_ticket_id");
                 router.putExtra(info.getType(), "key_ticket_type");
                 // A null solution info and an empty status both send an empty string.
@@ -227,13 +227,13 @@ public class TicketItemAdapter extends HDBaseAdapter {
                     return utcTime;
                 }
             } catch (ParseException e) {
-                Logger.error("TicketItemAdapter", "utc parse error");
+                Logger2.error("TicketItemAdapter", "utc parse error");
                 return localTime;
             } catch (RuntimeException e) {
-                Logger.error("TicketItemAdapter", "utc parse error runtime");
+                Logger2.error("TicketItemAdapter", "utc parse error runtime");
                 return localTime;
             } catch (Exception e) {
-                Logger.error("TicketItemAdapter", "utc parse error unknown");
+                Logger2.error("TicketItemAdapter", "utc parse error unknown");
                 return localTime;
             }
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -11,14 +11,14 @@ import java.util.Map;
 
 import okhttp3.Headers;
 
-import unnamed.RecordSink;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+
 import unnamed.CacheEntry;
-import unnamed.RecordSource;
 import unnamed.CommonUtils;
-import unnamed.Timeout;
 import unnamed.CacheConstants;
 import unnamed.Logger2;
-import unnamed.StreamSource;
 import unnamed.CommonUtils3;
 
 /**
@@ -107,13 +107,13 @@ public final class DiskCacheRepository {
             // header, then the timestamp, each followed by LF. getFromDisk reads them back in this
             // exact order.
             outputStream = editor.newOutputStream(0);
-            RecordSink sink = CommonUtils.buffer(CommonUtils.sink(outputStream));
-            sink.writeUtf8(String.valueOf(response.code));
+            BufferedSink sink = Okio.buffer(Okio.sink(outputStream));
+            sink.writeUtf8(String.valueOf(response.statusCode));
             sink.writeByte(CacheConstants.LF);
-            sink.writeUtf8(response.message);
+            sink.writeUtf8(response.reasonPhrase);
             sink.writeByte(CacheConstants.LF);
             Map<String, String> headers = response.headers;
-            sink.writeInt(headers.size());
+            sink.writeDecimalLong(headers.size());
             sink.writeByte(CacheConstants.LF);
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 String name = entry.getKey();
@@ -129,7 +129,7 @@ public final class DiskCacheRepository {
             sink.close();
             // Index 1 holds the raw body bytes.
             bodyStream = editor.newOutputStream(1);
-            RecordSink bodySink = CommonUtils.buffer(CommonUtils.sink(bodyStream));
+            BufferedSink bodySink = Okio.buffer(Okio.sink(bodyStream));
             byte[] body = response.body;
             // The edit is committed only for a non-empty body. A null or empty body is never
             // committed.
@@ -185,7 +185,7 @@ public final class DiskCacheRepository {
             }
 
             InputStream inputStream = snapshot.getInputStream(0);
-            RecordSource bodySource = CommonUtils.buffer(new StreamSource(inputStream, new Timeout()));
+            BufferedSource bodySource = Okio.buffer(Okio.source(inputStream));
             // 封装成CacheEntry对象
             String statusLineString = bodySource.readUtf8Line();
             String message = bodySource.readUtf8Line();
@@ -223,10 +223,10 @@ public final class DiskCacheRepository {
 
                     byte[] data = outputStream.toByteArray();
                     cacheEntry = new CacheEntry();
-                    cacheEntry.message = message;
+                    cacheEntry.reasonPhrase = message;
                     // A status that is not a number throws NumberFormatException, which is logged
                     // and yields null.
-                    cacheEntry.code = Integer.parseInt(statusLineString);
+                    cacheEntry.statusCode = Integer.parseInt(statusLineString);
                     cacheEntry.body = data;
                     cacheEntry.headers = headers;
                     cacheEntry.timestamp = timestamp;

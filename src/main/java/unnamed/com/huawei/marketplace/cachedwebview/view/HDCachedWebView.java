@@ -114,7 +114,7 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
         }
 
         cacheConfig = config;
-        CacheMode mode = cacheConfig.mode;
+        CacheMode mode = cacheConfig.cacheMode;
         // In DEFAULT mode bridgeClient is installed directly and no cachedClient exists. Call
         // setWebViewClient first or no client is installed.
         if (mode == CacheMode.DEFAULT) {
@@ -129,9 +129,9 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
             // 处理bridgeClient的代理问题
             if (bridgeClient != null) {
                 Logger2.debug("CachedWebViewClient", "updateProxyClient");
-                // bridgeClient is passed to cachedClient as proxyClient, and cachedClient is
+                // bridgeClient is passed to cachedClient as delegate, and cachedClient is
                 // installed in its place.
-                cachedClient.proxyClient = bridgeClient;
+                cachedClient.delegate = bridgeClient;
             }
 
             super.setWebViewClient(cachedClient);

@@ -86,7 +86,7 @@ public class HDOfferingAnswerQuestionAdapter extends HDBaseAdapter {
                 reportContentModel.setDeviceId(DeviceUtils.getDeviceId(context));
                 reportContentModel.setAdditionalContext(reportCommentModel);
 
-                RealRouter router = RouterFactory.create("marketplace://webview");
+                RealRouter router = RouterFactory.build("marketplace://webview");
                 // addParam takes the value first and the key second.
                 router.addParam(config.getReportContentUrl(), "url");
                 router.addParam(true, "key_activity_no_load_galaxy_js");

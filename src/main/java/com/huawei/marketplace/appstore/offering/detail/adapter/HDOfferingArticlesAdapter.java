@@ -68,7 +68,7 @@ public class HDOfferingArticlesAdapter extends HDBaseAdapter<HDOfferingDetailArt
                 String url = item.getUrl();
                 // With an empty url there is no navigation, but the click is still reported below.
                 if (!TextUtils.isEmpty(url)) {
-                    RealRouter router = RouterFactory.create("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.addParam(url, "url");
                     router.addParam("article_detail", "type");
                     router.addParam(true, "key_showsharebutton");

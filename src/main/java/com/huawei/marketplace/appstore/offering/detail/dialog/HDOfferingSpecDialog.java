@@ -184,7 +184,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                     bundle.putString("offeringId", couponBean.getOfferingId());
                     bundle.putString("specCode", couponBean.getSpecCode());
                     bundle.putString("chargeMode", couponBean.getChargeMode());
-                    RealRouter router = RouterFactory.createRouter("activity_offering_coupon_list");
+                    RealRouter router = RouterFactory.build("activity_offering_coupon_list");
                     router.addExtras(bundle);
                     router.navigateFromContext(getContext());
                 }

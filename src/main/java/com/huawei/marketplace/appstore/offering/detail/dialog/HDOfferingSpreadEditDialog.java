@@ -20,7 +20,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogFragment;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.offering.detail.databinding.DialogHdOfferingSpreadEditBinding;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.SpreadEditClickListener;
 import unnamed.SpreadEditDialogListeners;
@@ -97,7 +97,7 @@ public class HDOfferingSpreadEditDialog extends BaseDialogFragment {
                     .setState(HDStateView.State.STATE_LOADING);
             HDOfferingDetailAddQuestionViewModel viewModel = dialog.viewModel;
             if (!TextUtils.isEmpty(question)) {
-                BaseModel model = viewModel.model;
+                HDBaseRepository model = viewModel.model;
                 if (model instanceof HDOfferingDetailRepository) {
                     ((HDOfferingDetailRepository) model)
                             .addQuestion(viewModel.addQuestionResult, viewModel.offeringId, question);

@@ -55,7 +55,7 @@ import java.util.Map;
 
 import unnamed.AppToast;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BuyItemName;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
@@ -73,7 +73,7 @@ import unnamed.ResultObserver;
  * members of a DetailLiveDataHolder. onCleared disposes both transformers and sets them to null.
  * Methods that check for null then become silent no-ops.
  */
-public final class HDOfferingDetailRepository extends BaseViewModel {
+public final class HDOfferingDetailRepository extends HDBaseRepository {
     public final Resources resources;
     public final IHDOfferingDetailDataSource dataSource;
     public final IFavoritesDataSource favoritesDataSource;

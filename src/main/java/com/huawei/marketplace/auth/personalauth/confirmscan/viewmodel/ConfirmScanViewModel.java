@@ -6,21 +6,21 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 
 /**
  * 确认扫码ViewModel
  */
 public class ConfirmScanViewModel extends HDBaseViewModel {
     /**
-     * Both constructors defer to HDBaseViewModel; this one takes no BaseModel, the other supplies
+     * Both constructors defer to HDBaseViewModel; this one takes no HDBaseRepository, the other supplies
      * one.
      */
     public ConfirmScanViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public ConfirmScanViewModel(@NonNull Application application, BaseModel model) {
+    public ConfirmScanViewModel(@NonNull Application application, HDBaseRepository model) {
         super(application, model);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.router.core.RealRouter;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.RouterFactory;
 
 class OrderDetailActivity$4 implements View.OnClickListener {
@@ -28,7 +28,7 @@ class OrderDetailActivity$4 implements View.OnClickListener {
             if (TextUtils.isEmpty(webBaseUrl)) {
                 return;
             }
-            RealRouter router = RouterFactory.create("marketplace://webview");
+            RealRouter router = RouterFactory.build("marketplace://webview");
             // This putExtra takes the value first and the key second.
             router.putExtra(webBaseUrl + activity.f, "url");
             router.putExtra(Boolean.TRUE, "key_activity_global_web_view_login");
@@ -37,7 +37,7 @@ class OrderDetailActivity$4 implements View.OnClickListener {
             // return here.
             activity.finish();
         } catch (Exception e) {
-            Logger.error("OrderDetailActivity", "orderPay-exception");
+            Logger2.error("OrderDetailActivity", "orderPay-exception");
         }
     }
 }

@@ -58,7 +58,7 @@ public class AppInfoView extends SuperviseBaseView {
             return;
         }
 
-        RealRouter builder = RouterFactory.create("marketplace://webview");
+        RealRouter builder = RouterFactory.build("marketplace://webview");
         builder.withString(url, "url");
         builder.navigateFromContext(this.context);
     }

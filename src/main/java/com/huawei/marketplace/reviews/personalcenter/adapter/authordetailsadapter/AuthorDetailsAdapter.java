@@ -17,7 +17,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.OpusCou
 
 import unnamed.CollectionUtils;
 import unnamed.DensityUtil;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Binds an author's opus cards: title, relative creation time, view and like counts, and the cover
@@ -76,9 +76,9 @@ public class AuthorDetailsAdapter extends HDBaseAdapter<AppCreatorOpusInfo> {
                     }
 
                 } catch (NumberFormatException e) {
-                    Logger.error(logTag, "num NumberFormatException");
+                    Logger2.error(logTag, "num NumberFormatException");
                 } catch (Exception e) {
-                    Logger.error(logTag, "num Exception");
+                    Logger2.error(logTag, "num Exception");
                 }
             }
 

@@ -13,7 +13,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCrea
 
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.ErrorConsumer;
 import unnamed.HttpCallback;
@@ -24,7 +24,7 @@ import unnamed.ResultObserver;
  * AuthorRepository
  *
  */
-public final class AuthorRepository extends BaseViewModel {
+public final class AuthorRepository extends HDBaseRepository {
     /**
      * Shared by every request in this class. onCleared disposes it, so each load method below must
      * be called through this same instance.

@@ -15,7 +15,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.interaction.special.A
 
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
@@ -25,7 +25,7 @@ import unnamed.ResultObserver;
  * InteractionRepository.
  *
  */
-public final class InteractionRepository extends BaseViewModel {
+public final class InteractionRepository extends HDBaseRepository {
     /**
      * One transformer serves all three list queries. onCleared disposes it, so requests must go
      * through this instance to be torn down with the model.

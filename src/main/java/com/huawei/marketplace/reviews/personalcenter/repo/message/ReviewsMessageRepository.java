@@ -10,7 +10,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.message.AppMyMsgListR
 import com.huawei.marketplace.reviews.personalcenter.model.message.AppMyMsgQueryReq;
 
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.ErrorConsumer;
 import unnamed.HttpCallback;
@@ -21,7 +21,7 @@ import unnamed.ResultObserver;
  * ReviewsMessageRepository
  *
  */
-public final class ReviewsMessageRepository extends BaseViewModel {
+public final class ReviewsMessageRepository extends HDBaseRepository {
     /**
      * Shared transformer for this model. onCleared disposes it.
      */

@@ -15,7 +15,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyU
 
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
-import unnamed.BaseViewModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
@@ -25,7 +25,7 @@ import unnamed.ResultObserver;
  * View model for the personal-center queries. Each load method starts one request and reports only
  * to the HttpCallback it was given.
  */
-public final class PersonalCenterRepository extends BaseViewModel {
+public final class PersonalCenterRepository extends HDBaseRepository {
     /**
      * Every request here is composed through this one transformer. onCleared disposes it.
      */

@@ -64,7 +64,7 @@ import unnamed.FooterViewFactory;
 import unnamed.GsonHelper;
 import unnamed.HeaderViewFactory;
 import unnamed.HttpCallback;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.RouterFactory;
@@ -315,7 +315,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                         public void onGlobalLayout() {
                                             if (rootHeight == defaultZero) {
                                                 rootHeight = rlRoot.getHeight();
-                                                Logger.logError(TAG, "height : " + rootHeight);
+                                                Logger2.logError(TAG, "height : " + rootHeight);
                                                 RelativeLayout.LayoutParams linearParams =
                                                         (RelativeLayout.LayoutParams) rlTop.getLayoutParams();
                                                 linearParams.height = rootHeight;
@@ -353,7 +353,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                                                         @Override
                                                         public void failed(HDNetWorkResponseException hde) {
-                                                            Logger.logError(TAG,
+                                                            Logger2.logError(TAG,
                                                                     "cancleCollection Author author info fail");
                                                             HDBaseBean errorBean = CommonUtils.parseErrorBean(hde);
                                                             AppToast.showCenterShort(
@@ -378,7 +378,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                                                         @Override
                                                         public void failed(HDNetWorkResponseException hde) {
-                                                            Logger.logError(TAG,
+                                                            Logger2.logError(TAG,
                                                                     "collectionAuthor author info fail");
                                                             HDBaseBean errorBean = CommonUtils.parseErrorBean(hde);
                                                             // The server's own message is shown only for this
@@ -444,7 +444,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                     mModel.setDeviceId(DeviceUtils.getDeviceId(AuthorDetailsActivity.this));
                     mModel.setAdditionalContext(complaintModel);
 
-                    RealRouter router = RouterFactory.createRouter("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     String reportContentUrl = config.getReportContentUrl();
                     // Arguments are value first and key second in every putExtra call here.
                     router.putExtra(reportContentUrl, "url");
@@ -520,7 +520,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                 mBinding.rlMask.setLayoutParams(mivBgLayoutParams);
                                 backgroundResized = true;
                             } catch (Exception exception) {
-                                Logger.logError(TAG, "mBinding.ivBg Exception");
+                                Logger2.logError(TAG, "mBinding.ivBg Exception");
                             }
                         }
 
@@ -589,7 +589,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                     nickWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             tvMyHomePage.setLayoutParams(tv);
         } catch (Exception exception) {
-            Logger.logWarn(TAG, "mRlTag Exception");
+            Logger2.logWarn(TAG, "mRlTag Exception");
         }
     }
 
@@ -619,7 +619,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                     }
                 });
             } catch (Exception exception) {
-                Logger.logError(TAG, "Exception");
+                Logger2.logError(TAG, "Exception");
             }
         } else {
             mBinding.viewNoNetwork.rootView.setVisibility(View.GONE);
@@ -732,7 +732,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                 loadAuthorInfo();
             }
         } catch (Exception e) {
-            Logger.logWarn(TAG, "onEvent exception");
+            Logger2.logWarn(TAG, "onEvent exception");
         }
     }
 
@@ -783,7 +783,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
             @Override
             public void failed(HDNetWorkResponseException hde) {
-                Logger.logError(TAG, "query author info fail");
+                Logger2.logError(TAG, "query author info fail");
             }
         });
     }

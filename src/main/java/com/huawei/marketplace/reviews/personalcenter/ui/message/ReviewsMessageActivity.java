@@ -19,7 +19,7 @@ import com.huawei.marketplace.reviews.personalcenter.viewmodel.message.ReviewsMe
 
 import unnamed.AppUtils;
 import unnamed.TextViewUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * 我的消息界面
@@ -67,11 +67,11 @@ public class ReviewsMessageActivity
         try {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();
             final int statusBarHeightInt = AppUtils.getStatusBarHeight(this);
-            Logger.info("StatuBarHeightUtil", "obtain LayoutParams success");
+            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
             params.height = statusBarHeightInt;
             statusBar.setLayoutParams(params);
         } catch (Exception e) {
-            Logger.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
+            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
         }
 
         // 获取消息未读数量

@@ -69,7 +69,7 @@ import unnamed.FilePathResolver;
 import unnamed.FileUtils;
 import unnamed.FragmentClickListener;
 import unnamed.LiveDataObserver;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.OnTimeSelectListener;
 import unnamed.ProtocolClickSpan;
 import unnamed.ResultObserver;
@@ -448,9 +448,9 @@ public class CreateServiceTicketCreateIssueFragment
                      intent.addCategory(Intent.CATEGORY_OPENABLE);
                      openFileLauncher.launch(intent);
                  } catch (ActivityNotFoundException e) {
-                     Logger.e("CreateServiceTicketCreateIssueFragment", "can not find sys document page");
+                     Logger2.e("CreateServiceTicketCreateIssueFragment", "can not find sys document page");
                  } catch (Exception e) {
-                     Logger.e("CreateServiceTicketCreateIssueFragment", "find sys document page exception");
+                     Logger2.e("CreateServiceTicketCreateIssueFragment", "find sys document page exception");
                  }
             }
         });
@@ -474,9 +474,9 @@ public class CreateServiceTicketCreateIssueFragment
                                 if (resultCode == Activity.RESULT_OK && data != null) {
                                     Uri uri = new SafeIntent(data).getData();
                                     String filePath = FilePathResolver.getPath(fileList.context, uri);
-                                    Logger.d("CommunicationRecord", "filePath=" + filePath);
+                                    Logger2.d("CommunicationRecord", "filePath=" + filePath);
                                     String fileSuffix = FileUtils.getFileSuffix(filePath).toLowerCase(Locale.ENGLISH);
-                                    Logger.d("CommunicationRecord", "fileSuffix=" + fileSuffix);
+                                    Logger2.d("CommunicationRecord", "fileSuffix=" + fileSuffix);
                                     // An unsupported suffix and a file that fails validation get
                                     // different toasts. Only a file passing both checks reaches
                                     // uploadFile through the view's listener.
@@ -582,7 +582,7 @@ public class CreateServiceTicketCreateIssueFragment
                                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 issueTime = sdf.format(date1).replace("T", "").replace("Z", "");
                             } catch (Throwable throwable) {
-                                Logger.e("dj", "time ToUtc error");
+                                Logger2.e("dj", "time ToUtc error");
                             }
                         }
                         fragment.ticketAddReq.setFailureTime(issueTime);
@@ -597,7 +597,7 @@ public class CreateServiceTicketCreateIssueFragment
         config.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.i("CreateServiceTicketCreateIssueFragment", "onCancelClickListener");
+                Logger2.i("CreateServiceTicketCreateIssueFragment", "onCancelClickListener");
             }
         };
 

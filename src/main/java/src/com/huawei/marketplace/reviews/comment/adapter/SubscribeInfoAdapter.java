@@ -135,7 +135,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
                 @Override
                 public void onClick(View v) {
                     String creatorId = info.getCreatorId();
-                    RealRouter router = RouterFactory.createRouter("marketplace://authordetail");
+                    RealRouter router = RouterFactory.build("marketplace://authordetail");
                     router.putExtra(creatorId, "creatorId");
                     router.navigateFromContext(getContext());
                 }
@@ -159,7 +159,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
                     hdEventBean.setTitle(opusInfo.getTitle());
                     AppUtils.reportEvent(216, hdEventBean);
                     String url = opusInfo.getUrl();
-                    RealRouter router = RouterFactory.createRouter("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.putExtra(url, "url");
                     router.putExtra("article_detail", "type");
                     router.putExtra(Boolean.TRUE, "key_showsharebutton");
@@ -218,7 +218,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
                     hdEventBean.setTitle(opusInfo.getTitle());
                     AppUtils.reportEvent(217, hdEventBean);
                     String url = opusInfo.getUrl();
-                    RealRouter router = RouterFactory.createRouter("marketplace://webview");
+                    RealRouter router = RouterFactory.build("marketplace://webview");
                     router.putExtra(url, "url");
                     router.putExtra("article_detail", "type");
                     router.putExtra(Boolean.TRUE, "key_showsharebutton");
@@ -230,7 +230,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
             helper.getView(R.id.topic_detail_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RealRouter router = RouterFactory.createRouter("marketplace://topicdetail");
+                    RealRouter router = RouterFactory.build("marketplace://topicdetail");
                     router.putExtra(info.getTopicId(), "topicId");
                     router.navigateFromContext(getContext());
                 }

@@ -68,7 +68,7 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
             String key = (String) fragmentKeys.get(position);
             Fragment host = this.hostRef.get();
             if (host != null) {
-                Fragment fragment = RouterFactory.createRouter(key).buildFragment(host);
+                Fragment fragment = RouterFactory.build(key).buildFragment(host);
                 fragmentCache.put(position, new WeakReference<>(fragment));
                 return fragment;
             }

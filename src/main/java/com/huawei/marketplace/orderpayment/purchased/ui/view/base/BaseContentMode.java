@@ -275,7 +275,7 @@ public class BaseContentMode extends LinearLayout {
                                         String url = valueView.getText().toString();
                                         Context mContext = getContext();
                                         if (TextUtils.equals(jumpType, "0")) {
-                                            RealRouter router = RouterFactory.create("marketplace://webview");
+                                            RealRouter router = RouterFactory.build("marketplace://webview");
                                             router.putParam(url, "url");
                                             router.navigateFromContext(mContext);
                                         } else {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts one value; may throw.
+ */
+public interface Consumer2<T> {
+    void accept(T value) throws Exception;
+}

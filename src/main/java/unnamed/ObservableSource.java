@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A source of one value or one error, delivered to a SingleObserver.
+ */
+public interface ObservableSource<T> {
+    void subscribe(SingleObserver<? super T> observer);
+
+    /**
+     * A source that hands the given value to each subscriber on the subscribing thread.
+     *
+     * @param value the value, not null
+     * @return the source
+     */
+    static <T> BaseObservable<T> just(final T value) {
+        java.util.Objects.requireNonNull(value, "value is null");
+        return new BaseObservable<T>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super T> observer) {
+                observer.onSubscribe(DisposableHelper.DISPOSED);
+                observer.onSuccess(value);
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * HTTP method of a MockApi method.
+ */
+public enum RequestMode {
+    GET,
+    POST,
+    PUT,
+    DELETE
+}
