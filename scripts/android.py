@@ -5,8 +5,8 @@
    into target/classes so that javac and the tests find them; its res/ is given to aapt.
 2. Writes target/generated-res/values/public.xml from the first commit's R$*.java files and shop/R.java,
    for each resource that src/main/res defines, so those ids keep their values.
-3. Runs Debian's aapt against framework-res.apk: R.java for every package the code takes R from, and the
-   resource APK target/resources.ap_ that Robolectric loads (binary resources mode).
+3. Runs Debian's aapt against framework-res.apk: R for every package the code takes R from (compiled
+   into target/classes), and the resource APK target/resources.ap_ that Robolectric loads.
 4. Builds the JNI library of stubs/jni (libcloudstorefoundation.so) into target/native.
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
@@ -234,6 +234,15 @@ def run_aapt(lib_res, lib_packages):
                     % (APP_PACKAGE, package, body))
 
 
+def compile_r():
+    """Compiles the R classes straight into the class output: as sources they would fall under the
+    compiler excludes of the packages not yet in the build."""
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    sources = [os.path.join(dp, f) for dp, _, files in os.walk(gen) for f in files if f.endswith('.java')]
+    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-d', os.path.join(TARGET, 'classes')]
+                   + sources, check=True)
+
+
 def build_native():
     sources = glob.glob(os.path.join(BASE, 'stubs', 'jni', '*.c'))
     if not sources:
@@ -261,6 +270,7 @@ def write_test_config():
 def main():
     lib_res, lib_packages = unpack_aars()
     run_aapt(lib_res, lib_packages)
+    compile_r()
     build_native()
     write_test_config()
 

@@ -9,7 +9,6 @@ out=$(realpath -m "$1"); shift
 mkdir -p "$out"
 ANDROID_OUT="$out" python3 scripts/android.py
 python3 scripts/sources.py "$@" > "$out/sources.txt"
-find "$out/generated-sources/r" -name '*.java' >> "$out/sources.txt"
 rm -rf "$out/bin"; mkdir -p "$out/bin"
 mkdir -p "$out/none"
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$out/bin" \

@@ -18,6 +18,9 @@ def pattern(glob):
         elif glob.startswith('**', i):
             out += '.*'
             i += 2
+        elif glob[i] == '?':
+            out += '[^/]'
+            i += 1
         elif glob[i] == '*':
             out += '[^/]*'
             i += 1

@@ -280,6 +280,14 @@ public final class CommonUtils {
         return dir.isDirectory() || dir.mkdirs();
     }
 
+    /**
+     * @return true when the path names an APK file: not empty, no "../" step, ending in ".apk"
+     */
+    public static boolean isValidApkPath(String path) {
+        return !TextUtils.isEmpty(path) && !path.contains("../")
+                && path.toLowerCase(Locale.ROOT).endsWith(".apk");
+    }
+
     public static boolean deleteFile(File file) {
         return file != null && (!file.exists() || file.delete());
     }

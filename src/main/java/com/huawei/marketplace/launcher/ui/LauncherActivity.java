@@ -175,7 +175,7 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
                 } else {
                     AppUtils2.setFloatEnabled(false);
                 }
-                AppUtils2.notifyEvent(1, null);
+                AppUtils2.reportEvent(1, null);
                 LoginModelNetRequest.getInstance(LauncherActivity.this).queryConfiguration();
                 SpHelper.putValue("sp_key_update_state", signInfoJson);
                 // Epoch milliseconds stored as a decimal string, for example "1700000000000".

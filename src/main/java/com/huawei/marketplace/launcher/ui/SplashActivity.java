@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
-import unnamed.PackageUtils;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 
@@ -145,7 +144,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
         }
         // 清除与当前版本匹配的apk文件
         String filePath = SpHelper.getSharedPreferences2("def_sp").getString("apk_file_path", "");
-        int versionCode = PackageUtils.getVersionCode(SplashActivity.this);
+        long versionCode = AppUtils.getVersionCode(SplashActivity.this);
         // This is a substring match on the version code, e.g. code 12 also matches a path
         // containing "112".
         if (!TextUtils.isEmpty(filePath) && filePath.contains(String.valueOf(versionCode)) && CommonUtils.isValidApkPath(filePath)) {

@@ -274,7 +274,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                             // Reset comes first on every failure path, so the window accepts
                             // touches again.
                             binding.btnActivateHwcloud.resetLoadingState(ActivateHWCloudActivity.this);
-                            AppUtils2.postLoginAction(132, null);
+                            AppUtils2.reportEvent(132, null);
                             String msg = e.msgStr;
                             // This code opens the result screen with no error details and closes
                             // this page.
@@ -297,7 +297,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                                             BusRegistrar.getInstance().post(new EventMessage<>(
                                                     "event_logout", "event_logout"));
                                             CsrfTokenHolder.clear();
-                                            HDBaseBean infoBean2 = CommonUtils.parseException(e);
+                                            HDBaseBean infoBean2 = CommonUtils.parseErrorBean(e);
                                             String desc = getString(R.string.update_time_desc);
                                             AppToast.showCenterShort(ActivateHWCloudActivity.this,
                                                     TextUtils.isEmpty(infoBean2.getErrorMsg()) ? desc : infoBean2.getErrorMsg());
@@ -332,7 +332,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                                 // Session values are stored before the web token call and before
                                 // login is announced.
                                 CsrfTokenHolder.saveSession(sessionId, rToken, sessionExpiresAt);
-                                AppUtils2.postLoginAction(131, null);
+                                AppUtils2.reportEvent(131, null);
                                 // Both outcomes of the web token call end on the success screen.
                                 // Only success syncs the returned cookie URL and notifies global
                                 // observers of "login". Failure clears the cookie and posts only
@@ -347,7 +347,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                                                 "event_login", "event_login"));
                                         HDGlobalObservable.getInstance().notifyObservers("login");
                                         binding.btnActivateHwcloud.resetLoadingState(ActivateHWCloudActivity.this);
-                                        ActivityLauncher.startActivity(ActivateHWCloudActivity.this,
+                                        ActivityLauncher.start(ActivateHWCloudActivity.this,
                                                 new Intent(ActivateHWCloudActivity.this,
                                                         ActivateHWCloudSuccessActivity.class));
                                         ActivateHWCloudActivity.this.finish();
@@ -360,7 +360,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                                         BusRegistrar.getInstance().post(new EventMessage<String>(
                                                 "event_login", "event_login"));
                                         binding.btnActivateHwcloud.resetLoadingState(ActivateHWCloudActivity.this);
-                                        ActivityLauncher.startActivity(ActivateHWCloudActivity.this,
+                                        ActivityLauncher.start(ActivateHWCloudActivity.this,
                                                 new Intent(ActivateHWCloudActivity.this, ActivateHWCloudSuccessActivity.class));
                                         ActivateHWCloudActivity.this.finish();
                                     }

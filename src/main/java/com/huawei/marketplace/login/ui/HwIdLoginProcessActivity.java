@@ -527,7 +527,7 @@ public class HwIdLoginProcessActivity
         Intent intent = new Intent(this, ActivateHWCloudActivity.class);
         intent.putExtra("sid", sessionId);
         intent.putExtra("idLoginModel", sessionRequest);
-        ActivityLauncher.launch(this, intent);
+        ActivityLauncher.start(this, intent);
         finish();
     }
 

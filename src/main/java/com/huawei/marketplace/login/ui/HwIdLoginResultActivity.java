@@ -143,7 +143,7 @@ public class HwIdLoginResultActivity extends HDBaseActivity<ActivityHwidLoginSta
         // Whatever its label, the action button relaunches the hidden login page and closes this
         // one.
         if (id == R.id.bt_action) {
-            ActivityLauncher.startActivity(HwIdLoginResultActivity.this, new Intent(HwIdLoginResultActivity.this, PixelLoginActivity.class));
+            ActivityLauncher.start(HwIdLoginResultActivity.this, new Intent(HwIdLoginResultActivity.this, PixelLoginActivity.class));
             finish();
         } else if (id == R.id.iv_back) {
             finish();

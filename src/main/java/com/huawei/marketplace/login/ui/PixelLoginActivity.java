@@ -27,7 +27,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AuthTask;
 import unnamed.AuthTaskImpl;
 import unnamed.CacheStore;
-import unnamed.FloatUtils;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.SpHelper;
 
@@ -62,7 +62,7 @@ public class PixelLoginActivity extends AppCompatActivity {
         // deviceInfo stays null if the device ID is empty or "unknown", or if building the JSON
         // fails. The page then just finishes.
         String deviceInfo = null;
-        if (!FloatUtils.isEmpty(deviceId) && !"unknown".equals(deviceId)) {
+        if (!CommonUtils.isEmpty(deviceId) && !"unknown".equals(deviceId)) {
             try {
                 JSONArray array = new JSONArray();
                 // For ID "abc" this builds
@@ -82,7 +82,7 @@ public class PixelLoginActivity extends AppCompatActivity {
             }
         }
 
-        if (FloatUtils.isEmpty(deviceInfo)) {
+        if (CommonUtils.isEmpty(deviceInfo)) {
             Logger2.info("PixelLoginActivity","deviceInfo  is  null !!!");
             finish();
         } else {
@@ -99,7 +99,7 @@ public class PixelLoginActivity extends AppCompatActivity {
                 finish();
             } else {
                 // Request code 17 must match the check in onActivityResult.
-                ActivityLauncher.startActivityForResult(PixelLoginActivity.this, intent, 17);
+                ActivityLauncher.startForResult(PixelLoginActivity.this, intent, 17);
             }
         }
     }
@@ -162,7 +162,7 @@ public class PixelLoginActivity extends AppCompatActivity {
             // HwIdLoginProcessActivity reads the request from the "idLoginModel" extra.
             intent.putExtra("idLoginModel", createSessionReq);
 
-            ActivityLauncher.startActivity(PixelLoginActivity.this,intent);
+            ActivityLauncher.start(PixelLoginActivity.this,intent);
         }
         // The page closes even when the result carried no account.
         finish();
