@@ -49,4 +49,11 @@ public final class ActivityLauncher {
             Logger2.error(TAG, "start activity failed: " + e.getClass().getSimpleName());
         }
     }
+
+    /**
+     * Parses an intent: URI (Intent.URI_INTENT_SCHEME).
+     */
+    public static Intent parseIntentUri(String uri) throws java.net.URISyntaxException {
+        return Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+    }
 }

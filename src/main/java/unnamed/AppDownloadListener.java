@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.marketplace.download.status.AppStatus;
 import com.huawei.marketplace.download.task.AppDownloadTask;
 
 /**

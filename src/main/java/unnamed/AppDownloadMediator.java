@@ -4,32 +4,32 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.marketplace.download.app.AppDownloadHelper;
+import com.huawei.marketplace.download.app.AppDownloader;
 import com.huawei.marketplace.download.app.AppDownloadManager;
 
 public final class AppDownloadMediator {
-    public final AppDownloadHelper appDownloader;
+    public final AppDownloader appDownloader;
 
     public AppDownloadMediator(Context context) {
-        this.appDownloader = new AppDownloadHelper(context);
+        this.appDownloader = new AppDownloader(context);
     }
 
     /**
      * Does nothing if validation returns a non-zero code or no task exists for taskKey.
      */
-    public final void cancelDownload(FragmentActivity fragmentActivity, AppInfo appInfo) {
-        int validateAppInfo = AppDownloadHelper.validateAppInfo(fragmentActivity, appInfo);
+    public final void cancelDownload(FragmentActivity fragmentActivity, AppInfo2 appInfo) {
+        int validateAppInfo = AppDownloader.validateAppInfo(fragmentActivity, appInfo);
         if (validateAppInfo != 0) {
             Logger2.log("AppDownloadMediator", "cancelDownload resultCode: " + validateAppInfo);
             return;
         }
-        if (AppDownloadManager.getInstance().findTask(appInfo.taskKey) != null) {
+        if (AppDownloadManager.getInstance().findTask(appInfo.packageName) != null) {
             AppDownloadManager appDownloadManager = AppDownloadManager.getInstance();
             // A task whose info fails this check is left running.
-            if (AppDownloadManager.isTaskInfoInvalid(appInfo)) {
+            if (AppDownloadManager.isInvalidAppInfo(appInfo)) {
                 return;
             }
-            appDownloadManager.cancelTask(appDownloadManager.findTask(appInfo.taskKey), true);
+            appDownloadManager.cancelTask(appDownloadManager.findTask(appInfo.packageName), true);
         }
     }
 }

@@ -9,6 +9,14 @@ import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.huawei.hms.analytics.HiAnalytics;
+import com.huawei.marketplace.baselog.utils.Sha256Util;
+import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.cloudstore.analytics.HDAnalyticsUtils;
+import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
+import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +29,99 @@ import java.util.TimeZone;
 public final class AppUtils2 {
     private static final String TAG = "AppUtils2";
 
+    /**
+     * The X-EnvType header value, set by the web page's environment call; empty sends no header.
+     */
+    public static String envType;
+
+    /**
+     * Whether the configuration's analytics switch is on (sys-conf analytics_switch "1").
+     */
+    public static boolean analyticsEnabled;
+
+    /**
+     * The analytics reporter, set by initAnalytics; null while analytics was never started.
+     */
+    public static Reporter reporter;
+
     private AppUtils2() {
+    }
+
+    /**
+     * Starts analytics for the signed-in account (the domain id, may be null) and keeps its reporter.
+     */
+    public static void initAnalytics(Context context, String userId) {
+        HDAnalyticsUtils.initReport(context, userId);
+        reporter = new Reporter(context);
+    }
+
+    /**
+     * Signs a @Url request's parameters and time stamp: the SHA-256 hex digest of the text.
+     */
+    public static String sign(String text) {
+        return Sha256Util.digest(text);
+    }
+
+    /**
+     * The server answered 401 with an error body: the session is no longer valid, so it is
+     * forgotten and the logout is announced.
+     */
+    public static void handleUnauthorized(Context context) {
+        Logger2.warn(TAG, "unauthorized, session cleared");
+        CsrfTokenHolder.clear();
+        HDGlobalObservable.getInstance().notifyObservers("logout");
+        BusRegistrar.post(new EventMessage<>("event_logout", "event_logout"));
+    }
+
+    /**
+     * A request needs a signed-in session but there is none: opens the sign-in.
+     */
+    public static void handleTokenMissing(Context context) {
+        HDLoginManager.goLogin(context != null ? context : HDCloudStoreBaseApplication.context);
+    }
+
+    /**
+     * Hands a failed request's error to the callback as the network layer's response exception.
+     */
+    public static void handleError(HttpCallback callback, Throwable throwable) {
+        if (callback == null) {
+            return;
+        }
+        if (throwable instanceof HDNetWorkExceptionHandle.HDNetWorkResponseException) {
+            callback.failed((HDNetWorkExceptionHandle.HDNetWorkResponseException) throwable);
+        } else {
+            callback.failed(HDNetWorkExceptionHandle.handleException(throwable));
+        }
+    }
+
+    /**
+     * Analytics reporter: the tracker of the signed-in user's id.
+     */
+    public static final class Reporter {
+        public final UserTracker userTracker;
+
+        public Reporter(Context context) {
+            this.userTracker = new UserTracker(context);
+        }
+    }
+
+    /**
+     * Sets or clears the user id analytics events are recorded under.
+     */
+    public static final class UserTracker {
+        private final Context context;
+
+        public UserTracker(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public void setUserId(String userId) {
+            HiAnalytics.getInstance(context).setUserId(userId);
+        }
+
+        public void clearUserId() {
+            HiAnalytics.getInstance(context).setUserId(null);
+        }
     }
 
     public static boolean isEmpty(CharSequence text) {

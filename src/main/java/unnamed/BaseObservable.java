@@ -20,7 +20,7 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
     }
 
     public final <R> BaseObservable<R> compose(Transformer<? super T, ? extends R> transformer) {
-        ObservableSource<? extends R> source = transformer.apply(this);
+        ObservableSource<? extends R> source = ((Transformer) transformer).apply(this);
         Objects.requireNonNull(source, "source is null");
         // A result that is already a BaseObservable is returned unchanged. Any other source is
         // wrapped.
@@ -71,7 +71,7 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
      * @return the subscription, to dispose before the result arrives
      */
     public final Disposable subscribe(Consumer2<? super T> onSuccess, Consumer2<? super Throwable> onError) {
-        ResultObserver<T> observer = new ResultObserver<>(onSuccess, onError);
+        ResultObserver<T> observer = new ResultObserver<T>(onSuccess, (Consumer2) onError);
         subscribe(observer);
         return observer;
     }
@@ -79,7 +79,7 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
     public final Observable<T> toFlowable() {
         // A SourceSupplier provides its own Observable instead of a new wrapper.
         if (this instanceof SourceSupplier) {
-            return ((SourceSupplier) this).supply();
+            return (Observable<T>) (Object) ((SourceSupplier) this).supply();
         }
         return new ObservableFromBase<>(this);
     }

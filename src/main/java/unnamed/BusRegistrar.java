@@ -9,7 +9,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public final class BusRegistrar {
 
@@ -42,11 +41,8 @@ public final class BusRegistrar {
         if (androidSdkAvailable) {
             boolean androidComponentsAvailable = false;
             try {
-                if (false) {
-                    throw new ClassNotFoundException();
-                }
                 // 访问该类以确认Android组件库存在
-                int ignored = AndroidComponentsImpl.d;
+                Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
                 androidComponentsAvailable = true;
             } catch (ClassNotFoundException e) {
             }
@@ -89,7 +85,7 @@ public final class BusRegistrar {
                     try {
                         methods = findState.clazz.getMethods();
                     } catch (LinkageError error) {
-                        String msg = StringHelper.concat("Could not inspect methods of ".concat(findState.clazz.getName()),
+                        String msg = MessageFormatter.concat("Could not inspect methods of ".concat(findState.clazz.getName()),
                                 ". Please make this class visible to EventBus annotation processor to avoid reflection.");
                         throw new EventBusException(msg, error);
                     }
@@ -180,6 +176,13 @@ public final class BusRegistrar {
 
     public static void post(EventMessage event){
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * Posts an event that stays with the bus, so a subscriber that registers later still gets it.
+     */
+    public static void postSticky(EventMessage event) {
+        EventBus.getDefault().postSticky(event);
     }
 
     /**

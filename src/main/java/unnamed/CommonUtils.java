@@ -4,12 +4,17 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,6 +129,60 @@ public final class CommonUtils {
 
     public static boolean isLogin() {
         return CsrfTokenHolder.isLoggedIn();
+    }
+
+    // ---------------------------------------------------------------- server errors
+
+    /**
+     * Reads the server's error body (error_code, error_msg) carried by a failed request.
+     *
+     * @return the parsed body; an empty bean when there is none or it is not JSON, never null
+     */
+    public static HDBaseBean parseErrorBean(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
+        HDBaseBean bean = null;
+        if (exception != null && !TextUtils.isEmpty(exception.msgStr)) {
+            try {
+                bean = new Gson().fromJson(exception.msgStr, HDBaseBean.class);
+            } catch (JsonParseException e) {
+                Logger2.warn(TAG, "parseErrorBean JsonParseException");
+            }
+        }
+        return bean == null ? new HDBaseBean() : bean;
+    }
+
+    /**
+     * Reads the server's error body out of any failed request's error.
+     *
+     * @return the parsed body; an empty bean when there is none, never null
+     */
+    public static HDBaseBean parseError(Throwable throwable) {
+        if (throwable instanceof HDNetWorkExceptionHandle.HDNetWorkResponseException) {
+            return parseErrorBean((HDNetWorkExceptionHandle.HDNetWorkResponseException) throwable);
+        }
+        return parseErrorBean(HDNetWorkExceptionHandle.handleException(throwable));
+    }
+
+    /**
+     * Rethrows the errors no caller can recover from (VM errors, thread death, linkage errors);
+     * anything else returns so the caller can hand it on.
+     */
+    public static void throwIfFatal(Throwable throwable) {
+        if (throwable instanceof VirtualMachineError) {
+            throw (VirtualMachineError) throwable;
+        }
+        if (throwable instanceof ThreadDeath) {
+            throw (ThreadDeath) throwable;
+        }
+        if (throwable instanceof LinkageError) {
+            throw (LinkageError) throwable;
+        }
+    }
+
+    /**
+     * Notes a WebView the app created off screen (the web-login keep-alive view).
+     */
+    public static void track(WebView webView) {
+        Logger2.debug(TAG, "track webView " + (webView == null ? "null" : webView.getClass().getSimpleName()));
     }
 
     // ---------------------------------------------------------------- logging
@@ -364,5 +423,75 @@ public final class CommonUtils {
             sb.append(String.format(Locale.ENGLISH, "%02x", b & 0xff));
         }
         return sb.toString();
+    }
+
+    /**
+     * True when relativePath, resolved under dir, stays inside dir (no "..", no absolute path
+     * escaping it).
+     */
+    public static boolean isInsideDir(String dir, String relativePath) throws java.io.IOException {
+        if (dir == null || relativePath == null) {
+            throw new IllegalArgumentException("dir or path is null");
+        }
+        String base = new java.io.File(dir).getCanonicalPath();
+        String target = new java.io.File(base, relativePath).getCanonicalPath();
+        return target.equals(base) || target.startsWith(base + java.io.File.separator);
+    }
+
+    /**
+     * Gray theme: when the config's gray_theme_switch is "1" and today is one of gray_theme_date
+     * (yyyy-MM-dd) or now lies between gray_theme_start_time and gray_theme_end_time
+     * (yyyy-MM-dd'T'HH:mm:ss'Z'), the view is drawn without colour; otherwise it is left alone.
+     */
+    public static void applyViewStyle(android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        com.huawei.marketplace.cloudstore.model.Config config =
+                com.huawei.marketplace.cloudstore.util.ConfigUtil.getInstance().getConfig();
+        if (config == null || !TextUtils.equals("1", config.getGrayThemeSwitch())) {
+            return;
+        }
+        Date now = new Date();
+        boolean gray = config.getGrayThemeDate() != null && config.getGrayThemeDate()
+                .contains(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(now));
+        if (!gray) {
+            Date start = AppUtils2.parseDate(config.getGrayThemeStartTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+            Date end = AppUtils2.parseDate(config.getGrayThemeEndTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+            gray = start != null && end != null && start.before(now) && end.after(now);
+        }
+        if (gray) {
+            android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+            matrix.setSaturation(0f);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColorFilter(new android.graphics.ColorMatrixColorFilter(matrix));
+            view.setLayerType(android.view.View.LAYER_TYPE_HARDWARE, paint);
+        }
+    }
+
+    /**
+     * True when the file's SHA-256 (hex, any case) equals expected; false for a missing file or
+     * hash, or a read error.
+     */
+    public static boolean checkFileHash(File file, String expected) {
+        if (file == null || TextUtils.isEmpty(expected) || !file.isFile()) {
+            return false;
+        }
+        try (java.io.InputStream input = new java.io.FileInputStream(file)) {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return hex.toString().equalsIgnoreCase(expected);
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            Logger2.error("CommonUtils", "checkFileHash " + e.getClass().getSimpleName());
+            return false;
+        }
     }
 }

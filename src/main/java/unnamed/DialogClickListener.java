@@ -23,21 +23,21 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // A non-cancelable dialog ignores this click.
-                if (hDDialogView.cancelable) {
-                    hDDialogView.dismiss();
+                if (hDDialogView.cancelOnTouchOutside) {
+                    hDDialogView.dismissView();
                     return;
                 }
                 return;
             case 1:
                 // A missing listener or a fast repeat click does nothing.
-                if (hDDialogView.negativeListener != null && !DisplayUtil.isFastDoubleClick()) {
-                    hDDialogView.negativeListener.onClick(hDDialogView);
+                if (hDDialogView.clickHandler != null && !DisplayUtil.isFastDoubleClick()) {
+                    hDDialogView.clickHandler.onClick(hDDialogView);
                     return;
                 }
                 return;
             default:
-                if (hDDialogView.positiveListener != null && !DisplayUtil.isFastDoubleClick()) {
-                    hDDialogView.positiveListener.onClick(hDDialogView);
+                if (hDDialogView.clickCallback != null && !DisplayUtil.isFastDoubleClick()) {
+                    hDDialogView.clickCallback.onClick(hDDialogView);
                     return;
                 }
                 return;

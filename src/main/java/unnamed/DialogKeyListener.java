@@ -16,12 +16,12 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK
         if (i == 4) {
-            // Back is swallowed while the progress view is visible (0 is View.VISIBLE); otherwise
-            // it is swallowed only when backCancelable is false.
-            if (this.dialog.progressView.getVisibility() == 0) {
+            // Back is swallowed while the mask (shadowView) is visible (0 is View.VISIBLE); otherwise
+            // it is swallowed only when cancelable is false.
+            if (this.dialog.shadowView.getVisibility() == 0) {
                 return true;
             }
-            return !this.dialog.backCancelable;
+            return !this.dialog.cancelable;
         }
         return false;
     }

@@ -13,6 +13,7 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
 import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.dialog.util.DialogUtil;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
 import com.huawei.marketplace.discovery.home.model.FloorTagBean;
@@ -170,21 +171,21 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
   public void onSoftInputChanged(final int keyboardHeight) {
     final BaseDialogView dialogView = (BaseDialogView) __t;
     Log.i("BaseDialogView", "onKeyboardHeightChange");
-    final OnKeyboardStateListener keyboardStateListener = dialogView.dialogConfig.keyboardStateListener;
+    final DialogLifecycleCallback keyboardStateListener = dialogView.dialogInfo.handler;
     if (keyboardStateListener != null) {
         keyboardStateListener.onKeyBoardStateChanged(dialogView, keyboardHeight);
     }
     // Only a zero height while the keyboard is flagged as showing restores the content. Any other
     // report, including a zero height while not flagged, takes the offset branch.
-    if (keyboardHeight == 0 && dialogView.keyboardShowing) {
+    if (keyboardHeight == 0 && dialogView.keyboardShown) {
         // Keyboard hidden: move the content back to its original position
         dialogView.getDialogContentView().animate().translationY(0.0f).setDuration(100L).start();
-        dialogView.keyboardShowing = false;
+        dialogView.keyboardShown = false;
     } else {
         // Posted, so the offset is applied from the view's message queue rather than inside this
         // callback.
-        dialogView.post(new KeyboardOffsetRunnable(keyboardHeight, dialogView));
-        dialogView.keyboardShowing = true;
+        DialogUtil.moveUpToKeyboard(keyboardHeight, dialogView);
+        dialogView.keyboardShown = true;
     }
   }
   

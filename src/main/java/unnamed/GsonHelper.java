@@ -37,7 +37,7 @@ public final class GsonHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public final Object fromJson(Class t, String sData) {
+    public final <T> T fromJson(Class<T> t, String sData) {
         try {
             return gson.fromJson(sData, t);
         } catch (JsonSyntaxException e) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreDeviceUtil;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,8 +30,8 @@ public final class HeaderInterceptor implements ApiInterceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         builder.addHeader("X-operating-sys-version", "Android " + Build.VERSION.RELEASE);
-        builder.addHeader("appVersion", AppInfo.getVersionName(context));
-        builder.addHeader("versionCode", AppInfo.getVersionCode(context));
+        builder.addHeader("appVersion", HDCloudStoreDeviceUtil.getVersionName(context));
+        builder.addHeader("versionCode", HDCloudStoreDeviceUtil.getVersionCode(context));
         builder.addHeader("devModel", Build.MODEL);
         builder.addHeader("devName", Build.DEVICE);
 

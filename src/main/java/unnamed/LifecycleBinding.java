@@ -12,7 +12,11 @@ public final class LifecycleBinding {
     public boolean dispatched = false;
     public boolean active = true;
     public Lifecycle lifecycle;
-    public LifecycleHandler handler;
+    public DialogLifecycleCallback handler;
+    /**
+     * When true, a dismissed dialog view releases itself and cannot be shown again.
+     */
+    public boolean destroyOnDismiss = false;
 
     /** 构造函数 */
     public LifecycleBinding() {}

@@ -24,4 +24,39 @@ public final class MessageFormatter {
         builder.append(path);
         return builder.toString();
     }
+
+    /**
+     * The parts joined as text, null parts as "null".
+     */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Name of a download task status, for logs.
+     */
+    public static String statusName(int status) {
+        switch (status) {
+            case 0:
+                return "WAITING";
+            case 1:
+                return "PAUSED";
+            case 2:
+                return "DOWNLOADING";
+            case 3:
+                return "FAILED";
+            case 4:
+                return "DOWNLOADED";
+            case 5:
+                return "WAITING_WIFI";
+            case 6:
+                return "INSTALLING";
+            default:
+                return "UNKNOWN(" + status + ")";
+        }
+    }
 }

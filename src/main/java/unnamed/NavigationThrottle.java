@@ -31,7 +31,7 @@ public final class NavigationThrottle {
         lastClickTime = currentTime;
         pendingAction = onNavigate;
 
-        ToastUtil.showCenterShort(context, context.getString(R.string.text_navigation_to_other));
+        AppToast.showCenterShort(context, context.getString(R.string.text_navigation_to_other));
 
         // Runs on the main thread 1500 ms later; only the latest accepted action is held in
         // pendingAction.

@@ -352,18 +352,18 @@ public final class RunnableTask implements Runnable {
                 HDDialogView hDDialogView = new HDDialogView(splashExitActivity);
                 // The dialog cannot be cancelled, has no close button and does not dismiss itself,
                 // which leaves the confirm button as the only action.
-                hDDialogView.cancelable = false;
-                hDDialogView.setCloseVisible(false);
-                hDDialogView.autoDismiss = false;
-                hDDialogView.titleView.setVisibility(8);
-                hDDialogView.setTitleVisible(true);
+                hDDialogView.backPressAllowed = false;
+                hDDialogView.setLeftBtnVisible(false);
+                hDDialogView.cancelOnTouchOutside = false;
+                hDDialogView.titleText.setVisibility(8);
+                hDDialogView.setTitleSingleLine(true);
                 // Falls back to the built-in string when dialogContent is null or empty.
-                hDDialogView.setContentText(TextUtils.isEmpty(splashExitActivity.dialogContent) ? splashExitActivity.getString(R.string.splash_dialog_show_content) : splashExitActivity.dialogContent);
-                hDDialogView.setButtonVisible(true);
-                hDDialogView.confirmButton.setText(R.string.splash_dialog_exit);
-                hDDialogView.confirmButton.setTextColor(ContextCompat.getColor(splashExitActivity.getApplicationContext(), R.color.color_privacy_disagree_think));
-                hDDialogView.onConfirmListener = new EventRouter(splashExitActivity, 6);
-                hDDialogView.show();
+                hDDialogView.setContent(TextUtils.isEmpty(splashExitActivity.dialogContent) ? splashExitActivity.getString(R.string.splash_dialog_show_content) : splashExitActivity.dialogContent);
+                hDDialogView.showBottomLayout();
+                hDDialogView.rightBtn.setText(R.string.splash_dialog_exit);
+                hDDialogView.rightBtn.setTextColor(ContextCompat.getColor(splashExitActivity.getApplicationContext(), R.color.color_privacy_disagree_think));
+                hDDialogView.clickCallback = new EventRouter(splashExitActivity, 6);
+                hDDialogView.showView();
                 return;
             case 18:
                 HDPlayer.ProgressTimerTask.onTimerTick((HDPlayer.ProgressTimerTask) this.target);

@@ -18,13 +18,13 @@ public final class SslProceedCallback implements Callback {
 
   @Override
   public final void onFailure(Call call, IOException e) {
-    CollectionUtils.log("zq0", "onFailure , IO Exception : " + e.getMessage());
+    CommonUtils.log("zq0", "onFailure , IO Exception : " + e.getMessage());
     sslHandler.cancel();
   }
 
   @Override
   public final void onResponse(Call call, Response response) throws IOException {
-    CollectionUtils.log("zq0", "onResponse . proceed");
+    CommonUtils.log("zq0", "onResponse . proceed");
     sslHandler.proceed();
   }
 }

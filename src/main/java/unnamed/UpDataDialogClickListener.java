@@ -20,21 +20,21 @@ public final class UpDataDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                // Close dismisses only when closeEnabled is set; a click otherwise does nothing.
-                if (dialogView.closeEnabled) {
-                    dialogView.dismiss();
+                // Close dismisses only when cancelable is set; a click otherwise does nothing.
+                if (dialogView.cancelable) {
+                    dialogView.dismissView();
                 }
                 return;
             case 1:
-                // Button callbacks are skipped while ClickUtil.isFastClick() returns true; close
+                // Button callbacks are skipped while DisplayUtil.isFastDoubleClick() returns true; close
                 // has no such check. A null listener makes the click a no-op.
-                if (dialogView.primaryClickListener != null && !ClickUtil.isFastClick()) {
-                    dialogView.primaryClickListener.onClick(dialogView);
+                if (dialogView.clickHandler != null && !DisplayUtil.isFastDoubleClick()) {
+                    dialogView.clickHandler.onClick(dialogView);
                 }
                 return;
             default:
-                if (dialogView.secondaryClickListener != null && !ClickUtil.isFastClick()) {
-                    dialogView.secondaryClickListener.onClick(dialogView);
+                if (dialogView.clickCallback != null && !DisplayUtil.isFastDoubleClick()) {
+                    dialogView.clickCallback.onClick(dialogView);
                 }
                 return;
         }

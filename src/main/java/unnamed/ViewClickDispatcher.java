@@ -225,12 +225,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 18: {
                 HDDialogFragment fragment = (HDDialogFragment) target;
                 // Fast repeat clicks are dropped before the callback can fire twice.
-                if (!ClickUtils.isFastClick()) {
+                if (!DisplayUtil.isFastDoubleClick()) {
                     HDDialogFragment.OnTitleButtonClickCallback callback = fragment.titleButtonClickCallback;
                     // When a callback exists it takes over and receives the result; the dialog is
                     // dismissed here only when there is none.
                     if (callback != null) {
-                        callback.click(fragment.getResult());
+                        callback.click(fragment.self());
                     } else {
                         fragment.dismiss();
                     }

@@ -33,10 +33,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 KeyBoardUtil.showKeyboard(v);
                 break;
             case 2:
-                int defaultStyle = HDDialogView.DEFAULT_STYLE;
+                int defaultStyle = HDDialogView.DEFAULT_VALUE;
                 break;
             case 3:
-                int defaultState = UpDataDialogView.DEFAULT_STATE;
+                int defaultState = UpDataDialogView.DEFAULT_VALUE;
                 break;
             case 4:
                 int initialState = com.huawei.marketplace.homepage.view.UpDataDialogProgressView.initialState;

@@ -40,7 +40,7 @@ public class HDCloudStoreBaseApplication extends Application {
 
     public static HDCloudStoreBaseApplication instance;
 
-    public static Application application;
+    public static HDCloudStoreBaseApplication application;
 
     public static Context context;
 

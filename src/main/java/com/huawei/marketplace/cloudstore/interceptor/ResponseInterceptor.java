@@ -127,7 +127,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
             }
             if (!TextUtils.isEmpty(domainId)) {
                 SpHelper.putString("domain-id", domainId);
-                if (AppUtils2.reportEnabled && AppUtils2.reporter != null) {
+                if (AppUtils2.analyticsEnabled && AppUtils2.reporter != null) {
                     if (!TextUtils.isEmpty(domainId)) {
                         AppUtils2.reporter.userTracker.setUserId(domainId);
                     } else {
@@ -145,7 +145,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
                 // unauthorized handling; the response is returned either way, with its body
                 // rebuilt from the text read above.
                 if (string.contains("error_code")) {
-                    if (AppUtils2.reportEnabled && AppUtils2.reporter != null) {
+                    if (AppUtils2.analyticsEnabled && AppUtils2.reporter != null) {
                         if (!TextUtils.isEmpty(null)) {
                             AppUtils2.reporter.userTracker.setUserId(null);
                         } else {

@@ -29,6 +29,7 @@ import com.huawei.marketplace.cloudstore.model.SysConf;
 import com.huawei.marketplace.cloudstore.model.WebLoginTokenResult;
 import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
+import com.huawei.marketplace.cloudstore.util.RefreshSessionIdUtil;
 import com.huawei.marketplace.cloudstore.util.SinglePointLoginDialogUtil;
 import com.huawei.marketplace.grs.HDGrs;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponseException;
@@ -416,7 +417,7 @@ public final class LoginModelNetRequest {
         // Returns the third-party URL from the login response, or "" on any failure. The session
         // is refreshed first only when CommonUtils says it is due, and a failed refresh stops here
         // with "".
-        boolean shouldRefreshSession = CommonUtils.shouldRefreshSession();
+        boolean shouldRefreshSession = RefreshSessionIdUtil.refreshSessionId();
         String expiresAt;
         String sessionId;
         if (shouldRefreshSession) {
@@ -616,7 +617,7 @@ public final class LoginModelNetRequest {
                 CsrfTokenHolder.clear();
                 // The server's error message takes precedence over the bundled update_time_desc
                 // string.
-                HDBaseBean resultBody = CommonUtils.parseErrorBody(e);
+                HDBaseBean resultBody = CommonUtils.parseError(e);
                 // 提示更新时间，优先使用接口返回的错误信息
                 String message = context.getString(R.string.update_time_desc);
                 if (!TextUtils.isEmpty(resultBody.getErrorMsg())) {

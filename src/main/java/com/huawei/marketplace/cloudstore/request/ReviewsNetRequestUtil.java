@@ -117,7 +117,7 @@ public final class ReviewsNetRequestUtil {
                 }
             });
         observable.subscribe(disposableObserver);
-        MessageFormatter.appendLog(disposableObserver, new StringBuilder("cancelSubscribeSpecial disposable"),
+        MessageFormatter.logDisposable(disposableObserver, new StringBuilder("cancelSubscribeSpecial disposable"),
             "ReviewsNetRequestUtil");
     }
 
@@ -151,7 +151,7 @@ public final class ReviewsNetRequestUtil {
                 }
             });
         observable.subscribe(disposableObserver);
-        MessageFormatter.appendLog(disposableObserver, new StringBuilder("cancleCollectionAuthor disposable"),
+        MessageFormatter.logDisposable(disposableObserver, new StringBuilder("cancleCollectionAuthor disposable"),
             "ReviewsNetRequestUtil");
     }
 
@@ -184,7 +184,7 @@ public final class ReviewsNetRequestUtil {
                 }
             });
         observable.subscribe(disposableObserver);
-        MessageFormatter.appendLog(disposableObserver, new StringBuilder("collectionAuthor disposable"),
+        MessageFormatter.logDisposable(disposableObserver, new StringBuilder("collectionAuthor disposable"),
             "ReviewsNetRequestUtil");
     }
 
@@ -217,7 +217,7 @@ public final class ReviewsNetRequestUtil {
                 }
             });
         observable.subscribe(disposableObserver);
-        MessageFormatter.appendLog(disposableObserver, new StringBuilder("subscribeSpecial disposable"),
+        MessageFormatter.logDisposable(disposableObserver, new StringBuilder("subscribeSpecial disposable"),
             "ReviewsNetRequestUtil");
     }
 }

@@ -81,6 +81,6 @@ public final class UpInfoModelNetRequest {
                 }
             });
         observable.subscribe(disposableObserver);
-        MessageFormatter.appendLog(disposableObserver, new StringBuilder("getLoginInfo disposable"), "upAppInfo");
+        MessageFormatter.logDisposable(disposableObserver, new StringBuilder("getLoginInfo disposable"), "upAppInfo");
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.huawei.marketplace.cloudstore.base.R;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 
 import unnamed.CallbackDispatcher2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.MessageFormatter;
 
 /**
  * 异地登陆信息工具，单次进程，全局仅展示一次。
@@ -43,14 +43,15 @@ public final class SinglePointLoginDialogUtil {
         view.setTitleVisible(true);
         view.setTitle(activity.getResources().getString(R.string.single_login_dialog_title));
         view.contentText.setText(R.string.single_point_login_desc);
-        view.cancelAction = MessageFormatter.setTextWithAction(view.cancelText, R.string.hd_dialog_cancel, 24);
-        view.confirmText.setText(R.string.hd_dialog_retry_login);
-        view.confirmListener = new View.OnClickListener() {
+        view.leftBtn.setText(R.string.hd_dialog_cancel);
+        view.clickHandler = BaseDialogView::dismissView;
+        view.rightBtn.setText(R.string.hd_dialog_retry_login);
+        view.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
-        };
-        view.confirmAction = new CallbackDispatcher2(activity, 29);
-        view.show();
+        });
+        view.clickCallback = new CallbackDispatcher2(activity, 29);
+        view.showView();
     }
 }

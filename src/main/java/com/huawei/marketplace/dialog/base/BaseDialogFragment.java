@@ -133,6 +133,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The subclass fills its views first, then binds its data and listeners.
+        setupView();
+        initData();
+    }
+
+    @Override
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Every dialog for this fragment is built with the fragment's theme, through ThemedDialog.

@@ -33,6 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.huawei.marketplace.dialog.util.DialogUtil;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 
 import java.util.ArrayList;
@@ -41,10 +42,8 @@ import java.util.List;
 import unnamed.DialogActionRunner;
 import unnamed.DialogLifecycleCallback;
 import unnamed.DisplayUtil;
-import unnamed.EventRouter;
 import unnamed.LifecycleBinding;
 import unnamed.SoftInputListener;
-import unnamed.UiActionRunnable;
 import unnamed.ViewDialog;
 
 /**
@@ -89,8 +88,7 @@ public abstract class BaseDialogView extends FrameLayout
                     // reset when the view detaches.
                     if (!keyboardShown) {
                         final int keyboardHeight = DisplayUtil.getKeyboardHeight(window);
-                        BaseDialogView.this.post(
-                                new UiActionRunnable(keyboardHeight, BaseDialogView.this)); // 转发当前键盘高度
+                        DialogUtil.moveUpToKeyboard(keyboardHeight, BaseDialogView.this); // 转发当前键盘高度
                     }
                 }
             }
@@ -293,7 +291,7 @@ public abstract class BaseDialogView extends FrameLayout
         Window window = dialogView.getHostWindow();
         // 注册软键盘变化监听
         if (window != null) {
-            EventRouter router = new EventRouter(dialogView, 0);
+            KeyBoardUtil.OnSoftInputChangedListener router = dialogView::onSoftInputChanged;
             try {
                 if (window.getAttributes() != null) {
                     if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
@@ -321,6 +319,31 @@ public abstract class BaseDialogView extends FrameLayout
             dialogView.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         dialogView.handler.postDelayed(dialogView.showTask, 10);
+    }
+
+    /**
+     * Follows a change of the soft keyboard height: tells the dialog's callback, then moves the
+     * content back when the keyboard went away, or lifts it above the keyboard.
+     *
+     * @param keyboardHeight keyboard height in px, 0 when hidden
+     */
+    public void onSoftInputChanged(int keyboardHeight) {
+        Log.i("BaseDialogView", "onKeyboardHeightChange");
+        if (dialogInfo != null && dialogInfo.handler != null) {
+            dialogInfo.handler.onKeyBoardStateChanged(this, keyboardHeight);
+        }
+        // Only a zero height while the keyboard is flagged as showing restores the content. Any other
+        // report, including a zero height while not flagged, takes the offset branch.
+        if (keyboardHeight == 0 && keyboardShown) {
+            // Keyboard hidden: move the content back to its original position
+            getDialogContentView().animate().translationY(0.0f).setDuration(100L).start();
+            keyboardShown = false;
+        } else {
+            // Posted, so the offset is applied from the view's message queue rather than inside this
+            // callback.
+            DialogUtil.moveUpToKeyboard(keyboardHeight, this);
+            keyboardShown = true;
+        }
     }
 
     /**

@@ -197,8 +197,8 @@ public class DialogUtil {
      */
 
     private static void moveUpToKeyboardInternal(int dy, BaseDialogView dialogView) {
-        // With no info, or the flag off, the content stays where it is.
-        if (dialogView.getDialogInfo() == null || !dialogView.getDialogInfo().getMoveUpToKeyboard()) {
+        // With no info the content stays where it is.
+        if (dialogView.getDialogInfo() == null) {
             return;
         }
         ArrayList<EditText> allFocusEdt = new ArrayList<>();

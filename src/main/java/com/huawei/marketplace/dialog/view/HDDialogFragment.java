@@ -33,10 +33,8 @@ import com.huawei.marketplace.dialog.databinding.HdDialogFragmentBinding;
 
 import unnamed.DismissCallback;
 import unnamed.DisplayUtil;
-import unnamed.DownloadFailRunnable;
 import unnamed.DialogKeyListener;
 import unnamed.TouchHandler;
-import unnamed.ViewClickDispatcher;
 
 /**
  * Full-window dialog fragment that places contentView inside contentRoot according to position. It
@@ -195,7 +193,17 @@ public class HDDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initData() {
-        ((HdDialogFragmentBinding) mViewBinding).hdDialogFragmentBtn.setOnClickListener(new ViewClickDispatcher(this, 18));
+        ((HdDialogFragmentBinding) mViewBinding).hdDialogFragmentBtn.setOnClickListener(v -> {
+            // Fast repeat clicks are dropped before the callback can fire twice. When a callback
+            // exists it takes over; the dialog is dismissed here only when there is none.
+            if (!DisplayUtil.isFastDoubleClick()) {
+                if (titleButtonClickCallback != null) {
+                    titleButtonClickCallback.click(self());
+                } else {
+                    dismiss();
+                }
+            }
+        });
         // getDialog is null when the fragment is not shown as a dialog; the key listener is then
         // skipped.
         Dialog dialog = getDialog();
@@ -287,7 +295,7 @@ public class HDDialogFragment extends BaseDialogFragment {
                 contentRoot.setLayoutParams(rootLayoutParams);
 
                 // post runs the runnable later on the UI thread instead of inside onStart.
-                contentView.post(new DownloadFailRunnable(22, this, window));
+                contentView.post(() -> fitContent(window));
             }
             WindowManager.LayoutParams params = window.getAttributes();
             // dimAmount only takes effect together with FLAG_DIM_BEHIND.
@@ -297,6 +305,26 @@ public class HDDialogFragment extends BaseDialogFragment {
         }
         // Reapplies the stored flag, which showMask may have overridden on the dialog.
         setCancelable(cancelable);
+    }
+
+    /**
+     * Once the content is laid out, keeps the content box inside the window: its height is capped
+     * at the window height less the title bar and the offsets, and the box is shifted by the
+     * horizontal and vertical offsets.
+     */
+    public final void fitContent(Window window) {
+        if (null == contentView || null == contentRoot) {
+            return;
+        }
+        Integer[] screenSize = DisplayUtil.getScreenSize(window);
+        int maxHeight = screenSize[1] - getTitleHeight() - verticalOffset - extraOffset;
+        ViewGroup.LayoutParams containerParams = viewContainer.getLayoutParams();
+        if (maxHeight > 0 && contentView.getMeasuredHeight() > maxHeight) {
+            containerParams.height = maxHeight;
+            viewContainer.setLayoutParams(containerParams);
+        }
+        contentRoot.setTranslationX(horizontalOffset);
+        contentRoot.setTranslationY(position == Gravity.BOTTOM ? -verticalOffset : verticalOffset);
     }
 
     /**

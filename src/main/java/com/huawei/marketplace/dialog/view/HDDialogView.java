@@ -14,11 +14,10 @@ import androidx.annotation.Px;
 import com.huawei.marketplace.dialog.R;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 
-import unnamed.DialogViewListener;
+import unnamed.DialogLifecycleCallback;
 import unnamed.LifecycleBinding;
 import unnamed.DisplayUtil;
 import unnamed.ViewClickHandler;
-import unnamed.ViewClickListener;
 import unnamed.DialogClickCallback;
 import unnamed.DismissCallback;
 import unnamed.DialogClickListener;
@@ -45,6 +44,11 @@ public final class HDDialogView extends BaseDialogView {
     public View shadowView;
     public boolean backPressAllowed = true;
 
+    /**
+     * When true, a tap on the mask around the content (shadowView) dismisses the dialog.
+     */
+    public boolean cancelOnTouchOutside = true;
+
     public final boolean shadowVisible = true;
     public final float shadowAlpha = 0.3f;
     public final boolean dialogActive = true;
@@ -54,14 +58,20 @@ public final class HDDialogView extends BaseDialogView {
     public boolean showLeftBtn = true;
     public boolean showRightBtn = true;
 
+    /**
+     * Runs on a tap of the left button (leftBtn).
+     */
     public ViewClickHandler clickHandler;
+    /**
+     * Runs on a tap of the right button (rightBtn).
+     */
     public DialogClickCallback clickCallback;
     public DismissCallback dismissCallback;
 
     /**
      * Attached to the dialog binding in getDialogConfig.
      */
-    public final DialogViewListener dialogViewListener = new DialogViewListener() {
+    public final DialogLifecycleCallback dialogViewListener = new DialogLifecycleCallback() {
         @Override
         public void beforeShow(BaseDialogView dialog) {
         }
@@ -121,7 +131,8 @@ public final class HDDialogView extends BaseDialogView {
 
     @Override
     public final void initContent() {
-        contentLayout.setOnClickListener(new ViewClickListener(2));
+        // Taps on the content are taken here, so they never reach the mask behind it.
+        contentLayout.setOnClickListener(v -> { });
         // The index tells the shared listener which view was clicked: 0 shadow, 1 left, 2 right.
         shadowView.setOnClickListener(new DialogClickListener(this, 0));
         leftBtn.setOnClickListener(new DialogClickListener(this, 1));
@@ -142,7 +153,7 @@ public final class HDDialogView extends BaseDialogView {
      * 必须全部为空才隐藏
      */
     @Override
-    public final void show() {
+    public final void showView() {
         // 底部按钮
         if (!showBottomLayout || (!showLeftBtn && !showRightBtn)) {
             // The bottom area is hidden when it is switched off or when neither button shows, and
@@ -174,7 +185,7 @@ public final class HDDialogView extends BaseDialogView {
             // Alpha 0 instead of GONE keeps the shadow in place and still clickable.
             shadowView.setAlpha(DEFAULT_VALUE);
         }
-        super.show();
+        super.showView();
     }
 
     /**
@@ -273,7 +284,7 @@ public final class HDDialogView extends BaseDialogView {
     }
 
     /**
-     * Sets the flag too, although show() still hides the layout when neither button is visible.
+     * Sets the flag too, although showView() still hides the layout when neither button is visible.
      */
     public final void showBottomLayout() {
         showBottomLayout = true;
@@ -296,6 +307,12 @@ public final class HDDialogView extends BaseDialogView {
         // Updating the flag lets the next show() lay out the bottom area to match.
         showLeftBtn = leftBtnVisible;
         leftBtn.setVisibility(leftBtnVisible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setRightBtnVisible(boolean rightBtnVisible) {
+        // Updating the flag lets the next showView() lay out the bottom area to match.
+        showRightBtn = rightBtnVisible;
+        rightBtn.setVisibility(rightBtnVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setContentMargin(@Px int margin) {

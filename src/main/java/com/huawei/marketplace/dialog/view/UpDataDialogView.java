@@ -13,7 +13,6 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 
 import unnamed.LifecycleBinding;
 import unnamed.ViewClickHandler;
-import unnamed.ViewClickListener;
 import unnamed.UpDataDialogClickListener;
 import unnamed.DialogClickCallback;
 
@@ -33,7 +32,13 @@ public final class UpDataDialogView extends BaseDialogView {
     public TextView rightBtn;
     public View shadowView;
 
+    /**
+     * Runs on a tap of the left button (leftBtn).
+     */
     public ViewClickHandler clickHandler;
+    /**
+     * Runs on a tap of the right button (rightBtn).
+     */
     public DialogClickCallback clickCallback;
     public boolean cancelable = true;
 
@@ -73,7 +78,8 @@ public final class UpDataDialogView extends BaseDialogView {
 
     @Override
     public final void initContent() {
-        contentLayout.setOnClickListener(new ViewClickListener(3));
+        // Taps on the content are taken here, so they never reach the mask behind it.
+        contentLayout.setOnClickListener(v -> { });
         // The index tells the listener which view was clicked: 0 shadow, 1 left, 2 right.
         shadowView.setOnClickListener(new UpDataDialogClickListener(this, 0));
         leftBtn.setOnClickListener(new UpDataDialogClickListener(this, 1));
@@ -81,7 +87,7 @@ public final class UpDataDialogView extends BaseDialogView {
     }
 
     @Override
-    public final void show() {
+    public final void showView() {
         // 阴影
         if (shadowVisible) {
             shadowView.setAlpha(shadowAlpha);
@@ -89,6 +95,6 @@ public final class UpDataDialogView extends BaseDialogView {
             // Alpha 0 instead of GONE keeps the shadow in place and still clickable.
             shadowView.setAlpha(DEFAULT_VALUE);
         }
-        super.show();
+        super.showView();
     }
 }

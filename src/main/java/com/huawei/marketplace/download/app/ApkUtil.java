@@ -94,8 +94,8 @@ public class ApkUtil {
             }
             final Uri uri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = DownloadFileProvider.getUriForFile(context,
-                        context.getPackageName() + FILEPROVIDER, new File(filePath));
+                uri = DownloadFileProvider.getPathStrategy(context,
+                        context.getPackageName() + FILEPROVIDER).getUriForFile(new File(filePath));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uri = Uri.fromFile(new File(filePath));

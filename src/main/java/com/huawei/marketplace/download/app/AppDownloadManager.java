@@ -14,10 +14,13 @@ import androidx.annotation.RequiresApi;
 
 import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.androidthread.SyncExecutor;
+import com.huawei.marketplace.download.core.DownloadListener;
 import com.huawei.marketplace.download.core.DownloadManager;
+import com.huawei.marketplace.download.core.DownloadQueue;
 import com.huawei.marketplace.download.core.DownloadWorker;
 import com.huawei.marketplace.download.task.AppDownloadTask;
 import com.huawei.marketplace.download.task.DownloadTask;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,12 +33,9 @@ import java.util.concurrent.Callable;
 import unnamed.AppInfo2;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
-import unnamed.DownloadListener;
-import unnamed.DownloadQueue;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.NetworkListener;
-import unnamed.NetworkUtil;
 import unnamed.StorageUtils;
 
 /**
@@ -356,7 +356,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                     listener.useMobileNetwork();
                 }
             }
-            DownloadQueue queue = downloadQueue;
+            DownloadQueue<AppDownloadTask> queue = downloadQueue;
             // A copy of idleQueue is iterated so the queue can change while tasks are started.
             ArrayList<AppDownloadTask> tasks = new ArrayList<>();
             tasks.addAll((Queue<AppDownloadTask>) queue.idleQueue);
@@ -379,7 +379,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             }
         } else if (!NetworkUtil.isNetworkConnected(ctx)) {
             DownloadTask.PauseReason reason = DownloadTask.PauseReason.NETWORK_CHANGED;
-            DownloadQueue queue = downloadQueue;
+            DownloadQueue<AppDownloadTask> queue = downloadQueue;
             // Waiting and working tasks are copied into one list first, because pausing moves them
             // between queues.
             ArrayList<AppDownloadTask> tasks = new ArrayList<>();
@@ -395,7 +395,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                             .concat(MessageFormatter.statusName(task.getStatus())));
                     continue;
                 }
-                DownloadQueue pauseQueue = downloadQueue;
+                DownloadQueue<AppDownloadTask> pauseQueue = downloadQueue;
                 if (pauseQueue == null) {
                     continue;
                 }
@@ -449,9 +449,9 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                             CommonUtils3.debugLog("DownloadManager", "onDownloadPaused, taskId:%s",
                                     task.getTaskId());
                         }
-                        DownloadListener listener = downloadListener;
+                        DownloadListener<AppDownloadTask> listener = downloadListener;
                         if (listener != null) {
-                            listener.onDownloadPaused(task);
+                            listener.onDownloadPaused(task, false);
                         }
                     }
                 }

@@ -20,9 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.CommonUtils;
-import unnamed.LogUtils;
+import unnamed.MessageFormatter;
 import unnamed.Logger2;
-import unnamed.PathStrategy;
 
 /**
  * Serves files under two cache roots through content URIs. It must be non-exported and must grant
@@ -122,7 +121,7 @@ public class DownloadFileProvider extends ContentProvider {
                 | ParcelFileDescriptor.MODE_CREATE
                 | ParcelFileDescriptor.MODE_TRUNCATE;
         } else {
-            throw new IllegalArgumentException(LogUtils.concat("Invalid mode: ", mode));
+            throw new IllegalArgumentException(MessageFormatter.concat("Invalid mode: ", mode));
         }
 
         return ParcelFileDescriptor.open(file, modeBits);
@@ -319,7 +318,7 @@ public class DownloadFileProvider extends ContentProvider {
             }
             if (mostSpecific == null) {
                 throw new IllegalArgumentException(
-                    LogUtils.concat("Failed to find configured root that contains ", path));
+                    MessageFormatter.concat("Failed to find configured root that contains ", path));
             }
             final String rootPath = mostSpecific.getValue().getPath();
             String name;

@@ -52,6 +52,7 @@ public enum AppStatus {
      * Software install status.
      */
     INSTALL,
+    INSTALLFAILED,
 
     /**
      * Software installed status.

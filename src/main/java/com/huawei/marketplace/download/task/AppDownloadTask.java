@@ -20,6 +20,11 @@ public final class AppDownloadTask extends DownloadTask {
         return null;
     }
 
+    @Override
+    public String getDownloadUrl() {
+        return appInfo == null ? null : appInfo.downloadUrl;
+    }
+
     /**
      * Builder Class.
      */

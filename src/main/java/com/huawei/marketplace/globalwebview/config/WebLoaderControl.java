@@ -230,16 +230,16 @@ public final class WebLoaderControl implements DownloadListener {
                         Context View = getActivity();
                         if (View != null) {
                             HDDialogView permissionView = new HDDialogView(View);
-                            permissionView.setContentShown(true);
-                            permissionView.setTitleText(View.getString(R.string.permisson_file_purpose_dialog_desc));
-                            permissionView.setContentText(View.getString(R.string.permisson_file_purpose_dialog_content));
-                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.cancelButton,
+                            permissionView.setTitleSingleLine(true);
+                            permissionView.setTitle(View.getString(R.string.permisson_file_purpose_dialog_desc));
+                            permissionView.setContent(View.getString(R.string.permisson_file_purpose_dialog_content));
+                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.leftBtn,
                                     R.string.common_btn_cancle, 25);
-                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.confirmButton,
+                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.rightBtn,
                                     R.string.common_btn_ensure, 26);
                             permissionView.dialogListener = new FileChooserPermissionListener(WebLoaderControl.this,
                                     webView, filePathCallback, fileChooserParams);
-                            permissionView.showDialog();
+                            permissionView.showView();
                         }
                     }
                 }
@@ -544,15 +544,15 @@ public final class WebLoaderControl implements DownloadListener {
         }
 
         HDDialogView permissionView = new HDDialogView(context);
-        permissionView.setTitleText(context.getString(resId));
+        permissionView.setTitle(context.getString(resId));
         // Touching outside the dialog does not dismiss it. Returns null when the activity is gone.
-        permissionView.setOutsideCancelable(false);
-        permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.cancelButton,
+        permissionView.cancelOnTouchOutside = false;
+        permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.leftBtn,
                 R.string.permission_next_time, 29);
-        permissionView.confirmButton.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
-        permissionView.confirmButton.setText(R.string.permission_setting);
+        permissionView.rightBtn.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
+        permissionView.rightBtn.setText(R.string.permission_setting);
         permissionView.dialogListener = new LoaderClickListener(this);
-        permissionView.showDialog();
+        permissionView.showView();
         return permissionView;
     }
 

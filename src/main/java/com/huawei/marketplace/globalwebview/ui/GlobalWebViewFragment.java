@@ -737,7 +737,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             }
             BaseDialogView dialogView = control.dialogView;
             if (dialogView != null) {
-                dialogView.dismiss();
+                dialogView.dismissView();
             }
             control.webChromeClient = null;
             LongPressSavePictureUtils.release();

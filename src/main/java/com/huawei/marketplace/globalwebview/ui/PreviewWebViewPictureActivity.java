@@ -138,7 +138,7 @@ public class PreviewWebViewPictureActivity extends HDBaseActivity<ActivityPrevie
             dialogView.setTitleVisible(true);
             dialogView.setTitle(getString(R.string.permisson_file_purpose_dialog_desc));
             dialogView.setContent(getString(R.string.permisson_save_picture_purpose_dialog_content));
-            dialogView.negativeButton.setText(R.string.common_btn_cancle);
+            dialogView.leftBtn.setText(R.string.common_btn_cancle);
             dialogView.onButtonClickListener = new DialogButtonListener() {
                 @Override
                 public void onHDClick(BaseDialogView dialog, int value) {
@@ -146,7 +146,7 @@ public class PreviewWebViewPictureActivity extends HDBaseActivity<ActivityPrevie
                 }
 
             };
-            dialogView.positiveButton.setText(R.string.common_btn_ensure);
+            dialogView.rightBtn.setText(R.string.common_btn_ensure);
             dialogView.onButtonClickListener = new DialogButtonListener() {
                 @Override
                 public void onHDClick(BaseDialogView dialog, int value) {
@@ -154,7 +154,7 @@ public class PreviewWebViewPictureActivity extends HDBaseActivity<ActivityPrevie
                 }
             };
             dialogView.dismissOutsideListener = new SavePictureListener(this, pictureUrl);
-            dialogView.show();
+            dialogView.showView();
         }
 
     }

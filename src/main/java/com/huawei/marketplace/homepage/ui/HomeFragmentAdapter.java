@@ -54,7 +54,7 @@ public class HomeFragmentAdapter extends BaseFragmentStateAdapter {
         // Only the web-view tab receives paramsType, under "dynamic_params_type".
         if (TextUtils.equals("fragment_home_tab_web_view", tabName)) {
             RealRouter realRouter = RouterFactory.build(tabName);
-            realRouter.withParam(paramsType, "dynamic_params_type");
+            realRouter.putExtra(paramsType, "dynamic_params_type");
             return realRouter.buildFragment(context);
         } else {
             return RouterFactory.build(tabName).buildFragment(context);

@@ -32,6 +32,7 @@ import com.huawei.marketplace.cloudstore.model.AgreementSignInfo;
 import com.huawei.marketplace.cloudstore.model.AgreementSignReq;
 import com.huawei.marketplace.cloudstore.model.AgreementSignResponse;
 import com.huawei.marketplace.cloudstore.model.Config;
+import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
 import com.huawei.marketplace.cloudstore.preload.model.PreloadHtmlRepository;
 import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
@@ -39,6 +40,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.dialog.view.UpDataDialogView;
 import com.huawei.marketplace.download.app.AppDownloadManager;
+import com.huawei.marketplace.download.status.AppStatus;
 import com.huawei.marketplace.download.task.AppDownloadTask;
 import com.huawei.marketplace.homepage.R;
 import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
@@ -65,7 +67,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppDownloadListener;
 import unnamed.AppDownloadMediator;
 import unnamed.AppInfo2;
-import unnamed.AppStatus;
 import unnamed.AppToast;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -73,9 +74,9 @@ import unnamed.AppVersionUtil;
 import unnamed.BusRegistrar;
 import unnamed.CacheMode;
 import unnamed.CachedWebViewManager;
-import unnamed.ClickSpan;
 import unnamed.CommonUtils;
 import unnamed.Consumer2;
+import unnamed.ContextHolder;
 import unnamed.CsrfTokenHolder;
 import unnamed.DataCacheDao;
 import unnamed.DefaultLoadPage;
@@ -93,7 +94,6 @@ import unnamed.ResultCallback;
 import unnamed.SchedulerHolder;
 import unnamed.OkHttpClientProvider;
 import unnamed.RouterFactory;
-import unnamed.SecurityResourcesReader;
 import unnamed.SpHelper;
 import unnamed.StartupDataObserver;
 import unnamed.Subscribe;
@@ -201,7 +201,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
      * @param span   带点击事件的Span
      * @param color  前景色
      */
-    public static void applySpanToText(SpannableString text, String target, ClickSpan span,
+    public static void applySpanToText(SpannableString text, String target, PrivacyClickSpan span,
             int color) {
         // A null or empty target becomes "", which indexOf finds at 0, so the spans then cover an
         // empty range at the start. Only the first occurrence of the trimmed target is styled.
@@ -601,7 +601,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         }
         if (TextUtils.equals(eventMessage.key, "key_activity_is_show")) {
             // Unboxed directly, so this event must carry a non-null value.
-            isSubActivityShow = eventMessage.value.booleanValue();
+            isSubActivityShow = eventMessage.data.booleanValue();
         }
         if (TextUtils.equals(eventMessage.key, "key_activity_is_finish")) {
             exitApp();
@@ -662,7 +662,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             // when it is taken from the pool.
             HDCachedWebView pooledWebView = new HDCachedWebView(new MutableContextWrapper(this));
             initPool.webViews.push(pooledWebView);
-            OkHttpClientProvider.getInstance(SecurityResourcesReader.getInstance(this.getApplicationContext()));
+            OkHttpClientProvider.getInstance(ContextHolder.getInstance(this.getApplicationContext()));
 
             String preload = ConfigUtil.getInstance().getConfig().getCachedWebViewPreloadSwitch();
             String preloadUrl = ConfigUtil.getInstance().getConfig().getCachedPreloadUrl();
@@ -747,28 +747,28 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 TextUtils.equals("1", bean.getUpgradeType()));
         // An empty version still formats the title, with "".
         String title = String.format(getString(R.string.update_dialog_title), version);
-        dialogView.titleView.setText(title);
-        dialogView.titleView.setVisibility(View.VISIBLE);
-        dialogView.titleView.setTextSize(16.0F);
+        dialogView.titleText.setText(title);
+        dialogView.titleText.setVisibility(View.VISIBLE);
+        dialogView.titleText.setTextSize(16.0F);
         String upgradeHint = bean.getUpgradeHint();
-        dialogView.contentView.setText(upgradeHint == null ? "" : upgradeHint);
-        dialogView.titleView.setPadding(24, 32, 180, 0);
-        dialogView.contentView.setGravity(Gravity.START);
-        dialogView.contentView.setPadding(24, 20, 0, 36);
-        dialogView.contentView.setTextSize(14.0F);
-        dialogView.cancelVisible = false;
+        dialogView.contentText.setText(upgradeHint == null ? "" : upgradeHint);
+        dialogView.titleText.setPadding(24, 32, 180, 0);
+        dialogView.contentText.setGravity(Gravity.START);
+        dialogView.contentText.setPadding(24, 20, 0, 36);
+        dialogView.contentText.setTextSize(14.0F);
+        dialogView.cancelable = false;
         //是否强制升级 1：强制升级
         String leftContent = getString(TextUtils.equals("1", bean.getUpgradeType())
                 ? R.string.left_button_exit : R.string.left_button);
-        dialogView.cancelButton.setText(leftContent == null ? "" : leftContent);
+        dialogView.leftBtn.setText(leftContent == null ? "" : leftContent);
         // Both buttons share one listener class; the last argument is 0 for the left button and 1
         // for the right.
-        dialogView.cancelListener = new UpgradeDialogListener(this, bean, 0);
+        dialogView.clickHandler = new UpgradeDialogListener(this, bean, 0);
         String rightContent = getString(R.string.right_button);
-        dialogView.confirmButton.setText(rightContent == null ? "" : rightContent);
-        dialogView.confirmEnabled = true;
-        dialogView.confirmLayout.setAlpha(dialogView.confirmAlpha);
-        dialogView.confirmListener = new UpgradeDialogListener(this, bean, 1);
+        dialogView.rightBtn.setText(rightContent == null ? "" : rightContent);
+        dialogView.shadowVisible = true;
+        dialogView.shadowView.setAlpha(dialogView.shadowAlpha);
+        dialogView.clickCallback = new UpgradeDialogListener(this, bean, 1);
         dialogView.showView();
     }
 
@@ -887,11 +887,9 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         String endTimeStr = config.getDynamicTabEndTime();
         // 开始和结束时间都必须符合时间格式
         boolean isValidTime = !TextUtils.isEmpty(startTimeStr)
-                && TextUtils.equals(startTimeStr, AppUtils2.formatDate(FORMAT_TIMESTAMP_DATE_TIME,
-                AppUtils2.parseDate(startTimeStr, FORMAT_TIMESTAMP_DATE_TIME)))
+                && AppUtils2.parseDate(startTimeStr, FORMAT_TIMESTAMP_DATE_TIME) != null
                 && !TextUtils.isEmpty(endTimeStr)
-                && TextUtils.equals(endTimeStr, AppUtils2.formatDate(FORMAT_TIMESTAMP_DATE_TIME,
-                AppUtils2.parseDate(endTimeStr, FORMAT_TIMESTAMP_DATE_TIME)));
+                && AppUtils2.parseDate(endTimeStr, FORMAT_TIMESTAMP_DATE_TIME) != null;
         if (isValidTime) {
             try {
                 Date currentTime = new Date();

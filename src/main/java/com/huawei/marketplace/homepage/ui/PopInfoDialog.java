@@ -64,7 +64,7 @@ public class PopInfoDialog extends BaseFullScreenView {
                 // the dialog is dismissed either way.
                 if (!TextUtils.isEmpty(jumpUrl)) {
                     RealRouter router = RouterFactory.build(jumpUrl);
-                    router.withParam(true, "key_showsharebutton");
+                    router.putExtra(true, "key_showsharebutton");
                     router.navigateFromContext(getContext());
                 }
                 // The fields are read at click time, so setters called after initContent still

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.download.app.AppDownloadManager;
 import com.huawei.marketplace.download.app.AppDownloader;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.homepage.R;
 import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
 import com.huawei.marketplace.homepage.view.UpDataDialogProgressView;
@@ -20,7 +21,6 @@ import unnamed.AppInfo2;
 import unnamed.AppToast;
 import unnamed.DialogClickCallback;
 import unnamed.LifecycleBinding;
-import unnamed.NetworkUtil;
 import unnamed.PermissionHelper;
 import unnamed.SpHelper;
 import unnamed.ViewClickHandler;
@@ -101,8 +101,8 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     }
                     UpDataDialogProgressView upDataDialogProgressView = new UpDataDialogProgressView(activity);
                     LifecycleBinding lifecycleBinding = new LifecycleBinding();
-                    lifecycleBinding.enabled = true;
-                    lifecycleBinding.cancelable = false;
+                    lifecycleBinding.dispatched = true;
+                    lifecycleBinding.active = false;
                     upDataDialogProgressView.setDialogInfo(lifecycleBinding);
                     // The progress view is shown only for type "1". Other types continue without
                     // it.
@@ -139,7 +139,7 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     try {
                         // A non-numeric size such as "12MB" shows a spec error and starts no
                         // download. The break still dismisses the dialog.
-                        appInfo.size = Long.parseLong(upgradeBean.getApkSize());
+                        appInfo.fileSize = Long.parseLong(upgradeBean.getApkSize());
                     } catch (NumberFormatException e) {
                         AppToast.showCenterShort(activity.getApplicationContext(),
                             activity.getString(R.string.hd_offering_file_spec_error));
@@ -147,12 +147,12 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     }
                     String versionCode = upgradeBean.getVersionCode();
                     if (!TextUtils.isEmpty(versionCode)) {
-                        appInfo.versionCode = versionCode;
+                        appInfo.version = versionCode;
                     } else {
                         // A null or empty version code is stored as "" rather than null.
-                        appInfo.versionCode = "";
+                        appInfo.version = "";
                     }
-                    appInfo.hash = upgradeBean.getApkHash();
+                    appInfo.fileHash = upgradeBean.getApkHash();
                     appInfo.isUpgrade = true;
                     appInfo.downloadUrl = upgradeBean.getStoreUrl();
                     AppDownloadMediator installer = new AppDownloadMediator(activity);

@@ -64,11 +64,11 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
     public final void requestUpgradeCheck() {
         // On error upgradeResult is set to null, so observers must treat null as a failed check.
         HomePageModel repository = model;
-        int versionCode = AppVersionUtil.getVersionCode(repository.getContext());
-        String versionName = AppVersionUtil.getVersionName(repository.getContext());
+        int versionCode = AppVersionUtil.getVersionCode(repository.getApplication());
+        String versionName = AppVersionUtil.getVersionName(repository.getApplication());
         BaseObservable<HDBaseBean<CheckUpgradeResultResponse>> observable =
                 repository.apiService.checkUpdate(versionCode, versionName, "1");
-        Context applicationContext = repository.getContext().getApplicationContext();
+        Context applicationContext = repository.getApplication().getApplicationContext();
         BaseObservable<CheckUpgradeResultResponse> composed =
                 observable.compose(repository.transformer.create(applicationContext));
         composed.subscribe(new ResultObserver<>(response -> upgradeResult.setValue(response),
@@ -94,7 +94,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         lastPopCheckTime = currentTimeMillis;
         HomePageModel repository = model;
         BaseObservable<HDBaseBean<AppPopInfoResult>> observable = repository.apiService.getPopInfo();
-        Context applicationContext = repository.getContext().getApplicationContext();
+        Context applicationContext = repository.getApplication().getApplicationContext();
         BaseObservable<AppRecentPopInfo> composed =
                 observable.compose(repository.popInfoTransformer.create(applicationContext));
         composed.subscribe(new ResultObserver<>(response -> popInfo.setValue(response), error -> {
@@ -108,7 +108,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
             HomePageModel repository = model;
             BaseObservable<HDProtocolResult<AgreementCheckResponse>> observable =
                     repository.apiService.queryProtocolIsUpdate(checkUpgradeReq);
-            Context applicationContext = repository.getContext().getApplicationContext();
+            Context applicationContext = repository.getApplication().getApplicationContext();
             BaseObservable<HDProtocolResult<AgreementCheckResponse>> composed =
                     observable.compose(repository.transformer.create(applicationContext));
             composed.subscribe(new ResultObserver<>(response -> protocolResult.setValue(response),
@@ -130,7 +130,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         // stays unset when the query fails.
         HomePageModel repository = model;
         BaseObservable<HDBaseBean<LineControlRespBean>> observable = repository.apiService.queryLineControl();
-        Context applicationContext = repository.getContext().getApplicationContext();
+        Context applicationContext = repository.getApplication().getApplicationContext();
         BaseObservable<LineControlRespBean> composed =
                 observable.compose(repository.transformer.create(applicationContext));
         composed.subscribe(new ResultObserver<>(response -> lineControlResult.setValue(response), error -> {

@@ -194,27 +194,27 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
                 HDDialogView dialog = new HDDialogView(LauncherActivity.this);
                 // Back and outside taps cannot close the dialog, so the user must pick exit or
                 // stay.
-                dialog.cancelable = false;
-                dialog.setCancelOnTouchOutside(false);
+                dialog.backPressAllowed = false;
+                dialog.cancelOnTouchOutside = false;
                 dialog.setContent(getString(R.string.privacy_disagree_dialog_content));
-                dialog.confirmButton.setText(R.string.privacy_disagree_btn_text_exits);
-                dialog.confirmButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_exits));
-                dialog.cancelButton.setText(R.string.privacy_disagree_btn_text_think);
-                dialog.cancelButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_think));
-                dialog.confirmHandler = new ViewClickHandler() {
+                dialog.leftBtn.setText(R.string.privacy_disagree_btn_text_exits);
+                dialog.leftBtn.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_exits));
+                dialog.rightBtn.setText(R.string.privacy_disagree_btn_text_think);
+                dialog.rightBtn.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_think));
+                dialog.clickHandler = new ViewClickHandler() {
                     @Override
                     public void onClick(BaseDialogView view) {
                         // Closes this activity and every activity below it in the task.
                         finishAffinity();
                     }
                 };
-                dialog.cancelHandler = new DialogClickCallback() {
+                dialog.clickCallback = new DialogClickCallback() {
                     @Override
                     public void onClick(BaseDialogView view) {
                         view.dismissView();
                     }
                 };
-                dialog.show();
+                dialog.showView();
             }
         });
         // Opening this screen revokes any earlier signature until agree is pressed again: the flag

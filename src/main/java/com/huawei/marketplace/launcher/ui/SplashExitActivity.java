@@ -3,12 +3,20 @@ package com.huawei.marketplace.launcher.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.dialog.view.HDDialogView;
+import com.huawei.marketplace.launcher.R;
 
 import unnamed.RouterFactory;
-import unnamed.RunnableTask;
+import unnamed.ViewClickHandler;
 
 /**
  * 应用退出
@@ -32,8 +40,40 @@ public class SplashExitActivity extends AppCompatActivity {
         RouterFactory.inject(this);
         if (handler != null) {
             // Runs after 100 ms rather than inside onCreate.
-            handler.postDelayed(new RunnableTask(this, 17), 100L);
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    showExitDialog();
+                }
+            }, 100L);
         }
+    }
+
+    /**
+     * Shows the tamper message with its one exit button. The dialog cannot be cancelled, has no
+     * close button and does not dismiss itself, which leaves the exit button as the only action.
+     */
+    public final void showExitDialog() {
+        HDDialogView hDDialogView = new HDDialogView(this);
+        hDDialogView.cancelable = false;
+        hDDialogView.setCloseVisible(false);
+        hDDialogView.autoDismiss = false;
+        hDDialogView.titleView.setVisibility(View.GONE);
+        hDDialogView.setTitleVisible(true);
+        // Falls back to the built-in string when dialogContent is null or empty.
+        hDDialogView.setContentText(TextUtils.isEmpty(dialogContent) ? getString(R.string.splash_dialog_show_content) : dialogContent);
+        hDDialogView.setButtonVisible(true);
+        hDDialogView.confirmButton.setText(R.string.splash_dialog_exit);
+        hDDialogView.confirmButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_think));
+        hDDialogView.onConfirmListener = new ViewClickHandler() {
+            @Override
+            public void onClick(BaseDialogView view) {
+                // Finishes every activity the manager tracks, then this one.
+                HDCloudStoreActivityManager.getInstance().finishAll();
+                finish();
+            }
+        };
+        hDDialogView.show();
     }
 
     @Override

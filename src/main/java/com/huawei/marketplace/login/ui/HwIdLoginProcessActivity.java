@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityLauncher;
@@ -299,10 +298,9 @@ public class HwIdLoginProcessActivity
                 // On failure the cookie is synced with an empty URL. The login event and the
                 // "login" observers still fire, and the screen closes as it does on success.
                 HDWebViewAuthManager.getInstance().syncCookie("");
-                BusRegistrar.getInstance();
                 EventMessage msg = new EventMessage<>("event_login", "event_login");
                 // post as a sticky event
-                EventBus.getDefault().postSticky(msg);
+                BusRegistrar.getInstance().postSticky(msg);
 
                 HDGlobalObservable.getInstance().notifyObservers("login");
                 finish();

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.login.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +34,8 @@ public class HwIdLoginResultActivity extends HDBaseActivity<ActivityHwidLoginSta
                 .putExtra("errMsg", errMsg)
                 .putExtra("actionUrl", "")
                 .putExtra("scene", scene);
-        ActivityLauncher.startActivity(context, intent);
+        // Every caller is an activity (the login and activation screens).
+        ActivityLauncher.start((Activity) context, intent);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.huawei.marketplace.baselog.utils.StreamUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,7 +38,6 @@ import retrofit2.Retrofit;
 import unnamed.AppUtils2;
 import unnamed.ByteArrayRequestBody;
 import unnamed.CharBufferPool;
-import unnamed.CommonUtils3;
 import unnamed.MockApi;
 import unnamed.Mockable;
 import unnamed.PostMode;
@@ -179,8 +179,8 @@ public final class HDNetWorkRetrofitApiAdapter {
                                                     } catch (IOException e) {
                                                         // 读取失败时 b 为 null
                                                     } finally {
-                                                        CommonUtils3.closeQuietly(fis);
-                                                        CommonUtils3.closeQuietly(bos);
+                                                        StreamUtil.close(fis);
+                                                        StreamUtil.close(bos);
                                                     }
                                                     ByteArrayRequestBody body = new ByteArrayRequestBody(b);
                                                     formBuilder.addFormDataPart("image", "faceImg.jpg", body);

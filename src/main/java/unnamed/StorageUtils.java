@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Storage folders of the app.
+ */
+public final class StorageUtils {
+    private static final String TAG = "StorageUtils";
+
+    private StorageUtils() {
+    }
+
+    /**
+     * The app's external files folder when external storage is mounted, else its internal files
+     * folder; the canonical path, or "" without a context.
+     */
+    public static String getStorageDir(Context context) {
+        if (context == null) {
+            return "";
+        }
+        File dir = null;
+        if (TextUtils.equals(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
+            dir = context.getExternalFilesDir(null);
+        }
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        try {
+            return dir.getCanonicalPath();
+        } catch (IOException e) {
+            Logger2.error(TAG, "getCanonicalPath exception");
+            return dir.getAbsolutePath();
+        }
+    }
+}
