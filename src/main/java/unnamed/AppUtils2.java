@@ -74,6 +74,13 @@ public final class AppUtils2 {
     }
 
     /**
+     * The action button of a dialog that asks to sign in again (signed in elsewhere): opens the sign-in.
+     */
+    public static void handleDialogAction(Context context) {
+        HDLoginManager.goLogin(context);
+    }
+
+    /**
      * A request needs a signed-in session but there is none: opens the sign-in.
      */
     public static void handleTokenMissing(Context context) {

@@ -342,7 +342,7 @@ public final class CallbackDispatcher2 implements
     public void onClick(BaseDialogView dialogView) {
         Context context = (Context) target;
         // The dialog is dismissed before the follow-up action runs.
-        dialogView.dismiss();
+        dialogView.dismissView();
         AppUtils2.handleDialogAction(context);
     }
 

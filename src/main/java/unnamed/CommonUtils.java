@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 
 import java.io.File;
@@ -493,5 +494,46 @@ public final class CommonUtils {
             Logger2.error("CommonUtils", "checkFileHash " + e.getClass().getSimpleName());
             return false;
         }
+    }
+
+    /**
+     * Sets up a dialog that the app shows over whatever screen is open: it stays until one of its
+     * buttons is pressed.
+     */
+    public static void initDialogView(HDDialogView view) {
+        view.backPressAllowed = false;
+        view.cancelOnTouchOutside = false;
+    }
+
+    /**
+     * The cache key of a URL: the lower-case hex MD5 of its UTF-8 bytes, 32 characters, which the
+     * disk cache accepts as an entry name. An empty or null URL gives "".
+     */
+    public static String toKey(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return "";
+        }
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5")
+                    .digest(url.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder builder = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                builder.append(String.format(Locale.ROOT, "%02x", b & 0xFF));
+            }
+            return builder.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return String.valueOf(url.hashCode());
+        }
+    }
+
+    /**
+     * Header names to values; a name given several times keeps its values joined by ", ".
+     */
+    public static Map<String, String> toMap(okhttp3.Headers headers) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (String name : headers.names()) {
+            map.put(name, TextUtils.join(", ", headers.values(name)));
+        }
+        return map;
     }
 }

@@ -28,8 +28,8 @@ public final class HeaderInterceptor2 implements ApiInterceptor {
         Request request = chain.request();
         Request.Builder sb = request.newBuilder();
         sb.addHeader("X-operating-sys-version", "Android " + Build.VERSION.RELEASE);
-        sb.addHeader("appVersion", AppInfoUtil.getVersionName(context));
-        sb.addHeader("versionCode", AppInfoUtil.getVersionCode(context));
+        sb.addHeader("appVersion", AppVersionUtil.getVersionName(context));
+        sb.addHeader("versionCode", String.valueOf(AppVersionUtil.getVersionCode(context)));
         String lang = Locale.getDefault().getLanguage();
         // An empty language or any code starting with "zh" maps to zh_cn, and every other language
         // maps to en_us. For example "zh" gives zh_cn and "fr" gives en_us. Locale.ROOT keeps the

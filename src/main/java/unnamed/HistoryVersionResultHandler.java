@@ -23,7 +23,7 @@ public final class HistoryVersionResultHandler implements Consumer2  {
                                 // On failure the callback still gets the code and message, but a
                                 // new empty response in place of the result's own.
                                 if (result.isSuccess()) {
-                                        this.callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResponse());
+                                        this.callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getData());
                                 } else {
                                         this.callback.callback(result.getErrorCode(), result.getErrorMsg(), new HistoryVersionResponse());
                                 }

@@ -4,7 +4,10 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.huawei.marketplace.webview.HDBridgeWebView;
-import com.huawei.marketplace.webview.handler.HandlerThreadPool;
+import com.huawei.marketplace.webview.handler.ActivityHandler;
+import com.huawei.marketplace.webview.handler.ErrorHandler;
+import com.huawei.marketplace.webview.handler.JsBridgeHandler;
+import com.huawei.marketplace.webview.handler.MethodHandler;
 import com.huawei.marketplace.webview.model.H5Request;
 
 /**
@@ -32,7 +35,7 @@ public final class JsBridge {
             return str;
         } else {
             H5Request h5Request = new H5Request(method, param, isSync);
-            BridgeHandler bridgeHandler = null;
+            JsBridgeHandler bridgeHandler = null;
             if ("activity".equals(h5Request.getScheme())) {
                 // 原生页面流转
                 bridgeHandler = new ActivityHandler(webView);
@@ -41,19 +44,18 @@ public final class JsBridge {
                 bridgeHandler = new MethodHandler(webView);
             } else {
                 // 异常情况
-                CommonUtils.warn("scheme can not identified.");
+                CommonUtils.warn("JsBridge", "scheme can not identified.");
                 // An unrecognised scheme still gets a handler, so every request that passes
                 // validation is handed to one.
-                bridgeHandler = new UnknownSchemeHandler(webView);
+                bridgeHandler = new ErrorHandler(webView, 1000, "scheme can not identified.");
             }
 
-            // Synchronous calls run the handler here and block the caller; others go to the shared
-            // pool, and their results never reach this return value.
+            // Synchronous calls run the handler here and block the caller; the handler itself sends
+            // others to the shared pool, and their results never reach this return value.
             if (isSync) {
-                str = bridgeHandler.handle(h5Request).toString();
+                str = bridgeHandler.execute(h5Request).get();
             } else {
-                HandlerThreadPool threadPool = HandlerThreadPool.INSTANCE;
-                threadPool.executor.execute(new IndexedRunnable(2, bridgeHandler, h5Request));
+                bridgeHandler.execute(h5Request);
             }
         }
 

@@ -32,7 +32,7 @@ public final class ResourceCache {
         final Request.Builder builder;
         Request reqResult;
         final ResponseBody body;
-        final OkHttpClient client = OkHttpClientProvider.getInstance(SecurityResourcesReader.getInstance(context.getApplicationContext())).client;
+        final OkHttpClient client = OkHttpClientProvider.getInstance(ContextHolder.getInstance(context.getApplicationContext())).client;
 
         final CacheControl cacheControl;
         boolean cacheEnable = request.cacheable;

@@ -17,8 +17,9 @@ public final class StorageUtils {
     }
 
     /**
-     * The app's external files folder when external storage is mounted, else its internal files
-     * folder; the canonical path, or "" without a context.
+     * The app's external cache folder when external storage is mounted, else its internal cache
+     * folder (the roots DownloadFileProvider shares); the canonical path, or "" without a
+     * context.
      */
     public static String getStorageDir(Context context) {
         if (context == null) {
@@ -26,10 +27,10 @@ public final class StorageUtils {
         }
         File dir = null;
         if (TextUtils.equals(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
-            dir = context.getExternalFilesDir(null);
+            dir = context.getExternalCacheDir();
         }
         if (dir == null) {
-            dir = context.getFilesDir();
+            dir = context.getCacheDir();
         }
         try {
             return dir.getCanonicalPath();

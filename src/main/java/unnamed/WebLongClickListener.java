@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
@@ -109,13 +110,14 @@ public final class WebLongClickListener implements View.OnLongClickListener {
             Context context = control.getActivity();
             if(context != null) {
                 HDDialogView dialogView = new HDDialogView(context);
-                dialogView.setCancelable(true);
+                dialogView.backPressAllowed = true;
                 dialogView.setTitle(context.getString(R.string.permisson_file_purpose_dialog_desc));
                 dialogView.setContent(context.getString(R.string.permisson_save_picture_purpose_dialog_content));
-                dialogView.buttonListener = MessageFormatter.bindButton(dialogView.cancelButton, R.string.common_btn_cancle, 27);
-                dialogView.buttonListener = MessageFormatter.bindButton(dialogView.ensureButton, R.string.common_btn_ensure, 28);
-                dialogView.confirmListener = new WebLongPressListener(control, hitTestResult);
-                dialogView.show();
+                dialogView.leftBtn.setText(R.string.common_btn_cancle);
+                dialogView.clickHandler = BaseDialogView::dismissView;
+                dialogView.rightBtn.setText(R.string.common_btn_ensure);
+                dialogView.clickCallback = new WebLongPressListener(control, hitTestResult);
+                dialogView.showView();
             }
         }
         return true;

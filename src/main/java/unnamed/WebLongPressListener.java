@@ -28,7 +28,7 @@ public final class WebLongPressListener implements DialogClickCallback, Permissi
     public final void onClick(BaseDialogView dialog) {
         // The dialog closes first. The permission request then runs, and a new listener with the
         // same control and hit result is the granted callback, so saving happens in onAction.
-        dialog.dismiss();
+        dialog.dismissView();
         Activity activity = control.getActivity();
         if (activity != null) {
             // 申请权限，授权后保存图片

@@ -73,43 +73,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_global_web_view_0".equals(tag)) {
             return new ActivityGlobalWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_global_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_global_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPREVIEWWEBVIEWPICTURE: {
           if ("layout/activity_preview_webview_picture_0".equals(tag)) {
             return new ActivityPreviewWebviewPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_preview_webview_picture is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_preview_webview_picture is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDYNAMICWEBVIEW: {
           if ("layout/fragment_dynamic_web_view_0".equals(tag)) {
             return new FragmentDynamicWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_dynamic_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dynamic_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGLOBALWEBVIEW: {
           if ("layout/fragment_global_web_view_0".equals(tag)) {
             return new FragmentGlobalWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_global_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_global_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPOPTIME: {
           if ("layout/item_pop_time_0".equals(tag)) {
             return new ItemPopTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_pop_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_pop_time is invalid. Received: ", tag));
         }
         case  LAYOUT_POPTIMESELECTLAYOUT: {
           if ("layout/pop_time_select_layout_0".equals(tag)) {
             return new PopTimeSelectLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for pop_time_select_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for pop_time_select_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWHEADER: {
           if ("layout/view_header_0".equals(tag)) {
             return new ViewHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for view_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for view_header is invalid. Received: ", tag));
         }
       }
     }

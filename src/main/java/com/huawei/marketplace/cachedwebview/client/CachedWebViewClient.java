@@ -25,6 +25,7 @@ import com.huawei.marketplace.cachedwebview.view.HDCachedWebView;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
@@ -176,7 +177,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
             if (handler.customInterceptors == null) {
                 int capacity = CommonUtils.size(null) + 3;
                 ArrayList list = new ArrayList<>(capacity);
-                if (!CommonUtils.isEmpty(null)) {
+                if (!CommonUtils.isEmpty((Collection<?>) null)) {
                     list.addAll(null);
                 }
                 // Each interceptor instance is shared process-wide. It is built with the config of
@@ -215,7 +216,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
             if (handler.defaultInterceptors == null) {
                 int capacity = CommonUtils.size(null) + 1;
                 ArrayList list = new ArrayList<>(capacity);
-                if (!CommonUtils.isEmpty(null)) {
+                if (!CommonUtils.isEmpty((Collection<?>) null)) {
                     list.addAll(null);
                 }
                 // The default chain holds only the HTTP interceptor, bound to this handler's

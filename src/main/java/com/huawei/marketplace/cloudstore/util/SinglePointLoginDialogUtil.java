@@ -7,7 +7,7 @@ import com.huawei.marketplace.cloudstore.base.R;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 
-import unnamed.CallbackDispatcher2;
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 
@@ -51,7 +51,10 @@ public final class SinglePointLoginDialogUtil {
             public void onClick(View v) {
             }
         });
-        view.clickCallback = new CallbackDispatcher2(activity, 29);
+        view.clickCallback = dialogView -> {
+            dialogView.dismissView();
+            AppUtils2.handleDialogAction(activity);
+        };
         view.showView();
     }
 }

@@ -71,8 +71,7 @@ public class TimeSelectAdapter extends RecyclerView.Adapter {
         String oldTime = agreementInfo.getTime();
         // Only the day part is kept: an input in the pattern's form comes out as year/month/day,
         // and the time of day is dropped.
-        String newTime = AppUtils2.formatDate(oldTime, "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                "yyyy/MM/dd");
+        String newTime = AppUtils2.formatDate(oldTime, "yyyy/MM/dd");
         viewHolder.tvTime.setText(newTime);
     }
 
@@ -98,6 +97,14 @@ public class TimeSelectAdapter extends RecyclerView.Adapter {
             timeSelect = itemView.findViewById(R.id.image_time_select);
             llSelect = itemView.findViewById(R.id.ll_select);
         }
+    }
+
+    /**
+     * Shows a new version list in place of the current one.
+     */
+    public void setData(List<AgreementInfo> agreementsList) {
+        agreements = agreementsList;
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(

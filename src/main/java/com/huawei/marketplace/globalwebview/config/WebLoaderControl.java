@@ -26,13 +26,17 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
 import com.huawei.marketplace.cloudstore.model.Config;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.databinding.FragmentGlobalWebViewBinding;
+import com.huawei.marketplace.globalwebview.intercept.WebReqIntercept;
+import com.huawei.marketplace.globalwebview.intercept.result.WebInterceptResult;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.webview.HDBridgeProgressBar;
 import com.huawei.marketplace.webview.client.BridgeWebViewClient;
+import com.huawei.marketplace.webview.control.DownloadBlobFileJSInterface;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -47,14 +51,12 @@ import unnamed.AppVersionUtil;
 import unnamed.BridgeWebChromeClient;
 import unnamed.BusRegistrar;
 import unnamed.CacheStore;
-import unnamed.CacheTypeImpl;
+import unnamed.ExtensionFilter;
 import unnamed.CloudLoadPage;
 import unnamed.CommonUtils;
-import unnamed.DecryptingStore;
-import unnamed.DialogButtonHelper;
 import unnamed.EventMessage;
 import unnamed.FileChooserPermissionListener;
-import unnamed.IntentLauncher;
+import unnamed.FileSelectTask;
 import unnamed.LoaderClickListener;
 import unnamed.Logger2;
 import unnamed.NavigationThrottle;
@@ -62,10 +64,8 @@ import unnamed.NetworkUtils2;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 import unnamed.StringValueCallback;
-import unnamed.UrlAction;
 import unnamed.WebLongClickListener;
 import unnamed.WebViewState;
-import unnamed.AppInfo;
 import unnamed.CacheMode;
 
 /**
@@ -98,6 +98,7 @@ public final class WebLoaderControl implements DownloadListener {
     private final Map<String, String> specialUrl = new HashMap<>();
     public OnRefreshCallback refreshCallback;
     public HDDialogView permissionDialog;
+    public BridgeWebChromeClient webChromeClient;
 
     /**
      * 构造函数
@@ -171,7 +172,7 @@ public final class WebLoaderControl implements DownloadListener {
                         Logger2.info(TAG, "Open a new page to load");
                         RealRouter card = RouterFactory.build("marketplace://webview");
                         card.putExtra(url, "url");
-                        card.navigate(activity);
+                        card.navigateFromContext(activity);
                     }
                     return true;
                 }
@@ -184,7 +185,7 @@ public final class WebLoaderControl implements DownloadListener {
         Logger2.info("HDCachedWebView", "setWebViewClient boolean");
         webView.bridgeClient = webViewClient;
 
-        webView.setWebChromeClient(new BridgeWebChromeClient(pageLoader) {
+        webChromeClient = new BridgeWebChromeClient(pageLoader) {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
@@ -233,11 +234,10 @@ public final class WebLoaderControl implements DownloadListener {
                             permissionView.setTitleSingleLine(true);
                             permissionView.setTitle(View.getString(R.string.permisson_file_purpose_dialog_desc));
                             permissionView.setContent(View.getString(R.string.permisson_file_purpose_dialog_content));
-                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.leftBtn,
-                                    R.string.common_btn_cancle, 25);
-                            permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.rightBtn,
-                                    R.string.common_btn_ensure, 26);
-                            permissionView.dialogListener = new FileChooserPermissionListener(WebLoaderControl.this,
+                            permissionView.leftBtn.setText(R.string.common_btn_cancle);
+                            permissionView.clickHandler = BaseDialogView::dismissView;
+                            permissionView.rightBtn.setText(R.string.common_btn_ensure);
+                            permissionView.clickCallback = new FileChooserPermissionListener(WebLoaderControl.this,
                                     webView, filePathCallback, fileChooserParams);
                             permissionView.showView();
                         }
@@ -247,9 +247,10 @@ public final class WebLoaderControl implements DownloadListener {
                 // Without permission, the callback travels with the dialog listener.
                 return true;
             }
-        });
+        };
+        webView.setWebChromeClient(webChromeClient);
 
-        CacheTypeImpl extensionFilter = new CacheTypeImpl(1);
+        ExtensionFilter extensionFilter = new ExtensionFilter(1);
         //webview cache config
         List<String> cacheResourceType = ConfigUtil.getInstance().getConfig().getCachedResourceType();
         for (int index = 0; index < CommonUtils.sizeOf(cacheResourceType); index++) {
@@ -295,7 +296,7 @@ public final class WebLoaderControl implements DownloadListener {
         //追加userAgentString参数
         WebSettings mWebSettings = webView.getSettings();
         if (mWebSettings != null) {
-            String appinfo = AppInfo.getAppInfo(webView.getContext());
+            String appinfo = AppVersionUtil.getVersionName(webView.getContext());
             // Appends "/cgv_<app info>/" to the existing user agent string on each construction.
             mWebSettings.setUserAgentString(mWebSettings.getUserAgentString()
                     + "/cgv_" + appinfo + "/");
@@ -357,7 +358,7 @@ public final class WebLoaderControl implements DownloadListener {
 
     public String getCurrentUrl() {
         String url = null;
-        ArrayList<String> history = pageLoader.historyUrls;
+        ArrayList<String> history = pageLoader.history;
         if (history.size() > 0) {
             Config config = ConfigUtil.getInstance().getConfig();
             // Walks history from newest to oldest and returns the first URL that is neither a
@@ -409,15 +410,13 @@ public final class WebLoaderControl implements DownloadListener {
             shareView.setVisibility(View.VISIBLE);
         }
         binding.llTimeSelect.setVisibility(View.GONE);
-        DecryptingStore store = new DecryptingStore(activityRef, this);
-        store.intercept = isCustom;
-        DecryptingStore decision = store.resolve(url);
+        WebInterceptResult decision = new WebReqIntercept(activityRef.get(), this).addIsLogin(isCustom).handle(url);
         // A null decision is treated as intercepted, and nothing else changes.
         if (decision == null) {
             return true;
         }
         // 按解析出的处理方式分发
-        switch (((UrlAction) decision.action).ordinal()) {
+        switch (decision.getIcStatus().ordinal()) {
             // For a click, the WebView performs the load itself. Otherwise the resolved target is
             // loaded when isCustom is true, and the raw URL when it is false.
             case 0:
@@ -425,7 +424,7 @@ public final class WebLoaderControl implements DownloadListener {
                 stateView.setState(HDStateView.State.STATE_NONE);
                 if (!isClick) {
                     if (isCustom) {
-                        webView.loadUrl((String) decision.targetUrl);
+                        webView.loadUrl(decision.getRequestUrl());
                     } else {
                         webView.loadUrl(url);
                     }
@@ -453,7 +452,7 @@ public final class WebLoaderControl implements DownloadListener {
                 finishExcessActivities();
                 if (getActivity() != null) {
                     RealRouter card1 = RouterFactory.build("activity_charge_count_down");
-                    card1.navigate(getActivity());
+                    card1.navigateFromContext(getActivity());
                 }
                 finishActivity();
                 break;
@@ -465,7 +464,7 @@ public final class WebLoaderControl implements DownloadListener {
                 Intent actionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 Activity activity = getActivity();
                 if (activity != null) {
-                    NavigationThrottle.navigateWithThrottle(activity, new IntentLauncher(activity, actionIntent, 0));
+                    NavigationThrottle.navigateWithThrottle(activity, new FileSelectTask(4, activity, actionIntent));
                 }
                 break;
             case 8:
@@ -482,15 +481,15 @@ public final class WebLoaderControl implements DownloadListener {
                 break;
             case 10:
                 // An empty resolved target stops the current load rather than loading anything.
-                if (!TextUtils.isEmpty((String) decision.targetUrl)) {
-                    webView.loadUrl((String) decision.targetUrl);
+                if (!TextUtils.isEmpty(decision.getRequestUrl())) {
+                    webView.loadUrl(decision.getRequestUrl());
                 } else {
                     if (webView != null) {
                         webView.stopLoading();
                     }
                 }
                 // With no history left, the activity closes so no empty page stays on screen.
-                if (pageLoader.historyUrls.size() == 0) {
+                if (pageLoader.history.size() == 0) {
                     finishActivity();
                 }
                 break;
@@ -500,14 +499,14 @@ public final class WebLoaderControl implements DownloadListener {
                 if (webView != null) {
                     webView.stopLoading();
                 }
-                if (pageLoader.historyUrls.size() == 0) {
+                if (pageLoader.history.size() == 0) {
                     finishActivity();
                 }
                 break;
             default:
                 break;
         }
-        return decision.intercept;
+        return decision.isResult();
     }
 
     /**
@@ -547,11 +546,11 @@ public final class WebLoaderControl implements DownloadListener {
         permissionView.setTitle(context.getString(resId));
         // Touching outside the dialog does not dismiss it. Returns null when the activity is gone.
         permissionView.cancelOnTouchOutside = false;
-        permissionView.buttonAction = DialogButtonHelper.bindButton(permissionView.leftBtn,
-                R.string.permission_next_time, 29);
+        permissionView.leftBtn.setText(R.string.permission_next_time);
+        permissionView.clickHandler = BaseDialogView::dismissView;
         permissionView.rightBtn.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
         permissionView.rightBtn.setText(R.string.permission_setting);
-        permissionView.dialogListener = new LoaderClickListener(this);
+        permissionView.clickCallback = new LoaderClickListener(this);
         permissionView.showView();
         return permissionView;
     }
@@ -579,7 +578,7 @@ public final class WebLoaderControl implements DownloadListener {
         if (!isStateNone) {
             // goingBack is set before goBack so the loader already sees the flag when the
             // navigation starts.
-            pageLoader.goingBack = true;
+            pageLoader.isBackNavigating = true;
             webView.goBack();
         }
     }
@@ -610,7 +609,7 @@ public final class WebLoaderControl implements DownloadListener {
             if (!TextUtils.isEmpty(mimeType)) {
                 mimetype = mimeType;
             }
-            webView.loadUrl(CommonUtils.buildBlobDownloadJs(url,
+            webView.loadUrl(DownloadBlobFileJSInterface.getBase64StringFromBlobUrl(url,
                     mimetype));
         }
     }

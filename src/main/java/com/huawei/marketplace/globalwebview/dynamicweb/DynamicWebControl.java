@@ -22,9 +22,12 @@ import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.databinding.FragmentDynamicWebViewBinding;
+import com.huawei.marketplace.globalwebview.intercept.WebReqIntercept;
+import com.huawei.marketplace.globalwebview.intercept.result.WebInterceptResult;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.webview.client.BridgeWebViewClient;
+import com.huawei.marketplace.webview.control.DownloadBlobFileJSInterface;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -32,22 +35,19 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import unnamed.ActivityStarter;
-import unnamed.AppInfo;
 import unnamed.AppVersionUtil;
 import unnamed.BusRegistrar;
+import unnamed.BridgeWebChromeClient;
 import unnamed.CacheMode;
-import unnamed.CacheTypeImpl;
 import unnamed.CloudLoadPage;
 import unnamed.CommonUtils;
-import unnamed.DecryptingStore;
 import unnamed.EventMessage;
-import unnamed.LoadPageChromeClient;
+import unnamed.ExtensionFilter;
+import unnamed.FileSelectTask;
 import unnamed.Logger2;
 import unnamed.NavigationThrottle;
 import unnamed.NetworkUtils2;
 import unnamed.PermissionDialogListener;
-import unnamed.ResultCode;
 import unnamed.RouterFactory;
 import unnamed.StringValueCallback;
 import unnamed.WebLongClickListener;
@@ -171,10 +171,10 @@ public final class DynamicWebControl implements DownloadListener {
             }
         };
         Logger2.info("HDCachedWebView", "setWebViewClient boolean");
-        webView.customWebViewClient = webViewClient;
+        webView.bridgeClient = webViewClient;
 
         // 配置文件上传
-        webView.setWebChromeClient(new LoadPageChromeClient(pageLoader) {
+        webView.setWebChromeClient(new BridgeWebChromeClient(pageLoader) {
             @Override
             public void onReceivedTitle(WebView webView, String title) {
                 super.onReceivedTitle(webView, title);
@@ -190,7 +190,7 @@ public final class DynamicWebControl implements DownloadListener {
 
         // 配置缓存参数
         CacheConfig.Builder vConfig;
-        CacheTypeImpl cacheTypeImpl = new CacheTypeImpl(1);
+        ExtensionFilter cacheTypeImpl = new ExtensionFilter(1);
         // 设置可缓存类型
         List<String> cacheTypeList = ConfigUtil.getInstance().getConfig().getCachedResourceType();
         for (int i = 0; i < CommonUtils.sizeOf(cacheTypeList); i++) {
@@ -248,7 +248,7 @@ public final class DynamicWebControl implements DownloadListener {
         WebSettings webSettings = webView.getSettings();
         // Appends "/cgv_<versionName>/", so version 1.2.3 gives "<default UA>/cgv_1.2.3/".
         webSettings.setUserAgentString(webSettings.getUserAgentString()
-                + "/cgv_" + AppInfo.getVersionName(webView.getContext()) + "/");
+                + "/cgv_" + AppVersionUtil.getVersionName(webView.getContext()) + "/");
 
         // 配置缓存
         if (cacheMode == CacheMode.CUSTOM) {
@@ -286,15 +286,13 @@ public final class DynamicWebControl implements DownloadListener {
 
         // The checker starts with shouldOverride false. The result's shouldOverride becomes this
         // method's return value.
-        DecryptingStore dynamicUrlChecker = new DecryptingStore(activityRef, null);
-        dynamicUrlChecker.shouldOverride = false;
-        DecryptingStore checkResult = dynamicUrlChecker.check(url);
+        WebInterceptResult checkResult = new WebReqIntercept(activityRef.get(), null).addIsLogin(false).handle(url);
         // A null result counts as handled and stops the load.
         if (checkResult == null) {
             return true;
         }
         // 按URL校验结果的类型处理
-        switch (((ResultCode) checkResult.resultType).ordinal()) {
+        switch (checkResult.getIcStatus().ordinal()) {
             case 0:
             case 4:
                 stateView.setState(HDStateView.State.STATE_NONE);
@@ -329,7 +327,7 @@ public final class DynamicWebControl implements DownloadListener {
                     Activity activity = getActivity();
                     if (activity != null) {
                         NavigationThrottle.navigateWithThrottle(activity,
-                                new ActivityStarter(activity, intent, 1));
+                                new FileSelectTask(4, activity, intent));
                     }
                 }
 
@@ -359,7 +357,7 @@ public final class DynamicWebControl implements DownloadListener {
                 break;
         }
 
-        return checkResult.shouldOverride;
+        return checkResult.isResult();
     }
 
     /**
@@ -409,7 +407,7 @@ public final class DynamicWebControl implements DownloadListener {
                 // A blob with no MIME type is treated as PNG.
                 mimetype = "image/png";
             }
-            String javascript = CommonUtils.getBlobScript(url, mimetype);
+            String javascript = DownloadBlobFileJSInterface.getBase64StringFromBlobUrl(url, mimetype);
             webView.loadUrl(javascript);
         }
     }

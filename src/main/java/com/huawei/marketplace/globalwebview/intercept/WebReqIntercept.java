@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.huawei.marketplace.cloudstore.model.Config;
-import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
 import com.huawei.marketplace.globalwebview.intercept.impl.AppPayIC;
@@ -20,6 +19,8 @@ import com.huawei.marketplace.globalwebview.intercept.impl.ToRegisterIC;
 import com.huawei.marketplace.globalwebview.intercept.impl.WhiteBlackListIC;
 import com.huawei.marketplace.globalwebview.intercept.result.WebInterceptResult;
 import com.huawei.marketplace.globalwebview.util.ICUtils;
+
+import unnamed.CommonUtils;
 
 /**
  * Routes a URL requested in the web view to the first matching interceptor. The order of checks
@@ -91,13 +92,13 @@ public class WebReqIntercept {
         }
 
         if (config.getInterceptPageLoginUrl() != null && ICUtils.containsLogin(config.getInterceptPageLoginUrl(), url)) {
-            // Register links go to registration even when the login token is still valid.
+            // Register links go to registration even when signed in.
             if (url.contains(REGISTER_URL)) {
                 return new ToRegisterIC(mContext).handle(url);
             }
 
-            // With a valid token, the list result object is reused with its result set to false.
-            if (LoginModelNetRequest.getInstance(mContext).isValidLoginToken()) {
+            // When signed in, the list result object is reused with its result set to false.
+            if (CommonUtils.isLogin()) {
                 webInterceptResult.setResult(false);
                 return webInterceptResult;
             }
@@ -139,7 +140,8 @@ public class WebReqIntercept {
                 && url.contains(config.getRefreshLoginTokenUrl())
                 && !TextUtils.isEmpty(config.getWebViewAuthUrl())
                 && !url.contains(config.getWebViewAuthUrl())) {
-            String recentHistoryUrl = mWebLoaderControl.getRecentHistoryUrl();
+            // The dynamic tab has no loader, so it has no history to reload.
+            String recentHistoryUrl = mWebLoaderControl == null ? null : mWebLoaderControl.getCurrentUrl();
             if (!TextUtils.isEmpty(recentHistoryUrl)) {
                 return new LoginTokenRefreshIC(mContext).handle(recentHistoryUrl);
             }

@@ -32,7 +32,7 @@ import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.UrlParamUtil;
 import unnamed.WebViewState;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * 动态 tab 网页
@@ -148,7 +148,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
         // The white and black lists are set on the web view before handleUrl loads the page, so
         // they apply to the first request.
         webView.whiteDomainList = config.getWhiteDomainList();
-        webView.whitePseudoProtocolList = config.getWhitePseudoProtocolList();
+        webView.whiteProtocolList = config.getWhitePseudoProtocolList();
         // 设置黑名单开关
         binding.webView.setBlackSwitchList(config.getBlackListSwitch());
         // 设置黑名单中有的url
@@ -172,7 +172,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
         SmartRefreshLayout smartRefreshLayout = binding.refreshView;
         // The refresh animation ends as soon as the reload is requested, not when the page
         // finishes.
-        smartRefreshLayout.onRefreshListener = refreshLayout -> {
+        smartRefreshLayout.refreshListener = refreshLayout -> {
             webController.refresh();
             refreshLayout.finishRefresh();
         };
@@ -208,7 +208,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
                 webController.webView = null;
             }
             // 关闭弹窗
-            BaseDialogView dialog = webController.dialog;
+            BaseDialogView dialog = webController.dialogView;
             if (dialog != null) {
                 dialog.dismissView();
             }
@@ -236,7 +236,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
     /**
      * Delivered on the main thread, so it can touch views and reload the page directly.
      */
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceived(EventMessage<?> event) {
         if (event == null) {
             return;

@@ -30,7 +30,7 @@ import unnamed.EventMessage;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.WebViewPreloadState;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * Hosts a routed fragment, "fragment_global_web_view" unless m names another route. Results and
@@ -133,18 +133,18 @@ public class GlobalWebViewActivity extends HDBaseActivity<ActivityGlobalWebViewB
         // Every injected field is forwarded under its original key, including m as "type", so the
         // fragment sees the same parameters.
         RealRouter router = RouterFactory.build(TextUtils.isEmpty(m) ? "fragment_global_web_view" : m);
-        router.withParam(f, "url");
-        router.withParam(g, "key_activity_global_web_view_login");
-        router.withParam(h, "key_activity_global_web_view_close_page");
-        router.withParam(i, "key_showsharebutton");
-        router.withParam(j, "key_activity_global_web_show_head");
-        router.withParam(k, "key_activity_global_enable_refresh");
-        router.withParam(l, "key_activity_global_web_view_time_select");
-        router.withParam(o, "key_activity_single_im");
-        router.withParam(m, "type");
-        router.withParam(p, "key_activity_no_load_galaxy_js");
-        router.withParam(q, "key_activity_global_web_view_from_launcher");
-        router.withParam(n, "key_report_content");
+        router.putExtra(f, "url");
+        router.putExtra(g, "key_activity_global_web_view_login");
+        router.putExtra(h, "key_activity_global_web_view_close_page");
+        router.putExtra(i, "key_showsharebutton");
+        router.putExtra(j, "key_activity_global_web_show_head");
+        router.putExtra(k, "key_activity_global_enable_refresh");
+        router.putExtra(l, "key_activity_global_web_view_time_select");
+        router.putExtra(o, "key_activity_single_im");
+        router.putExtra(m, "type");
+        router.putExtra(p, "key_activity_no_load_galaxy_js");
+        router.putExtra(q, "key_activity_global_web_view_from_launcher");
+        router.putExtra(n, "key_report_content");
         fragment = router.buildFragment(this);
         fragmentTransaction.replace(R.id.fragment, fragment);
         fragmentTransaction.commit();
@@ -179,7 +179,7 @@ public class GlobalWebViewActivity extends HDBaseActivity<ActivityGlobalWebViewB
         }
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         if (event == null) {
             return;

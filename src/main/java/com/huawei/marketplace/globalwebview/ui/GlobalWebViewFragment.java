@@ -44,9 +44,10 @@ import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
 import com.huawei.marketplace.globalwebview.databinding.FragmentGlobalWebViewBinding;
 import com.huawei.marketplace.globalwebview.model.AgreementInfo;
 import com.huawei.marketplace.globalwebview.model.PrivacyHistory;
-import com.huawei.marketplace.globalwebview.model.PrivacyVersionHistory;
+import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
 import com.huawei.marketplace.globalwebview.util.LongPressSavePictureUtils;
 import com.huawei.marketplace.globalwebview.viewmodel.GlobalWebViewViewModel;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.share.HDShareDialog;
@@ -70,7 +71,6 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.BitmapSaver;
 import unnamed.BusRegistrar;
-import unnamed.DispatchRunnable;
 import unnamed.EventMessage;
 import unnamed.FileChooserHelper;
 import unnamed.FileSelectCallback;
@@ -81,7 +81,6 @@ import unnamed.ItemClickListener;
 import unnamed.JsModuleRegistry;
 import unnamed.Logger2;
 import unnamed.NetworkUtils2;
-import unnamed.RefreshLayout2;
 import unnamed.RefreshListener;
 import unnamed.SafeUrlReader;
 import unnamed.ShareCallback;
@@ -89,6 +88,7 @@ import unnamed.ShareInfo;
 import unnamed.ShareResultHandler;
 import unnamed.SpHelper;
 import unnamed.StatusBarInsetHelper;
+import unnamed.UrlParamUtil;
 import unnamed.WebViewState;
 
 /**
@@ -228,7 +228,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             return;
         }
         Config config = ConfigUtil.getInstance().getConfig();
-        String useGalaxy = config.getusegalaxy();
+        String useGalaxy = config.getUseGalaxy();
         String shareUrl = config.getSuggestionFeedbackUrl();
         if (!TextUtils.isEmpty(shareUrl)) {
             // Only the part before the first "?" is kept, e.g. "path/fb?a=1" gives "path/fb".
@@ -261,7 +261,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         List<String> whiteDomainList = config.getWhiteDomainList();
         List<String> whitePseudoProtocolList = config.getWhitePseudoProtocolList();
         webView.whiteDomainList = whiteDomainList;
-        webView.whitePseudoProtocolList = whitePseudoProtocolList;
+        webView.whiteProtocolList = whitePseudoProtocolList;
         binding.webView.setBlackSwitchList(config.getBlackListSwitch());
         binding.webView.setBlackList(config.getBlackList());
         if (!TextUtils.isEmpty(reportContent)) {
@@ -311,8 +311,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 binding.viewBg.setVisibility(View.GONE);
                 binding.rlvTime.setVisibility(View.GONE);
                 String time = AppUtils2.formatDate(
-                        agreementInfo.getTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                        "yyyy/MM/dd");
+                        agreementInfo.getTime(), "yyyy/MM/dd");
                 binding.tvSelectTime.setText(time);
                 url = agreementInfo.getUrl();
                 if (!TextUtils.isEmpty(url)) {
@@ -339,17 +338,17 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         // The title bar is hidden when showHead is true and shown when it is false.
         binding.header.titleBar.setVisibility(showHead ? View.GONE : View.VISIBLE);
 
-        binding.refreshView.setRefreshListener(new RefreshListener() {
+        binding.refreshView.refreshListener = new RefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!TextUtils.isEmpty(url)) {
                     webLoaderControl.reloadPage();
                 }
                 // The refresh indicator is finished even when url is empty and nothing reloads.
                 binding.refreshView.finishRefresh();
             }
-        });
-        binding.refreshView.setRefreshEnabled(enableRefresh);
+        };
+        binding.refreshView.enableRefresh = enableRefresh;
         CookieManager cookieManager = CookieManager.getInstance();
         // This setting is static and applies to the whole process, not just this WebView.
         CookieManager.setAcceptFileSchemeCookies(true);
@@ -497,7 +496,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
      *
      * @param history history
      */
-    private void historyVersionCallBack(PrivacyVersionHistory history) {
+    private void historyVersionCallBack(HistoryVersionResponse history) {
         // A null or unsuccessful history leaves the current list, adapter and url untouched.
         if (null == history) {
             Logger2.warn("GlobalWebViewFragment", "historyVersionCallBack: HistoryVersion is null, return.");
@@ -531,8 +530,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         // The first entry is treated as the current version. Its date is shown without the time
         // part and its url is loaded.
         String time = AppUtils2.formatDate(
-            agreementInfos.get(0).getTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            "yyyy/MM/dd");
+            agreementInfos.get(0).getTime(), "yyyy/MM/dd");
         binding.tvSelectTime.setText(time);
         timeSelectAdapter.setData(agreementInfos);
         url = agreementInfos.get(0).getUrl();
@@ -568,18 +566,18 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         if (!TextUtils.isEmpty(url)) {
             state.url = url;
         }
-        state.needLogin = loginRequired;
-        state.closePage = closePage;
-        state.showShareButton = showShareButton;
+        state.canGoBack = loginRequired;
+        state.progress = closePage;
+        state.loading = showShareButton;
 
         webLoaderControl = new WebLoaderControl(
             this, binding, state, needsReload, noLoadGalaxyJs);
-        WebViewState loaderState = webLoaderControl.webViewState;
+        WebViewState loaderState = webLoaderControl.loadParams;
         // A null state from the loader closes the page instead of loading.
         if (loaderState == null) {
-            webLoaderControl.finishPage();
+            webLoaderControl.finishActivity();
         } else {
-            webLoaderControl.loadUrl(loaderState.url, false, loaderState.needLogin);
+            webLoaderControl.loadUrl(loaderState.url, false, loaderState.canGoBack);
         }
 
         webLoaderControl.refreshCallback = new WebLoaderControl.OnRefreshCallback() {
@@ -609,7 +607,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             // Every non-share result is routed to the file chooser of the current loader's chrome
             // client.
             WebLoaderControl control = webLoaderControl;
-            Context controlContext = control.getContext();
+            Context controlContext = control.getActivity();
             if (controlContext == null) {
                 return;
             }
@@ -621,8 +619,8 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 fileChooser.onReceiveValue(null);
             } else if (requestCode == 8193) {
                 FileSelector selector = FileSelector.getInstance();
-                selector.selectCallback = new FileSelectCallback(fileChooser, 0);
-                HandlerThreadPool pool = HandlerThreadPool.instance;
+                selector.compressResult = new FileSelectCallback(fileChooser, 0);
+                HandlerThreadPool pool = HandlerThreadPool.INSTANCE;
                 pool.executor.execute(new FileSelectTask(3, selector, applicationContext));
             } else if (data == null) {
                 fileChooser.onReceiveValue(null);
@@ -636,9 +634,9 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 }
                 if (fragmentActivity != null) {
                     FileSelector selector = FileSelector.getInstance();
-                    selector.selectCallback = new FileSelectCallback(fileChooser, 1);
-                    HandlerThreadPool pool = HandlerThreadPool.instance;
-                    pool.executor.execute(new DispatchRunnable(selector, 9, fragmentActivity, data));
+                    selector.compressResult = new FileSelectCallback(fileChooser, 1);
+                    HandlerThreadPool pool = HandlerThreadPool.INSTANCE;
+                    pool.executor.execute(new FileSelectTask(9, selector, fragmentActivity, data));
                 }
             } else if (requestCode != 8198 && requestCode != 8196) {
                 if (requestCode == 8197) {
@@ -670,17 +668,17 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         } else {
             WebLoaderControl control = webLoaderControl;
             if (control.webView.canGoBack()) {
-                control.goBack();
+                control.handleBack();
             } else {
-                String loadedUrl = new SafeUrlReader(control.webView).read();
+                String loadedUrl = new SafeUrlReader(control.webView).fetchUrl();
                 HDStateView stateView = control.stateView;
                 // With no history left, a visible error view is dismissed instead of closing the
                 // page, but only when the network is up and the WebView has a loaded url.
-                if (stateView.isShown() && NetworkUtils2.isNetworkAvailable(control.contextRef.get())
+                if (stateView.isShown() && NetworkUtils2.isNetworkAvailable(control.activityRef.get())
                         && !TextUtils.isEmpty(loadedUrl)) {
                     stateView.setState(HDStateView.State.STATE_NONE);
                 } else {
-                    control.finishPage();
+                    control.finishActivity();
                 }
             }
             // This restores the header that reportContent changed: share follows the argument
@@ -735,12 +733,12 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 control.webView.removeAllViews();
                 control.webView = null;
             }
-            BaseDialogView dialogView = control.dialogView;
+            BaseDialogView dialogView = control.permissionDialog;
             if (dialogView != null) {
                 dialogView.dismissView();
             }
             control.webChromeClient = null;
-            LongPressSavePictureUtils.release();
+            LongPressSavePictureUtils.retryPendingDownloads();
         }
         if (wakeLock != null) {
             // WakeLock.release throws when the lock is not held, so the error is logged instead of
@@ -772,7 +770,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             // visible one handles back. When it has no history, it asks the host to finish.
             if (TextUtils.equals(message.key, "key_activity_go_back") && resumed) {
                 if (binding.webView.canGoBack()) {
-                    webLoaderControl.goBack();
+                    webLoaderControl.handleBack();
                 } else {
                     BusRegistrar.getInstance().post(new EventMessage<Boolean>(true, "key_activity_is_finish"));
                 }
@@ -783,9 +781,9 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                     Rect rect = new Rect();
                     softInputAdjuster.contentView.getWindowVisibleDisplayFrame(rect);
                     int usableHeight = rect.bottom - rect.top;
-                    softInputAdjuster.layoutParams.height = softInputAdjuster.defaultHeight;
+                    softInputAdjuster.contentParams.height = softInputAdjuster.contentBottomInset;
                     softInputAdjuster.contentView.requestLayout();
-                    softInputAdjuster.previousHeight = usableHeight;
+                    softInputAdjuster.contentTopInset = usableHeight;
                 }
             }
         }
@@ -834,14 +832,14 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             return;
         }
         ReportInfoModel reportInfoModel = new ReportInfoModel();
-        reportInfoModel.setContentID(url);
+        reportInfoModel.setContentId(url);
         reportInfoModel.setContentTitle(binding.header.rollText.getText().toString());
         reportInfoModel.setContentURL(url);
         ReportContentModel<ReportInfoModel> bodyMessage = new ReportContentModel<>();
-        bodyMessage.setAppID(config.getReportContentAppId());
-        bodyMessage.setSceneID("2");
-        bodyMessage.setSubSceneID("3");
-        bodyMessage.setDeviceID(DeviceUtils.getDeviceId(getContext()));
+        bodyMessage.setAppId(config.getReportContentAppId());
+        bodyMessage.setSceneId("2");
+        bodyMessage.setSubSceneId("3");
+        bodyMessage.setDeviceId(DeviceUtils.getDeviceId(getContext()));
         bodyMessage.setAdditionalContext(reportInfoModel);
         // The report JSON replaces any reportContent passed in the arguments and is handed to the
         // WebView before the report page loads.

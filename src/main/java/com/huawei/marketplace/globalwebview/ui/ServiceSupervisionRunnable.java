@@ -27,7 +27,7 @@ import unnamed.AppUtils;
 import unnamed.ConfigItem;
 import unnamed.DownloadListener2;
 import unnamed.FileDao;
-import unnamed.FileEntity;
+import com.huawei.marketplace.offering.entity.FileEntity;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;

@@ -15,7 +15,6 @@ import unnamed.GlobalWebModel;
 import unnamed.HistoryVersionCallback;
 import unnamed.HistoryVersionRepository;
 import unnamed.HistoryVersionResultHandler;
-import unnamed.RequestComposer;
 import unnamed.ResultObserver;
 
 /**
@@ -53,12 +52,12 @@ public class GlobalWebViewViewModel extends HDBaseViewModel<GlobalWebModel> {
         };
         HistoryVersionRepository repository = globalWebModel.repository;
         // the transformer is created lazily on first request
-        if (repository.transformer == null) {
-            repository.transformer = new HDNetWorkTransformer();
+        if (repository.requestManager == null) {
+            repository.requestManager = new HDNetWorkTransformer();
         }
-        BaseObservable<HDHistoryVersionResult<HistoryVersionResponse>> request = repository.apiService.queryHistoryVersion(url);
-        HDNetWorkTransformer transformer = repository.transformer;
-        BaseObservable composed = RequestComposer.compose(repository.owner, transformer, request);
+        BaseObservable<HDHistoryVersionResult<HistoryVersionResponse>> request = repository.historyService.queryHistoryVersion(url);
+        HDNetWorkTransformer transformer = repository.requestManager;
+        BaseObservable composed = request.compose(transformer.createTransformer(getApplication()));
         // Success and error handlers share one callback and differ only in their second argument.
         HistoryVersionResultHandler onSuccess = new HistoryVersionResultHandler(callback, 0);
         HistoryVersionResultHandler onError = new HistoryVersionResultHandler(callback, 1);

@@ -10,7 +10,7 @@ import com.huawei.marketplace.homepage.api.IHomePageDataSource;
 import com.huawei.marketplace.homepage.bean.AgreementCheckResponse;
 import com.huawei.marketplace.homepage.bean.AgreementCheckUpgradeReq;
 import com.huawei.marketplace.homepage.bean.HDProtocolResult;
-import com.huawei.marketplace.network.RequestTransformer;
+import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.ConsumerObserver;
@@ -21,9 +21,9 @@ import unnamed.ResultConsumer;
  */
 public final class HomePageRepository extends HDBaseRepository {
 
-    public final RequestTransformer rxTransformer;
+    public final HDNetWorkTransformer rxTransformer;
 
-    public final RequestTransformer requestLoader;
+    public final HDNetWorkTransformer requestLoader;
 
     public final IHomePageDataSource dataSource;
 
@@ -34,8 +34,8 @@ public final class HomePageRepository extends HDBaseRepository {
      */
     public HomePageRepository(Application application) {
         super(application);
-        rxTransformer = new RequestTransformer();
-        requestLoader = new RequestTransformer();
+        rxTransformer = new HDNetWorkTransformer();
+        requestLoader = new HDNetWorkTransformer();
         // One API proxy per repository, made by the shared Retrofit manager.
         dataSource = HDCloudStoreRetrofitManager.getInstance().create(IHomePageDataSource.class);
     }
@@ -52,7 +52,7 @@ public final class HomePageRepository extends HDBaseRepository {
         // null result leaves the previous value in place. An error posts null, which observers
         // must read as a failed query.
         dataSource.queryProtocolIsUpdate(requestBody)
-                .compose(rxTransformer.create(getApplication().getApplicationContext()))
+                .compose(rxTransformer.createTransformer(getApplication().getApplicationContext()))
                 .subscribe(new ConsumerObserver<>(new ResultConsumer<HDProtocolResult<AgreementCheckResponse>>() {
                     @Override
                     public void accept(HDProtocolResult<AgreementCheckResponse> result) throws Exception {

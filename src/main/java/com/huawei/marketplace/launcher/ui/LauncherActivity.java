@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.huawei.agconnect.common.network.AccessNetworkManager;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
@@ -169,11 +170,13 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
                 }
                 // 点击同意协议，保存签署信息并跳转到首页
                 SpHelper.putBoolean("sp_key_is_signed", true);
-                AppUtils2.initFloat(getApplicationContext());
-                if (AppUtils2.floatEnabled) {
-                    AppUtils2.setFloatEnabled(true);
+                // Analytics starts only once the statement is agreed to, and may use the network
+                // only while the configuration's analytics switch is on.
+                AppUtils2.initAnalytics(getApplicationContext(), CsrfTokenHolder.getUserId());
+                if (AppUtils2.analyticsEnabled) {
+                    AccessNetworkManager.getInstance().setAccessNetwork(true);
                 } else {
-                    AppUtils2.setFloatEnabled(false);
+                    AccessNetworkManager.getInstance().setAccessNetwork(false);
                 }
                 AppUtils2.reportEvent(1, null);
                 LoginModelNetRequest.getInstance(LauncherActivity.this).queryConfiguration();
@@ -235,23 +238,24 @@ public class LauncherActivity extends HDBaseActivity<ActivityHdLauncherLayoutBin
         activityStack.clear();
         activityStack.add(this);
         // Any value other than "agree_finish_launcher_activity", including null, defers HDGrs
-        // setup to the agree click and skips the float handling below.
+        // setup to the agree click and skips the analytics handling below.
         grsInitNeeded = !TextUtils.equals(g, "agree_finish_launcher_activity");
         if (grsInitNeeded) {
             return;
         }
-        // Leaves the float feature disabled both through setFloatEnabled and in the field.
-        if (AppUtils2.floatEnabled) {
-            if (AppUtils2.floatEnabled && AppUtils2.floatManager != null) {
+        // Consent is revoked here, so analytics forgets the user and is turned off both in the SDK
+        // (no network) and in the flag.
+        if (AppUtils2.analyticsEnabled) {
+            if (AppUtils2.analyticsEnabled && AppUtils2.reporter != null) {
                 String userAccountInfo = null;
                 if (!TextUtils.isEmpty(userAccountInfo)) {
-                    AppUtils2.floatManager.floatView.show(userAccountInfo);
+                    AppUtils2.reporter.userTracker.setUserId(userAccountInfo);
                 } else {
-                    AppUtils2.floatManager.floatView.hide();
+                    AppUtils2.reporter.userTracker.clearUserId();
                 }
             }
-            AppUtils2.setFloatEnabled(false);
-            AppUtils2.floatEnabled = false;
+            AccessNetworkManager.getInstance().setAccessNetwork(false);
+            AppUtils2.analyticsEnabled = false;
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.huawei.agconnect.common.network.AccessNetworkManager;
 import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.cloudstore.manager.HDWebViewAuthManager;
 import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
@@ -132,10 +134,11 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
             if (!TextUtils.isEmpty(token)) {
                 AppUtils.lineControlToken = token;
             }
-            if (AppUtils.enableDefault) {
-                AppUtils.applyFlag(true);
+            // The analytics SDK may use the network only while the analytics switch is on.
+            if (AppUtils2.analyticsEnabled) {
+                AccessNetworkManager.getInstance().setAccessNetwork(true);
             } else {
-                AppUtils.applyFlag(false);
+                AccessNetworkManager.getInstance().setAccessNetwork(false);
             }
             HDGrs.getInstance().requestUrls();
             LoginModelNetRequest.getInstance(this).queryConfiguration();

@@ -16,7 +16,7 @@ import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.launcher.R;
 
 import unnamed.RouterFactory;
-import unnamed.ViewClickHandler;
+import unnamed.DialogClickCallback;
 
 /**
  * 应用退出
@@ -50,22 +50,22 @@ public class SplashExitActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the tamper message with its one exit button. The dialog cannot be cancelled, has no
-     * close button and does not dismiss itself, which leaves the exit button as the only action.
+     * Shows the tamper message with its one exit button. Back and taps outside do not close the
+     * dialog and the other button is hidden, which leaves the exit button as the only action.
      */
     public final void showExitDialog() {
         HDDialogView hDDialogView = new HDDialogView(this);
-        hDDialogView.cancelable = false;
-        hDDialogView.setCloseVisible(false);
-        hDDialogView.autoDismiss = false;
-        hDDialogView.titleView.setVisibility(View.GONE);
-        hDDialogView.setTitleVisible(true);
+        hDDialogView.backPressAllowed = false;
+        hDDialogView.setLeftBtnVisible(false);
+        hDDialogView.cancelOnTouchOutside = false;
+        hDDialogView.titleText.setVisibility(View.GONE);
+        hDDialogView.setTitleSingleLine(true);
         // Falls back to the built-in string when dialogContent is null or empty.
-        hDDialogView.setContentText(TextUtils.isEmpty(dialogContent) ? getString(R.string.splash_dialog_show_content) : dialogContent);
-        hDDialogView.setButtonVisible(true);
-        hDDialogView.confirmButton.setText(R.string.splash_dialog_exit);
-        hDDialogView.confirmButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_think));
-        hDDialogView.onConfirmListener = new ViewClickHandler() {
+        hDDialogView.setContent(TextUtils.isEmpty(dialogContent) ? getString(R.string.splash_dialog_show_content) : dialogContent);
+        hDDialogView.showBottomLayout();
+        hDDialogView.rightBtn.setText(R.string.splash_dialog_exit);
+        hDDialogView.rightBtn.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_privacy_disagree_think));
+        hDDialogView.clickCallback = new DialogClickCallback() {
             @Override
             public void onClick(BaseDialogView view) {
                 // Finishes every activity the manager tracks, then this one.
@@ -73,7 +73,7 @@ public class SplashExitActivity extends AppCompatActivity {
                 finish();
             }
         };
-        hDDialogView.show();
+        hDDialogView.showView();
     }
 
     @Override

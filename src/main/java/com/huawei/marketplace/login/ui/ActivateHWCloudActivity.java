@@ -65,7 +65,6 @@ import unnamed.Logger2;
 import unnamed.ResultCallback;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
-import unnamed.ViewClickDispatcher;
 
 /**
  * 开通云服务页面
@@ -391,7 +390,12 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                 }
             }
         });
-        // Back taps go through the shared dispatcher with action 21.
-        binding.ivBack.setOnClickListener(new ViewClickDispatcher(this, 21));
+        // Back closes this screen.
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

@@ -88,7 +88,7 @@ public class HwIdLoginProcessActivity
     public String userId;
 
     /**
-     * Holds the error code of the previous failed createSession in this activity. When the same
+     * Holds the error code of the previous failed create-session in this activity. When the same
      * code comes back, retrying stops.
      */
     public String lastErrorCode;
@@ -115,7 +115,7 @@ public class HwIdLoginProcessActivity
         super.initData();
         LayoutUtils.setLayoutHeight(binding.rlStatuBar, this);
         Intent intent = getIntent();
-        // This can be null if the extra is missing. It is passed to createSession as it is, and
+        // This can be null if the extra is missing. It is passed to create-session as it is, and
         // failed() later swaps its ticket for retries.
         sessionRequest = (CreateSessionReq) new SafeIntent(intent).getSerializableExtra("idLoginModel");
         startLogin();
@@ -174,7 +174,7 @@ public class HwIdLoginProcessActivity
 
             String paramSkip = paramsMap.get("skip");
             // skip=1 goes straight to the activation screen. Any other value, or no value, calls
-            // createSession again with the request as updated in failed().
+            // create-session again with the request as updated in failed().
             boolean isJumpUpgrade = "1".equals(paramSkip);
             if (isJumpUpgrade) {
                 openActivateCloud();
@@ -469,7 +469,7 @@ public class HwIdLoginProcessActivity
                             sessionId = result.getSessionId();
                         }
 
-                        // The next createSession uses this sid as its ticket instead of the
+                        // The next create-session uses this sid as its ticket instead of the
                         // original one.
                         sessionRequest.setTicketType("sid");
                         sessionRequest.setTicket(result.getSid());

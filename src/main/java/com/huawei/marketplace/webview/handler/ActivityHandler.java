@@ -24,7 +24,7 @@ public class ActivityHandler extends JsBridgeHandler {
 
     @Override
     protected H5Response syncExecute(H5Request request) {
-        H5Response response = new H5Response(request.getRequestId());
+        H5Response response = new H5Response(request.requestTag);
         PropertiesManager instance = PropertiesManager.getInstance();
         Properties properties = instance.loadProperties(context, request.getModuleName() + ".prop");
         boolean matchFlag = false;

@@ -17,6 +17,6 @@ public class ErrorHandler extends JsBridgeHandler {
 
     @Override
     protected H5Response syncExecute(H5Request request) {
-        return new H5Response(request.getRequestId(), errorCode, errorMessage);
+        return new H5Response(request.requestTag, errorCode, errorMessage);
     }
 }

@@ -50,9 +50,9 @@ public abstract class JsBridgeHandler {
      * @param request
      */
     private void asyncExecute(H5Request request) {
-        HandlerThreadPool.getInstance().executeBackground(() -> {
+        HandlerThreadPool.INSTANCE.executor.execute(() -> {
             H5Response response = syncExecute(request);
-            callH5Callback(request.getRequestId(), response.toString());
+            callH5Callback(request.requestTag, response.toString());
         });
     }
 

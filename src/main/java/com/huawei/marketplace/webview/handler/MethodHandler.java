@@ -26,7 +26,7 @@ public class MethodHandler extends JsBridgeHandler {
 
     @Override
     protected H5Response syncExecute(H5Request request) {
-        H5Response response = new H5Response(request.getRequestId());
+        H5Response response = new H5Response(request.requestTag);
         PropertiesManager instance = PropertiesManager.getInstance();
         Properties properties = instance.loadProperties(this.context, request.getModuleName() + ".properties");
         boolean matchFlag = false;

@@ -2,8 +2,14 @@ package com.huawei.marketplace.webview.model;
 
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import unnamed.CommonUtils;
 
@@ -22,14 +28,27 @@ public final class H5Request {
     public final JsBridgeUri bridgeUri;
 
     /**
+     * True when the page waits for the answer: the handler then runs on the calling thread.
+     */
+    private final boolean sync;
+
+    /**
      * 构造函数。
      * @param requestTag 请求的TAG标签
      * @param url 请求的URL
-     * @param paramsUseUtf8 参数编码
+     * @param isSync 是否同步调用
      */
-    public H5Request(String requestTag,String url,boolean paramsUseUtf8){
+    public H5Request(String requestTag,String url,boolean isSync){
         this.requestTag = requestTag;
         this.bridgeUri = new JsBridgeUri(url);
+        this.sync = isSync;
+    }
+
+    /**
+     * 是否同步调用。
+     */
+    public final boolean isSync(){
+        return sync;
     }
 
     /**
@@ -49,7 +68,7 @@ public final class H5Request {
     /**
      * 获取请求的参数。
      */
-    public final String getParams(){
+    public final Map<String, String> getParams(){
         return bridgeUri.params;
     }
 
@@ -68,7 +87,7 @@ public final class H5Request {
         private String scheme;
         private String moduleName;
         private String methodOrPageName;
-        private String params;
+        private Map<String, String> params = new LinkedHashMap<>();
 
         /**
          * 构造函数。
@@ -83,23 +102,34 @@ public final class H5Request {
                 this.methodOrPageName = uri.getPath().replaceFirst("/","");
                 this.params = getQueryMap(uri.getQuery());
             }catch(URISyntaxException e){
-                CommonUtils.logWarning("new JsBridgeUri() error");
+                CommonUtils.logWarning("H5Request", "new JsBridgeUri() error");
             }
         }
 
         /**
-         * Returns the text between the first "hdParam=" and the next one, so "a=1&hdParam=x&b=2"
-         * gives "x&b=2". No query or no marker gives "".
+         * Reads the JSON object after the first "hdParam=" into a map, so "hdParam={"id":"1"}" gives
+         * {id=1}. The text runs to the next "hdParam=", if any. No query, no marker or text that is
+         * no JSON object gives an empty map.
          */
-        private String getQueryMap(String query) {
+        private Map<String, String> getQueryMap(String query) {
+            Map<String, String> map = new LinkedHashMap<>();
             if (TextUtils.isEmpty(query)) {
-                return "";
+                return map;
             }
             String[] arr = query.split("hdParam=");
             if (arr.length > 1) {
-                return arr[1];
+                try {
+                    JSONObject json = new JSONObject(arr[1]);
+                    Iterator<String> keys = json.keys();
+                    while (keys.hasNext()) {
+                        String key = keys.next();
+                        map.put(key, json.optString(key));
+                    }
+                } catch (JSONException e) {
+                    CommonUtils.logWarning("H5Request", "hdParam is no JSON object");
+                }
             }
-            return "";
+            return map;
         }
     }
 }

@@ -35,7 +35,7 @@ public class LoginTokenRefreshIC extends WebReqHandle {
         //Determine whether to log in
         if (!TextUtils.isEmpty(HDCloudStoreLoginUtil.getSessionId())) {
             String loginTokenStr =
-                LoginModelNetRequest.getInstance(mContext).requestLoginToken();
+                LoginModelNetRequest.getInstance(mContext).refreshLoginToken();
             if (!TextUtils.isEmpty(loginTokenStr)) {
                 url = requestLoginUrl(url, loginTokenStr);
             }

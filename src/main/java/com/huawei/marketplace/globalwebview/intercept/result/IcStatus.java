@@ -1,7 +1,8 @@
 package com.huawei.marketplace.globalwebview.intercept.result;
 
 /**
- * Outcome kinds a web-view URL intercept can report through WebInterceptResult.
+ * Outcome kinds a web-view URL intercept can report through WebInterceptResult. The order
+ * matters: WebLoaderControl.loadUrl switches on the ordinal.
  */
 public enum IcStatus {
     PROTECTED_URL,
@@ -11,6 +12,7 @@ public enum IcStatus {
     REFRESH_LOGIN_TOKEN,
     CLOSE_WEB_VIEW,
     APP_PAY,
+    OPEN_EXTERNAL_APP,
     LOGIN_WITH_COMPLETE_PHONE,
     LOGIN_WITH_UPGRADE_ACCOUNT,
     LOGIN_OR_REGISTER,

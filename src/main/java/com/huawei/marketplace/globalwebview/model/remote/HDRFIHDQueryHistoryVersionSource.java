@@ -6,7 +6,7 @@ import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.kj0;
+import unnamed.BaseObservable;
 
 public interface HDRFIHDQueryHistoryVersionSource {
     /**
@@ -14,5 +14,5 @@ public interface HDRFIHDQueryHistoryVersionSource {
      * unless told otherwise.
      */
     @POST("rest/cbc/cbcmkpappservice/v1/agreement/history-list/{agreement_id}")
-    kj0<HDHistoryVersionResult<HistoryVersionResponse>> queryHistoryVersion(@Path("agreement_id") String agreementId);
+    BaseObservable<HDHistoryVersionResult<HistoryVersionResponse>> queryHistoryVersion(@Path("agreement_id") String agreementId);
 }

@@ -3,12 +3,12 @@ package com.huawei.marketplace.globalwebview.model.remote;
 import com.huawei.marketplace.globalwebview.model.HDHistoryVersionResult;
 import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
 
+import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
-import unnamed.PathParam;
 import unnamed.PostMode;
 import unnamed.RequestMode;
-import unnamed.kj0;
+import unnamed.RequestParam;
 
 /**
  * Declares the same call and result type as HDRFIHDQueryHistoryVersionSource, with agreement_id
@@ -17,5 +17,5 @@ import unnamed.kj0;
 @Mockable
 public interface IHDQueryHistoryVersionSource {
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
-    kj0<HDHistoryVersionResult<HistoryVersionResponse>> queryHistoryVersion(@PathParam("agreement_id") String agreementId);
+    BaseObservable<HDHistoryVersionResult<HistoryVersionResponse>> queryHistoryVersion(@RequestParam("agreement_id") String agreementId);
 }

@@ -11,35 +11,35 @@ import androidx.fragment.app.FragmentActivity;
 import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.androidthread.SyncExecutor;
 import com.huawei.marketplace.download.task.AppDownloadTask;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 
 import unnamed.AppDownloadListener;
-import unnamed.AppInfo;
+import unnamed.AppInfo2;
 import unnamed.ApkInstallUtil;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.Logger2;
-import unnamed.NetworkUtil;
 
 /**
  * Assistant.
  * <ul>
- * <li>Validate argument of {@link #startDownload(FragmentActivity, AppInfo)}</li>
+ * <li>Validate argument of {@link #startDownload(FragmentActivity, AppInfo2)}</li>
  * </ul>
  */
-public final class AppDownloadMediator {
+public final class AppDownloader {
 
     private static final String TAG = "AppDownloadMediator";
 
-    public AppDownloadMediator(Context context) {
+    public AppDownloader(Context context) {
         Context appContext = context.getApplicationContext();
         AppDownloadManager.getInstance();
-        AppDownloadManager.init(appContext);
+        AppDownloadManager.ensureInstance(appContext);
     }
 
     /**
      * Validate app info and network.
      */
-    public static int validateAppInfo(FragmentActivity context, AppInfo appInfo) {
+    public static int validateAppInfo(FragmentActivity context, AppInfo2 appInfo) {
         if (appInfo == null || context == null) {
             Logger2.info(TAG, "appInfo or context may be null");
             return -1;
@@ -52,7 +52,7 @@ public final class AppDownloadMediator {
         }
 
         if (TextUtils.isEmpty(appInfo.downloadUrl)
-                || (appInfo.checkSha256 && TextUtils.isEmpty(appInfo.sha256))
+                || (appInfo.checkHash && TextUtils.isEmpty(appInfo.fileHash))
                 || appInfo.fileSize <= 0L) {
             Logger2.info(TAG, " download app info is invalid");
             return -1;
@@ -71,7 +71,7 @@ public final class AppDownloadMediator {
      * @param appInfo
      * @return result code.
      */
-    public final int startDownload(FragmentActivity context, AppInfo appInfo) {
+    public final int startDownload(FragmentActivity context, AppInfo2 appInfo) {
         int validationCode = validateAppInfo(context, appInfo);
         if (validationCode != 0) {
             Logger2.info(TAG, "startDownload resultCode: " + validationCode);
@@ -82,12 +82,12 @@ public final class AppDownloadMediator {
         int downloadResultCode = 0;
         boolean openedFlag;
 
-        if (!ApkInstallUtil.needDownload(context, packageName)) {
+        if (!appInfo.isUpgrade && ApkInstallUtil.isPackageInstalled(context, packageName)) {
             Logger2.info("ApkUtil", "openApp intent");
             boolean openIntentFlag = false;
             try {
                 if (context.getPackageManager() != null) {
-                    Intent intent = ApkInstallUtil.getOpenIntent(context, packageName);
+                    Intent intent = ApkInstallUtil.getInstallIntent(context, packageName);
                     if (intent != null) {
                         context.startActivity(intent);
                         openIntentFlag = true;
@@ -129,11 +129,11 @@ public final class AppDownloadMediator {
                     Logger2.info(TAG, "handleClick, openAppMainPage failed");
                     openedFlag = false;
                 } else {
-                    HDAsyncExec.execute(new AppDownloadMediator$1(this, appInfo));
+                    HDAsyncExec.execute(new InstalledTaskCleaner(appInfo));
                     openedFlag = true;
                 }
             } else {
-                HDAsyncExec.execute(new AppDownloadMediator$1(this, appInfo));
+                HDAsyncExec.execute(new InstalledTaskCleaner(appInfo));
                 openedFlag = true;
             }
         } else {
@@ -148,12 +148,12 @@ public final class AppDownloadMediator {
 
         AppDownloadManager manager = AppDownloadManager.getInstance();
         AppDownloadTask task;
-        if (AppDownloadManager.isAppInfoInvalid(appInfo)) {
+        if (AppDownloadManager.isInvalidAppInfo(appInfo)) {
             task = null;
         } else {
             task = manager.findTask(appInfo.packageName);
             if (task == null) {
-                task = SyncExecutor.execute(new AppDownloadManager$3(manager, appInfo));
+                task = SyncExecutor.callSync(new TaskRestoreCallable(manager, appInfo));
             }
         }
         if (task == null) {
@@ -168,16 +168,16 @@ public final class AppDownloadMediator {
             } else {
                 AppDownloadManager downloadManager = AppDownloadManager.getInstance();
                 if (Logger2.isLoggable()) {
-                    CommonUtils3.infoFormat("AppDownloadManager", "addTask, package:%s", task.getPackageName());
+                    CommonUtils3.infoLog("AppDownloadManager", "addTask, package:%s", task.appInfo.packageName);
                 }
-                HDAsyncExec.execute(new AppDownloadManager$2(downloadManager));
+                HDAsyncExec.execute(new TimeoutFileCleaner(downloadManager));
                 if (task.getStatus() == 6) {
                     Logger2.info("AppDownloadManager", task.appInfo.packageName + " is installing.");
                 } else if (task.getStatus() == 4 && CommonUtils.fileExists(task.filePath)) {
                     Logger2.info("AppDownloadManager", task.appInfo.packageName + " is downloaded.");
                     AppDownloadDelegate delegate = downloadManager.delegate;
                     if (delegate != null) {
-                        delegate.onTaskDownloaded(task);
+                        delegate.onDownloadCompleted(task);
                     }
                 } else {
                     addTaskSuccess = downloadManager.submitTask(task);
@@ -195,4 +195,24 @@ public final class AppDownloadMediator {
 
     public AppDownloadListener helper;
 
+    /**
+     * Run after an installed app was opened instead of downloaded: drops the app's leftover task
+     * and its files.
+     */
+    private static final class InstalledTaskCleaner implements Runnable {
+        private final AppInfo2 appInfo;
+
+        InstalledTaskCleaner(AppInfo2 appInfo) {
+            this.appInfo = appInfo;
+        }
+
+        @Override
+        public void run() {
+            AppDownloadManager manager = AppDownloadManager.getInstance();
+            AppDownloadTask task = manager.findTask(appInfo.packageName);
+            if (task != null) {
+                manager.removeTask(task, true);
+            }
+        }
+    }
 }
