@@ -13,6 +13,7 @@ import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.marketplace.baselog.utils.Sha256Util;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.cloudstore.analytics.HDAnalyticsUtils;
+import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
@@ -60,6 +61,19 @@ public final class AppUtils2 {
      */
     public static String sign(String text) {
         return Sha256Util.digest(text);
+    }
+
+    /**
+     * Reports an analytics event by its number in the app's event list, with the bean's fields as
+     * parameters (bean may be null). Nothing is sent while analytics is off or was never started.
+     * The numbers 1 to 46 follow HDAnalyticsEventId's order, higher ones have no table in the
+     * code, so the event is recorded under its number.
+     */
+    public static void reportEvent(int eventId, HDEventBean bean) {
+        if (!analyticsEnabled || reporter == null) {
+            return;
+        }
+        HDAnalyticsUtils.report(String.valueOf(eventId), bean);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -265,6 +267,20 @@ public final class CommonUtils {
 
     public static void loadImageResource(ImageView imageView, int resId) {
         loadDrawable(imageView, resId);
+    }
+
+    /**
+     * Glide's request manager for loading the given picture URL.
+     */
+    public static RequestManager getRequestManager(Context context, String url) {
+        return Glide.with(context);
+    }
+
+    /**
+     * Request options of a picture load: the given disk cache strategy.
+     */
+    public static RequestOptions getRequestOptions(String url, DiskCacheStrategy strategy) {
+        return new RequestOptions().diskCacheStrategy(strategy);
     }
 
     // ---------------------------------------------------------------- dates

@@ -11,6 +11,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.dynamicweb.DynamicWebControl;
+import com.huawei.marketplace.permission.Action;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * One object has three roles: retry on the state view, handling denied permissions, and the
  * settings button of the permission dialog.
  */
-public final class PermissionDialogListener implements HDStateView.IRetryClick, PermissionResultConsumer, DialogClickCallback {
+public final class PermissionDialogListener implements HDStateView.IRetryClick, Action, DialogClickCallback {
     public final DynamicWebControl dynamicWeb;
 
     public PermissionDialogListener(DynamicWebControl dynamicWeb) {
@@ -26,14 +27,14 @@ public final class PermissionDialogListener implements HDStateView.IRetryClick, 
     }
 
     @Override
-    public final void showPermissionDialog(Object deniedList) {
+    public final void onAction(Object deniedList) {
         List<String> deniedPermissions = (List<String>) deniedList;
         DynamicWebControl web = dynamicWeb;
 
         Activity activity = web.getActivity();
         // The dialog appears only when an activity exists and the permissions were denied
         // permanently.
-        if (activity != null && PermissionChecker.isDeniedPermanently(activity, deniedPermissions)) {
+        if (activity != null && MPermission.hasAlwaysDeniedPermission(activity, deniedPermissions)) {
             View dialogView = web.dialogView;
             // When a dialog is already on screen, repeated denials do not stack another one.
             if (dialogView == null || !dialogView.isShown()) {
@@ -46,17 +47,17 @@ public final class PermissionDialogListener implements HDStateView.IRetryClick, 
                     result = null;
                 } else {
                     HDDialogView dialog = new HDDialogView(context);
-                    dialog.setMessage(context.getString(messageResId));
+                    dialog.setContent(context.getString(messageResId));
                     // Not cancelable: the user must pick one of the two buttons.
-                    dialog.setCancelable(false);
-                    dialog.negativeButton.setText(R.string.permission_next_time);
-                    dialog.negativeListener = new DialogButtonListener(2);
-                    dialog.positiveButton.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
-                    dialog.positiveButton.setText(R.string.permission_setting);
+                    dialog.backPressAllowed = false;
+                    dialog.leftBtn.setText(R.string.permission_next_time);
+                    dialog.clickHandler = BaseDialogView::dismissView;
+                    dialog.rightBtn.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
+                    dialog.rightBtn.setText(R.string.permission_setting);
                     // The positive button gets a new instance of this class, whose onClick opens
                     // the app settings page.
-                    dialog.positiveListener = new PermissionDialogListener(web);
-                    dialog.show();
+                    dialog.clickCallback = new PermissionDialogListener(web);
+                    dialog.showView();
                     result = dialog;
                 }
                 web.dialogView = result;

@@ -36,7 +36,7 @@ public final class PreloadHeaderInterceptor implements ApiInterceptor {
         // it and later responses leave it as is.
         if (oldHeaders.isEmpty()) {
             Logger2.debug("HDCloudStorePreloadInterceptor", "old headers is empty");
-            HashMap<String, String> headers = CommonUtils.headersToMap(response.headers());
+            Map<String, String> headers = CommonUtils.toMap(response.headers());
             Logger2.debug("HDCloudStorePreloadInterceptor", "new headers: " + headers.size());
             // The repository instance is fetched again before the write and locked the same way as
             // the read.

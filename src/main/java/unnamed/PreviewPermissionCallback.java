@@ -8,6 +8,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.ui.PreviewWebViewPictureActivity;
+import com.huawei.marketplace.permission.Action;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Serves two roles: as a permission result consumer it shows the settings dialog, and as the
  * dialog's confirm listener it opens the permission settings.
  */
-public final class PreviewPermissionCallback implements PermissionResultConsumer, DialogClickCallback {
+public final class PreviewPermissionCallback implements Action, DialogClickCallback {
     public final PreviewWebViewPictureActivity activity;
 
     public PreviewPermissionCallback(PreviewWebViewPictureActivity activity) {
@@ -23,31 +24,31 @@ public final class PreviewPermissionCallback implements PermissionResultConsumer
     }
 
     @Override
-    public final void showPermissionDialog(Object o) {
+    public final void onAction(Object o) {
         List list = (List) o;
         String[] permissions = PreviewWebViewPictureActivity.PERMISSIONS;
         PreviewWebViewPictureActivity activity = this.activity;
         activity.getClass();
         // The dialog appears only when at least one requested permission was denied.
-        if (PermissionHelper.hasDeniedPermission(activity, list)) {
+        if (MPermission.hasAlwaysDeniedPermission(activity, list)) {
             View view = activity.dialogView;
             // only one permission dialog at a time
             if (view == null || !view.isShown()) {
                 int messageId = R.string.needs_permission_read_storage;
                 HDDialogView dialogView = new HDDialogView(activity);
-                dialogView.setContentText(activity.getString(messageId));
+                dialogView.setContent(activity.getString(messageId));
                 // The dialog is not cancelable, so the user must pick one of the two buttons.
-                dialogView.setCancelable(false);
+                dialogView.backPressAllowed = false;
                 int cancelTextId = R.string.permission_next_time;
-                dialogView.cancelButton.setText(cancelTextId);
-                dialogView.cancelListener = new CheckCallback(5);
+                dialogView.leftBtn.setText(cancelTextId);
+                dialogView.clickHandler = BaseDialogView::dismissView;
                 int confirmColor = ContextCompat.getColor(activity, R.color.color_D71310);
-                dialogView.confirmButton.setTextColor(confirmColor);
+                dialogView.rightBtn.setTextColor(confirmColor);
                 int confirmTextId = R.string.permission_setting;
-                dialogView.confirmButton.setText(confirmTextId);
+                dialogView.rightBtn.setText(confirmTextId);
                 // A new instance of this class handles the confirm click through onClick below.
-                dialogView.confirmListener = new PreviewPermissionCallback(activity);
-                dialogView.show();
+                dialogView.clickCallback = new PreviewPermissionCallback(activity);
+                dialogView.showView();
                 // The dialog is stored so that the next result sees it shown and does not open a
                 // second one.
                 activity.dialogView = dialogView;
@@ -61,6 +62,6 @@ public final class PreviewPermissionCallback implements PermissionResultConsumer
         PreviewWebViewPictureActivity activity = this.activity;
         activity.getClass();
         baseDialogView.dismissView();
-        ActivityNavigator.openPermissionSettings(activity);
+        SettingsPageUtil.openAppSettings(activity);
     }
 }

@@ -73,17 +73,16 @@ public final class WebLongClickListener implements View.OnLongClickListener {
             Context context = control.getActivity();
             if(context != null) {
                 HDDialogView dialogView = new HDDialogView(context);
-                dialogView.setCancelable(true);
+                dialogView.backPressAllowed = true;
                 dialogView.setTitle(context.getString(R.string.permisson_file_purpose_dialog_desc));
                 dialogView.setContent(context.getString(R.string.permisson_save_picture_purpose_dialog_content));
-                dialogView.cancelButton.setText(R.string.common_btn_cancle);
-                dialogView.buttonListener = new DialogButtonListener(0);
-                dialogView.ensureButton.setText(R.string.common_btn_ensure);
-                dialogView.buttonListener = new DialogButtonListener(1);
+                dialogView.leftBtn.setText(R.string.common_btn_cancle);
+                dialogView.clickHandler = BaseDialogView::dismissView;
+                dialogView.rightBtn.setText(R.string.common_btn_ensure);
                 // The confirm listener keeps the hit result, so the press target is still known
                 // after the user confirms.
-                dialogView.confirmListener = new DownloadPermissionListener(control, hitTestResult);
-                dialogView.show();
+                dialogView.clickCallback = new DownloadPermissionListener(control, hitTestResult);
+                dialogView.showView();
             }
         }
         // Reached for any image press, whether or not a dialog was shown.

@@ -9,13 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
 import com.huawei.marketplace.globalwebview.util.LongPressSavePictureUtils;
+import com.huawei.marketplace.permission.Action;
 import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
 
 /**
  * 点击保存图片监听器
  *
  */
-public final class WebLongPressListener implements DialogClickCallback, PermissionResultConsumer {
+public final class WebLongPressListener implements DialogClickCallback, Action {
     public final WebLoaderControl control;
     public final WebView.HitTestResult result;
 
@@ -32,9 +33,9 @@ public final class WebLongPressListener implements DialogClickCallback, Permissi
         Activity activity = control.getActivity();
         if (activity != null) {
             // 申请权限，授权后保存图片
-            MRuntimeRequest request = MPermission.with(activity).runtime().permission(WebLoaderControl.PERMISSIONS);
-            request.onGranted = new WebLongPressListener(control, result);
-            request.onDenied = new WebPermissionDeniedAction(control);
+            MRuntimeRequest request = MPermission.with(activity).runtime().permission(WebLoaderControl.storagePermissions);
+            request.grantedAction = new WebLongPressListener(control, result);
+            request.deniedAction = new WebPermissionDeniedAction(control);
             request.start();
         }
     }
@@ -46,7 +47,7 @@ public final class WebLongPressListener implements DialogClickCallback, Permissi
         Activity activity = control.getActivity();
         if (activity != null) {
             if (!TextUtils.isEmpty(result.getExtra()) && activity instanceof FragmentActivity) {
-                LongPressSavePictureUtils.savePicture((FragmentActivity) activity, control.webView, result.getExtra());
+                LongPressSavePictureUtils.showSavePictureDialog((FragmentActivity) activity, control.stateView, result.getExtra());
             }
         }
     }

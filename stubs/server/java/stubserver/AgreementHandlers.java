@@ -76,6 +76,7 @@ public final class AgreementHandlers implements Part {
         routes.post(APP_API + "agreement/sign", this::sign);
         routes.post(USER_API + "agreement/signing-records", this::signingRecords);
         routes.post(USER_API + "agreement/query-by-versions", this::queryByVersions);
+        routes.post(APP_API + "agreement/history-list/{agreement_id}", this::historyList);
         routes.get("stub/web/agreement/{agreement_id}/{version}", this::page);
     }
 
@@ -292,6 +293,26 @@ public final class AgreementHandlers implements Part {
         return Reply.data(Json.obj("id", agreement.agreementId, "name", text(agreement.name, language),
                 "content", text(version.content, language), "version", version.version,
                 "url", linkUrl(call.baseUrl(), agreement, version)));
+    }
+
+    /**
+     * history-list/{agreement_id}: the versions of an agreement, newest first, to
+     * HDHistoryVersionResult<HistoryVersionResponse> {privacy_policy_historys:[{update_time, version,
+     * privacy_policy_id}]}; update_time is the version's release time.
+     */
+    private Reply historyList(Call call) {
+        String id = call.pathVar("agreement_id");
+        Agreement agreement = id == null ? null : agreements.get(id);
+        if (agreement == null) {
+            throw new Reply.Fail("91390001", "unknown agreement: " + id);
+        }
+        List<JsonObject> histories = new ArrayList<>();
+        for (int i = agreement.versions.size() - 1; i >= 0; i--) {
+            Version version = agreement.versions.get(i);
+            histories.add(Json.obj("update_time", version.releaseTime, "version", version.version,
+                    "privacy_policy_id", agreement.agreementId));
+        }
+        return Reply.result(Json.obj("privacy_policy_historys", histories));
     }
 
     /** The agreement text as a web page (link_url / url of the answers above). */

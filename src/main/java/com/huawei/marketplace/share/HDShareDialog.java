@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.share.adapter.ShareAdapter;
+import com.huawei.marketplace.share.interfaces.OnShareItemClickListener;
 
 import java.util.ArrayList;
 
-import unnamed.ClickActionHandler;
-import unnamed.ItemClickListener;
 import unnamed.ShareChannel;
 
 /**
@@ -30,7 +29,7 @@ public class HDShareDialog extends HDDialogFragment {
     public final ArrayList<ShareChannel> shareItems = new ArrayList<>();
 
     // item点击监听事件
-    public ItemClickListener itemClickListener;
+    public OnShareItemClickListener itemClickListener;
 
     public final boolean dismissOnClick = true;
 
@@ -63,29 +62,29 @@ public class HDShareDialog extends HDDialogFragment {
             shareItems.add(ShareChannel.REPORTED_CONTENT);
         }
         // 执行核心渲染逻辑
-        if (rootView == null) {
+        if (contentView == null) {
             // Inflated once and attached to container; later initView calls reuse it.
-            rootView = LayoutInflater.from(getContext())
-                    .inflate(R.layout.dialog_hd_share, container, true);
+            contentView = LayoutInflater.from(getContext())
+                    .inflate(R.layout.dialog_hd_share, viewContainer, true);
         }
 
         // Outside mode "on", the panel height is fixed at 211dp using system density, rounded to
         // the nearest pixel: at density 2.0, 422.5 becomes 422. The parent must use FrameLayout
         // params, or the cast throws.
         if (!TextUtils.equals("on", mode)) {
-            RelativeLayout parent = rootView.findViewById(R.id.dialog_layout);
+            RelativeLayout parent = contentView.findViewById(R.id.dialog_layout);
             ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layoutParams;
             lp.height = (int) (211.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
             parent.setLayoutParams(lp);
         }
-        RecyclerView rvParams = rootView.findViewById(R.id.rl_params);
+        RecyclerView rvParams = contentView.findViewById(R.id.rl_params);
         // Five columns, so the six "on" channels fill one row plus one.
         rvParams.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ShareAdapter adapter = new ShareAdapter(shareItems);
         rvParams.setAdapter(adapter);
-        rootView.findViewById(R.id.view_cancel).setOnClickListener(new ClickActionHandler(this, 6));
-        adapter.setOnShareItemClickListener(new ItemClickListener() {
+        contentView.findViewById(R.id.view_cancel).setOnClickListener(v -> dismissAllowingStateLoss());
+        adapter.setOnShareItemClickListener(new OnShareItemClickListener() {
             @Override
             public void onItemClick(int type, int position) {
                 // itemClickListener is called without a null check, so it must be set before the
@@ -99,7 +98,7 @@ public class HDShareDialog extends HDDialogFragment {
     }
 
     @Override
-    public final HDDialogFragment getDialogFragment() {
+    public final HDDialogFragment self() {
         return this;
     }
 
@@ -109,16 +108,16 @@ public class HDShareDialog extends HDDialogFragment {
         Context context = getContext();
         if (context != null) {
             // The white background is applied only while a context is attached.
-            setBackgroundColor(context, R.color.white);
+            setTopRoundBackground(context, R.color.white);
         }
     }
 
     /**
      * 外部设置分享项监听
      *
-     * @param itemClickListener {@link ItemClickListener}
+     * @param itemClickListener {@link OnShareItemClickListener}
      */
-    public void setOnShareItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnShareItemClickListener(OnShareItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 }

@@ -18,13 +18,18 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.huawei.marketplace.share.constant.ShareConstants;
 import com.huawei.marketplace.share.imageloader.ImageLoader;
+import com.huawei.marketplace.share.interfaces.Callback;
+import com.huawei.marketplace.share.listener.BaseUIListener;
+import com.huawei.marketplace.share.utils.ShareKey;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.open.TDialog;
+import com.tencent.tauth.UiError;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,7 +43,6 @@ import java.util.Set;
 
 import unnamed.AuthToken;
 import unnamed.BaseApi;
-import unnamed.ContextHolder;
 import unnamed.DeviceInfoStore;
 import unnamed.ImageDownloader;
 import unnamed.ImageItem;
@@ -46,17 +50,12 @@ import unnamed.LocalImageShareListener;
 import unnamed.NetImageShareListener;
 import unnamed.ParamUtils;
 import unnamed.QQAppUtils;
-import unnamed.QQError;
 import unnamed.QQShareApi;
-import unnamed.QQShareListener;
 import unnamed.QQShareUtils;
 import unnamed.ReportHelper;
 import unnamed.ScaleCompressHandler;
 import unnamed.ScaleCompressTask;
 import unnamed.SdkLogger;
-import unnamed.ShareCallback;
-import unnamed.ShareConfig;
-import unnamed.ShareConstants;
 import unnamed.ShareInfo;
 import unnamed.StatisticsReporter;
 import unnamed.StringUtils;
@@ -71,9 +70,9 @@ public final class HDShareUtil {
     // 分享结果接收器
     public static WXReceiver wxReceiver;
     // 分享结果回调
-    public static ShareCallback<ShareInfo> callback;
+    public static Callback<ShareInfo> callback;
     // QQ分享回调实例
-    public static QQShareListener qqShareListener;
+    public static BaseUIListener qqShareListener;
 
     /**
      * 分享
@@ -84,7 +83,7 @@ public final class HDShareUtil {
      * @param callback    分享结果回调
      */
     public static void share(final FragmentActivity activity,
-                             final ImageItem shareInfo, final String imageUrl, ShareCallback callback) {
+                             final ImageItem shareInfo, final String imageUrl, Callback callback) {
         // With no activity, nothing happens and the callback is never invoked.
         if (activity == null) {
             return;
@@ -118,15 +117,15 @@ public final class HDShareUtil {
      * @param shareItem 分享内容详情
      * @param imageUrl  分享的图片地址
      */
-    private static void wxShareImpl(final Activity activity, final ImageItem shareItem, final String imageUrl) {
-        final IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, ShareConfig.wxAppId);
+    private static void wxShareImpl(final FragmentActivity activity, final ImageItem shareItem, final String imageUrl) {
+        final IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, ShareKey.getWxAppId());
         if (!iwxapi.isWXAppInstalled()) {
             callback.onError(new ShareInfo(activity.getString(R.string.toast_wechat_not_install)));
         } else {
             // imageUrl must not be null. Only http and https URLs are loaded asynchronously;
             // anything else is treated as a local file path.
             if (imageUrl.startsWith("http://") || imageUrl.startsWith("https://")) {
-                ImageLoader.load(activity, imageUrl, new ShareCallback<Bitmap>() {
+                ImageLoader.load(activity, imageUrl, new Callback<Bitmap>() {
 
                     @Override
                     public void onError(Bitmap bitmap) {
@@ -200,7 +199,7 @@ public final class HDShareUtil {
         try {
             // The app is registered on every share. A false result is reported as a registration
             // error and nothing is sent.
-            boolean regRes = iwxapi.registerApp(ShareConfig.wxAppId);
+            boolean regRes = iwxapi.registerApp(ShareKey.getWxAppId());
             if (regRes) {
                 WXWebpageObject webpage = new WXWebpageObject();
                 // Field mapping: label becomes the page URL, title the title, and url the
@@ -264,12 +263,12 @@ public final class HDShareUtil {
      * @param shareItem 分享内容详情
      */
     private static void qqShareImpl(final Activity activity, String picUrl, ImageItem shareItem) {
-        String appId = ShareConfig.qqAppId;
+        String appId = ShareKey.getQqAppId();
 
         // 标记用户已授权，并同步设备型号
         SdkLogger.info("openSDK_LOG.Tencent", "setIsPermissionGranted, isPermissionGranted: true");
         DeviceInfoStore deviceInfo = DeviceInfoStore.Holder.instance;
-        deviceInfo.init(ContextHolder.context);
+        deviceInfo.init(activity.getApplicationContext());
         String model = deviceInfo.buildModel;
         // If no stored model is available, the platform Build.MODEL is used instead.
         if (model == null || model.isEmpty()) {
@@ -288,7 +287,7 @@ public final class HDShareUtil {
             granted = false;
         }
         TencentApi.permissionGranted = granted;
-        Context appContext = ContextHolder.context;
+        Context appContext = activity.getApplicationContext();
         SdkLogger.info("openSDK_LOG.DeviceInfoUtils", "setBuildModel, model = " + model);
         if (model != null && !model.trim().isEmpty()) {
             String savedModel = deviceInfo.buildModel;
@@ -345,7 +344,7 @@ public final class HDShareUtil {
             return;
         }
         // A new listener is created for each share and kept in the static field.
-        qqShareListener = new QQShareListener(activity);
+        qqShareListener = new BaseUIListener(activity);
 
         // cflag comes from the item index: index 2 gives cflag 2 and index 3 gives cflag 1. Index
         // 0 or 1 never reaches this method.
@@ -358,7 +357,7 @@ public final class HDShareUtil {
         params.putString("imageUrl", picUrl);
         params.putInt("cflag", shareType);
 
-        QQShareListener listener = qqShareListener;
+        BaseUIListener listener = qqShareListener;
         SdkLogger.info("openSDK_LOG.Tencent", "shareToQQ()");
         TencentApi.trace("shareToQQ");
         AuthToken token = tencent.auth.token;
@@ -371,7 +370,7 @@ public final class HDShareUtil {
         if (permissionDenied) {
             SdkLogger.info("openSDK_LOG.QQShare", "permission not granted");
             if (listener != null) {
-                listener.onError(new QQError(-6,
+                listener.onError(new UiError(-6,
                         "\u7528\u6237\u672a\u6388\u6743\uff0c\u6682\u65f6\u65e0\u6cd5\u4f7f\u7528QQ\u767b\u5f55\u53ca\u5206\u4eab\u7b49\u529f\u80fd",
                         "\u7528\u6237\u672a\u6388\u6743\uff0c\u6682\u65f6\u65e0\u6cd5\u4f7f\u7528QQ\u767b\u5f55\u53ca\u5206\u4eab\u7b49\u529f\u80fd"));
             }
@@ -401,7 +400,7 @@ public final class HDShareUtil {
                 // Without external storage, QQ versions below 4.5.0 cannot share images, so an
                 // error is reported and nothing is launched.
                 if (!QQShareUtils.hasSdcard() && QQShareUtils.isQQVersionBelow(activity, "4.5.0")) {
-                    listener.onError(new QQError(-6,
+                    listener.onError(new UiError(-6,
                             "\u5206\u4eab\u56fe\u7247\u5931\u8d25\uff0c\u68c0\u6d4b\u4e0d\u5230SD\u5361!", null));
                     SdkLogger.error("openSDK_LOG.QQShare", "shareToQQ sdcard is null--end");
                     ReportHelper.getInstance();
@@ -411,7 +410,7 @@ public final class HDShareUtil {
                 } else {
                     if (reqType == 5) {
                         if (QQShareUtils.isQQVersionBelow(activity, "4.3.0")) {
-                            listener.onError(new QQError(-6,
+                            listener.onError(new UiError(-6,
                                     "\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!", null));
                             SdkLogger.error("openSDK_LOG.QQShare", "shareToQQ, version below 4.3 is not support.");
                             ReportHelper.getInstance();
@@ -421,7 +420,7 @@ public final class HDShareUtil {
                             break shareToQq;
                         }
                         if (imageLocalUrl == null || !new File(imageLocalUrl).exists()) {
-                            listener.onError(new QQError(-6, "\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!", null));
+                            listener.onError(new UiError(-6, "\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!", null));
                             SdkLogger.error("openSDK_LOG.QQShare",
                                     "shareToQQ -- error: \u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!");
                             ReportHelper.getInstance();
@@ -436,7 +435,7 @@ public final class HDShareUtil {
                         // URL, and title must not be empty.
                         if (TextUtils.isEmpty(targetUrl)
                                 || !targetUrl.startsWith("http://") && !targetUrl.startsWith("https://")) {
-                            listener.onError(new QQError(-6, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!", null));
+                            listener.onError(new UiError(-6, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!", null));
                             SdkLogger.error("openSDK_LOG.QQShare", "shareToQQ, targetUrl is empty or illegal..");
                             ReportHelper.getInstance();
                             String reportAppId = token.appId;
@@ -445,7 +444,7 @@ public final class HDShareUtil {
                             break shareToQq;
                         }
                         if (TextUtils.isEmpty(title)) {
-                            listener.onError(new QQError(-6, "title\u4e0d\u80fd\u4e3a\u7a7a!", null));
+                            listener.onError(new UiError(-6, "title\u4e0d\u80fd\u4e3a\u7a7a!", null));
                             SdkLogger.error("openSDK_LOG.QQShare", "shareToQQ, title is empty.");
                             ReportHelper.getInstance();
                             String reportAppId = token.appId;
@@ -457,20 +456,20 @@ public final class HDShareUtil {
                     if (reqType == 7) {
                         if (TextUtils.isEmpty(miniProgramAppId) || TextUtils.isEmpty(miniProgramPath)
                                 || TextUtils.isEmpty(targetUrl) || TextUtils.isEmpty(token.appId)) {
-                            listener.onError(new QQError(-5, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!",
+                            listener.onError(new UiError(-5, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!",
                                     "appid || path || url empty."));
                             break shareToQq;
                         }
                         if (QQAppUtils.compareQQVersion(activity, "8.0.8") < 0
                                 && QQAppUtils.compareVersion(
                                 QQAppUtils.getAppVersion(activity, "com.tencent.tim"), "3.1") < 0) {
-                            listener.onError(new QQError(-5,
+                            listener.onError(new UiError(-5,
                                     "\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!",
                                     "\u7248\u672c\u8fc7\u4f4e\uff0c\u4e0d\u652f\u6301\u5206\u4eab\u5c0f\u7a0b\u5e8f"));
                             break shareToQq;
                         }
                         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(summary)) {
-                            listener.onError(new QQError(-5, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!",
+                            listener.onError(new UiError(-5, "\u4f20\u5165\u53c2\u6570\u6709\u8bef!",
                                     "title || summary empty."));
                             break shareToQq;
                         }
@@ -479,7 +478,7 @@ public final class HDShareUtil {
                     // or the share stops with error -6.
                     if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("http://")
                             && !imageUrl.startsWith("https://") && !new File(imageUrl).exists()) {
-                        listener.onError(new QQError(-6, "\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!", null));
+                        listener.onError(new UiError(-6, "\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!", null));
                         SdkLogger.error("openSDK_LOG.QQShare", "shareToQQ, image url is emprty or illegal.");
                         ReportHelper.getInstance();
                         String reportAppId = token.appId;
@@ -631,14 +630,14 @@ public final class HDShareUtil {
                                     // above already required to exist.
                                     if (new File(localUrl).length() >= 5242880L) {
                                         if (listener != null) {
-                                            listener.onError(new QQError(-16,
+                                            listener.onError(new UiError(-16,
                                                     "\u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!",
                                                     null));
                                         }
                                         SdkLogger.error("openSDK_LOG.QQShare",
                                                 "doShareImageToQQ -- error: \u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!");
                                     } else {
-                                        Context holderContext = ContextHolder.context;
+                                        Context holderContext = activity.getApplicationContext();
                                         File[] externalFilesDirs;
                                         File file;
                                         if (holderContext != null
@@ -762,7 +761,7 @@ public final class HDShareUtil {
                             } catch (RuntimeException e) {
                                 SdkLogger.exception("openSDK_LOG.QQShare",
                                         " shareToQQ, TDialog.show not in main thread", e);
-                                listener.onError(new QQError(-6,
+                                listener.onError(new UiError(-6,
                                         "\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01", null));
                             }
                         }

@@ -45,11 +45,20 @@ public class HDAnalyticsUtils {
      * @param report report data
      */
     public static void report(HDAnalyticsEventId id, HDEventBean report) {
+        report(id.getValue(), report);
+    }
+
+    /**
+     * report method: the event by its name.
+     * @param eventName event name
+     * @param report report data
+     */
+    public static void report(String eventName, HDEventBean report) {
         // The Bundle is created before the null check, so even a report without data passes a
         // non-null, empty Bundle.
         Bundle params = new Bundle();
         if (report == null) {
-            HdAnalyticsInstance.reportEvent(id.getValue(), params);
+            HdAnalyticsInstance.reportEvent(eventName, params);
             return;
         }
 
@@ -89,6 +98,6 @@ public class HDAnalyticsUtils {
         }
         // This uses the same event name as the null branch. Only the contents of the Bundle
         // differ.
-        HdAnalyticsInstance.reportEvent(id.getValue(), params);
+        HdAnalyticsInstance.reportEvent(eventName, params);
     }
 }

@@ -538,8 +538,16 @@ public class HDDialogFragment extends BaseDialogFragment {
         } else {
             fragmentBinding.hdDialogFragmentBtn.setVisibility(View.GONE);
         }
+        // Subclasses build their content here, once viewContainer is assigned above.
+        initView();
         // Runs last, after viewContainer has been assigned above.
         attachContentView();
+    }
+
+    /**
+     * Builds the subclass's content into viewContainer and sets contentView; called by setupView.
+     */
+    public void initView() {
     }
 
     @Override

@@ -137,7 +137,7 @@ public class DailyRecommendFloor extends BaseFloor<FloorDailyRecommendBinding> {
                 HDEventBean hdEventBean = new HDEventBean();
                 hdEventBean.setId(opusBean.getOpusId());
                 hdEventBean.setTitle(opusBean.getTitle());
-                AppUtils2.trackEvent(187, hdEventBean);
+                AppUtils2.reportEvent(187, hdEventBean);
                 String url = opusBean.getUrl();
 
                 // This opens the opus URL in the webview as an article detail with sharing shown.

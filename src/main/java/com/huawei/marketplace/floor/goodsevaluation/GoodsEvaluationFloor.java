@@ -77,7 +77,7 @@ public class GoodsEvaluationFloor
                 eventBean.setPosition(String.valueOf(position + 1)); // +1使位置从1开始，而非0
                 // The tracked id is the opusId of the evaluation, and the position is 1-based, so
                 // the third card reports "3".
-                AppUtils2.trackEvent(188, eventBean);
+                AppUtils2.reportEvent(188, eventBean);
 
                 String url = bean.getUrl();
 
@@ -138,13 +138,13 @@ public class GoodsEvaluationFloor
                     context.getString(R.string.hd_analytics_comment_recommend_page);
             HDEventBean sourceName = new HDEventBean();
             sourceName.setSourceName(commentGoodsRecommend);
-            AppUtils2.trackEvent(191, sourceName);
+            AppUtils2.reportEvent(191, sourceName);
         }
         
         // 点击更多按钮上报事件
         HDEventBean moreUrl = new HDEventBean();
         moreUrl.setMorUrl(url);
-        AppUtils2.trackEvent(190, moreUrl);
+        AppUtils2.reportEvent(190, moreUrl);
     }
 
 

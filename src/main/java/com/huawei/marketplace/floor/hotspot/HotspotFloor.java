@@ -160,7 +160,7 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
                         eventBean.setTitle(item.getTitle());
                         eventBean.setUrl(url);
                         eventBean.setFloorTitle(floorTitle);
-                        AppUtils2.trackEvent(9, eventBean);
+                        AppUtils2.reportEvent(9, eventBean);
                     }
                 }
 
@@ -179,6 +179,6 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
         // 上报埋点事件
         HDEventBean moreEventBean = new HDEventBean();
         moreEventBean.setMorUrl(url);
-        AppUtils2.trackEvent(10, moreEventBean);
+        AppUtils2.reportEvent(10, moreEventBean);
     }
 }

@@ -176,7 +176,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
                 bean.setPosition(position);
                 bean.setTitle(title);
                 bean.setUrl(url);
-                AppUtils2.trackEvent(54, bean);
+                AppUtils2.reportEvent(54, bean);
             }
         });
     }

@@ -79,7 +79,7 @@ public class IndustryInfoFloor extends BaseFloor<FloorIndustryInfoBinding> {
                     bean.setTitle(item.getTitle());
                     bean.setUrl(item.getUrl());
                     bean.setFloorTitle(floorTitle);
-                    AppUtils2.trackEvent(12, bean);
+                    AppUtils2.reportEvent(12, bean);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class IndustryInfoFloor extends BaseFloor<FloorIndustryInfoBinding> {
         handleMoreUrl(url);
         HDEventBean bean = new HDEventBean();
         bean.setMorUrl(url);
-        AppUtils2.trackEvent(13, bean);
+        AppUtils2.reportEvent(13, bean);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class InformationFloor extends BaseFloor<FloorInformationBinding> {
         handleMoreUrl(url);
         HDEventBean bean = new HDEventBean();
         bean.setMorUrl(url);
-        AppUtils2.trackEvent(126, bean);
+        AppUtils2.reportEvent(126, bean);
     }
 
     @Override

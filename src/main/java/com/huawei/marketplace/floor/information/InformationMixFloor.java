@@ -167,7 +167,7 @@ public class InformationMixFloor extends BaseFloor<FloorInfoMixBinding> implemen
         if (!TextUtils.isEmpty(specialAreaTitle)) {
             bean.setSpecialAreaTitle(specialAreaTitle);
         }
-        AppUtils2.trackEvent(157, bean);
+        AppUtils2.reportEvent(157, bean);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class InformationMixFloor extends BaseFloor<FloorInfoMixBinding> implemen
         if (!TextUtils.isEmpty(specialAreaTitle)) {
             bean.setSpecialAreaTitle(specialAreaTitle);
         }
-        AppUtils2.trackEvent(156, bean);
+        AppUtils2.reportEvent(156, bean);
         handleMoreUrl(url);
     }
 

@@ -120,7 +120,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
             hdEventBean.setSpecialAreaTitle(specialAreaTitle);
         }
         // report the view more click event
-        AppUtils2.trackEvent(20, hdEventBean);
+        AppUtils2.reportEvent(20, hdEventBean);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
             hdEventBean.setSpecialAreaTitle(specialAreaTitle);
         }
         // report the ranking item click event
-        AppUtils2.trackEvent(19, hdEventBean);
+        AppUtils2.reportEvent(19, hdEventBean);
     }
 
     @Override
@@ -174,6 +174,6 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
             hdEventBean.setSpecialAreaTitle(specialAreaTitle);
         }
         // report the ranking click event
-        AppUtils2.trackEvent(19, hdEventBean);
+        AppUtils2.reportEvent(19, hdEventBean);
     }
 }

@@ -97,7 +97,7 @@ public class RecommendFloor extends BaseFloor<FloorRecommendBinding> {
         eventBean.setOfferingId(id);
         eventBean.setOfferingType(productType);
         eventBean.setFloorTitle(floorName);
-        AppUtils2.trackEvent(73, eventBean);
+        AppUtils2.reportEvent(73, eventBean);
         openOffering(productList1.getId());
       }
     });

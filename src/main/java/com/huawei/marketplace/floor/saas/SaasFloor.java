@@ -122,7 +122,7 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
                               eventBean.setPosition(index);
                               // The event records the untruncated title, which may be null.
                               eventBean.setTitle(originalText);
-                              AppUtils2.trackEvent(67, eventBean);
+                              AppUtils2.reportEvent(67, eventBean);
                             });
                           }
                         }
@@ -146,7 +146,7 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
     Logger2.info("SaasFloor", "saasFloor, on click more");
     HDEventBean eventBean = new HDEventBean();
     eventBean.setMorUrl(url);
-    AppUtils2.trackEvent(69, eventBean);
+    AppUtils2.reportEvent(69, eventBean);
   }
 
   @Override

@@ -117,7 +117,7 @@ public class SelectedGoodsFloor extends BaseFloor<FloorSelectedGoodsBinding>
         HDEventBean bean = new HDEventBean();
         bean.setMorUrl(more);
         // Event 57 reports the "more" URL after navigation has been handed off.
-        AppUtils2.trackEvent(57, bean);
+        AppUtils2.reportEvent(57, bean);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
                         event.setUrl(url);
                         event.setFloorTitle(floor);
                         // Event 25 is tracked, then the case URL is opened.
-                        AppUtils2.trackEvent(25, event);
+                        AppUtils2.reportEvent(25, event);
                         handleMoreUrl(bean.getUrl());
                     }
                 }
@@ -108,6 +108,6 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
         HDEventBean bean = new HDEventBean();
         bean.setMorUrl(more);
         // Event 26 reports the "more" URL after navigation has been handed off.
-        AppUtils2.trackEvent(26, bean);
+        AppUtils2.reportEvent(26, bean);
     }
 }

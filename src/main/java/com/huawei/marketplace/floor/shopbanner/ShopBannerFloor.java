@@ -93,6 +93,6 @@ public class ShopBannerFloor extends BaseFloor<FloorShopBannerBinding>
         event.setTitle(bean.getTitle());
         event.setFloorTitle(floorTitle);
         // Event 53 is tracked after the banner URL is handed off for opening.
-        AppUtils2.trackEvent(53, event);
+        AppUtils2.reportEvent(53, event);
     }
 }

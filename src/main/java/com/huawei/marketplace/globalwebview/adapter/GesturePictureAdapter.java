@@ -14,10 +14,10 @@ import com.huawei.marketplace.customview.image.pinchimage.PinchImageView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
+import com.huawei.marketplace.share.imageloader.FilteredGlideUrl;
 
 import unnamed.CommonUtils;
 import unnamed.PinchImageTarget;
-import unnamed.UrlModel;
 
 /**
  * Each item is an image URL string, shown in a PinchImageView that can be zoomed.
@@ -48,11 +48,11 @@ public class GesturePictureAdapter extends HDSimpleAdapter {
                 // goes through PinchImageTarget like other images.
                 if (url.endsWith("gif")) {
                     CommonUtils.getRequestManager(ivShowImg.getContext().getApplicationContext(), url)
-                        .load(new UrlModel(url))
+                        .load(new FilteredGlideUrl(url))
                         .apply(CommonUtils.getRequestOptions(url, strategy)).into(ivShowImg);
                 } else {
                     CommonUtils.getRequestManager(ivShowImg.getContext().getApplicationContext(), url)
-                        .load(new UrlModel(url))
+                        .load(new FilteredGlideUrl(url))
                         .apply(CommonUtils.getRequestOptions(url, strategy))
                         .into(new PinchImageTarget(ivShowImg));
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.huawei.marketplace.globalwebview.api.model.UserInformation;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,9 +14,9 @@ import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
-import unnamed.IntentHandler;
 import unnamed.JsBridgeCallback;
 import unnamed.Logger2;
+import unnamed.RouterFactory;
 
 /**
  * 用户API
@@ -42,12 +43,12 @@ public class UserApi {
         Logger2.info(TAG, "galaxy.user.login");
         // A logged-in user gets an "event_login" bus post instead of the login screen. Subscribers
         // to that event run even when no new login happens.
-        if (CsrfTokenHolder.isLogin()) {
+        if (CsrfTokenHolder.isLoggedIn()) {
             BusRegistrar busRegistrar = BusRegistrar.getInstance();
             EventMessage eventLogin = new EventMessage<String>("event_login", "event_login");
             busRegistrar.post(eventLogin);
         } else {
-            CommonUtils.toLogin(activity);
+            HDLoginManager.goLogin(activity);
         }
     }
 
@@ -55,8 +56,8 @@ public class UserApi {
         Logger2.info(TAG, "galaxy.user.register");
         // Same outcome as login with the branches swapped: the login screen when logged out,
         // otherwise the "event_login" post.
-        if (!CsrfTokenHolder.isLogin()) {
-            CommonUtils.toLogin(activity);
+        if (!CsrfTokenHolder.isLoggedIn()) {
+            HDLoginManager.goLogin(activity);
         } else {
             BusRegistrar busRegistrar = BusRegistrar.getInstance();
             EventMessage eventLogin = new EventMessage<String>("event_login", "event_login");
@@ -81,16 +82,16 @@ public class UserApi {
         Logger2.info(TAG, "galaxy.user.userVerified");
         // Opens the "activity_auth_home" route only for logged-in users; others are sent to login.
         // Neither branch sends a response.
-        if (CsrfTokenHolder.isLogin()) {
-            IntentHandler.build("activity_auth_home").navigate(activity);
+        if (CsrfTokenHolder.isLoggedIn()) {
+            RouterFactory.build("activity_auth_home").navigateFromContext(activity);
         } else {
-            CommonUtils.toLogin(activity);
+            HDLoginManager.goLogin(activity);
         }
     }
 
     public static void information(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
         Logger2.info(TAG, "galaxy.user.information");
-        if (CsrfTokenHolder.isLogin()) {
+        if (CsrfTokenHolder.isLoggedIn()) {
             UserInformation userInformation = new UserInformation();
             userInformation.a();
             // Serialised with Gson and parsed back so the data can be sent as a JSONObject.

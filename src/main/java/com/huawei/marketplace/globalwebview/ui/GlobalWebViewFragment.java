@@ -52,6 +52,9 @@ import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.share.HDShareDialog;
 import com.huawei.marketplace.share.HDShareUtil;
+import com.huawei.marketplace.share.interfaces.Callback;
+import com.huawei.marketplace.share.interfaces.OnShareItemClickListener;
+import com.huawei.marketplace.share.utils.ShareUtil;
 import com.huawei.marketplace.util.DeviceUtils;
 import com.huawei.marketplace.webview.HDBridgeWebView;
 import com.huawei.marketplace.webview.handler.HandlerThreadPool;
@@ -69,7 +72,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
 import unnamed.AppUtils2;
-import unnamed.BitmapSaver;
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import unnamed.FileChooserHelper;
@@ -77,13 +79,11 @@ import unnamed.FileSelectCallback;
 import unnamed.FileSelectTask;
 import unnamed.GsonHelper;
 import unnamed.ImageItem;
-import unnamed.ItemClickListener;
 import unnamed.JsModuleRegistry;
 import unnamed.Logger2;
 import unnamed.NetworkUtils2;
 import unnamed.RefreshListener;
 import unnamed.SafeUrlReader;
-import unnamed.ShareCallback;
 import unnamed.ShareInfo;
 import unnamed.ShareResultHandler;
 import unnamed.SpHelper;
@@ -383,7 +383,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 if ("article_detail".equals(type)) {
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setUrl(binding.webView.getUrl());
-                    AppUtils2.trackEvent(227, eventBean);
+                    AppUtils2.reportEvent(227, eventBean);
                 }
                 boolean b = AppUtils2.isNetworkAvailable(context);
                 if (!b) {
@@ -393,7 +393,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 }
                 HDShareDialog hdShareDialog = new HDShareDialog(
                         ConfigUtil.getInstance().getConfig().getAppOpusShareSwitch());
-                hdShareDialog.setOnShareItemClickListener(new ItemClickListener() {
+                hdShareDialog.setOnShareItemClickListener(new OnShareItemClickListener() {
                     @Override
                     public void onItemClick(int id, int index) {
                         // Analytics events are sent only for article pages. The ids are passed
@@ -401,19 +401,19 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                         if ("article_detail".equals(type)) {
                             switch (id) {
                                 case -1:
-                                    AppUtils2.trackEvent(229, null);
+                                    AppUtils2.reportEvent(229, null);
                                     break;
                                 case 0:
-                                    AppUtils2.trackEvent(228, null);
+                                    AppUtils2.reportEvent(228, null);
                                     break;
                                 case 1:
-                                    AppUtils2.trackEvent(231, null);
+                                    AppUtils2.reportEvent(231, null);
                                     break;
                                 case 2:
-                                    AppUtils2.trackEvent(230, null);
+                                    AppUtils2.reportEvent(230, null);
                                     break;
                                 case 3:
-                                    AppUtils2.trackEvent(232, null);
+                                    AppUtils2.reportEvent(232, null);
                                     break;
                                 default:
                                     break;
@@ -450,7 +450,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                                     String canonicalPath = "";
                                     try {
                                         canonicalPath = file.getCanonicalPath();
-                                        BitmapSaver.save(canonicalPath, bitmap);
+                                        ShareUtil.saveAsPNG(bitmap, canonicalPath);
                                     } catch (IOException e) {
                                         Log.w("ShareUtil",
                                             "getImagePath error: ".concat(e.getClass().getSimpleName()));
@@ -462,7 +462,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                             }
                             HDShareUtil.share(activity, sharebodyModel,
                                 imagePath,
-                                new ShareCallback<ShareInfo>() {
+                                new Callback<ShareInfo>() {
                                     @Override
                                     public void onSuccess(ShareInfo shareInfo) {
                                         super.onSuccess(shareInfo);

@@ -19,7 +19,6 @@ import java.io.Serializable;
 
 import unnamed.CacheStore;
 import unnamed.CommonUtils;
-import unnamed.DialogButtonListener;
 import unnamed.SavePictureListener;
 
 /**
@@ -73,7 +72,7 @@ public class PreviewWebViewPictureActivity extends HDBaseActivity<ActivityPrevie
             picInfo = (PreviewPicInfo) extContactVO;
         }
 
-        binding.showLoadingView.hide();
+        binding.showLoadingView.hideStateView();
 
         GesturePictureAdapter picAdapter = new GesturePictureAdapter(this, R.layout.viewpage_item_layout);
         picAdapter.imageClickListener = this;
@@ -129,31 +128,19 @@ public class PreviewWebViewPictureActivity extends HDBaseActivity<ActivityPrevie
         if (CacheStore.hasPermissions(this, PERMISSIONS)) {
             // 已授权，直接保存图片
             if (!TextUtils.isEmpty(pictureUrl)) {
-                LongPressSavePictureUtils.savePicture(this, binding.showLoadingView, pictureUrl);
+                LongPressSavePictureUtils.showSavePictureDialog(this, binding.showLoadingView, pictureUrl);
             }
         } else {
             // Without permission, a purpose dialog is shown instead. The picture URL goes to the
-            // SavePictureListener set as dismissOutsideListener.
+            // SavePictureListener on the confirm button, which asks for the permissions.
             HDDialogView dialogView = new HDDialogView(this);
-            dialogView.setTitleVisible(true);
+            dialogView.setTitleSingleLine(true);
             dialogView.setTitle(getString(R.string.permisson_file_purpose_dialog_desc));
             dialogView.setContent(getString(R.string.permisson_save_picture_purpose_dialog_content));
             dialogView.leftBtn.setText(R.string.common_btn_cancle);
-            dialogView.onButtonClickListener = new DialogButtonListener() {
-                @Override
-                public void onHDClick(BaseDialogView dialog, int value) {
-                    dialog.dismissView();
-                }
-
-            };
+            dialogView.clickHandler = BaseDialogView::dismissView;
             dialogView.rightBtn.setText(R.string.common_btn_ensure);
-            dialogView.onButtonClickListener = new DialogButtonListener() {
-                @Override
-                public void onHDClick(BaseDialogView dialog, int value) {
-                    dialog.dismissView();
-                }
-            };
-            dialogView.dismissOutsideListener = new SavePictureListener(this, pictureUrl);
+            dialogView.clickCallback = new SavePictureListener(this, pictureUrl);
             dialogView.showView();
         }
 

@@ -127,7 +127,7 @@ public class ReViewArticleDetailFragment extends
                 AppToast.show(getContext(), getContext().getString(R.string.network_error));
                 return;
             }
-            AppUtils2.trackEvent(221, null);
+            AppUtils2.reportEvent(221, null);
             binding.stateView.setState(HDStateView.State.STATE_LOADING);
             binding.stateView.setBackgroundColor(ContextCompat.getColor(
                     requireContext(), R.color.black_transparent));
@@ -142,7 +142,7 @@ public class ReViewArticleDetailFragment extends
             HDEventBean reportBean = new HDEventBean();
             reportBean.setId(sAuthorId);
             reportBean.setTitle(sAuthorName);
-            AppUtils2.trackEvent(220, reportBean);
+            AppUtils2.reportEvent(220, reportBean);
             RealRouter router =
                     RouterFactory.build("marketplace://authordetail");
             router.with(sAuthorId,
@@ -299,7 +299,7 @@ public class ReViewArticleDetailFragment extends
             // event is tracked.
             int jsEvent = MessageFormatter.toEventId(
                     params.getEventId().toUpperCase(Locale.ENGLISH));
-            AppUtils2.trackEvent(jsEvent, eventBean);
+            AppUtils2.reportEvent(jsEvent, eventBean);
         } catch (Exception e) {
             Logger2.error(TAG, "unknown event !");
         }

@@ -20,6 +20,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.marketplace.download.status.AppStatus;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.base.BaseDialogFragment;
@@ -44,7 +46,6 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AppStatus;
 import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
@@ -52,7 +53,6 @@ import unnamed.DownloadListener2;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.MediaScanListener;
-import unnamed.NetworkUtil;
 
 /**
  * Web长按保存图片工具
@@ -136,12 +136,12 @@ public final class LongPressSavePictureUtils {
         if (downloadMediators != null && downloadMediators.size() > 0) {
             for (int i = 0; i < downloadMediators.size(); i++) {
                 FileDownloadMediator item = downloadMediators.get(i);
-                if (item.appInfo.retryCount == 1) {
+                if (item.currentFileInfo.retryCount == 1) {
                     item.cancelDownload(
                             HDCloudStoreBaseApplication.instance.getApplicationContext(),
-                            item.appInfo
+                            item.currentFileInfo
                     );
-                    item.appInfo.retryCount = 0;
+                    item.currentFileInfo.retryCount = 0;
                 }
                 item.fileDownloadManager.shutdown();
             }
@@ -287,7 +287,7 @@ public final class LongPressSavePictureUtils {
                 // 设置下载后缀
                 FileDownloadManager fileDownloadManager = fileDownloadMediator.fileDownloadManager;
                 fileDownloadManager.fileExtension = imgUrl;
-                fileDownloadMediator.appInfo = configItem;
+                fileDownloadMediator.currentFileInfo = configItem;
                 fileDownloadMediator.startDownload(appContext, configItem);
 
                 FileDownloadDelegate fileDelegate = fileDownloadManager.fileDelegate;

@@ -245,7 +245,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         // Needed for onEventReceived to get bus events; the matching unregister is in onDestroy.
         BusRegistrar.getInstance().register(this);
         // Same page id that is reported when the reviews tab is selected.
-        AppUtils2.notifyPageShown(184, null);
+        AppUtils2.reportEvent(184, null);
     }
 
     @Override
@@ -303,14 +303,14 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                     }
                     if (TextUtils.equals(tabId, "fragment_tab_reviews")) {
                         viewModel.requestPopInfo();
-                        AppUtils2.notifyPageShown(184, null);
+                        AppUtils2.reportEvent(184, null);
 
                     } else if (TextUtils.equals(tabId, "fragment_tab_shop")) {
-                        AppUtils2.notifyPageShown(5, null);
+                        AppUtils2.reportEvent(5, null);
                     } else if (TextUtils.equals(tabId, "fragment_mine")) {
-                        AppUtils2.notifyPageShown(6, null);
+                        AppUtils2.reportEvent(6, null);
                     } else if (TextUtils.equals(tabId, "fragment_home_tab_web_view")) {
-                        AppUtils2.notifyPageShown(6, null);
+                        AppUtils2.reportEvent(6, null);
                     }
                 }
         );

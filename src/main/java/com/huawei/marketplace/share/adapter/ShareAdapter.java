@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.share.R;
+import com.huawei.marketplace.share.interfaces.OnShareItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemClickListener;
 import unnamed.ShareChannel;
-import unnamed.ShareChannelClickListener;
 
 /**
  * Adapter for the share-channel grid. Each item shows a channel's label and icon, and a click is
@@ -24,7 +23,7 @@ import unnamed.ShareChannelClickListener;
  */
 public class ShareAdapter extends RecyclerView.Adapter {
     public final List<ShareChannel> shareItems;
-    public ItemClickListener shareItemClickListener;
+    public OnShareItemClickListener shareItemClickListener;
     /**
      * Layout inflated for each item. Zero means no layout was set, and the first
      * onCreateViewHolder call replaces it with item_share_image.
@@ -55,7 +54,8 @@ public class ShareAdapter extends RecyclerView.Adapter {
         viewHolder.mTextView.setText(item.labelRes);
         viewHolder.mImageView.setImageResource(item.iconRes);
 
-        holder.itemView.setOnClickListener(new ShareChannelClickListener(this, item, position, 4));
+        // The channel code, not the position, tells the listener which channel was tapped.
+        holder.itemView.setOnClickListener(v -> shareItemClickListener.onItemClick(item.code, position));
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class ShareAdapter extends RecyclerView.Adapter {
         return new ViewHolder(root);
     }
 
-    public void setOnShareItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnShareItemClickListener(OnShareItemClickListener itemClickListener) {
         this.shareItemClickListener = itemClickListener;
     }
 

@@ -39,4 +39,9 @@ public class ShareConstants {
      * 分享错误信息的Extra键
      */
     public static final String SHARE_ERROR_MSG = "error_msg";
+
+    /**
+     * 分享图片在应用专属Images目录下的子目录
+     */
+    public static final String shareImageDir = "tmp";
 }

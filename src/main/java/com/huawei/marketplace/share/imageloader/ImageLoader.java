@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.MediaStoreSignature;
 
-import unnamed.ShareCallback;
+import com.huawei.marketplace.share.interfaces.Callback;
 
 public final class ImageLoader {
     /**
@@ -23,10 +23,10 @@ public final class ImageLoader {
      *
      * @param activity FragmentActivity
      * @param url image url
-     * @param callback ShareCallback
+     * @param callback Callback
      */
     @SuppressWarnings("checkstyle:FinalParameters")
-    public static void load(FragmentActivity activity, String url, final ShareCallback callback) {
+    public static void load(FragmentActivity activity, String url, final Callback callback) {
         // With no activity the callback is never called, so the caller gets no result at all.
         if (activity == null) {
             return;
@@ -62,7 +62,7 @@ public final class ImageLoader {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        callback.onFailed();
+                        callback.onError(null);
                     }
                 });
     }

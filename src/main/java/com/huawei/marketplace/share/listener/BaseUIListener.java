@@ -6,10 +6,11 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.huawei.marketplace.share.R;
-import com.huawei.marketplace.share.bean.ShareMsg;
 import com.huawei.marketplace.share.constant.ShareConstants;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.UiError;
+
+import unnamed.ShareInfo;
 
 /**
  * 检测回调类型
@@ -41,11 +42,11 @@ public class BaseUIListener extends DefaultUiListener {
 
     @Override
     public void onError(UiError uiError) {
-        // The error intent carries a ShareMsg under SHARE_ERROR_MSG with the QQ error code, its
+        // The error intent carries a ShareInfo under SHARE_ERROR_MSG with the QQ error code, its
         // message and a localized failure text.
         mLocalBroadcastManager.sendBroadcast(new Intent(ShareConstants.ACTION_QQSHARE_ERROR)
                 .putExtra(ShareConstants.SHARE_ERROR_MSG,
-                        new ShareMsg(uiError.errorCode, uiError.errorMessage,
+                        new ShareInfo(uiError.errorCode, uiError.errorMessage,
                                 mContext.getString(R.string.share_fail))));
     }
 

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.huawei.marketplace.share.R;
+import com.huawei.marketplace.share.utils.ShareKey;
 import com.huawei.secure.android.common.activity.SafeActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -15,7 +16,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.AppUtils;
 import unnamed.ShareInfo;
 
 public class WXEntryActivity extends SafeActivity implements IWXAPIEventHandler {
@@ -48,7 +48,7 @@ public class WXEntryActivity extends SafeActivity implements IWXAPIEventHandler 
             return;
         }
 
-        wxApi = WXAPIFactory.createWXAPI(this, AppUtils.appId);
+        wxApi = WXAPIFactory.createWXAPI(this, ShareKey.getWxAppId());
         // handleIntent returns false when the intent carries nothing the WeChat SDK can process.
         // There will be no callback to finish the activity, so it finishes here.
         if (wxApi == null || !wxApi.handleIntent(data, this)) {

@@ -172,7 +172,7 @@ public final class DetectStepObserver implements Observer {
                 if (TextUtils.equals(hDBaseBean.getErrorCode(), "00000000")) {
                     // Success and failure report different tracking events, and the activity
                     // finishes either way, so back does not return to it.
-                    AppUtils2.trackEvent(48, null);
+                    AppUtils2.reportEvent(48, null);
                     hCIdentityVerifyActivity.startActivity(new SafeIntent(new Intent(hCIdentityVerifyActivity, (Class<?>) HCVerifySuccessActivity.class)));
                     hCIdentityVerifyActivity.finish();
                     return;
@@ -185,7 +185,7 @@ public final class DetectStepObserver implements Observer {
                 } else if (hCIdentityVerifyActivity.errorMessages.containsKey(hDBaseBean.getErrorCode())) {
                     message = (String) hCIdentityVerifyActivity.errorMessages.get(hDBaseBean.getErrorCode());
                 }
-                AppUtils2.trackEvent(49, null);
+                AppUtils2.reportEvent(49, null);
                 SafeIntent safeIntent2 = new SafeIntent(new Intent(hCIdentityVerifyActivity, (Class<?>) HCFaceDetectFailedActivity.class));
                 // Only this path opens the failure screen with these extras; the face detection
                 // failures above start it without them.

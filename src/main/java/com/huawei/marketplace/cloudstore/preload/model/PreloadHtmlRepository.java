@@ -1,5 +1,6 @@
 package com.huawei.marketplace.cloudstore.preload.model;
 
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,14 +19,13 @@ import unnamed.AppVersionUtil;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CacheEntry;
-import unnamed.CallbackDispatcher;
+import unnamed.CacheHolder;
 import unnamed.CommonUtils;
-import unnamed.ErrorDispatcher;
+import unnamed.Consumer2;
 import unnamed.HttpStatusUtil;
 import unnamed.LogUtils;
 import unnamed.Logger2;
 import unnamed.MaskUtils;
-import unnamed.MemCacheRepository;
 import unnamed.MessageFormatter;
 import unnamed.PreloadCallback;
 import unnamed.PreloadLocalImpl;
@@ -54,7 +54,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
     public volatile Map<String, String> headers = new HashMap<>();
 
     public PreloadHtmlRepository(Context context) {
-        super(context);
+        super((Application) context);
         this.diskCache = new PreloadLocalImpl(context);
         this.dataSource = new PreloadRemoteDataSource(context);
         this.preloadedUrls = new HashSet<>();
@@ -77,23 +77,23 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
      * The key and the directory match the save in preload, so the two must change together.
      */
     public final boolean isCached(String url) {
-        String key = CommonUtils.toCacheKey(url);
+        String key = CommonUtils.toKey(url);
         Logger2.log("PreloadLocalImpl", "getLruCache");
         int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
         // The memory cache is created on first use with the configured size. Later config changes
         // do not resize it.
-        if (MemCacheRepository.instance == null) {
-            synchronized (MemCacheRepository.class) {
-                if (MemCacheRepository.instance == null) {
-                    MemCacheRepository.instance = new MemCacheRepository(memCacheSize);
+        if (CacheHolder.instance == null) {
+            synchronized (CacheHolder.class) {
+                if (CacheHolder.instance == null) {
+                    CacheHolder.instance = new CacheHolder(memCacheSize);
                 }
             }
         }
-        MemCacheRepository memCache = MemCacheRepository.instance;
+        CacheHolder memCache = CacheHolder.instance;
         LruCache lruCache;
         synchronized (memCache) {
             Logger2.log("MemCacheRepository", "getLruCache");
-            lruCache = memCache.lruCache;
+            lruCache = memCache.cache;
         }
         CacheEntry entry = (CacheEntry) lruCache.get(key);
         if (entry == null) {
@@ -149,7 +149,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                 public void succes(String html) {
                     // Empty or null HTML is neither cached nor marked as preloaded.
                     if (!TextUtils.isEmpty(html)) {
-                        LogUtils.logAppend(url, new StringBuilder("preload html succes: "), "PreloadHtmlRepository");
+                        LogUtils.appendLog(url, new StringBuilder("preload html succes: "), "PreloadHtmlRepository");
                         preloadedUrls.add(url);
                         Map<String, String> headerMap;
                         synchronized (PreloadHtmlRepository.this) {
@@ -158,44 +158,44 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                             headerMap = PreloadHtmlRepository.this.headers;
                         }
                         CacheEntry entry = new CacheEntry();
-                        entry.data = html.getBytes();
+                        entry.body = html.getBytes();
                         // Stored as a 200 OK response, with the save time as its timestamp.
                         entry.statusCode = 200;
                         entry.reasonPhrase = HttpStatusUtil.getReasonPhrase(200);
                         entry.headers = headerMap;
                         entry.timestamp = System.currentTimeMillis();
-                        String key = CommonUtils.toCacheKey(url);
+                        String key = CommonUtils.toKey(url);
                         Logger2.log("PreloadLocalImpl", "getLruCache");
                         int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
-                        if (MemCacheRepository.instance == null) {
-                            synchronized (MemCacheRepository.class) {
-                                if (MemCacheRepository.instance == null) {
-                                    MemCacheRepository.instance = new MemCacheRepository(memCacheSize);
+                        if (CacheHolder.instance == null) {
+                            synchronized (CacheHolder.class) {
+                                if (CacheHolder.instance == null) {
+                                    CacheHolder.instance = new CacheHolder(memCacheSize);
                                 }
                             }
                         }
-                        MemCacheRepository memCache = MemCacheRepository.instance;
+                        CacheHolder memCache = CacheHolder.instance;
                         LruCache lruCache;
                         synchronized (memCache) {
                             Logger2.log("MemCacheRepository", "getLruCache");
-                            lruCache = memCache.lruCache;
+                            lruCache = memCache.cache;
                         }
                         // Saved to memory first, then to disk, both under the same key that
                         // isCached looks up.
                         lruCache.put(key, entry);
-                        Logger2.log("PreloadLocalImpl", "save cache to mem success: " + MaskUtils.mask(url));
+                        Logger2.log("PreloadLocalImpl", "save cache to mem success: " + MaskUtils.maskUrl(url));
                         Context context = diskCache.context;
                         String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                                 File.separator, "cached_webview");
                         DiskCacheRepository.getInstance(AppVersionUtil.getVersionCode(context), cacheDir,
                                 ConfigUtil.getInstance().getConfig().getCachedDiskSize()).put(entry, key);
-                        LogUtils.logAppend(url, new StringBuilder("save cache to disk success: "), "PreloadLocalImpl");
+                        LogUtils.appendLog(url, new StringBuilder("save cache to disk success: "), "PreloadLocalImpl");
                     }
                 }
 
                 @Override
                 public void failed() {
-                    LogUtils.logAppend(url, new StringBuilder("preload html failed: "), "PreloadHtmlRepository");
+                    LogUtils.appendLog(url, new StringBuilder("preload html failed: "), "PreloadHtmlRepository");
                 }
             };
 
@@ -209,9 +209,18 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                 IPreloadDataSource preloadDataSource = remote.preloadDataSource;
                 if (preloadDataSource != null) {
                     BaseObservable observable = preloadDataSource.preloadHtml(url)
-                            .compose(remote.transformerFactory.create(remote.context));
-                    CallbackDispatcher onSuccess = new CallbackDispatcher(18, url, callback);
-                    ErrorDispatcher onError = new ErrorDispatcher(callback, 27);
+                            .compose(remote.transformerFactory.createTransformer(remote.context));
+                    Consumer2<String> onSuccess = html -> {
+                        LogUtils.appendLog(url, new StringBuilder("preload html success: "), "PreloadHtmlRemote");
+                        // An empty page produces no callback at all.
+                        if (!TextUtils.isEmpty(html)) {
+                            callback.succes(html);
+                        }
+                    };
+                    Consumer2<Throwable> onError = error -> {
+                        Logger2.debug("PreloadHtmlRemote", "preload html failed");
+                        callback.failed();
+                    };
                     ResultObserver observer = new ResultObserver<>(onSuccess, onError);
                     observable.subscribe(observer);
                     // Keeps only the latest subscription. Any earlier one held in this field is

@@ -43,7 +43,7 @@ public class InformationInfoFloor extends BaseFloor<ItemInformationInfoBinding> 
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setId(floorBean.getNewsId());
                     eventBean.setTitle(floorBean.getTitle());
-                    AppUtils2.trackEvent(203, eventBean);
+                    AppUtils2.reportEvent(203, eventBean);
                     handleMoreUrl(floorBean.getUrl());
                 }
             }

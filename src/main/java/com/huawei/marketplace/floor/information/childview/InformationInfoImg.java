@@ -56,7 +56,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
                     eventBean.setTitle(floorBean.getTitle());
                     eventBean.setFloorTitle(floorTitle);
                     eventBean.setUrl(floorBean.getUrl());
-                    AppUtils2.trackEvent(125, eventBean);
+                    AppUtils2.reportEvent(125, eventBean);
                     handleMoreUrl(floorBean.getUrl());
                 }
             }

@@ -47,7 +47,7 @@ public class ReviewsInformationInfoFloor extends BaseFloor<ItemReviewsInformatio
                     eventBean.setTitle(floorBean.getTitle());
                     eventBean.setFloorTitle(floorTitle);
                     eventBean.setUrl(floorBean.getUrl());
-                    AppUtils2.trackEvent(125, eventBean);
+                    AppUtils2.reportEvent(125, eventBean);
                     handleMoreUrl(floorBean.getUrl());
                 }
             }

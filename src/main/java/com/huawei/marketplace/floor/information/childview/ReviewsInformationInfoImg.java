@@ -49,7 +49,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
                 if (floorBean != null) {
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setUrl(floorBean.getUrl());
-                    AppUtils2.trackEvent(208, eventBean);
+                    AppUtils2.reportEvent(208, eventBean);
                     handleMoreUrl(floorBean.getUrl());
                 }
             }

@@ -48,7 +48,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
                 if (floorBean != null) {
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setUrl(floorBean.getUrl());
-                    AppUtils2.trackEvent(285, eventBean);
+                    AppUtils2.reportEvent(285, eventBean);
                     // An empty or null URL falls back to the general live route, so a tap always
                     // navigates somewhere.
                     if (!TextUtils.isEmpty(floorBean.getUrl())) {
@@ -100,7 +100,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setTitle(liveBean.getTheme());
                     eventBean.setUrl(liveBean.getVideoUrl());
-                    AppUtils2.trackEvent(284, eventBean);
+                    AppUtils2.reportEvent(284, eventBean);
                     handleMoreUrl(liveBean.getVideoUrl());
                 }
             });

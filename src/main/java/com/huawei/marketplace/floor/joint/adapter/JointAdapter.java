@@ -80,7 +80,7 @@ public class JointAdapter extends HDSimpleAdapter {
                     eventBean.setOfferingType(productType);
                     eventBean.setFloorTitle(floorTitle);
                     // report the product click event
-                    AppUtils2.trackEvent(65, eventBean);
+                    AppUtils2.reportEvent(65, eventBean);
                     // Read at click time, so a listener set after binding is still used.
                     OnJointItemClickListener listener = itemClickListener;
                     if (listener != null) {

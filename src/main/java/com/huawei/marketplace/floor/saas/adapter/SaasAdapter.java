@@ -81,7 +81,7 @@ public class SaasAdapter extends HDSimpleAdapter {
         eventBean.setOfferingId(id);
         eventBean.setOfferingType(productType);
         eventBean.setFloorTitle(floorName);
-        AppUtils2.trackEvent(68, eventBean);
+        AppUtils2.reportEvent(68, eventBean);
         // The listener is optional; without one, the click is tracked but no detail page opens.
         if (itemClickListener != null) {
           itemClickListener.toDetailClick(bean.getId());

@@ -116,7 +116,7 @@ public class SelectedGoodsAdapter extends HDSimpleAdapter {
                         }
                         bean.setFloorTitle(floor);
                         // Event 56 is tracked before the listener navigates to the URL.
-                        AppUtils2.trackEvent(56, bean);
+                        AppUtils2.reportEvent(56, bean);
                         listener.onGoodsClick(view, data.getUrl());
                     }
                 }
