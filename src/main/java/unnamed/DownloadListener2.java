@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.download.status.AppStatus;
+
 /**
  * Callbacks for a download, each given the ConfigItem concerned.
  */

@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.huawei.marketplace.androidthread.HDUiExec;
+
 import java.util.concurrent.CountDownLatch;
 
 public final class SafeUrlReader {
@@ -35,7 +37,7 @@ public final class SafeUrlReader {
                 countDownLatch.countDown();
             }
         };
-        ThreadUtils.MAIN_HANDLER.post(runnable);
+        HDUiExec.submit(runnable);
         try {
             // Blocks until the main thread has run the task. If interrupted, it returns whatever
             // url holds, possibly null or an earlier value.

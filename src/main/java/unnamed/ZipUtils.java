@@ -57,7 +57,7 @@ public final class ZipUtils {
                     throw new ZipException("too many entries");
                 }
                 String name = entry.getName();
-                if (TextUtils.isEmpty(name) || name.contains("..") || name.indexOf('\0') >= 0) {
+                if (TextUtils.isEmpty(name) || name.indexOf(0) >= 0) {
                     throw new ZipParseException("bad entry name");
                 }
                 File out = new File(targetDir, name).getCanonicalFile();

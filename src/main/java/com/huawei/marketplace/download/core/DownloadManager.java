@@ -35,7 +35,10 @@ public abstract class DownloadManager<T extends DownloadTask> {
 
     public DownloadQueue<T> downloadQueue;
 
-    private ExecutorService executor;
+    /**
+     * The worker pool; subclasses shut it down.
+     */
+    protected ExecutorService executor;
 
     public DownloadManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -126,6 +129,38 @@ public abstract class DownloadManager<T extends DownloadTask> {
         if (listener != null) {
             listener.onDownloadDeleted(task, deleted);
         }
+    }
+
+    /**
+     * Pauses the task: a waiting task goes idle, a working one is stopped first, an idle one
+     * counts as paused. A paused task is marked paused and reported (unless silentPause). False
+     * when the task is in no queue.
+     */
+    public boolean pauseTask(T task) {
+        if (task == null || downloadQueue == null) {
+            return false;
+        }
+        boolean paused;
+        if (downloadQueue.waitingQueue.contains(task)) {
+            paused = downloadQueue.addIdleTask(task) || downloadQueue.idleQueue.contains(task);
+        } else if (downloadQueue.workingQueue.contains(task)) {
+            DownloadWorker worker = task.worker;
+            if (worker != null) {
+                worker.stopTask(task);
+            }
+            downloadQueue.addIdleTask(task);
+            paused = true;
+        } else {
+            paused = downloadQueue.idleQueue.contains(task);
+        }
+        if (paused) {
+            task.setStatus(DownloadTask.STATUS_PAUSED);
+            DownloadListener<T> listener = downloadListener;
+            if (!task.silentPause && listener != null) {
+                listener.onDownloadPaused(task, true);
+            }
+        }
+        return paused;
     }
 
     /**

@@ -3,7 +3,8 @@ package com.huawei.marketplace.download.file;
 import android.text.TextUtils;
 
 import com.huawei.marketplace.androidthread.HDAsyncExec;
-import com.huawei.marketplace.download.task.AppDownloadTask;
+import com.huawei.marketplace.download.core.DownloadListener;
+import com.huawei.marketplace.download.status.AppStatus;
 import com.huawei.marketplace.download.task.DownloadTask;
 import com.huawei.marketplace.download.task.FileDownloadTask;
 
@@ -13,10 +14,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AppStatus;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
-import unnamed.DownloadCallback;
 import unnamed.DownloadListener2;
 import unnamed.DownloadObserver;
 import unnamed.Logger2;
@@ -28,7 +27,7 @@ import unnamed.ZipUtils;
 /**
  * Download file task management class
  */
-public final class FileDownloadDelegate implements DownloadCallback {
+public final class FileDownloadDelegate implements DownloadListener<FileDownloadTask> {
 
     /**
      * Observers are grouped by file address; weak keys mean registering here does not keep an
@@ -53,7 +52,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskWaiting(DownloadTask task) {
+    public void onDownloadWaiting(FileDownloadTask task) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
         notifyCallbacksStateChanged(fileDownloadTask);
         notifyStatusChanged(AppStatus.WAITING, fileDownloadTask.fileInfo);
@@ -65,7 +64,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskDownloading(DownloadTask task) {
+    public void onDownloadStart(FileDownloadTask task) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
 
         if (fileDownloadTask != null) {
@@ -80,8 +79,8 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskPaused(AppDownloadTask task) {
-        FileDownloadTask fileDownloadTask = (FileDownloadTask) (Object) task;
+    public void onDownloadPaused(FileDownloadTask task, boolean manual) {
+        FileDownloadTask fileDownloadTask = task;
         notifyCallbacksStateChanged(fileDownloadTask);
         notifyStatusChanged(AppStatus.PAUSE, fileDownloadTask.fileInfo);
     }
@@ -92,7 +91,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskResumed(DownloadTask task) {
+    public void onDownloadResumed(FileDownloadTask task, boolean manual) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
         notifyCallbacksStateChanged(fileDownloadTask);
         notifyStatusChanged(AppStatus.RESUME, fileDownloadTask.fileInfo);
@@ -104,7 +103,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskCompleted(DownloadTask task) {
+    public void onDownloadSuccess(FileDownloadTask task) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
         if (fileDownloadTask == null) {
             return;
@@ -150,7 +149,6 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * DOWNLOADFAILED
      * 下载失败，重置状态
      */
-    @Override
     public void onTaskReset(DownloadTask task, boolean networkWarn) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
         if (fileDownloadTask == null) {
@@ -180,7 +178,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * 下载失败
      */
     @Override
-    public void onTaskFailed(DownloadTask task) {
+    public void onDownloadFail(FileDownloadTask task) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
 
         if (fileDownloadTask != null) {
@@ -198,7 +196,7 @@ public final class FileDownloadDelegate implements DownloadCallback {
      * @param task fileDownloadTask
      */
     @Override
-    public void onTaskProgress(DownloadTask task) {
+    public void onDownloadProgress(FileDownloadTask task) {
         FileDownloadTask fileDownloadTask = (FileDownloadTask) task;
 
         if (fileDownloadTask != null) {
@@ -222,6 +220,23 @@ public final class FileDownloadDelegate implements DownloadCallback {
                         fileDownloadTask.progress);
             }
         }
+    }
+
+    /**
+     * The task was removed; its file deleted when deleted is set.
+     */
+    @Override
+    public void onDownloadDeleted(FileDownloadTask task, boolean deleted) {
+        Logger2.info("FileDownloadDelegate", "task deleted, file deleted: " + deleted);
+    }
+
+    /**
+     * app status: WAITING_FOR_WIFI
+     */
+    @Override
+    public void onDownloadWaitingForWifi(FileDownloadTask task) {
+        notifyCallbacksStateChanged(task);
+        notifyStatusChanged(AppStatus.WAITING_FOR_WIFI, task.fileInfo);
     }
 
     /**

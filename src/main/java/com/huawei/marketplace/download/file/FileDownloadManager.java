@@ -16,9 +16,11 @@ import androidx.annotation.RequiresApi;
 import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.androidthread.SyncExecutor;
 import com.huawei.marketplace.download.core.DownloadManager;
+import com.huawei.marketplace.download.core.DownloadQueue;
 import com.huawei.marketplace.download.core.DownloadWorker;
 import com.huawei.marketplace.download.task.DownloadTask;
 import com.huawei.marketplace.download.task.FileDownloadTask;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,10 +33,8 @@ import java.util.concurrent.ExecutorService;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
-import unnamed.DownloadQueue;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
-import unnamed.NetworkUtil;
 
 /**
  * Download manager for marketplace files
@@ -97,19 +97,19 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         // Any failure here is only logged. The manager can then exist with a null fileDelegate or
         // netReceiver, which is why shutdown null-checks the receiver.
         try {
-            this.initialize();
+            init();
             this.fileDelegate = new FileDownloadDelegate();
-            this.delegate = this.fileDelegate;
+            downloadListener = this.fileDelegate;
             // rootPath is filled in the background. getFilePath and getTmpFilePath compute it on
             // demand if this has not finished yet.
             HDAsyncExec.execute(new Runnable() {
                 @Override
                 public void run() {
-                    rootPath = getRootPath(context);
+                    downloadDir = getRootPath(context);
                     Logger2.info(TAG, "get rootpath");
                 }
             });
-            this.netReceiver = new AllNetReceiver(this.context);
+            this.netReceiver = new AllNetReceiver(appContext);
             this.netReceiver.register();
         } catch (IllegalStateException e1) {
             Logger2.info(TAG, "init IllegalStateException");
@@ -213,18 +213,18 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
      * label "Guide.pdf" give rootPath/abc.pdf. appInfo and its label must be non-null.
      */
     public final String getFilePath(final ConfigItem appInfo) {
-        if (TextUtils.isEmpty(this.rootPath)) {
-            this.rootPath = SyncExecutor.callSync(new Callable<String>() {
+        if (TextUtils.isEmpty(this.downloadDir)) {
+            this.downloadDir = SyncExecutor.callSync(new Callable<String>() {
                 @Override
                 public String call() {
-                    return getRootPath(FileDownloadManager.this.context);
+                    return getRootPath(appContext);
                 }
             });
         }
 
         String fileLabel = appInfo.label;
         StringBuilder sb = new StringBuilder();
-        sb.append(this.rootPath);
+        sb.append(this.downloadDir);
         sb.append(File.separator);
         sb.append(appInfo.address);
         appendFileSuffix(sb, fileLabel);
@@ -245,18 +245,18 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
      * "Guide.pdf" give rootPath/tmp/abc.pdf.
      */
     public final String getTmpFilePath(final ConfigItem appInfo) {
-        if (TextUtils.isEmpty(this.rootPath)) {
-            this.rootPath = SyncExecutor.callSync(new Callable<String>() {
+        if (TextUtils.isEmpty(this.downloadDir)) {
+            this.downloadDir = SyncExecutor.callSync(new Callable<String>() {
                 @Override
                 public String call() {
-                    return FileDownloadManager.getRootPath(FileDownloadManager.this.context);
+                    return FileDownloadManager.getRootPath(appContext);
                 }
             });
         }
 
         String fileLabel = appInfo.label;
         StringBuilder sb = new StringBuilder();
-        sb.append(this.rootPath);
+        sb.append(this.downloadDir);
         sb.append(File.separator);
         sb.append(FILE_SUFFIX_TMP);
         sb.append(File.separator);
@@ -397,15 +397,17 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
 
     public final void shutdown() {
         Logger2.info("DownloadManager", "download manager is shutting down, no more tasks will be executed later");
-        DownloadWorker worker = this.downloadWorker;
-        if (worker != null) {
-            // The stop flag is written under the same lock DownloadWorker uses, so the worker sees
-            // it before taking the next task.
-            synchronized (DownloadWorker.LOCK) {
-                worker.stopped = true;
+        DownloadQueue<FileDownloadTask> queue = this.downloadQueue;
+        if (queue != null) {
+            // Each running download is told to stop before the pool goes down.
+            for (FileDownloadTask task : queue.workingQueue) {
+                DownloadWorker worker = task.worker;
+                if (worker != null) {
+                    worker.stopTask(task);
+                }
             }
         }
-        ExecutorService executor = this.executorService;
+        ExecutorService executor = this.executor;
         if (executor != null) {
             // shutdownNow interrupts running downloads and drops queued ones. The manager cannot
             // run tasks again after this.
@@ -460,7 +462,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                                 + "[0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]", netType);
                     }
 
-                    DownloadQueue queue = FileDownloadManager.this.downloadQueue;
+                    DownloadQueue<FileDownloadTask> queue = FileDownloadManager.this.downloadQueue;
                     // Iterates a copy, so pauseTask may change the idle queue without affecting
                     // this loop. Only tasks in idleQueue are paused.
                     ArrayList<FileDownloadTask> tasks = new ArrayList<>();

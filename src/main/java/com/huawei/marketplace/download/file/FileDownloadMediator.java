@@ -8,6 +8,7 @@ import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.androidthread.SyncExecutor;
 import com.huawei.marketplace.download.R;
 import com.huawei.marketplace.download.task.FileDownloadTask;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -16,7 +17,6 @@ import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
 import unnamed.Logger2;
-import unnamed.NetworkUtil;
 
 /**
  * Checks download requests and forwards them to the file download manager
@@ -141,7 +141,7 @@ public final class FileDownloadMediator {
                                     } else {
                                         task.progress = 100;
                                         task.downloadedSize = task.fileSize;
-                                        if (fileDownloadManager.downloadQueue.add(task)) {
+                                        if (fileDownloadManager.downloadQueue.addIdleTask(task)) {
                                             // Status 4 marks a restored finished download. It is
                                             // set only if the queue accepted the task, otherwise
                                             // null is returned and a new task is created.
@@ -155,7 +155,7 @@ public final class FileDownloadMediator {
                                     // progress 25.
                                     task.progress = (int) (100L * length / fileSize);
                                     task.downloadedSize = length;
-                                    if (fileDownloadManager.downloadQueue.add(task)) {
+                                    if (fileDownloadManager.downloadQueue.addIdleTask(task)) {
                                         task.setStatus(1);
                                         return task;
                                     }
@@ -179,7 +179,7 @@ public final class FileDownloadMediator {
                     } else {
                         if (Logger2.isDebugEnabled()) {
                             CommonUtils3.debugLog("FileDownloadManager", "file addTask, package:%s",
-                                    newTask.getPackageName());
+                                    newTask.getTaskId());
                         }
                         // Runs in the background and is not awaited, so cleanup may overlap with
                         // the new task. rootPath has already been filled by getFilePath while
@@ -189,7 +189,7 @@ public final class FileDownloadMediator {
                             public void run() {
                                 Logger2.debug("FileDownloadManager", "delete timeout file");
                                 try {
-                                    String rootPath = fileDownloadManager.rootPath;
+                                    String rootPath = fileDownloadManager.downloadDir;
                                     String separator = File.separator;
                                     String tmpDir = rootPath + separator + "tmp" + separator;
                                     if (CommonUtils.isValidPath(tmpDir)) {
@@ -207,10 +207,10 @@ public final class FileDownloadMediator {
                                 }
                             }
                         });
-                        fileDownloadManager.addTask(newTask);
+                        fileDownloadManager.submitTask(newTask);
                     }
                 } else {
-                    fileDownloadManager.resumeTask(fileDownloadTask, true);
+                    fileDownloadManager.doStartTask(fileDownloadTask, true);
                 }
 
             }
