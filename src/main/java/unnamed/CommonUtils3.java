@@ -29,7 +29,7 @@ public abstract class CommonUtils3 {
      * keeps number formatting the same on every device.
      */
     public static void errorLog(String tag, String content, Object... message) {
-        if (Logger2.config.isLoggable(5)) {
+        if (Logger2.isLoggable()) {
             Logger2.warn(tag, String.format(Locale.ENGLISH, content, message));
         }
     }
@@ -195,7 +195,7 @@ public abstract class CommonUtils3 {
     }
 
     public static void infoLog(String tag, String content, Object... message) {
-        if (Logger2.config.isLoggable(4)) {
+        if (Logger2.isLoggable()) {
             Logger2.info(tag, String.format(Locale.ENGLISH, content, message));
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
+import com.bumptech.glide.Glide;
 import com.huawei.marketplace.cachedwebview.config.CacheConfig;
 
 import java.io.File;
@@ -50,23 +51,23 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
         String extension = MimeTypeMap.getFileExtensionFromUrl(request.getUrl());
         // The extension comes from the url, for example "png" for a/b.png. Only image extensions
         // take the Glide path.
-        if (!TextUtils.isEmpty(extension) && CollectionUtils.isImageExtension(extension)) {
-            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom glide load: "), "CustomHttpResourceInterceptor");
+        if (!TextUtils.isEmpty(extension) && CommonUtils.isImageExtension(extension)) {
+            LogUtils.appendLog(requestDesc, new StringBuilder("custom glide load: "), "CustomHttpResourceInterceptor");
             response = new CacheEntry();
             String imageUrl = customRequest.url;
-            Logger2.info("ImageResourceLoader", "getResource url: " + UrlUtils.mask(imageUrl));
+            Logger2.info("ImageResourceLoader", "getResource url: " + MaskUtils.maskUrl(imageUrl));
             String imageExtension = MimeTypeMap.getFileExtensionFromUrl(imageUrl);
             Logger2.info("ImageResourceLoader", "getResource extension: " + imageExtension);
             // Checked again on the custom request's url; if this fails, an empty CacheEntry is
             // still returned.
-            if (!TextUtils.isEmpty(imageExtension) && CollectionUtils.isImageExtension(imageExtension)) {
-                Context context = resourceLoader.context;
+            if (!TextUtils.isEmpty(imageExtension) && CommonUtils.isImageExtension(imageExtension)) {
+                Context context = resourceLoader.appContext;
                 FileInputStream stream = null;
                 File file;
                 try {
                     // Blocks until Glide finishes the download; failure or interruption leaves
                     // file null.
-                    file = (File) CollectionUtils.glideWith(context).download(imageUrl).submit().get();
+                    file = Glide.with(context).download(imageUrl).submit().get();
                 } catch (ExecutionException e) {
                     Log.e("ImageLoader", "downloadImage executionException");
                     file = null;
@@ -90,11 +91,11 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
                 } catch (IOException e) {
                     Logger2.e("ImageResourceLoader", "IOException");
                 } finally {
-                    CloseUtils.closeQuietly(stream);
+                    CommonUtils3.closeQuietly(stream);
                 }
             }
         } else {
-            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom okhttp load: "), "CustomHttpResourceInterceptor");
+            LogUtils.appendLog(requestDesc, new StringBuilder("custom okhttp load: "), "CustomHttpResourceInterceptor");
             response = okHttpLoader.load(customRequest);
         }
 
@@ -102,7 +103,7 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
         // creates a response.
         if (response != null) {
             response.timestamp = System.currentTimeMillis();
-            LogHelper.appendAndLog(requestDesc, new StringBuilder("custom load success: "), "CustomHttpResourceInterceptor");
+            LogUtils.appendLog(requestDesc, new StringBuilder("custom load success: "), "CustomHttpResourceInterceptor");
             return response;
         } else {
             return chain.proceed(request);

@@ -15,9 +15,9 @@ public final class HttpResourceInterceptor implements HttpInterceptor {
     CacheRequest request = (CacheRequest) loader.request;
     String url = request.getUrl();
     HttpRequest httpRequest = new HttpRequest(request, true);
-    CacheEntry entry = resourceCache.get(httpRequest);
+    CacheEntry entry = resourceCache.load(httpRequest);
     if (entry != null) {
-      StringUtils.logSuccess(url, new StringBuilder("http resource load success: "), "HttpResourceInterceptor");
+      LogUtils.appendLog(url, new StringBuilder("http resource load success: "), "HttpResourceInterceptor");
       return entry;
     }
     return loader.proceed(request);

@@ -111,7 +111,7 @@ public final class ResourceCache {
                 if (body != null) {
                     result.body = body.bytes();
                 }
-                result.headers = CommonUtils.toHeaderMap(response.headers());
+                result.headers = CommonUtils.toMap(response.headers());
                 return result;
             }
         } catch (IOException ioe) {

@@ -148,7 +148,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             // externalFilePath stays empty if getExternalFilesDir returns null or throws. An empty
             // value still takes this branch, giving File.separator + "file/marketplace".
             if (externalFilePath != null) {
-                return MessageFormatter.appendAll(sb.append(externalFilePath), File.separator,
+                return MessageFormatter.buildUrl(sb.append(externalFilePath), File.separator,
                         FILE_DOWNLOAD_CACHE_PATH);
             }
         }
@@ -161,7 +161,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             }
         }
 
-        return MessageFormatter.appendAll(sb.append(internalFilePath), File.separator, FILE_DOWNLOAD_CACHE_PATH);
+        return MessageFormatter.buildUrl(sb.append(internalFilePath), File.separator, FILE_DOWNLOAD_CACHE_PATH);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class FileDownloadMediator {
         } else if (TextUtils.isEmpty(appInfo.label)) {
             Logger2.warn(TAG, " download app info is invalid");
             return -1;
-        } else if (!NetworkUtil.isNetworkAvailable(context)) {
+        } else if (!NetworkUtil.isNetworkConnected(context)) {
             Toast.makeText(context, context.getResources().getString(R.string.network_abnormal), 0).show();
             return -3;
         } else {

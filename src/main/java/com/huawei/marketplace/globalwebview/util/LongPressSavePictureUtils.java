@@ -464,7 +464,7 @@ public final class LongPressSavePictureUtils {
                 // Any exception from file creation is treated the same as a false result, and both
                 // make the method return null.
                 isFile = CommonUtils.createFile(dirPath, fileName + ".jpg");
-            } catch (IOException | IllegalArgumentException e) {
+            } catch (IllegalArgumentException e) {
                 // 创建失败按未创建处理
             }
             if (!isFile) {

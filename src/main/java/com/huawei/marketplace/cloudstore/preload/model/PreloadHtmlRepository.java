@@ -104,7 +104,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
             String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                     File.separator, "cached_webview");
             entry = DiskCacheRepository.getInstance(AppVersionUtil.getVersionCode(context), cacheDir,
-                    ConfigUtil.getInstance().getConfig().getCachedDiskSize()).get(key);
+                    ConfigUtil.getInstance().getConfig().getCachedDiskSize()).getFromDisk(key);
         }
         boolean valid;
         if (entry != null) {
@@ -188,7 +188,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                         String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                                 File.separator, "cached_webview");
                         DiskCacheRepository.getInstance(AppVersionUtil.getVersionCode(context), cacheDir,
-                                ConfigUtil.getInstance().getConfig().getCachedDiskSize()).put(entry, key);
+                                ConfigUtil.getInstance().getConfig().getCachedDiskSize()).saveToDisk(entry, key);
                         LogUtils.appendLog(url, new StringBuilder("save cache to disk success: "), "PreloadLocalImpl");
                     }
                 }
