@@ -109,8 +109,11 @@ public final class CommonUtils {
         return false;
     }
 
+    /**
+     * @return true when the tap is accepted: at least {@code interval} ms since the last accepted one
+     */
     public static boolean checkClickInterval(long interval) {
-        return isFastClick(interval);
+        return !isFastClick(interval);
     }
 
     /**
@@ -551,5 +554,41 @@ public final class CommonUtils {
             map.put(name, TextUtils.join(", ", headers.values(name)));
         }
         return map;
+    }
+
+    /**
+     * Whether a bare file extension ("png", not ".png") names an image Glide can decode; case is
+     * ignored.
+     */
+    public static boolean isImageExtension(String extension) {
+        if (TextUtils.isEmpty(extension)) {
+            return false;
+        }
+        String lower = extension.toLowerCase(Locale.ENGLISH);
+        return "png".equals(lower) || "jpg".equals(lower) || "jpeg".equals(lower) || "gif".equals(lower)
+                || "webp".equals(lower) || "bmp".equals(lower);
+    }
+
+    /**
+     * Whether a file may be removed to make room for a folder: only inside the app's own files or
+     * cache folders (internal or external). False when the app context is not set yet.
+     */
+    public static boolean isSafeToDelete(String path) throws IOException {
+        Context context = com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication.context;
+        if (context == null || TextUtils.isEmpty(path)) {
+            return false;
+        }
+        String target = new File(path).getCanonicalPath();
+        File[] roots = {context.getFilesDir(), context.getCacheDir(), context.getExternalFilesDir(null),
+            context.getExternalCacheDir()};
+        for (File root : roots) {
+            if (root != null) {
+                String base = root.getCanonicalPath();
+                if (target.startsWith(base + File.separator)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -36,11 +36,11 @@ public final class HeaderInterceptor2 implements ApiInterceptor {
         // lowercasing free of locale-specific case rules.
         String language = (TextUtils.isEmpty(lang) || lang.toLowerCase(Locale.ROOT).startsWith("zh")) ? "zh_cn" : "en_us";
         sb.addHeader("X-Language", language);
-        Date curDate = CollectionUtils.toDate(System.currentTimeMillis());
+        Date curDate = CommonUtils.toDate(System.currentTimeMillis());
         // SimpleDateFormat is not thread-safe, so each call makes its own. Locale.US keeps the
         // digits ASCII.
         sb.addHeader("x-hd-date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).format(curDate));
-        String csrf = AccountUtil.getCsrfToken();
+        String csrf = CsrfTokenHolder.getToken();
         // The CSRF header is sent only when a token exists.
         if (!TextUtils.isEmpty(csrf)) {
             sb.addHeader("x-hd-csrf", csrf);
