@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.webkit.MimeTypeMap;
 
 import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.marketplace.baselog.utils.Sha256Util;
@@ -15,9 +19,12 @@ import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.cloudstore.analytics.HDAnalyticsUtils;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
+import com.huawei.marketplace.download.app.DownloadFileProvider;
+import com.huawei.marketplace.download.app.PathStrategy;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 
+import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -85,6 +92,41 @@ public final class AppUtils2 {
         CsrfTokenHolder.clear();
         HDGlobalObservable.getInstance().notifyObservers("logout");
         BusRegistrar.post(new EventMessage<>("event_logout", "event_logout"));
+    }
+
+    /**
+     * Opens a downloaded file in the app that views its type: the file is handed over through the
+     * app's download file provider with a read grant, its type taken from the extension (any type
+     * when unknown). A missing file, a file outside the provider's roots or no app for the type
+     * is only logged.
+     */
+    public static void openFile(Context context, String path) {
+        if (context == null || TextUtils.isEmpty(path) || !new File(path).isFile()) {
+            Logger2.warn(TAG, "openFile: no file");
+            return;
+        }
+        File file = new File(path);
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String type = dot < 0 ? null : MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ENGLISH));
+        try {
+            PathStrategy strategy = DownloadFileProvider.getPathStrategy(context,
+                    context.getPackageName() + ".marketplace.fileprovider");
+            if (strategy == null) {
+                Logger2.warn(TAG, "openFile: no file provider");
+                return;
+            }
+            Uri uri = strategy.getUriForFile(file);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(uri, TextUtils.isEmpty(type) ? "*/*" : type);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (IllegalArgumentException e) {
+            Logger2.warn(TAG, "openFile: file outside the provider's roots");
+        } catch (ActivityNotFoundException e) {
+            Logger2.warn(TAG, "openFile: no app for " + type);
+        }
     }
 
     /**

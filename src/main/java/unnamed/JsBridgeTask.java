@@ -11,10 +11,11 @@ import com.huawei.marketplace.globalwebview.model.PreviewPicInfo;
 import com.huawei.marketplace.globalwebview.model.QueryErrorMsgParam;
 import com.huawei.marketplace.globalwebview.model.ShowToastParam;
 import com.huawei.marketplace.globalwebview.ui.PreviewWebViewPictureActivity;
-import com.huawei.marketplace.globalwebview.ui.ReViewArticleDetailFragment;
-import com.huawei.marketplace.globalwebview.ui.ServiceSupervisionFragment;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
+import com.huawei.marketplace.offering.entity.ErrorCodeEntity;
+import com.huawei.marketplace.webview.utils.WebViewUtil;
+import com.huawei.secure.android.common.intent.IntentUtils;
 
 /**
  * Runs one bridge action on the JSON string data: 0 previews pictures, 1 shows a toast, 2 returns
@@ -51,14 +52,13 @@ public final class JsBridgeTask implements Runnable {
     }
 
     private void previewPic() {
-        int flag = ReViewArticleDetailFragment.INSTANCE_FLAG;
         try {
             // A parse or start failure is only logged. A null parse result opens nothing.
-            PreviewPicInfo info = (PreviewPicInfo) JsonUtil.getInstance().fromJson(PreviewPicInfo.class, data);
+            PreviewPicInfo info = (PreviewPicInfo) GsonHelper.getInstance().fromJson(PreviewPicInfo.class, data);
             if (info != null) {
                 Intent intent = new Intent(context, PreviewWebViewPictureActivity.class);
                 intent.putExtra("get_pic_urls", info);
-                ActivityUtil.safeStartActivity(context, intent);
+                IntentUtils.safeStartActivity(context, intent);
             }
         } catch (Exception e) {
             Logger2.error("ReViewArticleDetailFragment", "preview pic error");
@@ -66,57 +66,54 @@ public final class JsBridgeTask implements Runnable {
     }
 
     private void showToast() {
-        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
-        // Null or empty data does nothing. The context must be an Activity for the toast.
+        // Null or empty data does nothing.
         if (!TextUtils.isEmpty(data)) {
-            ShowToastParam param = (ShowToastParam) JsonUtil.getInstance().fromJson(ShowToastParam.class, data);
-            ToastUtil.show((Activity) context, param.getMessage());
+            ShowToastParam param = (ShowToastParam) GsonHelper.getInstance().fromJson(ShowToastParam.class, data);
+            AppToast.showShort(context, param.getMessage());
         }
     }
 
     private void appEnvironment() {
-        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
         if (!TextUtils.isEmpty(data)) {
-            AppEnvironmentParam param = (AppEnvironmentParam) JsonUtil.getInstance().fromJson(AppEnvironmentParam.class, data);
+            AppEnvironmentParam param = (AppEnvironmentParam) GsonHelper.getInstance().fromJson(AppEnvironmentParam.class, data);
             // The environment field is overwritten before the parameters are echoed back to the
             // page.
-            param.setEnvironment(AppUtils2.environment);
+            param.setEnvType(AppUtils2.envType);
             // The context must be an Activity whose layout holds the webView view.
             NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R.id.webView);
-            String json = JsonUtil.getInstance().toJson(param);
+            String json = GsonHelper.getInstance().toJson(param);
             String callback = param.getCallback();
             // The callback runs only when its name is a dotted identifier path, so the script is
             // nothing but one call with the JSON as its argument.
             if (isFunctionName(callback)) {
-                WebViewUtil.evaluateJs(view, callback + "(" + json + ");");
+                WebViewUtil.execFunctionInJS(view, callback + "(" + json + ");");
             }
         }
     }
 
     private void queryErrorCodeMsg() {
-        int flag = ServiceSupervisionFragment.INSTANCE_FLAG;
         if (!TextUtils.isEmpty(data)) {
-            QueryErrorMsgParam param = (QueryErrorMsgParam) JsonUtil.getInstance().fromJson(QueryErrorMsgParam.class, data);
+            QueryErrorMsgParam param = (QueryErrorMsgParam) GsonHelper.getInstance().fromJson(QueryErrorMsgParam.class, data);
             String errorCode = param.getErrorCode();
             // Text shown when the database has no message for the code.
             String message = context.getString(R.string.system_error);
-            ErrorCodeDao dao = HDCloudAppStoreDataBase.getInstance(context).errorCodeDao();
+            ErrorCodeDao dao = HDCloudAppStoreDataBase.getInstance(context).getErrorCodeDao();
             // fall back to the generic message when no stored text exists for the code
             if (dao != null) {
-                ErrorCodeEntity entity = dao.query(errorCode);
+                ErrorCodeEntity entity = dao.getByErrorCode(errorCode);
                 if (entity != null) {
-                    String stored = entity.message;
+                    String stored = entity.errorMsg;
                     if (stored != null) {
                         message = stored;
                     }
                 }
             }
-            param.setErrorMsg(message);
+            param.setMessage(message);
             NestedWebView view = (NestedWebView) ((Activity) context).findViewById(R.id.webView);
-            String json = JsonUtil.getInstance().toJson(param);
+            String json = GsonHelper.getInstance().toJson(param);
             String callback = param.getCallback();
             if (isFunctionName(callback)) {
-                WebViewUtil.evaluateJs(view, callback + "(" + json + ");");
+                WebViewUtil.execFunctionInJS(view, callback + "(" + json + ");");
             }
         }
     }

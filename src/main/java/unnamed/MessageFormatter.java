@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.cloudstore.analytics.HDAnalyticsEventId;
+
 /**
  * String building helpers for log lines and URLs.
  */
@@ -34,6 +36,15 @@ public final class MessageFormatter {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /**
+     * Number of an analytics event given by its constant name (e.g. a page's "FIND_PAGE_BANNER"):
+     * its place in HDAnalyticsEventId counted from 1, the numbering AppUtils2.reportEvent takes.
+     * An unknown name throws IllegalArgumentException, a null one NullPointerException.
+     */
+    public static int toEventId(String name) {
+        return HDAnalyticsEventId.valueOf(name).ordinal() + 1;
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -19,7 +18,7 @@ import java.io.File;
  * into target/screens/NN-Name.png and its texts printed. Where a screen waits for the user, the way on is
  * tapped: skip on the guide pages, agree on the privacy statement.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartApp {

@@ -1054,6 +1054,25 @@ public class Config {
     @SerializedName("open_new_page_switch")
     private String openNewPageSwitch;
 
+    /**
+     * Home page address of the article site: an article page under it shows no author bar.
+     */
+    @SerializedName("home_page_url")
+    private String homePageUrl;
+
+    /**
+     * Developer switches of the article page: with html_dev and html5_test both "1" and a file
+     * set, bridge calls from a preloaded (MutableContextWrapper) page are ignored.
+     */
+    @SerializedName("html_dev")
+    private String htmlDev;
+
+    @SerializedName("html5_test")
+    private String html5Test;
+
+    @SerializedName("file")
+    private String file;
+
     public List<String> getWhiteList() {
         return whiteList;
     }
@@ -1096,6 +1115,22 @@ public class Config {
 
     public String getOpenNewPageSwitch() {
         return openNewPageSwitch;
+    }
+
+    public String getHomePageUrl() {
+        return homePageUrl;
+    }
+
+    public String getHtmlDev() {
+        return htmlDev;
+    }
+
+    public String getHtml5Test() {
+        return html5Test;
+    }
+
+    public String getFile() {
+        return file;
     }
 
 

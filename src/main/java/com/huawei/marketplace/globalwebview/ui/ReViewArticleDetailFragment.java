@@ -4,25 +4,34 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.model.CreateSessionResult;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
 import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.databinding.FragmentGlobalWebViewBinding;
+import com.huawei.marketplace.globalwebview.model.ReViewAuthorParams;
 import com.huawei.marketplace.globalwebview.model.ReViewReportEventParams;
 import com.huawei.marketplace.globalwebview.model.ReviewOperateStatusParams;
 import com.huawei.marketplace.globalwebview.viewmodel.GlobalWebViewViewModel;
 import com.huawei.marketplace.router.core.RealRouter;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import com.huawei.marketplace.webview.utils.WebViewUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -35,17 +44,14 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DispatchRunnable;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeTask;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
-import unnamed.NetworkUtil;
 import unnamed.RouterFactory;
-import unnamed.ScrollHandler;
 import unnamed.Subscribe;
-import unnamed.WebViewJsUtil;
+import unnamed.UrlParamUtil;
 
 public class ReViewArticleDetailFragment extends
         GlobalWebViewFragment<FragmentGlobalWebViewBinding, GlobalWebViewViewModel> {
@@ -117,14 +123,25 @@ public class ReViewArticleDetailFragment extends
 
         // The scroll handler is registered after the touch listener, and both listeners stay
         // attached to the same WebView.
-        binding.webView.setOnScrollChangeListener(new ScrollHandler(this, 1));
+        // Past sScrollThreshold the author bar shows, unless the page is under the home page URL
+        // (the same rule as handleBackPress). A null URL throws.
+        binding.webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (scrollY > sScrollThreshold
+                    && ConfigUtil.getInstance().getConfig() != null
+                    && !Objects.requireNonNull(binding.webView.getUrl()).startsWith(
+                    ConfigUtil.getInstance().getConfig().getHomePageUrl())) {
+                binding.header.consAuthor.setVisibility(View.VISIBLE);
+            } else {
+                binding.header.consAuthor.setVisibility(View.GONE);
+            }
+        });
 
         // 关注作者
         binding.header.llAttention.setOnClickListener(v -> {
             // Checking the network first means no loading overlay appears and no JS call is made
             // while offline.
-            if (!NetworkUtil.isConnected(getContext())) {
-                AppToast.show(getContext(), getContext().getString(R.string.network_error));
+            if (!NetworkUtil.isNetworkConnected(getContext())) {
+                AppToast.showShort(getContext(), getContext().getString(R.string.network_error));
                 return;
             }
             AppUtils2.reportEvent(221, null);
@@ -132,7 +149,7 @@ public class ReViewArticleDetailFragment extends
             binding.stateView.setBackgroundColor(ContextCompat.getColor(
                     requireContext(), R.color.black_transparent));
             binding.stateView.setSmallBackground(R.drawable.hd_state_bg_trans_loading);
-            WebViewJsUtil.evaluate(binding.webView, "window.CloudGalleryJS.followAuthor();");
+            WebViewUtil.execFunctionInJS(binding.webView, "window.CloudGalleryJS.followAuthor();");
         });
 
         // 跳转到作者详情页面
@@ -145,9 +162,9 @@ public class ReViewArticleDetailFragment extends
             AppUtils2.reportEvent(220, reportBean);
             RealRouter router =
                     RouterFactory.build("marketplace://authordetail");
-            router.with(sAuthorId,
+            router.putExtra(sAuthorId,
                     "creatorId");
-            router.navigate(getContext());
+            router.navigateFromContext(getContext());
         });
 
         syncLoginCookies();
@@ -178,7 +195,7 @@ public class ReViewArticleDetailFragment extends
     }
 
     public final void syncLoginCookies() {
-        String sessionId = CsrfTokenHolder.getSessionId();
+        String sessionId = CsrfTokenHolder.getSid();
         String sid = "";
         if (!TextUtils.isEmpty(sid) && CommonUtils.isLoggedIn()) {
             HDBaseBean<CreateSessionResult> createSessionResultBaseResponse = LoginModelNetRequest
@@ -194,7 +211,7 @@ public class ReViewArticleDetailFragment extends
                         sid = result.getSid();
                         String expiresAt = result.getExpiresAt();
                         if (!TextUtils.isEmpty(sid)) {
-                            CsrfTokenHolder.setSessionId(sid);
+                            CsrfTokenHolder.setSid(sid);
                         }
                         if (!TextUtils.isEmpty(expiresAt)) {
                             CsrfTokenHolder.setExpiresAt(expiresAt);
@@ -208,12 +225,12 @@ public class ReViewArticleDetailFragment extends
 
         // Without a session id, or without a cookie URL, no cookies are written.
         if (!TextUtils.isEmpty(sid)) {
-            String url = ConfigUtil.getInstance().getConfig().getCookieUrl();
+            String url = ConfigUtil.getInstance().getConfig().getUrlCookieSid();
             if (TextUtils.isEmpty(url)) {
                 return;
             }
 
-            String csrfToken = CsrfTokenHolder.getCsrfToken();
+            String csrfToken = CsrfTokenHolder.getToken();
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
 
@@ -247,7 +264,7 @@ public class ReViewArticleDetailFragment extends
                 // 先set cookie
                 syncLoginCookies();
                 // 重新加载
-                webLoaderControl.reload();
+                webLoaderControl.reloadPage();
             }
         } else if (TextUtils.equals(eventMessage.key, "event_unprotected_url_control")) {
             // 非保护页面切换事件
@@ -316,8 +333,130 @@ public class ReViewArticleDetailFragment extends
         if (context == null) {
             return;
         }
-        ((Activity) context).runOnUiThread(
-                new DispatchRunnable(this, 5, context, jsonStr));
+        ((Activity) context).runOnUiThread(() -> showAuthorInfo(context, jsonStr));
+    }
+
+    /**
+     * Applies the author data the page sends (syncAuthorInfo) to the header: name, avatar, follow
+     * state, lock, and the scroll height past which the author bar shows.
+     */
+    private void showAuthorInfo(Context context, String authorMessage) {
+        final int stateViewId = R.id.stateView;
+        // Views are only looked up when the context is an Activity; otherwise the state
+        // view is left alone.
+        if (((context instanceof Activity) ? (((Activity) context).findViewById(stateViewId) != null) : false)) {
+            // A failure while restyling the state view is only logged, so the author data
+            // below is still applied.
+            try {
+                final HDStateView stateView = ((Activity) context).findViewById(stateViewId);
+                stateView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_F5F5F5));
+                stateView.setSmallBackground(R.drawable.hd_state_bg_loading);
+                stateView.setState(HDStateView.State.STATE_NONE);
+            } catch (Exception E) {
+                Logger2.error("ReViewArticleDetailFragment", "notify state error");
+            }
+        }
+        // An empty message leaves the author fields unchanged.
+        if (TextUtils.isEmpty(authorMessage)) {
+            return;
+        }
+        final ReViewAuthorParams authorParams = (ReViewAuthorParams) GsonHelper.getInstance().fromJson(ReViewAuthorParams.class, authorMessage);
+        if (authorParams != null) {
+            // Result code "2" only sends the user to login; nothing from the message is
+            // applied.
+            if ("2".equals(authorParams.getResultCode())) {
+                HDLoginManager.goLogin(context);
+                return;
+            }
+            // Result code "3" broadcasts a logout to observers and the event bus and
+            // clears the CSRF token before opening the login page.
+            if ("3".equals(authorParams.getResultCode())) {
+                HDGlobalObservable.getInstance().notifyObservers("logout");
+                final EventMessage<String> eventMessage = new EventMessage<>("event_logout", "event_logout");
+                BusRegistrar.getInstance().post(eventMessage);
+                CsrfTokenHolder.clear();
+                HDLoginManager.goLogin(context);
+                return;
+            }
+            sAuthorId = authorParams.getCreatorId();
+            sAuthorName = authorParams.getAuthorName();
+            final String authorName = authorParams.getAuthorName();
+            if (!TextUtils.isEmpty(authorName)) {
+                final TextView textView = ((Activity) context).findViewById(R.id.tv_author);
+                if (textView != null) {
+                    textView.setText(authorName);
+                }
+            }
+            String scrollHeight = authorParams.getScrollHeight();
+            // "120" is read as 120 and "120.6" is rounded to 121; either value is then
+            // scaled by the display density, e.g. 121 × 2.75 = 332.75, truncated to 332
+            // px.
+            if (!TextUtils.isEmpty(scrollHeight)) {
+                if (TextUtils.isDigitsOnly(scrollHeight)) {
+                    sScrollThreshold = Integer.parseInt(scrollHeight);
+                } else if (UrlParamUtil.NUMERIC_PATTERN.matcher(scrollHeight).matches()) {
+                    sScrollThreshold = Math.round(Float.parseFloat(scrollHeight));
+                }
+                // The height comes in dp and is converted to pixels
+                Activity activity = (Activity) context;
+                DisplayMetrics dm = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+                float density = dm.density;
+                sScrollThreshold = (int) (sScrollThreshold * density);
+            }
+            String isFollow = authorParams.getIsFollow();
+            String isLock = authorParams.getIsLock();
+            // sArticleId holds the isFollow value; "1" selects the followed styling below.
+            sArticleId = isFollow;
+            boolean isShowAttentionBlock = (context instanceof Activity) ? ((Activity) context).findViewById(R.id.ll_attention) != null : false;
+            boolean isLockFlag = false;
+            if (isShowAttentionBlock) {
+                ViewGroup ll_attention = ((Activity) context).findViewById(R.id.ll_attention);
+                // isLock "1" hides the follow block and skips its styling; any other value
+                // shows it.
+                if ("1".equals(isLock)) {
+                    ll_attention.setVisibility(View.GONE);
+                    isLockFlag = true;
+                } else {
+                    ll_attention.setVisibility(View.VISIBLE);
+                }
+            }
+            // Each view is checked for null, so a layout without one of them still gets
+            // the rest updated.
+            if (!isLockFlag) {
+                ViewGroup ll = ((Activity) context).findViewById(R.id.ll_attention);
+                View iv_left_att = ((Activity) context).findViewById(R.id.iv_left_att);
+                TextView tv_att = ((Activity) context).findViewById(R.id.tv_att);
+                if (ll != null) {
+                    ll.setBackground("1".equals(sArticleId)
+                        ? ContextCompat.getDrawable(context, R.drawable.border_btn_attention)
+                        : ContextCompat.getDrawable(context, R.drawable.border_btn_no_attention));
+                }
+                if (iv_left_att != null) {
+                    iv_left_att.setVisibility("1".equals(sArticleId) ? View.GONE : View.VISIBLE);
+                }
+                if (tv_att != null) {
+                    tv_att.setText("1".equals(sArticleId)
+                            ? context.getString(R.string.article_label_attention)
+                            : context.getString(R.string.article_label_no_attention));
+                    tv_att.setTextColor("1".equals(sArticleId)
+                            ? ContextCompat.getColor(context, R.color.color_999999)
+                            : ContextCompat.getColor(context, R.color.color_191919));
+                }
+            }
+            String authorAvatar = authorParams.getAuthorAvatar();
+
+            if ((context instanceof Activity) ? (((Activity) context).findViewById(R.id.iv_avatar) != null) : false ) {
+                // An empty avatar URL shows the default image instead of loading a URL.
+                if (TextUtils.isEmpty(authorAvatar)) {
+                    CommonUtils.loadDrawable((ImageView) ((Activity) context).findViewById(R.id.iv_avatar), R.drawable.ic_default_img);
+                } else {
+                    CommonUtils.loadImageUrl((ImageView) ((Activity) context).findViewById(R.id.iv_avatar), authorAvatar, R.drawable.ic_default_img);
+                }
+            }
+        } else {
+            Logger2.warn("ReViewArticleDetailFragment", "authorParams transform fail!");
+        }
     }
 
     public void syncOperateStatus(Context context, String jsonStr) {

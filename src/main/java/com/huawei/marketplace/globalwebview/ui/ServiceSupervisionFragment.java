@@ -19,12 +19,13 @@ import com.huawei.marketplace.globalwebview.model.IsOpenParam;
 import com.huawei.marketplace.globalwebview.model.RoleParam;
 import com.huawei.marketplace.globalwebview.view.NestedWebView;
 import com.huawei.marketplace.globalwebview.viewmodel.GlobalWebViewViewModel;
+import com.huawei.marketplace.webview.utils.WebViewUtil;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.DelayedNavigationRunnable;
@@ -34,7 +35,6 @@ import unnamed.JsBridgeTask;
 import unnamed.Logger2;
 import unnamed.SpHelper;
 import unnamed.Subscribe;
-import unnamed.WebViewUtils;
 
 public class ServiceSupervisionFragment
         extends GlobalWebViewFragment<FragmentGlobalWebViewBinding, GlobalWebViewViewModel> {
@@ -137,7 +137,7 @@ public class ServiceSupervisionFragment
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(params);
         Logger2.info(TAG, "setDownloadStatus function");
-        WebViewUtils.evaluateJs(webView, params.getCallback() + "(" + json + ");");
+        WebViewUtil.execFunctionInJS(webView, params.getCallback() + "(" + json + ");");
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ServiceSupervisionFragment
         String loginUrl = "";
         String sessionId = CsrfTokenHolder.getSid();
         if (!TextUtils.isEmpty(loginUrl)) {
-            if (CommonUtils.isWebLoginAllowed()) {
+            if (CommonUtils.isLoggedIn()) {
                 // 续活 session
                 LoginModelNetRequest loginModelNetRequest = LoginModelNetRequest.getInstance(
                         this.requireContext());
@@ -170,7 +170,7 @@ public class ServiceSupervisionFragment
                             CsrfTokenHolder.setSid(sessionId);
                         }
                         if (!TextUtils.isEmpty(sessionExpiresAt)) {
-                            CsrfTokenHolder.setSessionExpiresAt(sessionExpiresAt);
+                            CsrfTokenHolder.setExpiresAt(sessionExpiresAt);
                         }
                     } else {
                         sessionId = "";
@@ -181,11 +181,11 @@ public class ServiceSupervisionFragment
             }
         }
         if (!TextUtils.isEmpty(sessionId)) {
-            String url = ConfigUtil.getInstance().getConfig().getDomain();
+            String url = ConfigUtil.getInstance().getConfig().getUrlCookieSid();
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            String token = CsrfTokenHolder.getCsrfToken();
+            String token = CsrfTokenHolder.getToken();
             // 同步登录态
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
@@ -219,11 +219,11 @@ public class ServiceSupervisionFragment
             for (int i = 0; i < CommonUtils.size(downloadMediators); i++) {
                 FileDownloadMediator mediator = downloadMediators.get(i);
                 // 下载中的任务在销毁时暂停
-                if (mediator.appInfo.retryCount == 1) {
-                    mediator.pauseDownload(requireActivity(), mediator.appInfo);
-                    mediator.appInfo.retryCount = 0;
+                if (mediator.currentFileInfo.retryCount == 1) {
+                    mediator.fileDownloadManager.pauseTask(mediator.fileDownloadManager.getFileTask(mediator.currentFileInfo.address));
+                    mediator.currentFileInfo.retryCount = 0;
                 }
-                mediator.fileDownloadManager.release();
+                mediator.fileDownloadManager.shutdown();
             }
         }
         super.onDestroy();
@@ -232,9 +232,9 @@ public class ServiceSupervisionFragment
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceived(EventMessage<?> event) {
-        if (TextUtils.equals(event.tag, "event_login") && this.webLoaderControl != null) {
+        if (TextUtils.equals(event.key, "event_login") && this.webLoaderControl != null) {
             syncLoginCookies();
-            this.webLoaderControl.reload();
+            this.webLoaderControl.reloadPage();
         }
     }
 
@@ -248,12 +248,12 @@ public class ServiceSupervisionFragment
     public static void changeRole(Context context, RoleParam param) {
         HDEventBean event = new HDEventBean();
         event.setRole(String.valueOf(param.getRole()));
-        AppUtils.reportEvent(288, event);
+        AppUtils2.reportEvent(288, event);
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(param);
         Logger2.info(TAG, "changeRole: " + json);
         String callback = "window.CloudGalleryApp.eventListMap['changeRole'].forEach(cb => cb(" + json + "));";
-        WebViewUtils.evaluateJs(webView, callback);
+        WebViewUtil.execFunctionInJS(webView, callback);
     }
 
 }

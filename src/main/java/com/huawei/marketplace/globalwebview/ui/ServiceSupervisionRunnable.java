@@ -15,23 +15,23 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.download.file.FileDownloadDelegate;
 import com.huawei.marketplace.download.file.FileDownloadMediator;
-import com.huawei.marketplace.download.utils.NetworkToast;
+import com.huawei.marketplace.download.status.AppStatus;
+import com.huawei.marketplace.download.utils.NetworkAbnormalToast;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.marketplace.globalwebview.model.FileDownloadParams;
 import com.huawei.marketplace.globalwebview.model.TitleParams;
 import com.huawei.marketplace.globalwebview.ui.view.RollTextView;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
+import com.huawei.marketplace.offering.entity.FileEntity;
 
-import unnamed.AppStatus;
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.ConfigItem;
 import unnamed.DownloadListener2;
 import unnamed.FileDao;
-import com.huawei.marketplace.offering.entity.FileEntity;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
-import unnamed.NetworkUtil;
 import unnamed.RoleSelectListener;
 import unnamed.SpHelper;
 
@@ -112,10 +112,10 @@ public final class ServiceSupervisionRunnable implements Runnable {
                         FileEntity appInf = fileDao.findByFileId(params.getUrl());
                         if (appInf != null) {
                             ServiceSupervisionFragment.setDownloadStatus(context, params, 100, 2);
-                            AppUtils.openFile(context, appInf.localPath);
+                            AppUtils2.openFile(context, appInf.filePath);
                         } else {
-                            if (!NetworkUtil.isConnected(context)) {
-                                NetworkToast.showToast(
+                            if (!NetworkUtil.isNetworkConnected(context)) {
+                                NetworkAbnormalToast.showToast(
                                         com.huawei.marketplace.download.R.string.network_disconnect, context);
                                 return;
                             }
@@ -126,8 +126,8 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             appInfo.token = "Sha256";
                             appInfo.label = params.getUrl();
                             mediator.fileDownloadManager.fileExtension = params.getUrl();
-                            mediator.appInfo = appInfo;
-                            mediator.appInfo.retryCount = 1;
+                            mediator.currentFileInfo = appInfo;
+                            mediator.currentFileInfo.retryCount = 1;
                             ServiceSupervisionFragment.setDownloadStatus(context, params, 0, 1);
                             mediator.startDownload(context, appInfo);
                             FileDownloadDelegate fileDownloadDelegate =
@@ -146,11 +146,11 @@ public final class ServiceSupervisionRunnable implements Runnable {
                                                 if (msg.what < 100) {
                                                     ServiceSupervisionFragment.setDownloadStatus(context, params,
                                                             msg.what, 1);
-                                                    mediator.appInfo.retryCount = 1;
+                                                    mediator.currentFileInfo.retryCount = 1;
                                                 } else {
                                                     ServiceSupervisionFragment.setDownloadStatus(context, params,
                                                             msg.what, 2);
-                                                    mediator.appInfo.retryCount = 2;
+                                                    mediator.currentFileInfo.retryCount = 2;
                                                 }
                                             }
                                         }.sendEmptyMessage(i);
@@ -159,7 +159,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                                     @Override
                                     public void downloadFail(ConfigItem configItem) {
                                         MainThreadRunner.post(() -> {
-                                            mediator.appInfo.retryCount = 2;
+                                            mediator.currentFileInfo.retryCount = 2;
                                             ServiceSupervisionFragment.setDownloadStatus(context, params, 0, -1);
                                         });
 
@@ -169,13 +169,13 @@ public final class ServiceSupervisionRunnable implements Runnable {
                                     public String downloadSuccessLocalUrl(ConfigItem configItem, String localUrl) {
                                         ServiceSupervisionFragment.setDownloadStatus(context, params, 100, 2);
                                         FileEntity fileEntity = new FileEntity();
-                                        fileEntity.url = params.getUrl();
-                                        fileEntity.name = params.getName();
-                                        fileEntity.timestamp = System.currentTimeMillis() / 1000;
-                                        fileEntity.localPath = localUrl;
-                                        fileEntity.source = "服务监管";
+                                        fileEntity.fileId = params.getUrl();
+                                        fileEntity.fileName = params.getName();
+                                        fileEntity.finishTime = System.currentTimeMillis() / 1000;
+                                        fileEntity.filePath = localUrl;
+                                        fileEntity.sourceFrom = "服务监管";
                                         fileDao.insert(fileEntity);
-                                        AppUtils.openFile(context, localUrl);
+                                        AppUtils2.openFile(context, localUrl);
                                         return localUrl;
                                     }
                                 };
