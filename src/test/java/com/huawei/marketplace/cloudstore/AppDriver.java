@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.huawei.marketplace.storage.HDStorage;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +38,14 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the server stand-in (idempotent) and puts it back into its seeded state. */
+    /**
+     * Starts the server stand-in (idempotent) and puts it back into its seeded state. Each test runs
+     * as a fresh install: the storage singleton, which keeps the first context of the process, is
+     * pointed at this test's application.
+     */
     public static void startServer() {
         StubServer.start().reset();
+        HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper for about {@code millis} of app time while background work goes on. */
