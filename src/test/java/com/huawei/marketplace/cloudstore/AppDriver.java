@@ -27,6 +27,7 @@ import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -55,6 +56,23 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             try {
                 Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the app reaches a state (a server answer has arrived), at most ten
+     * seconds of wall time; the caller asserts the state afterwards.
+     */
+    public static void settleUntil(BooleanSupplier reached) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!reached.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(100);
+            try {
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

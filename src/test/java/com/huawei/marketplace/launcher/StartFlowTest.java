@@ -60,7 +60,7 @@ public class StartFlowTest {
         LauncherActivity launcher = openLauncher();
         AppDriver.settle(1000);
         launcher.findViewById(R.id.tv_agree).performClick();
-        AppDriver.settle(2000);
+        AppDriver.settleUntil(() -> StubServer.instance().requestLog().toString().contains("page-render/sys-conf"));
         assertEquals(HomePageActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         assertTrue(SpHelper.getBooleanOrDefault("sp_key_is_signed", false));

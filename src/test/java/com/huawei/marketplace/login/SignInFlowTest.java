@@ -59,7 +59,7 @@ public class SignInFlowTest {
         ((EditText) signIn.getWindow().getDecorView().findViewWithTag(SignInActivity.TAG_ACCOUNT)).setText("tester");
         ((EditText) signIn.getWindow().getDecorView().findViewWithTag(SignInActivity.TAG_PASSWORD)).setText("Test@1234");
         signIn.getWindow().getDecorView().findViewWithTag(SignInActivity.TAG_SIGN_IN).performClick();
-        AppDriver.settle(3000);
+        AppDriver.settleUntil(signIn::isFinishing);
         assertTrue(signIn.isFinishing());
         ShadowActivity shadowSignIn = shadowOf(signIn);
         shadowOf(pixel).receiveResult(forResult.intent, shadowSignIn.getResultCode(), shadowSignIn.getResultIntent());
@@ -67,7 +67,7 @@ public class SignInFlowTest {
 
         Activity process = AppDriver.next();
         assertTrue(String.valueOf(process), process instanceof HwIdLoginProcessActivity);
-        AppDriver.settle(3000);
+        AppDriver.settleUntil(CsrfTokenHolder::isLoggedIn);
         assertTrue(CsrfTokenHolder.isLoggedIn());
 
         String sid = CsrfTokenHolder.getSid();
@@ -83,7 +83,7 @@ public class SignInFlowTest {
             public void failed(HDNetWorkResponseException exception) {
             }
         });
-        AppDriver.settle(3000);
+        AppDriver.settleUntil(() -> answer[0] != null);
         assertNotNull(answer[0]);
         assertNull(StubServer.instance().sessions().bySid(sid));
     }
