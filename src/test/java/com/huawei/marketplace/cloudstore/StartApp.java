@@ -34,12 +34,18 @@ public class StartApp {
         for (int n = 1; activity != null && n <= MAX_SCREENS; n++) {
             AppDriver.settle(2000);
             show(n, activity);
-            Activity next = AppDriver.next();
-            if (next == null && tapWayOn(activity)) {
-                AppDriver.settle(2000);
-                next = AppDriver.next();
+            try {
+                Activity next = AppDriver.next();
+                if (next == null && tapWayOn(activity)) {
+                    AppDriver.settle(2000);
+                    next = AppDriver.next();
+                }
+                activity = next;
+            } catch (RuntimeException e) {
+                // A screen whose parts are not in the build yet: say so and stop there.
+                System.out.println("== the next screen failed to open: " + e);
+                return;
             }
-            activity = next;
         }
     }
 
