@@ -1,11 +1,15 @@
 package com.huawei.marketplace.homepage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreLoginUtil;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 
 import org.junit.Before;
@@ -13,13 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import stubserver.AgreementHandlers;
 import stubserver.ConfigHandlers;
+import stubserver.Sessions;
 import stubserver.StubServer;
+import unnamed.CsrfTokenHolder;
 import unnamed.SpHelper;
 
 /**
  * Job A4, as far as the home page works before its tab parts come in: the upgrade dialog when the
- * server has a newer release. The activity is created, not laid out: laying out the pager builds the
+ * server has a newer release, the agreement-update dialog when it has newer agreements. The activity is created, not laid out: laying out the pager builds the
  * reviews, shop and mine tabs, whose parts are not in the build yet.
  */
 @RunWith(ProvidersFirstRunner.class)
@@ -44,5 +51,26 @@ public class HomePageTest {
         Dialog dialog = AppDriver.dialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).toString().contains("1.0.1.400"));
+    }
+
+    @Test
+    public void newerAgreementAsksAgainAndAgreeSignsIt() {
+        Sessions sessions = StubServer.instance().sessions();
+        Sessions.Session session = sessions.open(sessions.account("tester"));
+        CsrfTokenHolder.saveSession(session.sid, session.clientRt, "2099-01-01T00:00:00Z");
+        HDCloudStoreLoginUtil.saveCSRF(session.csrf);
+        AgreementHandlers agreements = StubServer.instance().part(AgreementHandlers.class);
+        AgreementHandlers.Agreement privacy = agreements.ofType(2);
+        String latest = privacy.versions.get(privacy.versions.size() - 1).version;
+        assertNotEquals(latest, agreements.signedVersion("tester", privacy.agreementId));
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).create().start().resume().get();
+        AppDriver.settleUntil(() -> home.dialogFragment != null);
+        View content = home.dialogFragment.contentView;
+        assertTrue(AppDriver.texts(content).toString(), content.isShown() || content.getParent() != null);
+        AppDriver.settle(2000);
+        content.findViewById(R.id.tv_agree).performClick();
+        AppDriver.settleUntil(() -> latest.equals(agreements.signedVersion("tester", privacy.agreementId)));
+        assertEquals(latest, agreements.signedVersion("tester", privacy.agreementId));
     }
 }
