@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import unnamed.CsrfTokenHolder;
 
 /**
  * Drives the app under Robolectric the way a phone would: the server stand-in up, the main looper run
@@ -42,11 +43,12 @@ public final class AppDriver {
     /**
      * Starts the server stand-in (idempotent) and puts it back into its seeded state. Each test runs
      * as a fresh install: the storage singleton, which keeps the first context of the process, is
-     * pointed at this test's application.
+     * pointed at this test's application, and the session token cached in memory is dropped.
      */
     public static void startServer() {
         StubServer.start().reset();
         HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
+        CsrfTokenHolder.clearSession();
     }
 
     /** Runs the main looper for about {@code millis} of app time while background work goes on. */

@@ -29,7 +29,6 @@ import unnamed.RefreshLayout;
 public class HDRecyclerViewTest {
     @Test
     public void refreshCallsListenerAndEmptyListShowsEmptyState() {
-        AppDriver.startServer();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HDRecyclerView list = new HDRecyclerView(activity);
         activity.setContentView(list);
