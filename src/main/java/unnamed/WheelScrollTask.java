@@ -40,7 +40,7 @@ public final class WheelScrollTask extends TimerTask {
         }
         // Stops once within one unit and sends 3000. Every completed step sends 1000 instead.
         if (Math.abs(this.remainingDistance) <= 1) {
-            this.wheelView.cancelScroll();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(3000);
             return;
         }
@@ -55,7 +55,7 @@ public final class WheelScrollTask extends TimerTask {
             if (((float) totalScrollY) <= minStart || ((float) totalScrollY) >= maxStart) {
                 WheelView boundedView = this.wheelView;
                 boundedView.setTotalScrollY(boundedView.getTotalScrollY() - this.scrollStep);
-                this.wheelView.cancelScroll();
+                this.wheelView.cancelFuture();
                 this.wheelView.getHandler().sendEmptyMessage(3000);
                 return;
             }

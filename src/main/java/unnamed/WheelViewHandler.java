@@ -27,17 +27,18 @@ public final class WheelViewHandler extends Handler {
             case 2000: {
                 WheelView.ACTION action = WheelView.ACTION.CLICK;
                 wheelView.cancelFuture();
-                int offset = (int) ((wheelView.totalScrollY % 0.0F + 0.0F) % 0.0F);
+                float itemHeight = wheelView.getItemHeight();
+                int offset = (int) ((wheelView.totalScrollY % itemHeight + itemHeight) % itemHeight);
                 wheelView.offset = offset;
                 float remaining = offset;
-                if (remaining > 0.0F) {
-                    wheelView.offset = (int) (0.0F - remaining);
+                if (remaining > itemHeight / 2.0F) {
+                    wheelView.offset = (int) (itemHeight - remaining);
                 } else {
                     wheelView.offset = -offset;
                 }
                 // Runs immediately, then every 10 ms. It replaces the cancelled future, so only
                 // one task moves the wheel.
-                wheelView.future = wheelView.executor.scheduleWithFixedDelay(new SmoothScrollTask(wheelView, wheelView.offset), 0L, 10L, TimeUnit.MILLISECONDS);
+                wheelView.future = wheelView.executor.scheduleWithFixedDelay(new WheelScrollTask(wheelView, wheelView.offset), 0L, 10L, TimeUnit.MILLISECONDS);
                 break;
             }
             default:

@@ -137,9 +137,9 @@ public class HDArcProgressBar extends View {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.HDArcProgressBar);
         int defaultBackgroundColor = ContextCompat.getColor(context, R.color.hd_bg_common);
         int defaultTextColor = ContextCompat.getColor(context, R.color.hd_color_text);
-        int titleSize = AppUtils2.dp2px(12, context);
-        int progressTextSize = AppUtils2.dp2px(20, context);
-        int waveLine = AppUtils2.dp2px(4, context);
+        int titleSize = AppUtils2.dpToPx(12, context);
+        int progressTextSize = AppUtils2.dpToPx(20, context);
+        int waveLine = AppUtils2.dpToPx(4, context);
         startAngle = attributes.getInteger(R.styleable.HDArcProgressBar_hdStartAngle, 270);
         totalAngle = attributes.getInteger(R.styleable.HDArcProgressBar_hdTotalAngle, 360);
         backgroundColor = attributes.getColor(R.styleable.HDArcProgressBar_hdBackgroundColor, defaultBackgroundColor);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.marketplace.customview.starview.HDStarView;
+import com.huawei.marketplace.customview.starview.HDCustomStarView;
 import com.huawei.marketplace.serviceticket.R;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogHdTicketCommentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout markLayout;
   @NonNull
-  public final HDStarView markProcess;
+  public final HDCustomStarView markProcess;
   @NonNull
   public final TextView riseTitle;
   @NonNull
@@ -51,7 +51,7 @@ public final class DialogHdTicketCommentBinding implements ViewBinding {
       @NonNull LinearLayout commentLayout, @NonNull TextView commentView,
       @NonNull LinearLayout countView, @NonNull EditText etInputView,
       @NonNull RecyclerView fastComment, @NonNull NestedScrollView layoutComment,
-      @NonNull ConstraintLayout markLayout, @NonNull HDStarView markProcess,
+      @NonNull ConstraintLayout markLayout, @NonNull HDCustomStarView markProcess,
       @NonNull TextView riseTitle, @NonNull TextView tvTitleLength) {
     this.rootView = rootView;
     this.commentLayout = commentLayout;
@@ -142,7 +142,7 @@ public final class DialogHdTicketCommentBinding implements ViewBinding {
       }
 
       id = R.id.mark_process;
-      HDStarView markProcess = ViewBindings.findChildViewById(rootView, id);
+      HDCustomStarView markProcess = ViewBindings.findChildViewById(rootView, id);
       if (markProcess == null) {
         break missingId;
       }

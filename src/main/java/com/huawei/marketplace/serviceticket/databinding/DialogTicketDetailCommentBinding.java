@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.marketplace.customview.flowlayout.view.HDFlowLayoutView;
-import com.huawei.marketplace.customview.starview.HDStarView;
+import com.huawei.marketplace.customview.starview.HDCustomStarView;
 import com.huawei.marketplace.serviceticket.R;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogTicketDetailCommentBinding implements ViewBinding {
   public final ConstraintLayout markLayout;
 
   @NonNull
-  public final HDStarView markProcess;
+  public final HDCustomStarView markProcess;
 
   @NonNull
   public final TextView noComment;
@@ -79,7 +79,7 @@ public final class DialogTicketDetailCommentBinding implements ViewBinding {
       @NonNull TextView commentView, @NonNull LinearLayout countView,
       @NonNull LinearLayout dialogBottom, @NonNull LinearLayout dialogContent,
       @NonNull EditText etInputComment, @NonNull HDFlowLayoutView flowView,
-      @NonNull ConstraintLayout markLayout, @NonNull HDStarView markProcess,
+      @NonNull ConstraintLayout markLayout, @NonNull HDCustomStarView markProcess,
       @NonNull TextView noComment, @NonNull TextView riseTitle, @NonNull TextView tvCommentLength,
       @NonNull TextView tvEnsure, @NonNull TextView tvStar, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -189,7 +189,7 @@ public final class DialogTicketDetailCommentBinding implements ViewBinding {
       }
 
       id = R.id.mark_process;
-      HDStarView markProcess = ViewBindings.findChildViewById(rootView, id);
+      HDCustomStarView markProcess = ViewBindings.findChildViewById(rootView, id);
       if (markProcess == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import androidx.collection.ArrayMap;
 
 import com.huawei.marketplace.customview.flowlayout.view.HDBaseFlowView;
 import com.huawei.marketplace.customview.flowlayout.view.HDFlowLayoutView;
-import com.huawei.marketplace.serviceticket.details.ui.weight.TicketCommentView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public abstract class FlowLayoutAdapter<V extends HDBaseFlowView<T>, T> {
      * @return 返回继承HDBaseFlowView的流式(标签)布局子view
      * @param item 流式布局的创建子view的数据
      */
-    public abstract TicketCommentView createView(T item);
+    public abstract V createView(T item);
 
     /**
      * 判断当前选中子view是否禁用态
@@ -116,7 +115,7 @@ public abstract class FlowLayoutAdapter<V extends HDBaseFlowView<T>, T> {
                 continue;
             }
 
-            final V view = (V) createView(item);
+            final V view = createView(item);
             if (useDefaultSelection) {// 为了适应旧的流式(标签)布局的选中处理，需依赖HDBaseFlowView里的isItemSelected属性来判断
                 // 要进行单独处理的列表数据
                 if (null != selectedItems && selectedItems.size() > 0) {

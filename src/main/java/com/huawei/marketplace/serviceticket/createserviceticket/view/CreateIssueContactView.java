@@ -373,7 +373,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                 }
             }
         });
-        TimePickerConfig config = pvTime.options;
+        TimePickerConfig config = pvTime.config;
         config.timeSelectChangeListener = new OnTimeSelectChangedListener() {
 
             @Override
@@ -382,7 +382,7 @@ public class CreateIssueContactView extends ConstraintLayout {
             }
         };
         //年月日时分秒 的显示与否
-        config.type = new boolean[]{false, false, false, true, true, false};
+        config.displayFields = new boolean[]{false, false, false, true, true, false};
         config.isDialog = false;
         config.cancelListener = new View.OnClickListener() {
             @Override
@@ -396,13 +396,13 @@ public class CreateIssueContactView extends ConstraintLayout {
         config.cancelColor = Color.parseColor("#575D6C");
         config.submitColor = Color.parseColor("#575D6C");
         config.titleColor = Color.parseColor("#181818");
-        config.itemsVisibleCount = 5;
+        config.visibleItemCount = 5;
         config.lineSpacingMultiplier = 1.5f;
         // The selectable range runs from the pinned 2000-01-01 time to the current moment, and the
         // wheel opens on the range start.
         Calendar endDate = Calendar.getInstance();
-        config.rangeStart = startDate;
-        config.rangeEnd = endDate;
+        config.startDate = startDate;
+        config.endDate = endDate;
         config.selectedDate = startDate;
         new TimePickerDialog(config).show();
     }

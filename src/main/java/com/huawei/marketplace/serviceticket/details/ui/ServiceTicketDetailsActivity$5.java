@@ -26,6 +26,6 @@ class ServiceTicketDetailsActivity$5 implements HDCollapseTextView.OnCollapseTex
                 HDCollapseTextView.State.STATE_EXPAND : HDCollapseTextView.State.STATE_COLLAPSE;
         // The current source and collapsed texts are passed back unchanged, so only the state
         // changes.
-        annexContent.updateState(annexContent.sourceText, targetState, annexContent.collapsedText);
+        annexContent.updateState(annexContent.fullText, targetState, annexContent.collapseText);
     }
 }

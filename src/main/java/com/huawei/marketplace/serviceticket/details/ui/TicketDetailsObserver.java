@@ -143,7 +143,7 @@ public final class TicketDetailsObserver implements Observer
                             ((ActivityServiceTicketDetailsBinding)activity.binding).accountType.setText(FileUtils.getAccountTypeName(activity, extInfo.getAccountType()));
                             ((ActivityServiceTicketDetailsBinding)activity.binding).occurrenceTime.setText(AppUtils2.formatTime(extInfo.getOccurrenceTime(), "yyyy-MM-dd HH:mm:ss"));
                         }
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setContentText(response.getOverview());
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setContent(response.getOverview(), ((ActivityServiceTicketDetailsBinding)activity.binding).overview.state, false);
                         ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setOnCollapseClickListener(new ServiceTicketDetailsActivity.OverviewCollapseListener(activity));
                         TextView contactTimeView = ((ActivityServiceTicketDetailsBinding)activity.binding).contactTime;
                         String contacttime = response.getContactTime();
@@ -151,7 +151,7 @@ public final class TicketDetailsObserver implements Observer
                         // shows blank. Anything else is shown as received.
                         String contactTimeText = TextUtils.equals("1", contacttime) ? activity.getString(R.string.service_ticket_details_contact_time_any) : (AppUtils2.isEmpty(contacttime) ? "" : contacttime);
                         contactTimeView.setText(contactTimeText);
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.updateContent(response.getProblemDesc(), ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.collapseState, TextUtils.equals("1", response.getProblemDescType()));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setContent(response.getProblemDesc(), ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.state, TextUtils.equals("1", response.getProblemDescType()));
                         ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setOnCollapseClickListener(new ServiceTicketDetailsActivity.ProblemDescCollapseListener(activity, extInfo, response));
                         List<TicketAttachFile> attachFiles = response.getAttachFiles();
                         // A null or empty list hides the attachment divider and count. The adapter

@@ -87,7 +87,7 @@ public class ServiceTicketRecordAdapter extends HDSimpleAdapter {
         boolean isHaveImage = TextUtils.equals("1", defect.getHasImage());
         // The view's own current collapse state is passed back in, so a recycled row keeps the
         // state it last had.
-        collapseTextView.setContent(description, collapseTextView.collapseState, isHaveImage);
+        collapseTextView.setContent(description, collapseTextView.state, isHaveImage);
         collapseTextView.setOnCollapseClickListener(new HDCollapseTextView.OnCollapseTextClickListener() {
             @Override
             public void onCollapseClickListener(HDCollapseTextView.State textState) {
