@@ -141,7 +141,7 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
         }
         switch (urlType) {
             case Uri:
-                String articlePrefix = ConfigUtil.getInstance().getConfig().getArticleUrlPrefix();
+                String articlePrefix = ConfigUtil.getInstance().getConfig().getArticleDetailsUrl();
                 // URLs under the configured article prefix open in the webview as article_detail.
                 // All other URLs are routed as given.
                 if (!TextUtils.isEmpty(articlePrefix) && url.startsWith(articlePrefix)) {

@@ -2,9 +2,9 @@ package com.huawei.marketplace.base;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.a5;
+import unnamed.BaseBean;
 
-public class BaseFloorInfoBean extends a5 {
+public class BaseFloorInfoBean extends BaseBean {
 
     private String description;
     private String id;

@@ -26,7 +26,7 @@ public class BaseInitializer implements Initializer<Object> {
         if (HDBaseResources.getInstance().getContext() == null) {
             HDBaseResources resources = HDBaseResources.getInstance();
             // The holder does not keep the context alive, so it may be cleared later.
-            resources.contextReference = new WeakReference<>(context);
+            resources.contextRef = new WeakReference<>(context);
         }
         return null;
     }

@@ -20,7 +20,7 @@ public final class HDBaseResources {
      *
      * @return 单例对象
      */
-    public static HDBaseResources getInstance2() {
+    public static HDBaseResources getInstance() {
         // Always returns the same instance, created inside Singleton.
         return Singleton.INSTANCE.getInstance();
     }

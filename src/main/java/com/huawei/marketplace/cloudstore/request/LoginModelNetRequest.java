@@ -610,7 +610,7 @@ public final class LoginModelNetRequest {
                 CsrfTokenHolder.clear();
             } else if ("91394130".equals(errorCode)) {
                 Context context = HDBaseResources
-                        .getInstance2().getContext();
+                        .getInstance().getContext();
                 HDGlobalObservable.getInstance()
                         .notifyObservers("logout");
                 BusRegistrar.getInstance().post(new EventMessage<>("event_logout", "event_logout"));

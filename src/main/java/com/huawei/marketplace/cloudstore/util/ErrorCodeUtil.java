@@ -33,7 +33,7 @@ public class ErrorCodeUtil {
     }
 
     private static HDBaseBean getErrorRes(HDBaseBean bean, Throwable e) {
-        Context context = HDBaseResources.getInstance2().getContext();
+        Context context = HDBaseResources.getInstance().getContext();
         HDNetWorkExceptionHandle.HDNetWorkResponseException exception =
                 (HDNetWorkExceptionHandle.HDNetWorkResponseException) e;
         String realCode = exception.realCode;

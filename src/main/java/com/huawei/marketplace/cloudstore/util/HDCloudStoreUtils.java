@@ -17,11 +17,14 @@ import com.huawei.marketplace.cloudstore.base.R;
 import com.huawei.marketplace.dialog.util.DialogUtil;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.adapter.HDAdapter;
+import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
 import com.huawei.marketplace.network.utils.HDNetWorkUtil;
 import com.huawei.marketplace.resources.HDBaseResources;
 import com.huawei.marketplace.util.ListUtils;
 
 import java.util.List;
+
+import unnamed.RefreshContent;
 
 /**
  * this is used to show data in recycleView
@@ -80,12 +83,12 @@ public class HDCloudStoreUtils {
         if (isOffline) {
             adapter.clear();
             showListNetError(listView, adapter);
-            listView.showRetryBtn();
+            listView.resetStateView();
             return;
         } else if (!TextUtils.equals(dataCode, "91390000")) {
             adapter.clear();
             showListServerError(listView, adapter);
-            listView.showRetryBtn();
+            listView.resetStateView();
             return;
         }
 
@@ -105,8 +108,8 @@ public class HDCloudStoreUtils {
      */
     private static void showListNetError(HDRecyclerView listView, HDAdapter adapter) {
         adapter.clear();
-        listView.setEnableLoadMore(false);
-        listView.showNetworkError();
+        listView.setLoadMoreEnabled(false);
+        listView.showWifiError();
     }
 
     /**
@@ -117,8 +120,8 @@ public class HDCloudStoreUtils {
      */
     private static void showListServerError(HDRecyclerView listView, HDAdapter adapter) {
         adapter.clear();
-        listView.setEnableLoadMore(false);
-        listView.showServerError();
+        listView.setLoadMoreEnabled(false);
+        listView.showServiceError();
     }
 
     /**
@@ -127,9 +130,16 @@ public class HDCloudStoreUtils {
      * @param listView the view
      */
     private static void resetListRefreshState(HDRecyclerView listView) {
-        listView.resetNoMoreData();
-        listView.setEnableLoadMoreWhenContentNotFull(true);
-        listView.setEnableLoadMore(false);
+        listView.refreshLayout.setNoMoreData(false);
+        // The flag is copied into the content's scroll boundary decider when the content is set,
+        // so an existing content gets it as well.
+        SmartRefreshLayout refreshLayout = listView.refreshLayout;
+        refreshLayout.enableLoadMoreWhenContentNotFull = true;
+        RefreshContent refreshContent = refreshLayout.refreshContent;
+        if (refreshContent != null) {
+            refreshContent.scrollBoundaryDecider.enableLoadMoreWhenContentNotFull = true;
+        }
+        listView.setLoadMoreEnabled(false);
     }
 
     /**
@@ -149,8 +159,8 @@ public class HDCloudStoreUtils {
         if (ListUtils.isEmpty(data)) {
             adapter.clear();
             listView.finishRefresh();
-            listView.hideRetryBtn();
-            listView.setEnableLoadMore(false);
+            listView.clearStateView();
+            listView.setLoadMoreEnabled(false);
         } else {
             adapter.refresh(data);
             // A full page may have more after it. For example, with pageSize 20 and 20 items,
@@ -158,7 +168,7 @@ public class HDCloudStoreUtils {
             // the end.
             if (data.size() >= pageSize) {
                 listView.finishRefresh();
-                listView.setEnableLoadMore(true);
+                listView.setLoadMoreEnabled(true);
             } else {
                 listView.finishRefresh();
                 RecyclerView view = listView.getRecyclerView();
@@ -177,16 +187,16 @@ public class HDCloudStoreUtils {
                         // footer is shown.
                         if (lastItemPosition == adapter.getItemCount() - 1) {
                             listView.finishRefresh();
-                            listView.setEnableLoadMore(false);
+                            listView.setLoadMoreEnabled(false);
                         } else {
-                            listView.setEnableLoadMore(true);
+                            listView.setLoadMoreEnabled(true);
                             listView.finishLoadMoreWithNoMoreData();
                         }
                     });
                 } else {
                     // Visibility can only be checked with a LinearLayoutManager. Any other layout
                     // manager always gets the "no more data" footer.
-                    listView.setEnableLoadMore(true);
+                    listView.setLoadMoreEnabled(true);
                     listView.finishLoadMoreWithNoMoreData();
                 }
             }

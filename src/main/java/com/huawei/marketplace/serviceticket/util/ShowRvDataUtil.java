@@ -53,7 +53,7 @@ public final class ShowRvDataUtil {
         }
         // With no network, or code "CloudStore.1002", the activity shows view 1. Any code other
         // than "91390000" shows view 2. With a null activity, neither case changes the screen.
-        if (FloatUtils.isNetworkAvailable(HDBaseResources.getInstance2().getContext())
+        if (FloatUtils.isNetworkAvailable(HDBaseResources.getInstance().getContext())
                 && !TextUtils.equals(code, "CloudStore.1002")) {
             if (TextUtils.equals(code, "91390000")) {
                 if (isFirst) {
