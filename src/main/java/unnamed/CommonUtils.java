@@ -123,17 +123,9 @@ public final class CommonUtils {
         return !isFastClick(CLICK_INTERVAL);
     }
 
-    public static boolean isValidClick() {
-        return !isFastClick(CLICK_INTERVAL);
-    }
-
     // ---------------------------------------------------------------- login
 
     public static boolean isLoggedIn() {
-        return CsrfTokenHolder.isLoggedIn();
-    }
-
-    public static boolean isLogin() {
         return CsrfTokenHolder.isLoggedIn();
     }
 

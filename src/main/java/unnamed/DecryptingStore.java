@@ -298,7 +298,7 @@ public final class DecryptingStore implements Decryptor {
                         // getInstance is called before every isLogin() check, and its return value
                         // is not used.
                         LoginModelNetRequest.getInstance(context);
-                        boolean notSilentOrSessionEmpty = !CommonUtils.isLogin();
+                        boolean notSilentOrSessionEmpty = !CommonUtils.isLoggedIn();
                         // A matching entry ends the loop even when logged in. The URL then falls
                         // through to the later checks.
                         if (notSilentOrSessionEmpty) {
@@ -311,7 +311,7 @@ public final class DecryptingStore implements Decryptor {
             if (webViewInterface == null) {
                 if (!TextUtils.isEmpty(config.getLoginCheckUrl()) && url.contains(config.getLoginCheckUrl())) {
                     LoginModelNetRequest.getInstance(context);
-                    boolean isLogin = CommonUtils.isLogin();
+                    boolean isLogin = CommonUtils.isLoggedIn();
                     if (!isLogin) {
                         webViewInterface = new LoginRequiredHandler(context).handle(url);
                     } else {
@@ -343,7 +343,7 @@ public final class DecryptingStore implements Decryptor {
                             webViewInterface = new RegisterHandler(context).handle(url);
                         } else {
                             LoginModelNetRequest.getInstance(context);
-                            boolean isLogin = CommonUtils.isLogin();
+                            boolean isLogin = CommonUtils.isLoggedIn();
                             if (!isLogin) {
                                 webViewInterface = new WebPageHandler(context).handle(url);
                                 // The flag is cleared after handle(), so a logged-out login URL

@@ -180,7 +180,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     BillActivity activity = ((BillActivityTimeClickListener) listener).activity;
                     // Rapid repeat clicks are ignored so that two dialogs are not stacked.
-                    if (CommonUtils.isValidClick()) {
+                    if (CommonUtils.isClickAllowed()) {
                         BillTimeSelectedDialogFragment dialog = activity.timeSelectedDialog;
                         // A second click while the dialog is showing closes it instead of opening
                         // another one.
@@ -287,7 +287,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SuperviseSlaAdapter adapter = (SuperviseSlaAdapter) target;
                 // Lists that are not foldable ignore the click, as do clicks rejected by the click
                 // throttle.
-                if (CommonUtils.isValidClick() && adapter.foldable) {
+                if (CommonUtils.isClickAllowed() && adapter.foldable) {
                     // switch between the full and the folded list
                     if (adapter.folded) {
                         // Picks the list opposite to the current state; the flag flips only after

@@ -98,7 +98,7 @@ public class WebReqIntercept {
             }
 
             // When signed in, the list result object is reused with its result set to false.
-            if (CommonUtils.isLogin()) {
+            if (CommonUtils.isLoggedIn()) {
                 webInterceptResult.setResult(false);
                 return webInterceptResult;
             }

@@ -197,7 +197,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         binding.searchImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isValidClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 AppUtils2.reportEvent(261, null);
@@ -209,7 +209,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         binding.userAvatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isValidClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // The personal center opens when the user is logged in or online. Only a

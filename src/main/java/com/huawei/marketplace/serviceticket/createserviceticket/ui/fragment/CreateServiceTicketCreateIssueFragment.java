@@ -218,7 +218,7 @@ public class CreateServiceTicketCreateIssueFragment
             @Override
             public void onClick(View v) {
                 // Repeated taps in quick succession are ignored.
-                if (!CommonUtils.isValidClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // The province list is fetched only on first use and the loading state is shown.
