@@ -5,9 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -23,6 +20,7 @@ import com.huawei.marketplace.download.app.DownloadFileProvider;
 import com.huawei.marketplace.download.app.PathStrategy;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import com.huawei.marketplace.util.AppNetworkUtils;
 
 import java.io.File;
 import java.text.ParseException;
@@ -246,17 +244,7 @@ public final class AppUtils2 {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        Network network = manager.getActiveNetwork();
-        NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return AppNetworkUtils.isNetworkConnected(context);
     }
 
     /**
