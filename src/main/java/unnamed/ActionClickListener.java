@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Activity hCVerifySuccessActivity = (HCVerifySuccessActivity) hDBaseActivity;
                 // Navigates first, then finishes this activity.
-                RouterFactory.build("activity_launcher").navigate(hCVerifySuccessActivity);
+                RouterFactory.build("activity_launcher").navigateFromContext(hCVerifySuccessActivity);
                 hCVerifySuccessActivity.finish();
                 return;
         }

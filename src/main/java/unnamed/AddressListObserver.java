@@ -42,15 +42,15 @@ public final class AddressListObserver implements Observer {
                 // load-more is turned off.
                 if (TextUtils.equals((CharSequence) rtnCode, (CharSequence)"CloudStore.1002")) {
                     activity.adapter.clear();
-                    ((ActivityAddressListBinding)activity.binding).addressList.enableLoadMore(false);
-                    ((ActivityAddressListBinding)activity.binding).addressList.showDefaultEmpty();
+                    ((ActivityAddressListBinding)activity.binding).addressList.setLoadMoreEnabled(false);
+                    ((ActivityAddressListBinding)activity.binding).addressList.showEmpty();
                     ((ActivityAddressListBinding)activity.binding).addressList.finishRefresh();
                 } else if (!TextUtils.equals((CharSequence) rtnCode, (CharSequence)"91390000")) {
                     // Every code except CloudStore.1002 and 91390000 is treated as a failure and
                     // shows the error view.
                     activity.adapter.clear();
-                    ((ActivityAddressListBinding)activity.binding).addressList.showErrorView();
-                    ((ActivityAddressListBinding)activity.binding).addressList.enableLoadMore(false);
+                    ((ActivityAddressListBinding)activity.binding).addressList.showServiceError();
+                    ((ActivityAddressListBinding)activity.binding).addressList.setLoadMoreEnabled(false);
                     ((ActivityAddressListBinding)activity.binding).addressList.finishRefresh();
                 } else if ("91391104".equals(rtnCode)) {
                     activity.resetList();
@@ -58,10 +58,10 @@ public final class AddressListObserver implements Observer {
                     // Success path. A null payload or an empty address list resets the list
                     // instead of showing content.
                     Object data = result.getData();
-                    if (data != null && !ListUtil.isEmpty(((AddressPostal) data).getAddresses())) {
+                    if (data != null && !CommonUtils.isEmpty(((AddressPostal) data).getAddresses())) {
                         activity.addresses = ((AddressPostal)data).getAddresses();
-                        activity.adapter.setData(((AddressPostal)data).getAddresses());
-                        ((ActivityAddressListBinding)activity.binding).addressList.showContentView();
+                        activity.adapter.refresh(((AddressPostal)data).getAddresses());
+                        ((ActivityAddressListBinding)activity.binding).addressList.showContent();
                     } else {
                         activity.resetList();
                     }
@@ -78,7 +78,8 @@ public final class AddressListObserver implements Observer {
                     // shown and the list is reset.
                     activity.adapter.remove(activity.removePosition);
                     if (activity.adapter.getData() != null && activity.adapter.getData().size() == 0) {
-                        ((ActivityAddressListBinding)activity.binding).addressList.showEmptyView(R.mipmap.icon_address_empty, activity.getString(R.string.text_no_address_tip));
+                        ((ActivityAddressListBinding)activity.binding).addressList.setEmptyStateIcon(R.mipmap.icon_address_empty);
+                        ((ActivityAddressListBinding)activity.binding).addressList.showEmptyWithMessage(activity.getString(R.string.text_no_address_tip));
                         activity.resetList();
                     }
                 }
@@ -91,7 +92,7 @@ public final class AddressListObserver implements Observer {
                 if (success == true) {
                     // After the default is set, the whole list is reloaded. A failure only shows a
                     // toast.
-                    activity.viewModel.loadAddresses();
+                    activity.viewModel.queryAddressInfo();
                 } else {
                     AppToast.showCenterShort(activity, activity.getString(R.string.set_default_address_fail));
                 }

@@ -190,6 +190,35 @@ public final class AppUtils2 {
     }
 
     /**
+     * A name shown masked: every character but the last becomes '*' ("张三" gives "*三"); empty
+     * stays empty.
+     */
+    public static String maskName(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return name;
+        }
+        StringBuilder masked = new StringBuilder();
+        for (int i = 0; i < name.length() - 1; i++) {
+            masked.append('*');
+        }
+        return masked.append(name.charAt(name.length() - 1)).toString();
+    }
+
+    /**
+     * An ID number shown masked: the first and last characters stay, the others become '*'.
+     */
+    public static String maskIdNumber(String id) {
+        if (TextUtils.isEmpty(id) || id.length() <= 2) {
+            return id;
+        }
+        StringBuilder masked = new StringBuilder().append(id.charAt(0));
+        for (int i = 1; i < id.length() - 1; i++) {
+            masked.append('*');
+        }
+        return masked.append(id.charAt(id.length() - 1)).toString();
+    }
+
+    /**
      * @return the number in text, or def when text is empty or not a number
      */
     public static int parseInt(int def, String text) {
@@ -259,6 +288,146 @@ public final class AppUtils2 {
             return false;
         }
         manager.setPrimaryClip(ClipData.newPlainText("text", text));
+        return true;
+    }
+
+    /**
+     * The floor views, each carrying its floor id in its FloorBinding annotation. They are looked
+     * up by name, so this class does not depend on the floor package.
+     */
+    private static final String[] FLOOR_CLASSES = {
+            "com.huawei.marketplace.floor.DeveloperBlog.DeveloperBlogFloor",
+            "com.huawei.marketplace.floor.advantages.AdvantagesFloor",
+            "com.huawei.marketplace.floor.advantagesort.AdvantageSortFloor",
+            "com.huawei.marketplace.floor.authorrecommend.AuthorRecommendFloor",
+            "com.huawei.marketplace.floor.banner.BannerFloor",
+            "com.huawei.marketplace.floor.commentbanner.CommentBannerFloor",
+            "com.huawei.marketplace.floor.customercase.CustomerCaseGraphicsFloor",
+            "com.huawei.marketplace.floor.customercase.CustomerCaseTabGraphicsFloor",
+            "com.huawei.marketplace.floor.customercase.CustomerCaseTabTextFloor",
+            "com.huawei.marketplace.floor.customercase.CustomerCaseTextFloor",
+            "com.huawei.marketplace.floor.dailyrecommended.DailyRecommendFloor",
+            "com.huawei.marketplace.floor.discount.DiscountFloor",
+            "com.huawei.marketplace.floor.freetrial.FreeTrialFloor",
+            "com.huawei.marketplace.floor.goodsevaluation.GoodsEvaluationFloor",
+            "com.huawei.marketplace.floor.hotspot.HotspotFloor",
+            "com.huawei.marketplace.floor.hotzone.HotZoneFloor",
+            "com.huawei.marketplace.floor.industryinfo.IndustryInfoFloor",
+            "com.huawei.marketplace.floor.information.InformationFloor",
+            "com.huawei.marketplace.floor.information.InformationMixFloor",
+            "com.huawei.marketplace.floor.information.childview.InformationInfoFloor",
+            "com.huawei.marketplace.floor.information.childview.InformationInfoImg",
+            "com.huawei.marketplace.floor.information.childview.ReviewsInformationInfoFloor",
+            "com.huawei.marketplace.floor.information.childview.ReviewsInformationInfoImg",
+            "com.huawei.marketplace.floor.information.childview.ReviewsInformationInfoLive",
+            "com.huawei.marketplace.floor.information.childview.ReviewsInformationInfoOpus",
+            "com.huawei.marketplace.floor.information.childview.ReviewsInformationInfoTopic",
+            "com.huawei.marketplace.floor.information.reviews.ReviewsInformationFloor",
+            "com.huawei.marketplace.floor.joint.JointFloor",
+            "com.huawei.marketplace.floor.leaderboard.LeaderBoardFloor",
+            "com.huawei.marketplace.floor.live.LiveFloor",
+            "com.huawei.marketplace.floor.marvellousspecial.MarvellousSpecialFloor",
+            "com.huawei.marketplace.floor.newest.NewestFloor",
+            "com.huawei.marketplace.floor.offering.OfferingCategorizeFloor",
+            "com.huawei.marketplace.floor.offering.OfferingFloor",
+            "com.huawei.marketplace.floor.partners.PartnersFloor",
+            "com.huawei.marketplace.floor.procedure.ProcedureFloor",
+            "com.huawei.marketplace.floor.propagandavideo.PropagandaVideoFloor",
+            "com.huawei.marketplace.floor.recommend.RecommendFloor",
+            "com.huawei.marketplace.floor.saas.SaasFloor",
+            "com.huawei.marketplace.floor.selectedgoods.SelectedGoodsFloor",
+            "com.huawei.marketplace.floor.sharecase.ShareCaseFloor",
+            "com.huawei.marketplace.floor.shopbanner.ShopBannerFloor",
+            "com.huawei.marketplace.floor.sorticon.SortIconFloor",
+            "com.huawei.marketplace.floor.specialzone.floor.SpecialZoneBannerFloor",
+            "com.huawei.marketplace.floor.specialzone.floor.SpecialZonePickedGoodsFloor",
+            "com.huawei.marketplace.floor.waterfall.WaterfallGoodsFloor",
+            "com.huawei.marketplace.floor.waterfall.childview.WaterfallGoodsInfoFloor",
+            "com.huawei.marketplace.floor.wellsell.WellSellFloor"
+    };
+
+    private static java.util.Map<String, Class<?>> floorClasses;
+
+    /**
+     * Returns the floor view class for the floor's component type, or null when the type is
+     * unknown or the floor needs a newer app version than this one.
+     */
+    public static com.huawei.marketplace.cloudstore.model.FloorStructure getFloorStructure(Context context,
+            com.huawei.marketplace.base.FloorResponse<?> floor) {
+        if (floor == null || !isVersionSupported(context, floor.getComponentMinVersion())) {
+            return null;
+        }
+        Class<?> clazz = getFloorClasses().get(floor.getComponentType());
+        return clazz == null ? null : new com.huawei.marketplace.cloudstore.model.FloorStructure(clazz);
+    }
+
+    /**
+     * A tag floor (the first floor of a tabbed page) is valid when this app version supports it
+     * and its first item names a home tab or carries a tab list.
+     */
+    public static boolean isTabFloorValid(Context context, com.huawei.marketplace.base.FloorResponse<?> floor) {
+        if (floor == null || floor.getDataList() == null || floor.getDataList().isEmpty()
+                || !isVersionSupported(context, floor.getComponentMinVersion())) {
+            return false;
+        }
+        // The item is one of the pages' FloorTagBean twins; their JSON names are the same, and
+        // Gson leaves out null fields.
+        Object item = floor.getDataList().get(0);
+        if (item == null) {
+            return false;
+        }
+        com.google.gson.JsonElement tree = GsonHelper.getInstance().gson.toJsonTree(item);
+        if (!tree.isJsonObject()) {
+            return false;
+        }
+        com.google.gson.JsonObject tag = tree.getAsJsonObject();
+        String homeTab = tag.has("home_tab") && tag.get("home_tab").isJsonPrimitive()
+                ? tag.get("home_tab").getAsString() : "";
+        boolean hasTabs = tag.has("tab_list") && tag.get("tab_list").isJsonArray()
+                && tag.getAsJsonArray("tab_list").size() > 0;
+        return !TextUtils.isEmpty(homeTab) || hasTabs;
+    }
+
+    private static synchronized java.util.Map<String, Class<?>> getFloorClasses() {
+        if (floorClasses == null) {
+            java.util.Map<String, Class<?>> map = new java.util.HashMap<>();
+            for (String name : FLOOR_CLASSES) {
+                try {
+                    Class<?> clazz = Class.forName(name);
+                    FloorBinding binding = clazz.getAnnotation(FloorBinding.class);
+                    if (binding != null && !TextUtils.isEmpty(binding.floorId())) {
+                        map.put(binding.floorId(), clazz);
+                    }
+                } catch (ClassNotFoundException e) {
+                    Logger2.warn(TAG, "floor class not found: " + name);
+                }
+            }
+            floorClasses = map;
+        }
+        return floorClasses;
+    }
+
+    /**
+     * True when the minimum version is empty or not above this app's version name; dotted parts
+     * are compared as numbers, for example 1.10.0 is above 1.9.3.
+     */
+    private static boolean isVersionSupported(Context context, String minVersion) {
+        if (TextUtils.isEmpty(minVersion) || context == null) {
+            return true;
+        }
+        String current = AppVersionUtil.getVersionName(context);
+        if (TextUtils.isEmpty(current)) {
+            return true;
+        }
+        String[] min = minVersion.split("\\.");
+        String[] cur = current.split("\\.");
+        for (int i = 0; i < Math.max(min.length, cur.length); i++) {
+            int m = i < min.length ? parseInt(0, min[i].replaceAll("\\D", "")) : 0;
+            int c = i < cur.length ? parseInt(0, cur[i].replaceAll("\\D", "")) : 0;
+            if (m != c) {
+                return m < c;
+            }
+        }
         return true;
     }
 }

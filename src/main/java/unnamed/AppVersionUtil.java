@@ -29,6 +29,13 @@ public final class AppVersionUtil {
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
+    /**
+     * Id of this app in the real-name requests: its package name.
+     */
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
+
     private static PackageInfo getPackageInfo(Context context) {
         if (context == null) {
             return null;

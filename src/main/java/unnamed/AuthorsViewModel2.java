@@ -24,7 +24,7 @@ public final class AuthorsViewModel2 extends HDBaseRepository {
      * Call when the view model is finished, so work tracked by disposables is disposed.
      */
     @Override
-    public final void release() {
+    public final void onCleared() {
         HDNetWorkTransformer disposables = this.disposables;
         if (disposables != null) {
             disposables.dispose();

@@ -73,9 +73,9 @@ public final class AxisConfig extends AxisBase {
      */
     public final float startPaddingPercent = 10.f;
     public final boolean enabled = true;
-    public final int textColor = Color.GRAY;
+    public int textColor = Color.GRAY;
     public final float scale = 1f;
-    public final int labelCount = 1;
+    public int labelCount = 1;
     public final AxisConfig.Alignment alignment;
 
     public AxisConfig(AxisConfig.Alignment labelPosition) {

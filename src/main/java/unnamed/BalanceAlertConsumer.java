@@ -6,11 +6,11 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 /**
  * One class serves both the result path and the error path, chosen by type.
  */
-public final class BalanceAlertConsumer implements ConsumerCallback {
+public final class BalanceAlertConsumer implements Consumer2 {
    public final int type;
-   public final ChargeCallback callback;
+   public final BalanceAlertCallback callback;
 
-   public BalanceAlertConsumer(ChargeCallback callback, int type) {
+   public BalanceAlertConsumer(BalanceAlertCallback callback, int type) {
       this.type = type;
       this.callback = callback;
    }
@@ -19,7 +19,7 @@ public final class BalanceAlertConsumer implements ConsumerCallback {
    @Override
    public final void accept(Object data) {
       int type = this.type;
-      ChargeCallback callback = this.callback;
+      BalanceAlertCallback callback = this.callback;
       switch (type) {
          case 0: {
             Response response = (Response) data;
@@ -35,8 +35,8 @@ public final class BalanceAlertConsumer implements ConsumerCallback {
          }
          default: {
             // data must be a Throwable here; its error bean is logged and passed on.
-            HDBaseBean bean = CommonUtils.toErrorBean((Throwable) data);
-            Logger2.error("AccountRepository", "err in balance_alert : " + bean.getErrorMessage());
+            HDBaseBean bean = CommonUtils.parseError((Throwable) data);
+            Logger2.error("AccountRepository", "err in balance_alert : " + bean.getErrorCode());
             callback.requestFail(bean);
             return;
          }

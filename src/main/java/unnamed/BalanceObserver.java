@@ -9,6 +9,7 @@ import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.model.BalanceResult;
 import com.huawei.marketplace.accountbalance.model.Response;
 import com.huawei.marketplace.accountbalance.ui.BalanceActivity;
+import com.huawei.marketplace.accountbalance.utils.BalanceUtils;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import java.text.DecimalFormat;
@@ -99,7 +100,7 @@ public class BalanceObserver implements Observer<Object> {
 
                     if (advanceBaseBean.getResult() != null && ((BalanceResult) advanceBaseBean.getResult()).getAvailableCredit() != null) {
                         BalanceResult result = (BalanceResult) advanceBaseBean.getResult();
-                        amount = AmountFormatter.format(result.getAvailableCredit());
+                        amount = BalanceUtils.getFormatAmount(result.getAvailableCredit());
                     }
 
                     // 设置账户金额

@@ -40,11 +40,11 @@ public final class BalanceResultConsumer implements Consumer2 {
                 // the generic system error.
                 if (response == null || !"91390000".equals(response.getCode())) {
                     Logger2.error("AccountRepository", "err in balances , untrusted err code");
-                    hDBaseBean.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                    hDBaseBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
                     accountMessageCallback.requestFail(hDBaseBean);
                     return;
                 }
-                hDBaseBean.setData((BalanceResult) response.getResult());
+                hDBaseBean.setResult((BalanceResult) response.getResult());
                 accountMessageCallback.requestAccountMessageSuccess(hDBaseBean);
                 return;
             case 1:
@@ -52,10 +52,10 @@ public final class BalanceResultConsumer implements Consumer2 {
                 accountRepository.getClass();
                 // Keeps the error code taken from the throwable and falls back to the generic
                 // message when the bean has none.
-                HDBaseBean errorBean = CommonUtils.toErrorBean(th);
+                HDBaseBean errorBean = CommonUtils.parseError(th);
                 Logger2.error("AccountRepository", "err in balances : " + errorBean.getErrorCode());
                 if (TextUtils.isEmpty(errorBean.getErrorMsg())) {
-                    errorBean.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                    errorBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
                 }
                 accountMessageCallback.requestFail(errorBean);
                 return;
@@ -68,7 +68,7 @@ public final class BalanceResultConsumer implements Consumer2 {
                     IdentityInfo identityInfo = (IdentityInfo) response2.getResult();
                     if (identityInfo != null) {
                         HDBaseBean hDBaseBean2 = new HDBaseBean();
-                        hDBaseBean2.setData(TextUtils.equals(identityInfo.getType(), "2"));
+                        hDBaseBean2.setResult(TextUtils.equals(identityInfo.getVerifiedStatus(), "2"));
                         accountMessageCallback.requestAccountMessageSuccess(hDBaseBean2);
                         return;
                     }
@@ -76,7 +76,7 @@ public final class BalanceResultConsumer implements Consumer2 {
                 // A null response, another code or a missing IdentityInfo all end here with the
                 // generic error.
                 HDBaseBean hDBaseBean3 = new HDBaseBean();
-                hDBaseBean3.setErrorMsg(accountRepository.getContext().getString(R.string.system_error));
+                hDBaseBean3.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
                 accountMessageCallback.requestFail(hDBaseBean3);
                 return;
         }

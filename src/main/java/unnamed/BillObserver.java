@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ActivityBillBinding;
@@ -24,6 +26,8 @@ import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
 import com.huawei.marketplace.bill.ui.weight.BillSummaryTitleView;
 import com.huawei.marketplace.bill.ui.weight.BillTotalConsumeView;
 import com.huawei.marketplace.bill.ui.weight.BillTrendView;
+import com.huawei.marketplace.bill.util.BillUtils;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.list.adapter.HDAdapter;
 
 import java.text.DecimalFormat;
@@ -89,7 +93,7 @@ public final class BillObserver implements Observer<Object> {
                     ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(8);
                 } else {
                     List<BalanceTypeDeduct> balanceTypeDeducts = monthlyBillExpenditureResult.getBalanceTypeDeducts();
-                    if (!CollectionUtils.isEmpty(balanceTypeDeducts)) {
+                    if (!CommonUtils.isEmpty(balanceTypeDeducts)) {
                         ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(0);
                         BillTotalConsumeView billTotalConsumeView = ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount;
                         String totalAmount2 = monthlyBillExpenditureResult.getTotalAmount();
@@ -102,30 +106,25 @@ public final class BillObserver implements Observer<Object> {
                         ArrayList pieEntries = new ArrayList();
                         // One slice per deduction, in list order, sized by its amount.
                         for (BalanceTypeDeduct balanceTypeDeduct : balanceTypeDeducts) {
-                            pieEntries.add(new PieEntry(ChartUtils2.toFloat(balanceTypeDeduct.getAmount())));
+                            pieEntries.add(new PieEntry(BillUtils.formatFloatMoneyValue(balanceTypeDeduct.getAmount())));
                         }
-                        billTotalConsumeView.chart.setCenterText(ChartUtils2.formatCenterText(totalAmount2, "¥0.00"));
-                        ua0 pieDataSet = new ua0(pieEntries);
-                        pieDataSet.l = false;
-                        pieDataSet.u = vp0.c(1.0f);
-                        pieDataSet.v = vp0.c(3.0f);
+                        billTotalConsumeView.chart.setCenterText(BillUtils.formatStringMoney(totalAmount2, "¥0.00"));
+                        PieDataSet pieDataSet = new PieDataSet(pieEntries);
+                        pieDataSet.setHighlightEnabled(false);
+                        pieDataSet.sliceSpace = ChartUtils.convertDpToPixel(1.0f);
+                        pieDataSet.selectionShift = ChartUtils.convertDpToPixel(3.0f);
                         ArrayList<Integer> sliceColors = new ArrayList<>();
-                        int[] chartColors = ChartUtils2.getChartColors();
+                        int[] chartColors = BillUtils.getBillChartColor();
                         // Reads exactly ten entries, so getChartColors() must return at least ten
                         // or this throws ArrayIndexOutOfBoundsException.
                         while (i2 < 10) {
                             sliceColors.add(Integer.valueOf(ContextCompat.getColor(billTotalConsumeView.getContext(), chartColors[i2])));
                             i2++;
                         }
-                        pieDataSet.a_3 = sliceColors;
-                        j8 pieData = new ta0(pieDataSet);
-                        Iterator it = pieData.i.iterator();
-                        while (it.hasNext()) {
-                            ((rs) it.next()).e0();
-                        }
-                        Iterator it2 = pieData.i.iterator();
-                        while (it2.hasNext()) {
-                            ((rs) it2.next()).f0();
+                        pieDataSet.colors = sliceColors;
+                        PieData pieData = new PieData(pieDataSet);
+                        for (PieDataSet dataSet : pieData.dataSets) {
+                            dataSet.setDrawValues(false);
                         }
                         billTotalConsumeView.chart.setData(pieData);
                         billTotalConsumeView.chart.invalidate();
@@ -141,7 +140,7 @@ public final class BillObserver implements Observer<Object> {
                 billActivity.hideLoading();
                 // The trend is hidden when there is no result or no trend entries, so the chart is
                 // only built from a non-empty list.
-                if (consumeBillTrendResult == null || CollectionUtils.isEmpty(consumeBillTrendResult.getNvlConsumeTrends())) {
+                if (consumeBillTrendResult == null || CommonUtils.isEmpty(consumeBillTrendResult.getNvlConsumeTrends())) {
                     ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(8);
                 } else {
                     ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(0);
@@ -151,8 +150,7 @@ public final class BillObserver implements Observer<Object> {
                         currency2 = billActivity.getString(R.string.bill_money_symbol);
                     }
                     String formatConsumeTime = ((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime();
-                    int i3 = ChartUtils2.defaultValue;
-                    final TreeMap treeMap = new TreeMap(new ModeComparator(6));
+                    final TreeMap treeMap = new TreeMap();
                     // Keys use "yyyy/MM" in the default locale, while the consume time is parsed
                     // as "yyyy-MM". Trend cycles are converted to the key format below so they
                     // match.
@@ -181,7 +179,7 @@ public final class BillObserver implements Observer<Object> {
                     }
                     // Only cycles already inside the six-month window replace a placeholder;
                     // others are dropped. A repeated cycle keeps its last entry.
-                    if (!CollectionUtils.isEmpty(nvlConsumeTrends)) {
+                    if (!CommonUtils.isEmpty(nvlConsumeTrends)) {
                         for (NvlConsumeTrendInfo nvlConsumeTrendInfo : nvlConsumeTrends) {
                             String convertDateFormat = FloatUtils.convertDateFormat(nvlConsumeTrendInfo.getBillCycle(), "yyyy-MM", "yyyy/MM");
                             if (treeMap.containsKey(convertDateFormat)) {
@@ -207,63 +205,59 @@ public final class BillObserver implements Observer<Object> {
                         // The entry stores its position and is attached to both of its bars as
                         // their data.
                         nvlConsumeTrendInfo2.setIndex(i5);
-                        float f3 = ChartUtils2.toFloat(nvlConsumeTrendInfo2.getTotalFeeAmount());
+                        float f3 = BillUtils.formatFloatMoneyValue(nvlConsumeTrendInfo2.getTotalFeeAmount());
                         float f4 = (float) i5;
-                        payableEntries.add(new BarEntry(nvlConsumeTrendInfo2, f4, f3));
-                        float f5 = ChartUtils2.toFloat(nvlConsumeTrendInfo2.getTotalNetPaymentAmount());
-                        paidEntries.add(new BarEntry(nvlConsumeTrendInfo2, f4, f5));
+                        payableEntries.add(new BarEntry(f4, f3, nvlConsumeTrendInfo2));
+                        float f5 = BillUtils.formatFloatMoneyValue(nvlConsumeTrendInfo2.getTotalNetPaymentAmount());
+                        paidEntries.add(new BarEntry(f4, f5, nvlConsumeTrendInfo2));
                         f2 = Math.max(Math.max(f2, f3), f5);
                         f = Math.min(Math.min(f, f3), f5);
                     }
-                    g4 payableDataSet = new g4(payableEntries, billTrendView.payableAmountLabel);
+                    BarDataSetImpl payableDataSet = new BarDataSetImpl(payableEntries, billTrendView.payableAmountLabel);
                     // The colour list is replaced by one translucent colour, creating it first if
                     // absent.
-                    if (payableDataSet.a_3 == null) {
-                        payableDataSet.a_3 = new ArrayList<>();
+                    if (payableDataSet.colors == null) {
+                        payableDataSet.colors = new ArrayList<>();
                     }
-                    payableDataSet.a_3.clear();
-                    payableDataSet.a_3.add(Integer.valueOf(billTrendView.payableColorTranslucent));
-                    payableDataSet.u = billTrendView.payableColor;
-                    payableDataSet.y = 255;
-                    g4 paidDataSet = new g4(paidEntries, billTrendView.paidAmountLabel);
-                    if (paidDataSet.a_3 == null) {
-                        paidDataSet.a_3 = new ArrayList<>();
+                    payableDataSet.colors.clear();
+                    payableDataSet.colors.add(Integer.valueOf(billTrendView.payableColorTranslucent));
+                    payableDataSet.highLightColor = billTrendView.payableColor;
+                    payableDataSet.highLightAlpha = 255;
+                    BarDataSetImpl paidDataSet = new BarDataSetImpl(paidEntries, billTrendView.paidAmountLabel);
+                    if (paidDataSet.colors == null) {
+                        paidDataSet.colors = new ArrayList<>();
                     }
-                    paidDataSet.a_3.clear();
-                    paidDataSet.a_3.add(Integer.valueOf(billTrendView.paidColorTranslucent));
-                    paidDataSet.u = billTrendView.paidColor;
-                    paidDataSet.y = 255;
-                    e4 barChartData = new e4(payableDataSet, paidDataSet);
-                    cx valueFormatter = new cx();
-                    Iterator it3 = barChartData.i.iterator();
-                    while (it3.hasNext()) {
-                        ((rs) it3.next()).O(valueFormatter);
+                    paidDataSet.colors.clear();
+                    paidDataSet.colors.add(Integer.valueOf(billTrendView.paidColorTranslucent));
+                    paidDataSet.highLightColor = billTrendView.paidColor;
+                    paidDataSet.highLightAlpha = 255;
+                    BarChartData barChartData = new BarChartData(payableDataSet, paidDataSet);
+                    DecimalValueFormatter valueFormatter = new DecimalValueFormatter(2);
+                    for (BarDataSetImpl dataSet : barChartData.dataSets) {
+                        dataSet.setValueFormatter(valueFormatter);
                     }
-                    Iterator it4 = barChartData.i.iterator();
-                    while (it4.hasNext()) {
-                        ((rs) it4.next()).z(billTrendView.typeface);
+                    for (BarDataSetImpl dataSet : barChartData.dataSets) {
+                        dataSet.setValueTypeface(billTrendView.typeface);
                     }
-                    Iterator it5 = barChartData.i.iterator();
-                    while (it5.hasNext()) {
-                        ((rs) it5.next()).f0();
+                    for (BarDataSetImpl dataSet : barChartData.dataSets) {
+                        dataSet.setDrawValues(false);
                     }
                     // Bar width must be set before setData(), because the x-axis maximum below
                     // reads it back from the chart's data.
-                    barChartData.j = 9.0f;
+                    barChartData.barWidth = 9.0f;
                     billTrendView.barChart.setData(barChartData);
-                    n3 xAxis = billTrendView.barChart.getXAxis();
-                    e4 barData = billTrendView.barChart.getBarData();
+                    AxisBase xAxis = billTrendView.barChart.getXAxis();
+                    BarChartData barData = billTrendView.barChart.getBarData();
                     // This is the x-axis maximum for six month groups. Example: 2 sets × width 9 +
                     // 32 gap = 50 per month, and 6 × 50 + 9 = 309.
-                    float f6 = 6 * (((barData.i.size() * (barData.j + 0.0f)) + 32.0f) + 0.0f) + 9.0f;
+                    float f6 = 6 * (((barData.dataSets.size() * (barData.barWidth + 0.0f)) + 32.0f) + 0.0f) + 9.0f;
                     // The last assignment of the trio recomputes F from D and E, so it has to stay
                     // after D is set.
-                    xAxis.C = true;
-                    xAxis.D = f6;
-                    xAxis.F = Math.abs(f6 - xAxis.E);
+                    xAxis.customMax = true;
+                    xAxis.axisMaximum = f6;
+                    xAxis.axisRange = Math.abs(f6 - xAxis.axisMinimum);
                     // The value range is split into six intervals.
                     double safeDivide = FloatUtils.safeDivide(Math.abs(f2 - f), 6.0d);
-                    int i6 = ChartUtils2.defaultValue;
                     // Round the interval up to two significant digits
                     double ceil = 0.0d;
                     if (!Double.isInfinite(safeDivide) && !Double.isNaN(safeDivide)
@@ -303,44 +297,44 @@ public final class BillObserver implements Observer<Object> {
                         }
                         multiply = FloatUtils.multiply(multiply2, 6.0d) + f8;
                     }
-                    n3 axisLeft = billTrendView.barChart.getAxisLeft();
+                    AxisBase axisLeft = billTrendView.barChart.getAxisLeft();
                     // The minimum is set first, so its F still uses the old maximum. The second
                     // block then recomputes F from both new bounds, so keep this order.
-                    axisLeft.B = true;
-                    axisLeft.E = f8;
-                    axisLeft.F = Math.abs(axisLeft.D - f8);
-                    n3 axisLeft2 = billTrendView.barChart.getAxisLeft();
-                    axisLeft2.C = true;
-                    axisLeft2.D = multiply;
-                    axisLeft2.F = Math.abs(multiply - axisLeft2.E);
+                    axisLeft.customMin = true;
+                    axisLeft.axisMinimum = f8;
+                    axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - f8);
+                    AxisBase axisLeft2 = billTrendView.barChart.getAxisLeft();
+                    axisLeft2.customMax = true;
+                    axisLeft2.axisMaximum = multiply;
+                    axisLeft2.axisRange = Math.abs(multiply - axisLeft2.axisMinimum);
                     // Labels switch to thousands once either bound exceeds 10000 in magnitude.
                     billTrendView.abbreviateThousands = Math.max(Math.abs(f8), multiply) > 10000.0f;
                     BarChart barChart = billTrendView.barChart;
-                    e4 barData2 = barChart.getBarData();
+                    BarChartData barData2 = barChart.getBarData();
                     // Grouping needs data on the chart and at least two data sets. Otherwise it
                     // throws instead of drawing ungrouped bars.
                     if (barData2 == null) {
                         throw new RuntimeException("You need to set data for the chart before grouping bars.");
-                    } else if (barData2.i.size() > 1) {
+                    } else if (barData2.dataSets.size() > 1) {
                         // Place the two bars of each month side by side
-                        int entryCount = barData2.f().I0();
-                        float f9 = barData2.j / 2.0f;
+                        int entryCount = barData2.getMaxEntryCountSet().getEntryCount();
+                        float f9 = barData2.barWidth / 2.0f;
                         float f10 = 0.0f;
                         // Group width matches the x-axis maximum: 2 × 9 + 32 = 50, with 16 of
                         // space on each side of the bars.
-                        float size = ((barData2.i.size() * (barData2.j + 0.0f)) + 32.0f) + 0.0f;
+                        float size = ((barData2.dataSets.size() * (barData2.barWidth + 0.0f)) + 32.0f) + 0.0f;
                         int i8 = 0;
                         while (i8 < entryCount) {
                             float f11 = f10 + 16.0f;
-                            Iterator it6 = barData2.i.iterator();
+                            Iterator<BarDataSetImpl> it6 = barData2.dataSets.iterator();
                             while (it6.hasNext()) {
-                                rs dataSet = (gs) it6.next();
+                                BarDataSetImpl dataSet = it6.next();
                                 f11 += 0.0f;
                                 // Each bar's x is its centre. Month 0's bars sit at 20.5 and 29.5,
                                 // and month 1's at 70.5 and 79.5.
                                 float f12 = f11 + f9;
-                                if (i8 < dataSet.I0()) {
-                                    BarEntry barEntry = (BarEntry) dataSet.S(i8);
+                                if (i8 < dataSet.getEntryCount()) {
+                                    BarEntry barEntry = dataSet.getEntryForIndex(i8);
                                     if (barEntry != null) {
                                         barEntry.setX(f12);
                                     }
@@ -359,10 +353,10 @@ public final class BillObserver implements Observer<Object> {
                         }
                         // Entry x values were changed in place, so data and chart are recalculated
                         // before redrawing.
-                        barData2.a();
+                        barData2.calcMinMax();
                         barChart.notifyDataSetChanged();
                         billTrendView.barChart.invalidate();
-                        billTrendView.postDelayed(new DelayedExitRunnable(billTrendView, 12), 50L);
+                        billTrendView.postDelayed(new RunnableTask(billTrendView, 12), 50L);
                     } else {
                         throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
                     }
@@ -379,7 +373,7 @@ public final class BillObserver implements Observer<Object> {
                 if (monthlyBillSummaryResult == null) {
                     // With no data the list is updated with a null list, and an empty adapter
                     // counts as the first page. Load-more is then turned off.
-                    CouponListUpdater.update(billActivity.billSummaryAdapter.getCount() == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, null, liveDataBill.getReturnCode());
+                    HDCloudStoreUtils.showData(billActivity.billSummaryAdapter.getCount() == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, null, liveDataBill.getReturnCode());
                     ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
                 } else {
                     BillSummaryTitleView billSummaryTitleView = ((ActivityBillBinding) billActivity.binding).billSummaryTitle;
@@ -391,7 +385,7 @@ public final class BillObserver implements Observer<Object> {
                         if (billSummaryTitleView.binding == null) {
                             billSummaryTitleView.initView(billSummaryTitleView.getContext());
                         }
-                        if (CollectionUtils.isEmpty(billDetailTypes)) {
+                        if (CommonUtils.isEmpty(billDetailTypes)) {
                             billSummaryTitleView.binding.summaryGroup.setVisibility(8);
                         } else {
                             billSummaryTitleView.selected = true;
@@ -415,7 +409,7 @@ public final class BillObserver implements Observer<Object> {
                                 radioButton.setText(name);
                                 radioButton.setTextSize(12.0f);
                                 radioButton.setTextColor(billSummaryTitleView.textColors);
-                                CouponListUpdater.applyStyle(radioButton, true);
+                                DisplayUtil.setBoldText(radioButton, true);
                                 summaryGroup.addView(radioButton);
                             }
                             // The listener is attached after the buttons are added, so checking
@@ -425,9 +419,9 @@ public final class BillObserver implements Observer<Object> {
                     }
                     List<NvlMonthlyBillSumRecord> monthlyBillSumRecords = monthlyBillSummaryResult.getMonthlyBillSumRecords();
                     // Page size is 20. Offset 0 marks the first page.
-                    CouponListUpdater.update(billActivity.dataOffset == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, monthlyBillSumRecords, liveDataBill.getReturnCode());
-                    if (CollectionUtils.isEmpty(monthlyBillSumRecords)) {
-                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData();
+                    HDCloudStoreUtils.showData(billActivity.dataOffset == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, monthlyBillSumRecords, liveDataBill.getReturnCode());
+                    if (CommonUtils.isEmpty(monthlyBillSumRecords)) {
+                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData(true);
                         ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
                     } else {
                         if (billActivity.dataOffset == 0) {
@@ -436,7 +430,6 @@ public final class BillObserver implements Observer<Object> {
                             ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
                         }
                         String totalRecord = monthlyBillSummaryResult.getTotalRecord();
-                        int i10 = ChartUtils2.defaultValue;
                         if (!FloatUtils.isEmpty(totalRecord)) {
                             try {
                                 i2 = Integer.parseInt(totalRecord);
@@ -450,10 +443,10 @@ public final class BillObserver implements Observer<Object> {
                         // stops. Offset 20 and 20 records gives 40 < 45, so load-more stays on. A
                         // missing or unparsable total counts as 0 and always stops loading.
                         if (i2 <= monthlyBillSumRecords.size() + billActivity.dataOffset) {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData();
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData(true);
                             ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
                         } else {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableAutoLoadMore(false);
+                            ((ActivityBillBinding) billActivity.binding).billRefreshView.enableAutoLoadMore = false;
                             ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
                             ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(true);
                         }

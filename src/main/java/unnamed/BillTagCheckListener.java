@@ -28,8 +28,8 @@ public final class BillTagCheckListener implements RadioGroup.OnCheckedChangeLis
       billActivity.dataOffset = 0;
       billActivity.billSummaryAdapter.clear();
       ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview.showLoading();
-      ((ActivityBillBinding) billActivity.binding).billRefreshView.setRefreshing(false);
-      billActivity.loadBillSummary(((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime());
+      ((ActivityBillBinding) billActivity.binding).billRefreshView.finishRefresh();
+      billActivity.loadMonthlySummary(((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime());
     }
   }
 }

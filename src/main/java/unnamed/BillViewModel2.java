@@ -30,7 +30,7 @@ public class BillViewModel2 extends HDBaseRepository {
     }
 
     @Override
-    public void release() {
+    public void onCleared() {
         if (httpClient != null) {
             httpClient.dispose();
         }

@@ -97,12 +97,12 @@ public final class CallbackDispatcher
                 MutableLiveData data = (MutableLiveData) argument;
                 // The throwable becomes a bean, so observers of the LiveData get an error result
                 // rather than an exception.
-                HDBaseBean bean = CollectionUtils.toErrorBean((Throwable) o);
-                Logger2.error("AccountRepository", "err in charge : " + bean.getCode());
+                HDBaseBean bean = CommonUtils.parseError((Throwable) o);
+                Logger2.error("AccountRepository", "err in charge : " + bean.getErrorCode());
                 // An empty message is replaced by a local string, so observers always have text to
                 // show.
-                if (TextUtils.isEmpty(bean.getMessage())) {
-                    bean.setMessage(repository.getContext()
+                if (TextUtils.isEmpty(bean.getErrorMsg())) {
+                    bean.setErrorMsg(repository.getApplication()
                             .getString(com.huawei.marketplace.accountbalance.R.string.code_91390705));
                 }
                 // postValue may be called from any thread, and the value reaches observers on the
@@ -130,7 +130,7 @@ public final class CallbackDispatcher
                 // code and message with a new empty response.
                 if (response.isSuccess()) {
                     // store the signed version of the privacy agreement
-                    for (int i = 0; i < CollectionUtils.size(req.getAgreementList()); i++) {
+                    for (int i = 0; i < CommonUtils.size(req.getAgreementList()); i++) {
                         AgreementSignInfo info = (AgreementSignInfo) req.getAgreementList().get(i);
                         // Only the first entry whose id equals the configured privacy agreement id
                         // is stored. Other agreements in the request are not recorded.
@@ -147,22 +147,22 @@ public final class CallbackDispatcher
                 return;
             }
             default: {
-                CategoriesCallback callback = (CategoriesCallback) argument;
+                NotificationCallback callback = (NotificationCallback) argument;
                 McCategoriesResponse response = (McCategoriesResponse) o;
                 // A null response produces no callback.
-                if (response != null && response.isSuccessful()) {
+                if (response != null && response.isSuccess()) {
                     String json = new Gson().toJson(response);
                     if (!TextUtils.isEmpty(json)) {
                         // The stored list is compared as serialized JSON, so any difference in any
                         // field counts as a change.
-                        String cached = SpUtils.get("message_type_list");
+                        String cached = SpHelper.getString2("message_type_list");
                         // only report when the stored categories changed
                         if (TextUtils.isEmpty(cached) || !json.equals(cached)) {
-                            SpUtils.put("message_type_list", json);
+                            SpHelper.putString("message_type_list", json);
                             // The callback receives the copy read back from storage, not the
                             // response object. If the read comes back empty or parsing fails, no
                             // callback is made.
-                            String saved = SpUtils.get("message_type_list");
+                            String saved = SpHelper.getString2("message_type_list");
                             McCategoriesResponse savedResponse;
                             try {
                                 if (!TextUtils.isEmpty(saved)) {
@@ -175,19 +175,19 @@ public final class CallbackDispatcher
                                 savedResponse = null;
                             }
                             if (savedResponse != null) {
-                                callback.callback(response.getResultCode(), response.getResultMessage(), savedResponse);
+                                callback.callback(response.getErrorCode(), response.getErrorMsg(), savedResponse);
                             }
                         }
                     } else {
                         // Serialization gave no text, so the caller gets the result code and
                         // message with a new empty response.
-                        callback.callback(response.getResultCode(), response.getResultMessage(),
+                        callback.callback(response.getErrorCode(), response.getErrorMsg(),
                                 new McCategoriesResponse());
                     }
                 } else if (response != null) {
                     // An unsuccessful response also gets a new empty response rather than its own
                     // body.
-                    callback.callback(response.getResultCode(), response.getResultMessage(), new McCategoriesResponse());
+                    callback.callback(response.getErrorCode(), response.getErrorMsg(), new McCategoriesResponse());
                 }
                 return;
             }
@@ -229,14 +229,14 @@ public final class CallbackDispatcher
         // An index at or past the end of the list is ignored.
         if (i < list.size()) {
             HotspotBean.NewsList news = (HotspotBean.NewsList) list.get(i);
-            floor.openUrl(news.getUrl());
+            floor.handleMoreUrl(news.getUrl());
             HDEventBean bean = new HDEventBean();
             // The reported position is one-based: i = 0 is sent as "1".
             bean.setPosition(String.valueOf(i + 1));
             bean.setTitle(news.getTitle());
             bean.setUrl(news.getUrl());
             bean.setFloorTitle(floor.floorTitle);
-            AppUtils.reportEvent(9, bean);
+            AppUtils2.reportEvent(9, bean);
         }
     }
 

@@ -97,7 +97,7 @@ public final class CallbackDispatcher2 implements
         HDStateView.IRetryClick,
         HDOfferingCommentViewModel.OnOperationCallBack,
         HDCustomStarView.StoreItemOnClickListener,
-        ImageResultListener,
+        ImagePickCallback,
         PageActionListener,
         SensorController.CameraFocusListener,
         DialogClickCallback {
@@ -128,10 +128,10 @@ public final class CallbackDispatcher2 implements
                 if (!TextUtils.isEmpty(str) && new File(str).exists()) {
                     // State is reset before photoPath is replaced, so showPhoto works from the new
                     // compressed image.
-                    activity.resetPhotoState();
+                    activity.clearPhotoPath();
                     BankCheckManager.getInstance();
                     activity.photoPath = BankCheckManager.compressImage(activity, str);
-                    activity.showPhoto();
+                    activity.loadPhotoPreview();
                 } else {
                     HdLog.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
                 }
@@ -476,13 +476,13 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onRefresh(RefreshLayout2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         MineFragment fragment = (MineFragment) target;
         // Data is reloaded only for logged-in users.
-        if (LoginStatus.isLoggedIn()) {
-            fragment.refreshData();
+        if (CsrfTokenHolder.isLoggedIn()) {
+            fragment.requestUserData();
         } else {
-            ((FragmentHdMineNewBinding) fragment.binding).refreshLayout.u();
+            ((FragmentHdMineNewBinding) fragment.binding).refreshLayout.finishRefresh();
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sends an error to CommentViewModel.postErrorResponse with the stored callback. Every caseId,
+ * Sends an error to CommentViewModel.handleRequestError with the stored callback. Every caseId,
  * including unknown ones, behaves the same.
  */
 public final class CaseSecondaryErrorConsumer implements Consumer2 {
@@ -24,31 +24,31 @@ public final class CaseSecondaryErrorConsumer implements Consumer2 {
                     // Throws NullPointerException when owner is null, so nothing is posted for a
                     // missing owner.
                     owner.getClass();
-                    CommentViewModel.postErrorResponse(callback, e);
+                    CommentViewModel.handleRequestError(callback, e);
             }
             break;
             case 1: {
                     Throwable e = (Throwable) o;
                     owner.getClass();
-                    CommentViewModel.postErrorResponse(callback, e);
+                    CommentViewModel.handleRequestError(callback, e);
             }
             break;
             case 2: {
                     Throwable e = (Throwable) o;
                     owner.getClass();
-                    CommentViewModel.postErrorResponse(callback, e);
+                    CommentViewModel.handleRequestError(callback, e);
             }
             break;
             case 3: {
                     Throwable e = (Throwable) o;
                     owner.getClass();
-                    CommentViewModel.postErrorResponse(callback, e);
+                    CommentViewModel.handleRequestError(callback, e);
                 break;
             }
             default: {
                     Throwable e = (Throwable) o;
                     owner.getClass();
-                    CommentViewModel.postErrorResponse(callback, e);
+                    CommentViewModel.handleRequestError(callback, e);
             }
             break;
         }

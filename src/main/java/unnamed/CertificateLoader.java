@@ -32,7 +32,7 @@ public final class CertificateLoader {
       keyStore.load(stream, "".toCharArray());
       certificate = (X509Certificate) keyStore.getCertificate(alias);
     } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-      CollectionUtils.logError("X509CertificateUtil", "loadBksCA: exception : " + e.getMessage());
+      CommonUtils.logError("X509CertificateUtil", "loadBksCA: exception : " + e.getMessage());
     } finally {
       StreamUtils.closeInputStream(stream);
     }

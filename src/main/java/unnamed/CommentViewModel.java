@@ -25,7 +25,7 @@ public final class CommentViewModel extends HDBaseRepository {
      */
     public static void handleRequestError(RequestSuccessCallback requestSuccessCallback, Throwable th) {
         HDBaseBean hDBaseBean = new HDBaseBean<>();
-        HDBaseBean errorBean = CommonUtils.toErrorBean(th);
+        HDBaseBean errorBean = CommonUtils.parseError(th);
         hDBaseBean.setErrorCode(errorBean.getErrorCode());
         hDBaseBean.setErrorMsg(errorBean.getErrorMsg());
         requestSuccessCallback.requestSuccess(hDBaseBean);

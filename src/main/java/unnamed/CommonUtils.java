@@ -264,6 +264,68 @@ public final class CommonUtils {
         loadDrawable(imageView, resId);
     }
 
+    // ---------------------------------------------------------------- customer case floor reports
+    // The case floors report their "more" taps under 150 (plain floors) and 153 (tabbed floors);
+    // their item taps take the ids beside those: 149 a case, 151 a tab, 152 a case under a tab.
+
+    public static void trackMoreClick(int eventId, String moreUrl, String specialAreaId, String specialAreaTitle) {
+        com.huawei.marketplace.cloudstore.analytics.HDEventBean bean = new com.huawei.marketplace.cloudstore.analytics.HDEventBean();
+        bean.setMorUrl(moreUrl);
+        reportWithArea(eventId, bean, specialAreaId, specialAreaTitle);
+    }
+
+    public static void trackCaseClick(String position, String title, String url, String floorTitle,
+            String specialAreaId, String specialAreaTitle) {
+        reportWithArea(149, caseBean(position, title, url, floorTitle), specialAreaId, specialAreaTitle);
+    }
+
+    public static void trackTabClick(String position, String tabTitle, String floorTitle, String specialAreaId,
+            String specialAreaTitle) {
+        reportWithArea(151, caseBean(position, tabTitle, null, floorTitle), specialAreaId, specialAreaTitle);
+    }
+
+    public static void trackTabCaseClick(String position, String title, String url, String floorTitle,
+            String specialAreaId, String specialAreaTitle) {
+        reportWithArea(152, caseBean(position, title, url, floorTitle), specialAreaId, specialAreaTitle);
+    }
+
+    private static com.huawei.marketplace.cloudstore.analytics.HDEventBean caseBean(String position, String title,
+            String url, String floorTitle) {
+        com.huawei.marketplace.cloudstore.analytics.HDEventBean bean = new com.huawei.marketplace.cloudstore.analytics.HDEventBean();
+        bean.setPosition(position);
+        bean.setTitle(title);
+        if (url != null) {
+            bean.setUrl(url);
+        }
+        bean.setFloorTitle(floorTitle);
+        return bean;
+    }
+
+    /** The special-area fields are sent only when set, as the other floors do. */
+    private static void reportWithArea(int eventId, com.huawei.marketplace.cloudstore.analytics.HDEventBean bean,
+            String specialAreaId, String specialAreaTitle) {
+        if (!TextUtils.isEmpty(specialAreaId)) {
+            bean.setSpecialAreaId(specialAreaId);
+        }
+        if (!TextUtils.isEmpty(specialAreaTitle)) {
+            bean.setSpecialAreaTitle(specialAreaTitle);
+        }
+        AppUtils2.reportEvent(eventId, bean);
+    }
+
+    /**
+     * Opens the dialer with the number filled in; the user places the call.
+     */
+    public static void callPhone(android.app.Activity activity, String phone) {
+        if (activity == null || TextUtils.isEmpty(phone)) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL,
+                android.net.Uri.parse("tel:" + phone));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+
     /**
      * Glide's request manager for loading the given picture URL.
      */
@@ -295,6 +357,22 @@ public final class CommonUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, -days);
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    /**
+     * @return the date months before now, in the given pattern
+     */
+    public static String formatDateOffset(int months, String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -months);
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    /**
+     * @return the year yearsBefore years before the current one, e.g. 0 for this year
+     */
+    public static int getYear(int yearsBefore) {
+        return Calendar.getInstance().get(Calendar.YEAR) - yearsBefore;
     }
 
     public static Date toDate(long millis) {

@@ -89,6 +89,6 @@ public final class CommunicationRecordListener implements
         router.putExtra(data.getUserRole(), "key_user_role");
         router.putExtra(data.getSubmitTime(), "key_submit_time");
         router.putExtra(data.getRichText(), "key_rich_text");
-        router.navigate(activity);
+        router.navigateFromContext(activity);
     }
 }

@@ -39,7 +39,7 @@ public final class CreatorMsgsConsumer implements Consumer2 {
                 break;
             default:
                 // Only the code is logged; both code and message go to the callback.
-                HDBaseBean errorBean = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean errorBean = CommonUtils.parseError((Throwable) t);
                 Logger2.error("if0", "error = " + errorBean.getErrorCode());
                 callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }

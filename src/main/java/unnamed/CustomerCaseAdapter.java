@@ -23,7 +23,7 @@ public final class CustomerCaseAdapter extends VerticalLinearLayoutAdapter<Custo
         //4dp对应的像素
         int defaultRadius = 4;
         // Converted to pixels once, when the adapter is created.
-        cornerRadius = DensityUtil.dp2px(context, defaultRadius);
+        cornerRadius = AppUtils2.dpToPx(defaultRadius, context);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CustomerCaseAdapter extends VerticalLinearLayoutAdapter<Custo
             CommonUtils.loadImageResource(cardImage, R.drawable.ic_default_img);
         } else {
             // 根据URL或者RES id
-            CommonUtils.loadImageUrl(cardImage,
+            CommonUtils.loadImage(cardImage,
                 image,
                 R.drawable.ic_default_img,
                 cornerRadius,

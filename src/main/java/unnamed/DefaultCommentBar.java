@@ -41,7 +41,7 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
 
   @Override
   public final void onClick(View view) {
-    if (!CollectionUtils.isFastClick()) {
+    if (!CommonUtils.isClickAllowed()) {
       return;
     }
 
@@ -55,7 +55,7 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
         } else {
           List<?> supplementComments =
               myComment.getAdditionalComments();
-          if (CollectionUtils.isEmpty(supplementComments)) {
+          if (CommonUtils.isEmpty(supplementComments)) {
             viewModel.setScore(2);
           } else {
             viewModel.setScore(3);

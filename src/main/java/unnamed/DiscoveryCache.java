@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -26,12 +28,12 @@ public final class DiscoveryCache
         if (dao == null) {
             return;
         }
-        DataCacheEntity entity = new DataCacheEntity();
+        TDataCacheEntity entity = new TDataCacheEntity();
         entity.cacheId = cacheId;
         int ret;
         entity.cacheTime = "" + System.currentTimeMillis();
         if (!TextUtils.isEmpty(json)) {
-            entity.json = json;
+            entity.cacheJson = json;
             ret = dao.updateCacheTimeAndJson("" + System.currentTimeMillis(), json, cacheId);
         } else {
             ret = dao.updateCacheTime("" + System.currentTimeMillis(), cacheId);
@@ -49,10 +51,10 @@ public final class DiscoveryCache
     public DiscoveryBean findDiscovery(String cacheId)
     {
         if (dao != null) {
-            List<DataCacheEntity> entityList = dao.queryByCacheId(cacheId);
+            List<TDataCacheEntity> entityList = dao.queryByCacheId(cacheId);
             if (entityList != null && entityList.size() > 0) {
                 DiscoveryBean developHomeBean = (DiscoveryBean)
-                        GsonHelper.getInstance().fromJson(DiscoveryBean.class, entityList.get(0).json);
+                        GsonHelper.getInstance().fromJson(DiscoveryBean.class, entityList.get(0).cacheJson);
                 return developHomeBean;
             }
         }

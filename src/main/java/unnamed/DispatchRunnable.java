@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 articleFragment = (ReViewArticleDetailFragment) receiver;
                 context = (Context) firstArg;
                 authorMessage = (String) secondArg;
-                final int currentThreshold = ReViewArticleDetailFragment.scrollThreshold;
+                final int currentThreshold = ReViewArticleDetailFragment.sScrollThreshold;
                 final int stateViewId = R.id.stateView;
                 articleFragment.getClass();
                 // Views are only looked up when the context is an Activity; otherwise the state
@@ -222,8 +222,8 @@ public final class DispatchRunnable implements Runnable {
                         AppUtils2.goToLogin(context);
                         break;
                     }
-                    ReViewArticleDetailFragment.authorId = authorParams.getCreatorId();
-                    ReViewArticleDetailFragment.authorName = authorParams.getAuthorName();
+                    ReViewArticleDetailFragment.sAuthorId = authorParams.getCreatorId();
+                    ReViewArticleDetailFragment.sAuthorName = authorParams.getAuthorName();
                     final String authorName = authorParams.getAuthorName();
                     if (!TextUtils.isEmpty(authorName)) {
                         final TextView textView = ((Activity) context).findViewById(R.id.tv_author);
@@ -237,21 +237,21 @@ public final class DispatchRunnable implements Runnable {
                     // px.
                     if (!TextUtils.isEmpty(scrollHeight)) {
                         if (TextUtils.isDigitsOnly(scrollHeight)) {
-                            ReViewArticleDetailFragment.scrollThreshold = Integer.parseInt(scrollHeight);
+                            ReViewArticleDetailFragment.sScrollThreshold = Integer.parseInt(scrollHeight);
                         } else if (UrlParamUtil.NUMERIC_PATTERN.matcher(scrollHeight).matches()) {
-                            ReViewArticleDetailFragment.scrollThreshold = Math.round(Float.parseFloat(scrollHeight));
+                            ReViewArticleDetailFragment.sScrollThreshold = Math.round(Float.parseFloat(scrollHeight));
                         }
                         // The height comes in dp and is converted to pixels
                         Activity activity = (Activity) context;
                         DisplayMetrics dm = new DisplayMetrics();
                         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
                         float density = dm.density;
-                        ReViewArticleDetailFragment.scrollThreshold = (int) (ReViewArticleDetailFragment.scrollThreshold * density);
+                        ReViewArticleDetailFragment.sScrollThreshold = (int) (ReViewArticleDetailFragment.sScrollThreshold * density);
                     }
                     String isFollow = authorParams.getIsFollow();
                     String isLock = authorParams.getIsLock();
-                    // articleId holds the isFollow value; "1" selects the followed styling below.
-                    ReViewArticleDetailFragment.articleId = isFollow;
+                    // sArticleId holds the isFollow value; "1" selects the followed styling below.
+                    ReViewArticleDetailFragment.sArticleId = isFollow;
                     boolean isShowAttentionBlock = (context instanceof Activity) ? ((Activity) context).findViewById(R.id.ll_attention) != null : false;
                     boolean isLockFlag = false;
                     if (isShowAttentionBlock) {
@@ -272,18 +272,18 @@ public final class DispatchRunnable implements Runnable {
                         View iv_left_att = ((Activity) context).findViewById(R.id.iv_left_att);
                         TextView tv_att = ((Activity) context).findViewById(R.id.tv_att);
                         if (ll != null) {
-                            ll.setBackground("1".equals(ReViewArticleDetailFragment.articleId)
+                            ll.setBackground("1".equals(ReViewArticleDetailFragment.sArticleId)
                                 ? ContextCompat.getDrawable(context, R.drawable.border_btn_attention)
                                 : ContextCompat.getDrawable(context, R.drawable.border_btn_no_attention));
                         }
                         if (iv_left_att != null) {
-                            iv_left_att.setVisibility("1".equals(ReViewArticleDetailFragment.articleId) ? View.GONE : View.VISIBLE);
+                            iv_left_att.setVisibility("1".equals(ReViewArticleDetailFragment.sArticleId) ? View.GONE : View.VISIBLE);
                         }
                         if (tv_att != null) {
-                            tv_att.setText("1".equals(ReViewArticleDetailFragment.articleId)
+                            tv_att.setText("1".equals(ReViewArticleDetailFragment.sArticleId)
                                     ? context.getString(R.string.article_label_attention)
                                     : context.getString(R.string.article_label_no_attention));
-                            tv_att.setTextColor("1".equals(ReViewArticleDetailFragment.articleId)
+                            tv_att.setTextColor("1".equals(ReViewArticleDetailFragment.sArticleId)
                                     ? ContextCompat.getColor(context, R.color.color_999999)
                                     : ContextCompat.getColor(context, R.color.color_191919));
                         }
@@ -357,12 +357,12 @@ public final class DispatchRunnable implements Runnable {
                     if (isShowShareButton) {
                         RealRouter router = RouterFactory.build(convertedUrl);
                         router.putExtra(Boolean.TRUE, "key_showsharebutton");
-                        router.navigate(schemeActivity.activityRef);
+                        router.navigateFromContext(schemeActivity.activityRef);
                     } else {
-                        RouterFactory.build(convertedUrl).navigate(schemeActivity.activityRef);
+                        RouterFactory.build(convertedUrl).navigateFromContext(schemeActivity.activityRef);
                     }
                 } else {
-                    RouterFactory.build(originalUrl).navigate(schemeActivity.activityRef);
+                    RouterFactory.build(originalUrl).navigateFromContext(schemeActivity.activityRef);
                 }
                 // Runs after every navigation path, so this activity closes once the target is
                 // opened.

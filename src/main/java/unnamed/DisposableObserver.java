@@ -3,10 +3,10 @@ package unnamed;
 public final class DisposableObserver<T> implements Observer2<T>, Disposable {
     public final Observer2<? super T> downstream;
     public final ActionCallback onDisposeAction;
-    public final ConsumerCallback<? super Disposable> onSubscribeAction;
+    public final Consumer2<? super Disposable> onSubscribeAction;
     public Disposable upstream;
 
-    public DisposableObserver(Observer2<? super T> observer2, ConsumerCallback<? super Disposable> consumer, ActionCallback action) {
+    public DisposableObserver(Observer2<? super T> observer2, Consumer2<? super Disposable> consumer, ActionCallback action) {
         this.downstream = observer2;
         this.onSubscribeAction = consumer;
         this.onDisposeAction = action;

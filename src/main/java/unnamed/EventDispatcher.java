@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
@@ -124,7 +125,7 @@ public final class EventDispatcher implements Observer {
                   // message as a toast.
                   self.finish();
               } else {
-                  ToastUtil.showToast(self, response.getMessage());
+                  ToastUtil.showToast(self, response.getMsg());
               }
           }
           return;
@@ -136,11 +137,11 @@ public final class EventDispatcher implements Observer {
               DocumentsManageActivity self = (DocumentsManageActivity) target;
               DocumentsLiveData documentsLiveData = (DocumentsLiveData) obj;
               List data = (List)documentsLiveData.getData();
-              int size = CollectionUtils.size(data);
+              int size = CommonUtils.size(data);
               // showNoMoreData runs before every refresh, whatever the size of the data.
               self.showNoMoreData();
               self.adapter.refresh(data);
-              if (CollectionUtils.isEmpty(data)) {
+              if (CommonUtils.isEmpty(data)) {
                   // An empty result also clears the limit to -1, so the next non-empty result
                   // takes the posted path.
                   self.listLimit = -1;
@@ -231,7 +232,7 @@ public final class EventDispatcher implements Observer {
                   int i3 = com.huawei.marketplace.offering.detail.R.mipmap.icon_avater_default;
                   arrayList.add(new HDOfferingQAndADetailsBean(i2, i3, string, content, createTime));
                   List<HDOfferingMyQAndADetailsBean.QAndAReplyInfo> replyInfos = myQAndADetailsBean.getReplyInfos();
-                  if (CollectionUtils.isEmpty(replyInfos)) {
+                  if (CommonUtils.isEmpty(replyInfos)) {
                       // With no replies, an empty bean is added after the question.
                       arrayList.add(new HDOfferingQAndADetailsBean());
                   } else {
@@ -265,7 +266,7 @@ public final class EventDispatcher implements Observer {
           {
               HDMyQAndAListFragment self = (HDMyQAndAListFragment) target;
               DataResult dataResult = (DataResult) obj;
-              CouponListUpdater.updateList(
+              HDCloudStoreUtils.showData(
                   dataResult.refresh,
                   20,
                   ((FragmentHdMyQAndAListBinding) self.binding).rvMyQAndA,
@@ -378,8 +379,8 @@ public final class EventDispatcher implements Observer {
           {
               BankCardPhotoActivity self = (BankCardPhotoActivity) target;
               HDBaseBean hdBaseBean = (HDBaseBean) obj;
-              ((ActivityBankCardPhotoBinding)self.binding).btnNext.bindActivity(self);
-              if (TextUtils.equals(hdBaseBean.getCode(), "00000000")) {
+              ((ActivityBankCardPhotoBinding)self.binding).btnNext.hideLoading(self);
+              if (TextUtils.equals(hdBaseBean.getErrorCode(), "00000000")) {
                   // A success code without a verified file URL is reported as a photo check error
                   // with an empty message.
                   String verifiedFileUrl = (hdBaseBean.getResult() == null || TextUtils.isEmpty(((LiveDetectBean)hdBaseBean.getResult()).getVerifiedFileUrl())) ? null : ((LiveDetectBean)hdBaseBean.getResult()).getVerifiedFileUrl();
@@ -401,7 +402,7 @@ public final class EventDispatcher implements Observer {
                       self.finish();
                   }
               } else {
-                  self.showPhotoCheckErrorToast(hdBaseBean.getMessage());
+                  self.showPhotoCheckErrorToast(hdBaseBean.getErrorMsg());
               }
           }
           return;
@@ -409,14 +410,14 @@ public final class EventDispatcher implements Observer {
           {
               DiscoveryTabFragment self = (DiscoveryTabFragment) target;
               HDBaseBean discoveryData = (HDBaseBean) obj;
-              String discoveryResponseStatus = discoveryData == null ? "" : discoveryData.getCode();
+              String discoveryResponseStatus = discoveryData == null ? "" : discoveryData.getErrorCode();
               // This status only posts an event; tabs, pager and state view are left untouched.
               if ("discovery_flag_success_no_refresh".equals(discoveryResponseStatus)) {
-                  EventBusHelper.getInstance();
-                  Event2 event22 = new Event2<>(Boolean.TRUE, "discovery_flag_success_no_refresh");
-                  EventBusHelper.post(event22);
+                  BusRegistrar.getInstance();
+                  EventMessage event22 = new EventMessage<>(Boolean.TRUE, "discovery_flag_success_no_refresh");
+                  BusRegistrar.post(event22);
               } else {
-                  List arrayList = (discoveryData == null || discoveryData.getData() == null) ? null : ((DiscoveryBean) discoveryData.getData()).getFloorList();
+                  List arrayList = (discoveryData == null || discoveryData.getResult() == null) ? null : ((DiscoveryBean) discoveryData.getResult()).getFloorList();
                   // When the floor list is null or empty, the previous tabs and pager fragments
                   // stay as they are, and only the state view below is updated.
                   if (arrayList != null && !arrayList.isEmpty()) {
@@ -437,14 +438,14 @@ public final class EventDispatcher implements Observer {
                           // that floor. Moving the remove after the toJson call would put the tag
                           // floor back into the home page.
                           arrayList.remove(0);
-                          ((DiscoveryBean) discoveryData.getData()).setFloorList(arrayList);
+                          ((DiscoveryBean) discoveryData.getResult()).setFloorList(arrayList);
                           FloorTagBean floorTagBean = (FloorTagBean) parseFloor.getDataList().get(0);
                           FloorTagBean.TabList tabList = new FloorTagBean.TabList();
                           tabList.setTabName(floorTagBean.getHomeTab());
                           tabList.setIsImgTab("0");
                           tabList.setType("0");
                           tabList.setSelect(true);
-                          tabList.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getData()));
+                          tabList.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getResult()));
                           List tabList2 = floorTagBean.getTabList();
                           fragments.add(tabList);
                           if (tabList2 != null) {
@@ -458,7 +459,7 @@ public final class EventDispatcher implements Observer {
                           tabList3.setIsImgTab("0");
                           tabList3.setType("0");
                           tabList3.setSelect(true);
-                          tabList3.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getData()));
+                          tabList3.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getResult()));
                           fragments.add(tabList3);
                       }
                       self.titleAdapter.refresh(fragments);
@@ -478,7 +479,7 @@ public final class EventDispatcher implements Observer {
                           // its data.
                           if (!TextUtils.equals("2", tabList4.getType())) {
                               ViewPagerAdapter viewPagerAdapter = self.viewPagerAdapter;
-                              RealRouter router = IntentHandler.getRouter("fragment_discovery");
+                              RealRouter router = RouterFactory.build("fragment_discovery");
                               router.putExtra(tabList4.getTarget(), "param_discovery_home");
                               router.putExtra(tabList4.getType(), "param_discovery_type");
                               Fragment buildFragment = router.buildFragment(self);
@@ -487,7 +488,7 @@ public final class EventDispatcher implements Observer {
                               }
                           } else {
                               ViewPagerAdapter viewPagerAdapter2 = self.viewPagerAdapter;
-                              RealRouter router2 = IntentHandler.getRouter("fragment_discovery_web_view");
+                              RealRouter router2 = RouterFactory.build("fragment_discovery_web_view");
                               router2.putExtra(tabList4.getTarget(), "url");
                               router2.putExtra(Boolean.TRUE, "key_activity_global_enable_refresh");
                               router2.putExtra(Boolean.TRUE, "key_activity_global_web_show_head");
@@ -569,17 +570,17 @@ public final class EventDispatcher implements Observer {
               AppRankingDetailBean appRankingDetailBean2 = (AppRankingDetailBean) obj;
               if (TextUtils.isEmpty(appRankingDetailBean2.getErrorCode())) {
                   self.listIntroLink = appRankingDetailBean2.getListIntroLink();
-                  EventBusHelper.getInstance();
-                  Event2 event24 = new Event2<>("event_update_brief", "event_update_brief");
-                  EventBusHelper.post(event24);
+                  BusRegistrar.getInstance();
+                  EventMessage event24 = new EventMessage<>("event_update_brief", "event_update_brief");
+                  BusRegistrar.post(event24);
                   self.showDetail(appRankingDetailBean2);
               } else if ("CloudStore.1002".equals(appRankingDetailBean2.getErrorCode())) {
-                  self.rankingBinding.bdRecycleView.showWifiError();
+                  self.binding.bdRecycleView.showWifiError();
               } else {
-                  self.rankingBinding.bdRecycleView.showServiceError();
+                  self.binding.bdRecycleView.showServiceError();
               }
               // The refresh indicator is completed on every path, success or error.
-              self.rankingBinding.refreshView.completeRefresh();
+              self.binding.refreshView.finishRefresh();
           }
           return;
       case 12:
@@ -597,7 +598,7 @@ public final class EventDispatcher implements Observer {
                       return;
                   } else {
                       self.agreementInfos = ((HistoryVersionResponse) hdHistoryVersionResult.getData()).getAgreementInfos();
-                      if (CollectionUtils.isEmpty(self.agreementInfos)) {
+                      if (CommonUtils.isEmpty(self.agreementInfos)) {
                           self.needsReload = false;
                           ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
                           self.loadWebView();
@@ -606,7 +607,7 @@ public final class EventDispatcher implements Observer {
                           List list = self.agreementInfos;
                           HashMap hashMap = self.visitedUrls;
                           hashMap.clear();
-                          for (int i2 = 0; i2 < CollectionUtils.size(list); i2++) {
+                          for (int i2 = 0; i2 < CommonUtils.size(list); i2++) {
                               AgreementInfo agreementInfo = (AgreementInfo) list.get(i2);
                               String policyId = agreementInfo.getPolicyId();
                               String policyVersion = agreementInfo.getPolicyVersion();
@@ -660,7 +661,7 @@ public final class EventDispatcher implements Observer {
               self.hideLoading();
               if (messageDetail.isSuccess()) {
                   ((HdNotificationActivityDetailBinding)self.binding).messageDetailContent.setVisibility(View.VISIBLE);
-                  McMessageDetailResult mcMessageDetailResult = (McMessageDetailResult) messageDetail.getData();
+                  McMessageDetailResult mcMessageDetailResult = (McMessageDetailResult) messageDetail.getResult();
                   if (mcMessageDetailResult != null) {
                       McMessage message = mcMessageDetailResult.getMessage();
                       if ((message != null)) {
@@ -719,8 +720,8 @@ public final class EventDispatcher implements Observer {
                           ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_EMPTY);
                       } else {
                           if (data.getBasicInfo() != null) {
-                              String statusText = data.getBasicInfo().getStatusText();
-                              self.updateHeader(data.getBasicInfo().getStatusCode(), data.getContentName(), statusText);
+                              String statusText = data.getBasicInfo().getStatusName();
+                              self.updateHeader(data.getBasicInfo().getStatus(), data.getContentName(), statusText);
                           }
                           if (self.contentMode != null) {
                               ((ActivityPurchasedDetailBinding)self.binding).contentContainer.addView(self.contentMode);
@@ -740,12 +741,10 @@ public final class EventDispatcher implements Observer {
               boolean isRefresh = liveDataPurc2.isRefresh();
               List data2 = (List) liveDataPurc2.getData();
               // The tip event is posted only for a refresh that returned items.
-              if (isRefresh && !CollectionUtils.isEmpty(data2)) {
-                  EventBusHelper.getInstance();
-                  Event2 event23 = new Event2<>(Boolean.TRUE, "change_tip_state");
-                  EventBusHelper.post(event23);
+              if (isRefresh && !CommonUtils.isEmpty(data2)) {
+                  BusRegistrar.getInstance().post(new EventMessage<>(Boolean.TRUE, "change_tip_state"));
               }
-              CouponListUpdater.updateList(
+              HDCloudStoreUtils.showData(
                   isRefresh,
                   20,
                   ((FragmentPurchasedListBinding) self.binding).purchasedList,
@@ -769,7 +768,7 @@ public final class EventDispatcher implements Observer {
                       ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_SERVICE_ERROR);
                   } else {
                       FlowActionInfoResult data3 = (FlowActionInfoResult) liveDataSuperv.getData();
-                      if (!(data3 == null) && !CollectionUtils.isEmpty(data3.getFlowAction())) {
+                      if (!(data3 == null) && !CommonUtils.isEmpty(data3.getFlowAction())) {
                           // Loading is hidden only when flow actions exist. The empty path shows
                           // the empty state instead.
                           self.hideLoading();
@@ -795,7 +794,7 @@ public final class EventDispatcher implements Observer {
               LiveDataSupervise liveDataSuperv2 = (LiveDataSupervise) obj;
               // pageIndex 1 is treated as a refresh; any other page is passed as a load-more.
               boolean z = self.pageIndex == 1;
-              CouponListUpdater.updateList(
+              HDCloudStoreUtils.showData(
                   z,
                   20,
                   ((FragmentSuperviseListBinding) self.binding).recyclerView,
@@ -842,7 +841,7 @@ public final class EventDispatcher implements Observer {
                       ((TextView) self.headerView.findViewById(R.id.article_sub_title)).setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                       ((ActivityArticleLabelBinding)self.binding).header.navSubTitle.setText(String.format(self.getString(R.string.reivews_article_label_bar_sub_title), appTagOpusListResult.getTotal()));
                   }
-                  CouponListUpdater.updateList(
+                  HDCloudStoreUtils.showData(
                       self.refreshing,
                       20,
                       ((ActivityArticleLabelBinding)self.binding).recycleView,
@@ -850,7 +849,7 @@ public final class EventDispatcher implements Observer {
                       appTagOpusListResult.getOpusList(),
                       "91390000");
               } else {
-                  CouponListUpdater.updateList(
+                  HDCloudStoreUtils.showData(
                       self.refreshing,
                       20,
                       ((ActivityArticleLabelBinding)self.binding).recycleView,
@@ -871,11 +870,11 @@ public final class EventDispatcher implements Observer {
               ((ActivityEvaluationBinding)self.binding).content.finishRefresh();
               ((ActivityEvaluationBinding)self.binding).content.setLoadMoreEnabled(true);
               ((ActivityEvaluationBinding)self.binding).content.refreshLayout.enableAutoLoadMore = true;
-              boolean failed = !"91390000".equals(evaluationsResult.getCode());
-              boolean networkError = "CloudStore.1002".equals(evaluationsResult.getCode());
+              boolean failed = !"91390000".equals(evaluationsResult.getErrorCode());
+              boolean networkError = "CloudStore.1002".equals(evaluationsResult.getErrorCode());
               List<AppOpusInfo> opusList;
-              if (evaluationsResult.getData() != null) {
-                  AppOfferingEvalOpusQueryResult queryResult = (AppOfferingEvalOpusQueryResult) evaluationsResult.getData();
+              if (evaluationsResult.getResult() != null) {
+                  AppOfferingEvalOpusQueryResult queryResult = (AppOfferingEvalOpusQueryResult) evaluationsResult.getResult();
                   // The total and countShown are updated whenever data is present, even if the
                   // code marks the result as failed.
                   self.evaluationCount = queryResult.getTotal();
@@ -908,8 +907,8 @@ public final class EventDispatcher implements Observer {
               if (networkError) {
                   if (list2.isEmpty()) {
                       ((ActivityEvaluationBinding) self.binding).content.showWifiError();
-                  } else if (!TextUtils.isEmpty(evaluationsResult.getMessage())) {
-                      ToastUtil.showToast(self, evaluationsResult.getMessage());
+                  } else if (!TextUtils.isEmpty(evaluationsResult.getErrorMsg())) {
+                      AppToast.showShort(self, evaluationsResult.getErrorMsg());
                       ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
                   }
               } else if (failed) {
@@ -940,7 +939,7 @@ public final class EventDispatcher implements Observer {
               // A null wrapper, null data or an empty type list all show the empty state with its
               // button.
               if (data4 != null && data4.getData() != null
-                  && !CollectionUtils.isEmpty(((TicketTypeListResult)data4.getData()).getTypes())) {
+                  && !CommonUtils.isEmpty(((TicketTypeListResult)data4.getData()).getTypes())) {
                   ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.setState(State.STATE_NONE);
                   self.issueList = ((TicketTypeListResult)data4.getData()).getTypes();
                   // The adapter is refreshed with the stored issue list, and the state view is

@@ -44,7 +44,9 @@ import com.huawei.marketplace.orderpayment.orderpay.ui.adapter.AddressRegionAdap
 import com.huawei.marketplace.orderpayment.orderpay.ui.adapter.ProtocolSubAdapter;
 import com.huawei.marketplace.orderpayment.orderpay.ui.dialog.RegionSelectDialogFragment;
 import com.huawei.marketplace.orderpayment.orderpay.ui.view.OrderProtocol;
+import com.huawei.marketplace.orderpayment.purchased.model.CommentRiskControlLevel;
 import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedDetailActivity;
+import com.huawei.marketplace.orderpayment.purchased.viewmodel.PurchasedViewModel;
 import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedListActivity;
 import com.huawei.marketplace.orderpayment.supervise.model.ServiceOrder;
 import com.huawei.marketplace.orderpayment.supervise.ui.SuperviseListActivity;
@@ -103,7 +105,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void onAllSubProtocolChecked(final boolean flag) {
-    final int checkedCount = ((OrderProtocol) __t).adapter.getCheckedCount();
+    final int checkedCount = ((OrderProtocol) __t).subAdapter.getCheckedCount();
     final OrderProtocol.OnAllSubProtocolChecked listener = ((OrderProtocol) __t).listener;
     if (listener != null) {
         // Reports true once the checked count reaches the number of sub protocols, so an empty
@@ -141,10 +143,16 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
   }
   
   /**
-   * iStr1 and iStr2 are unused.
+   * iStr1 and iStr2 are unused. Type 17 hands the purchased list its comment risk level.
    */
   @Override
   public void callback(final String iStr1, final String iStr2, final Object iObject) {
+    if (__iType == 17) {
+        // The comment risk level of the purchased list; posted whatever the answer, so that its
+        // observer goes on to load the columns.
+        ((PurchasedViewModel) __t).riskControlLevelLiveData.postValue((CommentRiskControlLevel) iObject);
+        return;
+    }
     final HomePageActivity homePageActivity = (HomePageActivity) __t;
     final AgreementSignResponse response = (AgreementSignResponse) iObject;
     // The stored update state is cleared only on a successful sign. A null or failed response
@@ -214,8 +222,8 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
         case 10: {
             final HDNotificationSubListActivity activity = (HDNotificationSubListActivity) __t;
-            // messages is read before the adapter is cleared.
-            final List<McMessage> messages = activity.adapter.getData();
+            // The selected messages are read before the adapter is cleared.
+            final List<McMessage> messages = activity.adapter.getSelectedMessages();
             // With everything selected, the list is emptied and the empty state is shown at once.
             // Visibility 4 is View.INVISIBLE, so the delete bar keeps its layout space.
             if (activity.allSelected) {
@@ -228,9 +236,9 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             if (messages.size() > 0) {
                 // Held on the activity while the delete request runs.
                 activity.pendingMessages = messages;
-                final List ids = messages.stream().map(new ItemMapper(3)).collect(Collectors.toList());
+                final List<String> ids = messages.stream().map(McMessage::getMessageId).collect(Collectors.toList());
                 final McMessageDeleteReq deleteReq = new McMessageDeleteReq();
-                deleteReq.setIds(ids);
+                deleteReq.setMessageIds(ids);
                 activity.viewModel.deleteMessages(deleteReq);
             }
             iView.dismissView();
@@ -238,13 +246,12 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         default: {
-            // The dialog closes before the save starts, and loading is shown while viewModel.save
-            // runs.
+            // The dialog closes before the save starts, and loading is shown while the address is
+            // saved.
             final AddNewAddressActivity activity = (AddNewAddressActivity) __t;
             iView.dismissView();
-            activity.setLoading(false);
             activity.showLoading();
-            activity.viewModel.save(activity.address);
+            activity.viewModel.saveAddress(activity.address);
             return;
         }
     }
@@ -294,8 +301,8 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             final AddressListActivity activity = (AddressListActivity) __t;
             // Taps in edit mode are ignored. Otherwise the address is returned with RESULT_OK (-1)
             // and the picker closes.
-            if (!activity.isEditMode) {
-                final Address address = activity.addressList.get(position);
+            if (!activity.fromSettings) {
+                final Address address = activity.addresses.get(position);
                 final Intent intent = new Intent();
                 intent.putExtra("address_result_key", address);
                 activity.setResult(-1, intent);
@@ -306,16 +313,16 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
         case 19: {
             final SuperviseListFragment fragment = (SuperviseListFragment) __t;
-            // Navigation happens only when isFastClick() returns true.
-            if (CommonUtils.isFastClick()) {
+            // Navigation happens only when the tap guard lets the tap through.
+            if (CommonUtils.isClickAllowed()) {
                 final ServiceOrder serviceOrder = (ServiceOrder) fragment.adapter.getItem(position);
                 final Bundle bundle = new Bundle();
                 bundle.putString("service_order_id", serviceOrder.getServiceOrderId());
                 bundle.putString("content_name", serviceOrder.getContentName());
                 bundle.putString("content_mode", serviceOrder.getContentMode());
                 final RealRouter router = RouterFactory.build("activity_supervise_detail");
-                router.with(bundle);
-                router.navigate(fragment);
+                router.mergeExtras(bundle);
+                router.navigateFromFragment(fragment);
             }
             return;
         }
@@ -331,7 +338,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                     // Topics and opus items open only with status "1". Creators only need to be
                     // non-null.
                     if (topicInfo != null && "1".equals(topicInfo.getStatus())) {
-                        RouterFactory.build(topicInfo.getJumpUrl()).navigate(fragment.getContext());
+                        RouterFactory.build(topicInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
                         final String id = topicInfo.getTopicId();
                         final String title = topicInfo.getTopicName();
                         final HDEventBean eventBean = new HDEventBean();
@@ -342,7 +349,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                 } else if ("4".equals(actionInfo.getActionType())) {
                     final AppActionCreatorInfo creatorInfo = actionInfo.getCreatorInfo();
                     if (creatorInfo != null) {
-                        RouterFactory.build(creatorInfo.getJumpUrl()).navigate(fragment.getContext());
+                        RouterFactory.build(creatorInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
                         final String id = creatorInfo.getCreatorId();
                         final String title = creatorInfo.getCreatorName();
                         final HDEventBean eventBean = new HDEventBean();
@@ -354,7 +361,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             } else {
                 final AppActionOpusInfo opusInfo = actionInfo.getOpusInfo();
                 if (opusInfo != null && "1".equals(opusInfo.getStatus())) {
-                    AppUtils2.openUrl(fragment.getContext(), opusInfo.getJumpUrl());
+                    RouterFactory.build(opusInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
                     final String id = opusInfo.getOpusId();
                     final String title = opusInfo.getTitle();
                     final HDEventBean eventBean = new HDEventBean();
@@ -371,7 +378,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             final AppCreatorOpusInfo opusInfo = (AppCreatorOpusInfo) fragment.adapter.getData().get(position);
             // A null item is ignored.
             if (opusInfo != null) {
-                AppUtils2.openUrl(fragment.getContext(), opusInfo.getJumpUrl());
+                RouterFactory.build(opusInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
                 final String id = opusInfo.getOpusId();
                 final String title = opusInfo.getTitle();
                 final HDEventBean eventBean = new HDEventBean();
@@ -403,7 +410,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         default:
-            CallingDialogFragment.handleItemClick((CallingDialogFragment) __t, position);
+            ((CallingDialogFragment) __t).onPhoneItemClick(position);
             return;
     }
   }
@@ -454,12 +461,12 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
         case 16:
             ((PurchasedListActivity) __t).showLoading();
-            ((PurchasedListActivity) __t).viewModel.loadData();
+            ((PurchasedListActivity) __t).viewModel.loadPurchasedColumns();
             return;
 
         case 18:
             ((SuperviseListActivity) __t).showLoading();
-            ((SuperviseListActivity) __t).viewModel.loadData();
+            ((SuperviseListActivity) __t).viewModel.loadFlowActionTable();
             return;
 
         // The loading state is set and shown before the shop request starts.

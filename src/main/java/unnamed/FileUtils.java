@@ -47,7 +47,7 @@ public final class FileUtils {
      * Returns file paths, not names, of attachments named png, jpg or jpeg in any case.
      */
     public static ArrayList<String> getImageFileNames(List<TicketAttachFile> list) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (CommonUtils.isEmpty(list)) {
             return new ArrayList<>();
         }
         ArrayList<String> arrayList = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class FileUtils {
      * 0 unsearched.
      */
     public static int indexOfFile(String str, ArrayList<String> arrayList) {
-        if (!CollectionUtils.isEmpty(arrayList) && arrayList.size() != 1) {
+        if (!CommonUtils.isEmpty(arrayList) && arrayList.size() != 1) {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (TextUtils.equals(str, arrayList.get(i))) {
                     return i;

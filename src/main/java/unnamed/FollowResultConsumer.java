@@ -43,7 +43,7 @@ public final class FollowResultConsumer implements Consumer2 {
                 Throwable err1 = (Throwable) o;
                 // The error is turned into a bean so both outcomes reach the callback in the same
                 // shape.
-                resultBaseBean = CommonUtils.toErrorBean(err1);
+                resultBaseBean = CommonUtils.parseError(err1);
                 resultBaseBean.setResult(authorId);
                 Logger2.info("AuthorsRepository", "follow fail : "
                         + resultBaseBean.getErrorCode());
@@ -61,7 +61,7 @@ public final class FollowResultConsumer implements Consumer2 {
                 break;
             default:
                 Throwable err2 = (Throwable) o;
-                resultBaseBean = CommonUtils.toErrorBean(err2);
+                resultBaseBean = CommonUtils.parseError(err2);
                 resultBaseBean.setResult(authorId);
                 Logger2.info("AuthorsRepository", "unFollow fail : "
                         + resultBaseBean.getErrorCode());

@@ -34,7 +34,7 @@ public final class HistoryResponseHandler implements Consumer2 {
                                 // Failures become a new response carrying only the error code, so
                                 // requestBack is the one path for both cases.
                                 HistoryResponse errorResponse = new HistoryResponse();
-                                HDBaseBean baseBean = CommonUtils.toErrorBean(throwable);
+                                HDBaseBean baseBean = CommonUtils.parseError(throwable);
                                 errorResponse.setRtnCode(baseBean.getErrorCode());
                                 this.callback.requestBack(errorResponse);
                 }

@@ -56,11 +56,11 @@ public final class IdCardClickListener implements View.OnClickListener {
                     } else {
                         Logger2.info("BaseIDCardInfoActivity", "checkIdCardNumber call");
                         ((ActivityIdcardInfoBinding) activity.binding).btnVerifiedIdInputNextStep.showLoading(activity);
-                        activity.viewModel.checkIdCardNumber(activity.inputIdCard);
+                        activity.viewModel.requestUpload(activity.inputIdCard);
                     }
                 } else {
                     activity.idCardValid = false;
-                    ((ActivityIdcardInfoBinding) activity.binding).viewInputIdCard.setInputState(1, activity.getString(R.string.real_name_user_verified_od_input_warn));
+                    ((ActivityIdcardInfoBinding) activity.binding).viewInputIdCard.showError(1, activity.getString(R.string.real_name_user_verified_od_input_warn));
                     ((ActivityIdcardInfoBinding) activity.binding).btnVerifiedIdInputNextStep.setSubmitButtonType(1);
                 }
         }

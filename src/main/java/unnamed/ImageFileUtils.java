@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
@@ -38,7 +39,7 @@ public final class ImageFileUtils {
         String imageFileName = "IMG_" + timeStamp;
         // Only the directory is created here; the returned file does not exist until a caller
         // writes to it.
-        DirUtils.mkdirs(pathBuilder.toString());
+        FileUtils2.makeDirs(pathBuilder.toString());
         File imageFile = new File(pathBuilder.toString(), imageFileName + ".jpg");
         return imageFile;
     }
@@ -70,7 +71,6 @@ public final class ImageFileUtils {
         outStrBuilder.append(cacheDirPath)
             .append(File.separator)
             .append(sourceFile.getName());
-        List<String> pathList = FileUtils.pathList;
         File fileOut = new File(outStrBuilder.toString());
 
         FileOutputStream writer = null;
@@ -88,7 +88,7 @@ public final class ImageFileUtils {
             try {
                 writer = new FileOutputStream(outStrBuilder.toString());
                 // 以 80 的质量写出 JPEG
-                FileUtils.decodeBitmap(sourceFile)
+                BitmapFactory.decodeFile(sourceFile.getPath())
                     .compress(outFormat, 80,
                         writer);
             } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class JointProductAdapter extends VerticalLinearLayoutAdapter<Joint
 
     public JointProductAdapter(Context context) {
         // Logo corner radius of 4 dp in pixels, computed once per adapter.
-        this.cornerRadius = DensityUtil.dp2px(context, 4.0f);
+        this.cornerRadius = AppUtils2.dpToPx(4.0f, context);
     }
 
     @Override
@@ -39,12 +41,12 @@ public final class JointProductAdapter extends VerticalLinearLayoutAdapter<Joint
             viewHolder.setVisibility(R.id.root, 0);
             viewHolder.setText(R.id.name, item.getName());
             viewHolder.setText(R.id.desc, FloorUtil.stripLineBreaks(item.getDescription()));
-            CouponListUpdater.setTagText((TextView) viewHolder.findView(R.id.tag), item.getTag());
+            HDCloudStoreUtils.showProductTypeTag((TextView) viewHolder.findView(R.id.tag), item.getTag());
             // A null or empty logo URL shows the default image without a network load.
             if (TextUtils.isEmpty(item.getLogo())) {
                 CommonUtils.loadLocalImage((ImageView) viewHolder.findView(R.id.logo), R.drawable.ic_default_img);
             } else {
-                CommonUtils.loadRoundedImage((ImageView) viewHolder.findView(R.id.logo), item.getLogo(), R.drawable.ic_default_img, this.cornerRadius, true, false);
+                CommonUtils.loadImage((ImageView) viewHolder.findView(R.id.logo), item.getLogo(), R.drawable.ic_default_img, this.cornerRadius, true, false);
             }
             // The divider is hidden on the last item
             viewHolder.setVisible(R.id.line, i + 1 != getItemCount());

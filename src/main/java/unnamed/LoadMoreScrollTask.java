@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.adapter.HDAdapter;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
-import com.huawei.marketplace.serviceticket.util.ShowRvDataUtil;
 
 /**
  * Both types apply the same rule to the same layout manager, adapter and recycler view.
@@ -43,7 +42,6 @@ public final class LoadMoreScrollTask implements Runnable {
                 }
                 return;
             default: {
-                Object instance = ShowRvDataUtil.INSTANCE;
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                     recyclerView.showContentOrRefresh();
                     recyclerView.setLoadMoreEnabled(false);

@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * Adds no members, so an instance behaves as a plain EventMessage.
+ * Posted on the bus when binding a new phone number or email has ended: the identity check that
+ * led to it closes when the code is 8888.
  */
-public final class LocalWrapper extends EventMessage {
+public final class LocalWrapper {
+    public final int requestCode;
+
+    public LocalWrapper() {
+        this.requestCode = 8888;
+    }
 }

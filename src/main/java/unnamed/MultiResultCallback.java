@@ -5,11 +5,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.model.ChargeResult;
 import com.huawei.marketplace.accountbalance.model.PreprocessParams;
@@ -19,13 +14,14 @@ import com.huawei.marketplace.accountbalance.repo.remote.PreprocessHandler;
 import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRepository;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingCommentViewModel;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 /**
  * Routes each callback by type: 1 handles a charge response, 2 fills offering detail, and any
  * other value handles a comment publish result. The casts throw ClassCastException if the fields
  * do not match the type.
  */
-public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
+public final class MultiResultCallback implements Consumer2 {
 
     public final int type;
     public final Object owner;
@@ -57,7 +53,7 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 // Only a non-null response with code 91390000 and a non-empty trade number goes
                 // on. Anything else posts the error bean and reports "result_empty".
                 if (response == null || response.getResult() == null || !"91390000".equals(response.getCode()) || TextUtils.isEmpty(((ChargeResult) response.getResult()).getTradeNo())) {
-                    bean.setErrorMsg(accountRepository.getContext().getString(R.string.code_91390705));
+                    bean.setErrorMsg(accountRepository.getApplication().getString(R.string.code_91390705));
                     mutableLiveData.postValue(bean);
                     tradeListener.requestFail("result_empty");
                     Logger2.logError("AccountRepository", "err in charge , untrusted err code");
@@ -69,11 +65,11 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 // sees it even if preprocessing fails.
                 tradeListener.getTradeNoSuccess(tradeNo);
                 preprocessParams.setTradeNo(tradeNo);
-                RequestManager requestManager = accountRepository.requestManager;
+                HDNetWorkTransformer requestManager = accountRepository.requestManager;
                 // The preprocess request is chained on the trade number. Its outcome goes to
                 // PreprocessHandler modes 0 and 1, not to mutableLiveData.
                 accountRepository.accountSource.rechargePreprocess(preprocessParams)
-                .compose(requestManager.getTransformer(accountRepository.getContext().getApplicationContext()))
+                .compose(requestManager.createTransformer(accountRepository.getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(
                     new PreprocessHandler(accountRepository, 0), 
                     new PreprocessHandler(accountRepository, 1)));
@@ -109,14 +105,5 @@ public final class MultiResultCallback implements ListenerSet.Event, Consumer2 {
                 onOperationCallBack.onCallBack(false, context.getString(com.huawei.marketplace.offering.detail.R.string.network_busy));
                 return;
         }
-    }
-
-    /**
-     * The ListenerSet event ignores type and always forwards owner, first and second as event
-     * time, track groups and track selections.
-     */
-    @Override
-    public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.k0((AnalyticsListener.EventTime) owner, (TrackGroupArray) first, (TrackSelectionArray) second, (AnalyticsListener) obj);
     }
 }

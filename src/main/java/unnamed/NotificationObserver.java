@@ -18,6 +18,7 @@ import com.huawei.marketplace.notification.bean.McReadResult;
 import com.huawei.marketplace.notification.viewmodel.HDNotificationVM;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
@@ -54,29 +55,29 @@ public final class NotificationObserver implements Observer {
                         binding.nav.navMenu.setVisibility(View.INVISIBLE);
                         binding.hdNotificationHomeList.showEmpty();
                     } else {
-                        // Only categories accepted by CategoryPredicate(0) are listed. An empty
+                        // Only non-null categories are listed. An empty
                         // filtered list hides the menu but does not switch to the empty view.
                         List list = result.getCategories().stream()
-                                .filter(new CategoryPredicate(0))
+                                .filter(Objects::nonNull)
                                 .collect(Collectors.toList());
                         activity.adapter.appendData(list);
-                        if (CollectionUtil.isEmpty(list)) {
+                        if (CommonUtils.isEmpty(list)) {
                             binding.nav.navMenu.setVisibility(View.INVISIBLE);
                         }
                         binding.hdNotificationHomeList.finishRefresh();
                     }
                 } else {
-                    String code = response.getCode();
+                    String code = response.getErrorCode();
                     if (TextUtils.equals(code, "CloudStore.1002")) {
                         activity.adapter.clear();
                         binding.hdNotificationHomeList.setLoadMoreEnabled(false);
-                        binding.hdNotificationHomeList.showNotLogin();
-                        binding.hdNotificationHomeList.finishLoading();
+                        binding.hdNotificationHomeList.showWifiError();
+                        binding.hdNotificationHomeList.refreshLayout.finishLoading();
                     } else if (!TextUtils.equals(code, "91390000")) {
                         activity.adapter.clear();
-                        binding.hdNotificationHomeList.showError();
+                        binding.hdNotificationHomeList.showServiceError();
                         binding.hdNotificationHomeList.setLoadMoreEnabled(false);
-                        binding.hdNotificationHomeList.finishLoading();
+                        binding.hdNotificationHomeList.refreshLayout.finishLoading();
                     } else {
                         binding.nav.navMenu.setVisibility(View.INVISIBLE);
                         binding.hdNotificationHomeList.showEmpty();
@@ -88,20 +89,19 @@ public final class NotificationObserver implements Observer {
                 // all messages marked as read, update the cached category list
                 HDNotificationResult result = (HDNotificationResult) obj;
                 if (result.isSuccess()) {
-                    activity.adapter.markAllRead();
-                    int unreadCount = ((McReadResult) result.getData()).getUnreadCount();
+                    activity.adapter.resetUnreadCounts();
+                    int unreadCount = ((McReadResult) result.getResult()).getUnreadCount();
                     List<McCategory> data = activity.adapter.getData();
-                    // The cache is rebuilt from the adapter's rows after markAllRead. It is
-                    // stamped "91390000" and marked successful, so a later read of
+                    // The cache is rebuilt from the adapter's rows after resetUnreadCounts. It is
+                    // stamped with the success code "91390000", so a later read of
                     // "message_type_list" parses as a successful response.
                     McCategoriesResult categoriesResult = new McCategoriesResult();
                     categoriesResult.setCategories(data);
                     categoriesResult.setUnreadCount(unreadCount);
                     McCategoriesResponse response = new McCategoriesResponse();
-                    response.setCode("91390000");
-                    response.markSuccess();
+                    response.setErrorCode("91390000");
                     response.setResult(categoriesResult);
-                    PreferenceUtil.putString("message_type_list", new Gson().toJson(response));
+                    SpHelper.putString("message_type_list", new Gson().toJson(response));
                 }
                 return;
             }
@@ -123,15 +123,15 @@ public final class NotificationObserver implements Observer {
                 // merge the updated category into the cached list and reload it
                 HDNotificationResult result = (HDNotificationResult) obj;
                 if (result.isSuccess()) {
-                    McCategoriesResult categoriesResult = (McCategoriesResult) result.getData();
+                    McCategoriesResult categoriesResult = (McCategoriesResult) result.getResult();
                     if (categoriesResult != null) {
                         List<McCategory> list = categoriesResult.getCategories();
-                        if (!CollectionUtil.isEmpty(list)) {
+                        if (!CommonUtils.isEmpty(list)) {
                             // Only the first category of the response is merged.
                             McCategory category = list.get(0);
                             // Assumes a list was cached earlier under "message_type_list". With no
                             // cached value, response is null and getResult() throws.
-                            String cachedJson = PreferenceUtil.getString("message_type_list");
+                            String cachedJson = SpHelper.getString2("message_type_list");
                             McCategoriesResponse response = new Gson().fromJson(cachedJson, McCategoriesResponse.class);
                             McCategoriesResult cachedResult = response.getResult();
                             List<McCategory> cachedList = cachedResult.getCategories();
@@ -150,16 +150,16 @@ public final class NotificationObserver implements Observer {
                             }
                             cachedResult.setCategories(cachedList);
                             response.setResult(cachedResult);
-                            PreferenceUtil.putString("message_type_list", new Gson().toJson(response));
+                            SpHelper.putString("message_type_list", new Gson().toJson(response));
                             // Reads back the value just stored and posts it to categoriesLiveData.
                             // postValue delivers it on the main thread later, not inside this
                             // call.
-                            String savedJson = PreferenceUtil.getString("message_type_list");
+                            String savedJson = SpHelper.getString2("message_type_list");
                             if (!TextUtils.isEmpty(savedJson)) {
                                 HDNotificationVM viewModel = activity.viewModel;
                                 McCategoriesResponse savedResponse = new Gson().fromJson(savedJson, McCategoriesResponse.class);
                                 if (savedResponse != null && savedResponse.isSuccess()) {
-                                    viewModel.categoriesLiveData.postValue(savedResponse);
+                                    viewModel.messageTypes.postValue(savedResponse);
                                     return;
                                 }
                             }

@@ -59,7 +59,7 @@ public final class ObservableFilter<T> extends b0 {
             try {
                 z = this.filterPredicate.test(t);
             } catch (Throwable th) {
-                CollectionUtils.throwIfFatal(th);
+                CommonUtils.throwIfFatal(th);
                 this.upstream.dispose();
                 this.downstream.onError(th);
                 return;

@@ -16,7 +16,7 @@ public final class ObservableThrow<T> extends Observable<T> {
     try {
       throw null;
     } catch (Throwable e) {
-      CollectionUtils.throwIfFatal(e);
+      CommonUtils.throwIfFatal(e);
       ex = e;
     }
     // If the observer has already disposed, the error goes to ErrorPlugins instead. The finally

@@ -54,7 +54,7 @@ public final class OrderDetailObserver implements Observer {
                     hasErr = true;
                 } else if (!TextUtils.equals(orderManager.getCode(), "91390000")) {
                     ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_SERVICE_ERROR);
-                    ToastUtil.show(activity, orderManager.getMessage());
+                    AppToast.showShort(activity, orderManager.getMessage());
                     hasErr = true;
                 } else if (orderDetailBean == null) {
                     ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_EMPTY);
@@ -162,7 +162,7 @@ public final class OrderDetailObserver implements Observer {
                         ((ActivityOrderDetailBinding) activity.binding).refundShould.getRoot().setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) activity.binding).refundActually.getRoot().setVisibility(View.VISIBLE);
                         ((ActivityOrderDetailBinding) activity.binding).refundReason.message.setText(null != commonInfo.getUnSubReasonType() ? commonInfo.getUnSubReasonType().getUnSubReasonTypeName() : "");
-                        if (!CollectionUtils.isEmpty(resourcesInfo) && resourcesInfo.size() > 0) {
+                        if (!CommonUtils.isEmpty(resourcesInfo) && resourcesInfo.size() > 0) {
                             ((ActivityOrderDetailBinding) activity.binding).refundShould.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getPayableAmount().doubleValue())));
                             ((ActivityOrderDetailBinding) activity.binding).refundActually.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getOrderActualAmount())));
                         }
@@ -176,8 +176,8 @@ public final class OrderDetailObserver implements Observer {
                     HDRecyclerView hdRecyclerView = ((ActivityOrderDetailBinding) activity.binding).rlResourceList;
                     // The resource list is static, so pull-to-refresh and load-more are both
                     // turned off.
-                    hdRecyclerView.refreshView.enableRefresh = false;
-                    hdRecyclerView.refreshView.enableLoadMore = false;
+                    hdRecyclerView.refreshLayout.enableRefresh = false;
+                    hdRecyclerView.refreshLayout.enableLoadMore = false;
                     ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setLoadMoreEnabled(false);
                     ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setLayoutManager(new LinearLayoutManager(activity));
                     ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setAdapter(adapter);
@@ -190,17 +190,14 @@ public final class OrderDetailObserver implements Observer {
                 ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_NONE);
                 // Uses String.equals, so the response code must be non-null here.
                 if (orderManager2.getCode().equals("91390000")) {
-                    ToastUtil.show(activity, String.format(activity.getResources().getString(R.string.go_order_cancel), activity.payUrl));
-                    EventBusHelper bus = EventBusHelper.getInstance();
+                    AppToast.showShort(activity, String.format(activity.getResources().getString(R.string.go_order_cancel), activity.payUrl));
                     // Listeners match on the key "order_detail_cancel_refresh" to refresh their
                     // order lists.
-                    Event2 event = new Event2<>(Boolean.TRUE, "order_detail_cancel_refresh");
-                    bus.getClass();
-                    EventBusHelper.post(event);
+                    BusRegistrar.getInstance().post(new EventMessage<>(Boolean.TRUE, "order_detail_cancel_refresh"));
                     // The event is posted before this screen closes.
                     activity.finish();
                 } else {
-                    ToastUtil.show(activity, orderManager2.getMessage());
+                    AppToast.showShort(activity, orderManager2.getMessage());
                 }
                 break;
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.FragmentOrderListBinding;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.LiveDataOrderManager;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.OrderBean;
 import com.huawei.marketplace.orderpayment.ordermanage.ui.fragment.OrderListFragment;
 
@@ -38,12 +39,12 @@ public final class OrderListObserver implements Observer {
             }
 
             if (fragment.isRefresh) {
-                ((FragmentOrderListBinding) fragment.binding).rlList.f();
+                ((FragmentOrderListBinding) fragment.binding).rlList.finishRefresh();
             }
-            // The result code is passed along, so failed loads also go through the updater.
-            CouponListUpdater.updateList(fragment.isRefresh, fragment.pageSize,
+            // The result code is passed along, so failed loads also go through showData.
+            HDCloudStoreUtils.showData(fragment.isRefresh, fragment.pageSize,
                     ((FragmentOrderListBinding) fragment.binding).rlList, fragment.orderAdapter,
-                    orderList, liveDataOrderManager.getResultCode());
+                    orderList, liveDataOrderManager.getCode());
             break;
         }
         default: {
@@ -51,19 +52,19 @@ public final class OrderListObserver implements Observer {
             int defaultContentMode = OrderListFragment.DEFAULT_CONTENT_MODE;
             // Only this result code counts as a successful cancel; any other shows the server
             // message.
-            if ("91390000".equals(liveDataOrderManager.getResultCode())) {
+            if ("91390000".equals(liveDataOrderManager.getCode())) {
                 // The order id for the toast comes from the item at clickedPosition, read before
                 // updateAfterCancel is called.
-                ToastUtil.show(fragment.getActivity(), String.format(fragment.getResources().
+                AppToast.showShort(fragment.getActivity(), String.format(fragment.getResources().
                                 getString(R.string.go_order_cancel),
                         ((OrderBean.OrderInfo) fragment.orderAdapter.getData().get(fragment.clickedPosition)).getOrderId()));
                 fragment.updateAfterCancel();
                 // Posts the cancel under this event name so its subscribers can refresh.
-                EventBusHelper.getInstance().post(new Event<>(Boolean.TRUE, "order_list_cancel_refresh"));
+                BusRegistrar.getInstance().post(new EventMessage<>(Boolean.TRUE, "order_list_cancel_refresh"));
             } else {
-                ToastUtil.show(fragment.getActivity(), liveDataOrderManager.getMessage());
+                AppToast.showShort(fragment.getActivity(), liveDataOrderManager.getMessage());
             }
-            ((FragmentOrderListBinding) fragment.binding).rlList.n();
+            ((FragmentOrderListBinding) fragment.binding).rlList.showContent();
             break;
         }
         }

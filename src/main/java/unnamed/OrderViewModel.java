@@ -16,6 +16,7 @@ public final class OrderViewModel extends HDBaseRepository {
   public String orderStatus;
   public int pageSize;
   public int pageIndex;
+  public String orderId;
 
   /**
    * Created once per view model and disposed in onCleared.

@@ -29,19 +29,19 @@ public final class PurchasedItemListener implements PurchasedListAdapter.OnMoreC
         // getContext is null when the fragment is not attached, and then no popup is shown.
         if (context != null) {
             // Only one comment popup is kept: a visible one is dismissed before it is replaced.
-            if (purchasedListFragment.commentPopupWindow != null && purchasedListFragment.commentPopupWindow.isShowing()) {
-                purchasedListFragment.commentPopupWindow.dismiss();
+            if (purchasedListFragment.popupWindow != null && purchasedListFragment.popupWindow.isShowing()) {
+                purchasedListFragment.popupWindow.dismiss();
             }
-            purchasedListFragment.commentPopupWindow = new CommentAddPopupWindow(context, purchasedListFragment, purchasedInfo);
+            purchasedListFragment.popupWindow = new CommentAddPopupWindow(context, purchasedListFragment, purchasedInfo);
             // The last argument is the gravity used to align the popup with the anchor view.
-            purchasedListFragment.commentPopupWindow.showAsDropDown(view, 0, 0, 8388613);
+            purchasedListFragment.popupWindow.showAsDropDown(view, 0, 0, 8388613);
         }
     }
 
     @Override
     public final void onItemClick(int i) {
         PurchasedListFragment purchasedListFragment = this.fragment;
-        PurchasedInfo purchasedInfo = (PurchasedInfo) purchasedListFragment.purchasedAdapter.getItem(i);
+        PurchasedInfo purchasedInfo = (PurchasedInfo) purchasedListFragment.adapter.getItem(i);
         // A null item is ignored: no navigation and no toast.
         if (purchasedInfo != null) {
             String contentMode = purchasedInfo.getContentMode();
@@ -62,8 +62,8 @@ public final class PurchasedItemListener implements PurchasedListAdapter.OnMoreC
                 // stay Serializable.
                 bundle.putSerializable("content", purchasedInfo);
                 RealRouter router = RouterFactory.build("activity_purchased_detail");
-                router.withExtras(bundle);
-                router.navigate(purchasedListFragment);
+                router.mergeExtras(bundle);
+                router.navigateFromFragment(purchasedListFragment);
                 return;
             }
             // Every rejected item gets the same centered toast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,8 +29,8 @@ public final class RecommendRepository2 {
             // Only the first cached row is read; a missing dao or no rows returns null.
             List dataCaches = dataCacheDao.queryByCacheId("recommend");
             if (dataCaches != null && dataCaches.size() > 0) {
-                DataCacheEntity dataCacheEntity = (DataCacheEntity) dataCaches.get(0);
-                reviewsBean = (ReviewsBean) GsonHelper.getInstance().fromJson(ReviewsBean.class, dataCacheEntity.json);
+                TDataCacheEntity dataCacheEntity = (TDataCacheEntity) dataCaches.get(0);
+                reviewsBean = (ReviewsBean) GsonHelper.getInstance().fromJson(ReviewsBean.class, dataCacheEntity.cacheJson);
             }
         }
         return reviewsBean;
@@ -41,7 +43,7 @@ public final class RecommendRepository2 {
         // Update first and insert only when no row was updated. An empty string refreshes just the
         // timestamp and keeps the stored json; a first insert then has no json.
         if (this.recommendDao != null) {
-            DataCacheEntity dataCacheEntity = new DataCacheEntity();
+            TDataCacheEntity dataCacheEntity = new TDataCacheEntity();
             dataCacheEntity.cacheId = "recommend";
             dataCacheEntity.cacheTime = System.currentTimeMillis() + "";
             if (TextUtils.isEmpty(str)) {
@@ -49,7 +51,7 @@ public final class RecommendRepository2 {
                     this.recommendDao.insertEntity(dataCacheEntity);
                 }
             } else {
-                dataCacheEntity.json = str;
+                dataCacheEntity.cacheJson = str;
                 if (this.recommendDao.updateCacheTimeAndJson(System.currentTimeMillis() + "", str, "recommend") == 0) {
                     this.recommendDao.insertEntity(dataCacheEntity);
                 }

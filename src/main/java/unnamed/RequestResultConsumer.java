@@ -43,7 +43,7 @@ public final class RequestResultConsumer implements ValueConsumer {
                 Throwable th = (Throwable) obj;
                 // Errors are turned into a bean so failures report a code and message like server
                 // errors.
-                HDBaseBean errorBean = CommonUtils.toErrorBean(th);
+                HDBaseBean errorBean = CommonUtils.parseError(th);
                 Logger2.log("if0", "error = " + errorBean.getErrorCode());
                 requestCallback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
                 return;

@@ -43,7 +43,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                     AppMyCreatorInfo info = ((AppMyCreatorInfoResult) result.getResult()).getCreatorInfo();
                     if (info != null) {
                         CommonUtils.loadImage(((FragmentTabReviewsBinding) baseFragment.binding).userAvatarImage,
-                                info.getAvatarUrl(), R.mipmap.icon_default_avatar);
+                                info.getAvatar(), R.mipmap.icon_default_avatar);
                     }
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                 if (!TextUtils.equals(code, "CloudStore.1002") && TextUtils.equals("91390000", code)) {
                     AppMyUnreadInfoResult unreadInfo = (AppMyUnreadInfoResult) result.getResult();
                     if (unreadInfo != null) {
-                        String unreadCount = unreadInfo.getUnreadCount();
+                        String unreadCount = unreadInfo.getCount();
                         // The dot becomes visible (0) only for a positive count. An empty or zero
                         // count hides it (8).
                         if (!TextUtils.isEmpty(unreadCount) && Long.parseLong(unreadCount) > 0L) {

@@ -10,15 +10,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.huawei.marketplace.accountbalance.databinding.ActivityChargeBinding;
 import com.huawei.marketplace.accountbalance.databinding.ActivitySetAlertBinding;
 import com.huawei.marketplace.accountbalance.ui.ChargeActivity;
@@ -69,27 +65,8 @@ public final class RunnableTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 0:
-                ((Toolbar) this.target).invalidateMenu();
-                return;
-            case 1:
-                Carousel.a((Carousel) this.target);
-                return;
-            case 2:
-                DefaultAnalyticsCollector.e((DefaultAnalyticsCollector) this.target);
-                return;
-            case 3:
-                SsMediaSource.a((SsMediaSource) this.target);
-                return;
-            case 4:
-                com.huawei.hms.network.embedded.oa.a((com.huawei.hms.network.embedded.oa) this.target);
-                return;
-            case 5:
-                com.huawei.hms.network.embedded.t8.a((com.huawei.hms.network.embedded.t8) this.target);
-                return;
             case 6:
                 ChargeActivity chargeActivity = (ChargeActivity) this.target;
-                int defaultCode = ChargeActivity.DEFAULT_CODE;
                 ((InputMethodManager) chargeActivity.getSystemService("input_method")).showSoftInput(((ActivityChargeBinding) chargeActivity.binding).chargeValue, 1);
                 return;
             case 7:
@@ -125,12 +102,12 @@ public final class RunnableTask implements Runnable {
                 return;
             case 12:
                 BillTrendView billTrendView = (BillTrendView) this.target;
-                billTrendView.totalAmount = AppUtils2.computeAmount(billTrendView.barChart.getViewPortHandler().a(), billTrendView.barChart.getXAxis().F);
+                billTrendView.totalAmount = FloatUtils.divide(billTrendView.barChart.getContentWidth(), billTrendView.barChart.getXAxis().axisRange);
                 // This needs at least two data sets and six entries in the second one; fewer
                 // throws IndexOutOfBoundsException.
                 BarEntry barEntry = ((BarDataSetImpl) ((BarChartData) billTrendView.barChart.getData()).dataSets.get(1)).entries.get(5);
-                ChartHighlight highlight = billTrendView.createHighlight(barEntry, 1);
-                billTrendView.trendDialog.showTrend(billTrendView.totalAmount, barEntry, highlight, billTrendView.currencySymbol);
+                Highlight highlight = billTrendView.createHighlight(barEntry, 1);
+                billTrendView.trendDialog.initData(billTrendView.totalAmount, barEntry, highlight, billTrendView.currencySymbol);
                 billTrendView.highlightCounterpart(barEntry, highlight);
                 return;
             case 13:
@@ -413,7 +390,6 @@ public final class RunnableTask implements Runnable {
                 }
                 return;
             default:
-                ((DisposableOf) this.target).dispose();
                 return;
         }
     }

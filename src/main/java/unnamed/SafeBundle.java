@@ -38,7 +38,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getBoolean exception : ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return false;
         }
     }
@@ -54,7 +54,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getInt exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return i;
         }
     }
@@ -74,7 +74,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelable exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
         }
         return null;
     }
@@ -86,7 +86,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelableArrayList exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return null;
         }
     }
@@ -101,7 +101,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return "";
         }
     }
@@ -117,7 +117,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return str2;
         }
     }
@@ -132,7 +132,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getStringArrayList exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
             return new ArrayList();
         }
     }
@@ -144,7 +144,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("putString exception: ");
             stringBuilder.append(th.getMessage());
-            SafeLogger.error("SafeBundle", stringBuilder.toString());
+            Logger2.error("SafeBundle", stringBuilder.toString());
         }
     }
 
@@ -155,7 +155,7 @@ public final class SafeBundle {
         try {
             return this.bundle.toString();
         } catch (Throwable unused) {
-            SafeLogger.info("SafeBundle", "toString exception.");
+            Logger2.info("SafeBundle", "toString exception.");
             return null;
         }
     }

@@ -63,8 +63,8 @@ public final class ScrollHandler implements View.OnScrollChangeListener {
                 // The author header shows only past the threshold and when the URL doesn't start
                 // with the configured base URL. Every other case, including missing config, hides
                 // it. A null URL throws.
-                if (scrollY > ReViewArticleDetailFragment.CONTAINER_HEADER_APPEAR_SCROLL_THRESHOLD) {
-                    if (ConfigUtil.getInstance().getConfig() != null && !Objects.requireNonNull(((FragmentGlobalWebViewBinding)reViewArticleDetailFragment.binding).webView.getUrl()).startsWith(ConfigUtil.getInstance().getConfig().getBaseUrl())) {
+                if (scrollY > ReViewArticleDetailFragment.sScrollThreshold) {
+                    if (ConfigUtil.getInstance().getConfig() != null && !Objects.requireNonNull(((FragmentGlobalWebViewBinding)reViewArticleDetailFragment.binding).webView.getUrl()).startsWith(ConfigUtil.getInstance().getConfig().getHomePageUrl())) {
                         ((FragmentGlobalWebViewBinding)reViewArticleDetailFragment.binding).header.consAuthor.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -74,10 +74,10 @@ public final class ScrollHandler implements View.OnScrollChangeListener {
             }
             default: {
                 PurchasedListFragment fragment = (PurchasedListFragment)target;
-                PopupWindow commentPopup = fragment.commentPopup;
+                PopupWindow commentPopup = fragment.popupWindow;
                 // Any scroll dismisses the comment popup if it is showing.
                 if (commentPopup != null && commentPopup.isShowing()) {
-                    fragment.commentPopup.dismiss();
+                    fragment.popupWindow.dismiss();
                 }
             }
         }

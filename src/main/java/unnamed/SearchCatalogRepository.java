@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
+import com.huawei.marketplace.offering.entity.DBEntity;
 import com.huawei.marketplace.search.bean.SearchCatalog;
 import com.huawei.marketplace.search.bean.SearchCatalogResult;
 
@@ -33,11 +34,11 @@ public final class SearchCatalogRepository {
         // If nothing is cached, the content is empty or the JSON yields no result, an empty list
         // comes back.
         DBEntity dbEntity = cacheDao.getData();
-        if (dbEntity == null || TextUtils.isEmpty(dbEntity.content)) {
+        if (dbEntity == null || TextUtils.isEmpty(dbEntity.value)) {
             return new ArrayList<>();
         }
 
-        SearchCatalogResult result = (SearchCatalogResult) gson.fromJson(SearchCatalogResult.class, dbEntity.content);
+        SearchCatalogResult result = (SearchCatalogResult) gson.fromJson(SearchCatalogResult.class, dbEntity.value);
         if (result == null || result.getResult() == null) {
             return new ArrayList<>();
         }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Publishes search suggestion or store info responses to a LiveData; the type selects the handling.
  */
-public final class SearchResultConsumer implements ConsumerCallback {
+public final class SearchResultConsumer implements Consumer2 {
     /**
      * 0 handles a suggestion result, 1 a suggestion error, 2 a store info response; any other
      * value posts an error result built from the Throwable.
@@ -43,7 +43,7 @@ public final class SearchResultConsumer implements ConsumerCallback {
                 onStoreInfoResult((HDBaseBean) obj, liveData);
                 break;
             default:
-                liveData.postValue(CollectionUtils.toErrorResult((Throwable) obj));
+                liveData.postValue(CommonUtils.parseError((Throwable) obj));
                 break;
         }
     }
@@ -59,7 +59,7 @@ public final class SearchResultConsumer implements ConsumerCallback {
             SearchSuggestResult searchSuggestResult = (SearchSuggestResult) responseResult.getResult();
             ArrayList<SearchSuggestResult.SearchSuggest> arrayList = new ArrayList<>();
             List<SearchSuggestResult.SearchSuggest> searchWords = searchSuggestResult.getSuggestWords();
-            boolean empty = CollectionUtils.isEmpty(searchWords);
+            boolean empty = CommonUtils.isEmpty(searchWords);
             if (!empty) {
                 for (int i = 0; i < searchWords.size(); i++) {
                     SearchSuggestResult.SearchSuggest searchSuggest = searchWords.get(i);
@@ -70,7 +70,7 @@ public final class SearchResultConsumer implements ConsumerCallback {
                 }
             }
             List<SearchSuggestResult.SearchSuggest> opusList = searchSuggestResult.getOpus();
-            if (!CollectionUtils.isEmpty(opusList)) {
+            if (!CommonUtils.isEmpty(opusList)) {
                 // Header and footer entries are added only when the group has items, so an empty
                 // group leaves no bare header.
                 arrayList.add(new SearchSuggestResult.SearchSuggest(20));
@@ -82,7 +82,7 @@ public final class SearchResultConsumer implements ConsumerCallback {
                 arrayList.add(new SearchSuggestResult.SearchSuggest(22));
             }
             List<SearchSuggestResult.SearchSuggest> isvList = searchSuggestResult.getIsv();
-            if (!CollectionUtils.isEmpty(isvList)) {
+            if (!CommonUtils.isEmpty(isvList)) {
                 arrayList.add(new SearchSuggestResult.SearchSuggest(30));
                 for (int i = 0; i < isvList.size(); i++) {
                     SearchSuggestResult.SearchSuggest isv = isvList.get(i);

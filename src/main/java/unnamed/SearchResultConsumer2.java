@@ -6,24 +6,24 @@ import com.huawei.marketplace.search.bean.SearchCreatorResult;
 import com.huawei.marketplace.search.bean.SearchIsvResult;
 import com.huawei.marketplace.search.bean.SearchOpusResult;
 import com.huawei.marketplace.search.bean.TopicSearchResult;
-import com.huawei.marketplace.search.model.remote.ISearchRemoteModelView$SearchResultCallBack;
+import com.huawei.marketplace.search.model.remote.ISearchRemoteModelView;
 
 /**
  * Even kinds cast t to ResponseResult and forward its code and message. Odd kinds and the default
  * cast t to Throwable and forward a null result.
  */
 public final class SearchResultConsumer2 implements Consumer2 {
-    public final ISearchRemoteModelView$SearchResultCallBack callback;
+    public final ISearchRemoteModelView.SearchResultCallBack callback;
     public final int kind;
 
-    public SearchResultConsumer2(ISearchRemoteModelView$SearchResultCallBack callback, int kind) {
+    public SearchResultConsumer2(ISearchRemoteModelView.SearchResultCallBack callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void accept(Object t) {
-        ISearchRemoteModelView$SearchResultCallBack callback = this.callback;
+        ISearchRemoteModelView.SearchResultCallBack callback = this.callback;
         switch (kind) {
             case 0:
                 ResponseResult response = (ResponseResult) t;
@@ -35,7 +35,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
             case 1:
                 // The failure is turned into an error bean, so the callback gets the same shape as
                 // a server error, with no result.
-                HDBaseBean errorBean = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean errorBean = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(errorBean.getErrorCode(), errorBean.getErrorMsg(), null);
                 break;
             case 2:
@@ -44,7 +44,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 callback.searchResult(responseDev.getErrorCode(), responseDev.getErrorMsg(), data);
                 break;
             case 3:
-                HDBaseBean errorBean2 = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean errorBean2 = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(errorBean2.getErrorCode(), errorBean2.getErrorMsg(), null);
                 break;
             case 4:
@@ -54,7 +54,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 this.callback.searchResult(response2.getErrorCode(), response2.getErrorMsg(), null);
                 break;
             case 5:
-                HDBaseBean errorBean3 = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean errorBean3 = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(errorBean3.getErrorCode(), errorBean3.getErrorMsg(), null);
                 break;
             case 6:
@@ -62,7 +62,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 this.callback.searchResult(response3.getErrorCode(), response3.getErrorMsg(), null);
                 break;
             case 7:
-                HDBaseBean hdBaseBean = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean hdBaseBean = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(hdBaseBean.getErrorCode(), hdBaseBean.getErrorMsg(), null);
                 break;
             case 8:
@@ -71,7 +71,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 callback.searchResult(responseIsv.getErrorCode(), responseIsv.getErrorMsg(), isvResult);
                 break;
             case 9:
-                HDBaseBean hdBaseBean2 = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean hdBaseBean2 = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(hdBaseBean2.getErrorCode(), hdBaseBean2.getErrorMsg(), null);
                 break;
             case 10:
@@ -80,7 +80,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 callback.searchResult(responseOpus.getErrorCode(), responseOpus.getErrorMsg(), opusResult);
                 break;
             case 11:
-                HDBaseBean hdBaseBean3 = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean hdBaseBean3 = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(hdBaseBean3.getErrorCode(), hdBaseBean3.getErrorMsg(), null);
                 break;
             case 12:
@@ -90,7 +90,7 @@ public final class SearchResultConsumer2 implements Consumer2 {
                 break;
             default:
                 // Also reached by any kind above 12, so t must then be a Throwable.
-                HDBaseBean hdBaseBean4 = CommonUtils.toErrorBean((Throwable) t);
+                HDBaseBean hdBaseBean4 = CommonUtils.parseError((Throwable) t);
                 callback.searchResult(hdBaseBean4.getErrorCode(), hdBaseBean4.getErrorMsg(), null);
         }
     }

@@ -28,7 +28,7 @@ public final class ShareCaseAdapter extends VerticalLinearLayoutAdapter<ShareCas
         //8dp对应的像素
         int defaultRadius = 8;
         // Converted to pixels once, when the adapter is created.
-        cornerRadius = DensityUtil.dp2px(context, defaultRadius);
+        cornerRadius = AppUtils2.dpToPx(defaultRadius, context);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ShareCaseAdapter extends VerticalLinearLayoutAdapter<ShareCas
             // An empty URL shows the default drawable directly.
             CommonUtils.loadImageResource((ImageView) viewHolder.getView(R.id.image), R.drawable.default_img_r8);
         } else {
-            CommonUtils.loadImageUrl((ImageView) viewHolder.getView(R.id.image),
+            CommonUtils.loadImage((ImageView) viewHolder.getView(R.id.image),
                 imageUrl,
                 R.drawable.default_img_r8,
                 cornerRadius,

@@ -50,7 +50,7 @@ public final class ShopDataObserver implements Observer {
         // The first page is consumed here, so the next load-more request asks for page 2;
         // discoverObserver increments from there.
         fragment.pageNum = 2;
-        fragment.binding.rvShop.refreshLayout.refreshEnabled = true;
+        fragment.binding.rvShop.refreshLayout.enableRefresh = true;
         fragment.binding.rvShop.getStateView().getStateBtn().setEnabled(true);
         // A null result gives an empty code, which matches no flag below.
         String errorCode = result == null ? "" : result.getErrorCode();
@@ -61,7 +61,7 @@ public final class ShopDataObserver implements Observer {
             fragment.binding.rvShop.getRefreshView().finishRefresh();
             if (!fragment.adapter.getData().isEmpty()) {
                 //显示列表
-                fragment.binding.rvShop.showList();
+                fragment.binding.rvShop.showContent2();
             }
             return;
         }
@@ -73,7 +73,7 @@ public final class ShopDataObserver implements Observer {
 
         //是否同时需要请求发现更多列表数据
         if (null != floorList && !floorList.isEmpty()) {
-            // Only the last floor can be a paged floor. Its index is kept in floorPosition so that
+            // Only the last floor can be a paged floor. Its index is kept in baseIndex so that
             // later pages merge into it.
             FloorResponse lastElement = (FloorResponse) floorList.get(floorList.size() - 1);
             Class<WaterfallGoodsFloor> waterflowGoodsFloor = WaterfallGoodsFloor.class;
@@ -81,9 +81,9 @@ public final class ShopDataObserver implements Observer {
                     lastElement.getComponentType())) {
                 //存在瀑布流列表数据
                 //watch 记录楼层位置
-                shopViewModel.floorPosition = floorList.size() - 1;
+                shopViewModel.baseIndex = floorList.size() - 1;
                 // A null or empty data list means there are no further pages. hasMore is cleared
-                // and the floor is dropped from floorList, while floorPosition still holds its old
+                // and the floor is dropped from floorList, while baseIndex still holds its old
                 // index.
                 List<WaterfallGoodsBean> dataBeans = (List<WaterfallGoodsBean>) lastElement.getDataList();
                 //watch 后续是否有更多
@@ -95,11 +95,11 @@ public final class ShopDataObserver implements Observer {
                 //记住瀑布流数据
                 //watch 是否存在瀑布流楼层
                 shopViewModel.hasWaterfallFloor = true;
-                // The JSON round trip gives handleWaterfallFloor a floor rebuilt with
+                // The JSON round trip gives addWaterfallGoods a floor rebuilt with
                 // WaterfallGoodsBean as the element type, separate from the instance kept in
                 // floorList.
                 String sLastElement = GsonHelper.getInstance().toJson(lastElement);
-                shopViewModel.handleWaterfallFloor((FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(sLastElement,
+                shopViewModel.addWaterfallGoods((FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(sLastElement,
                         WaterfallGoodsBean.class, FloorResponse.class),
                         floorList);
             }
@@ -110,7 +110,7 @@ public final class ShopDataObserver implements Observer {
             if (TextUtils.equals(informationFloor.getAnnotation(FloorBinding.class).floorId(),
                     lastElement.getComponentType())) {
                 //watch 记录楼层位置
-                shopViewModel.floorPosition = floorList.size() - 1;
+                shopViewModel.baseIndex = floorList.size() - 1;
                 List<InformationFloorBean> dataBeans = (List<InformationFloorBean>) lastElement.getDataList();
                 //watch 后续是否有更多
                 shopViewModel.hasMore = !FloorUtil.isNullOrEmpty(dataBeans);
@@ -120,7 +120,7 @@ public final class ShopDataObserver implements Observer {
                 }
                 shopViewModel.hasInformationFloor = true;
                 String sLastElement = GsonHelper.getInstance().toJson(lastElement);
-                shopViewModel.handleInformationFloor((FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(sLastElement,
+                shopViewModel.addInformationFloors((FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(sLastElement,
                         InformationFloorBean.class, FloorResponse.class),
                         floorList);
             }
@@ -136,7 +136,7 @@ public final class ShopDataObserver implements Observer {
         fragment.binding.rvShop.getRefreshView().finishRefresh();
         if (!fragment.adapter.getData().isEmpty()) {
             //显示列表
-            fragment.binding.rvShop.showList();
+            fragment.binding.rvShop.showContent2();
         }
 
         // Only a full success stores the refresh time, in epoch milliseconds. Hide-state clears
@@ -173,12 +173,12 @@ public final class ShopDataObserver implements Observer {
             if (newsList != null && newsList.size() > 0 && ((ShopViewModel) fragment.viewModel).hasInformationFloor) {
                 fragment.pageNum++;
                 // The news are wrapped in a floor with the last floor's id, type and title, so
-                // handleInformationFloor merges them into the existing list.
+                // addInformationFloors merges them into the existing list.
                 List floorResponses = fragment.adapter.getData();
                 //watch 数据处理
                 FloorResponse lastFloor = (FloorResponse) floorResponses.get(floorResponses.size() - 1);
-                ((ShopViewModel)(fragment.viewModel)).handleInformationFloor(
-                    new FloorResponse<>(lastFloor.getId(), lastFloor.getComponentType(), lastFloor.getTitle(),
+                ((ShopViewModel)(fragment.viewModel)).addInformationFloors(
+                    new FloorResponse<>(lastFloor.getComponentMinVersion(), lastFloor.getComponentType(), lastFloor.getTitle(),
                     newsList),floorResponses);
                 fragment.adapter.refresh(floorResponses);
                 fragment.binding.rvShop.showContentAndRefresh();

@@ -69,7 +69,7 @@ public final class SingleAll<T> extends BaseObservable<Boolean>
       try {
           b = predicate.test(value);
       } catch (Throwable ex) {
-        CollectionUtils.throwIfFatal(ex);
+        CommonUtils.throwIfFatal(ex);
           upstream.dispose();
           onError(ex);
           return;

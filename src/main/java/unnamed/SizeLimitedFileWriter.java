@@ -59,7 +59,7 @@ public final class SizeLimitedFileWriter implements ISequentialOutStream {
                 if (!isInside(basePath, new File(folderPath))) {
                     throw new IOException("entry outside output directory");
                 }
-                if (CollectionUtils.isNotEmpty(folderPath) && !new File(folderPath).exists()) {
+                if (CommonUtils.isNotEmpty(folderPath) && !new File(folderPath).exists()) {
                     mkSuccess = new File(folderPath).mkdirs();
                 }
             }
@@ -68,7 +68,7 @@ public final class SizeLimitedFileWriter implements ISequentialOutStream {
                 if (!isInside(basePath, new File(destPath))) {
                     throw new IOException("entry outside output directory");
                 }
-                if (CollectionUtils.isNotEmpty(destPath)) {
+                if (CommonUtils.isNotEmpty(destPath)) {
                     // Append mode is needed because write is called once per chunk of the same
                     // item.
                     fos = new FileOutputStream(destPath, true);

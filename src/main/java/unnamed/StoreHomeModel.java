@@ -11,7 +11,6 @@ import com.huawei.marketplace.store.bean.StoreDataBean;
 import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import com.huawei.marketplace.store.model.remote.StoreDataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class StoreHomeModel extends HDBaseRepository {
@@ -22,17 +21,17 @@ public final class StoreHomeModel extends HDBaseRepository {
         super(application);
     }
 
-    public static void addTitleItem(String title, String tabId, ArrayList list) {
+    public static void addTitleItem(String title, String tabId, List list) {
         StoreDataBean bean = new StoreDataBean();
         bean.setTitle(title);
-        bean.setTabId(tabId);
+        bean.setUrl(tabId);
         // Item type 2 marks a title row; addCustomerCases uses 3 for case rows.
-        bean.setItemType(2);
+        bean.setType(2);
         list.add(bean);
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         HDNetWorkTransformer disposable = this.disposable;
         if (disposable != null) {
             // Clearing the field after dispose makes a second clear call do nothing.
@@ -42,23 +41,23 @@ public final class StoreHomeModel extends HDBaseRepository {
     }
 
     // A limit of -1 adds every case without a title item.
-    public final void addCustomerCases(List list, int limit, ArrayList result) {
+    public final void addCustomerCases(List list, int limit, List result) {
         // An empty list adds nothing, not even the title.
-        if (CollectionUtils.isEmpty(list)) {
+        if (CommonUtils.isEmpty(list)) {
             return;
         }
         int size = list.size();
         if (limit != -1) {
-            addTitleItem(getContext().getString(R.string.store_home_title_case), "tab_case", result);
+            addTitleItem(getApplication().getString(R.string.store_home_title_case), "tab_case", result);
             // Example: 8 cases with limit 3 add one title and 3 case items; a limit of 0 adds only
             // the title.
             size = Math.min(size, limit);
         }
         for (int position = 0; position < size; position++) {
             StoreDataBean bean = new StoreDataBean();
-            bean.setItemType(3);
+            bean.setType(3);
             bean.customerCase = (StoreInfoRsp.IsvCustomerStory) list.get(position);
-            bean.setPosition(position);
+            bean.setAnalyticsPosition(position);
             result.add(bean);
         }
     }

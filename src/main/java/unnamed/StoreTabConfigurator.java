@@ -22,9 +22,9 @@ public final class StoreTabConfigurator implements TabLayoutMediator.TabConfigur
         // Not attached on inflation; setCustomView places the view in the tab.
         TextView view = (TextView) LayoutInflater.from(activity.getBaseContext())
                 .inflate(R.layout.store_tab_item, tab.view, false);
-        // The title comes from tabList at the tab's position, so tabList needs an entry for every
+        // The title comes from tabs at the tab's position, so tabs needs an entry for every
         // tab.
-        view.setText(((StoreTabBean) activity.tabList.get(i)).getTitle());
+        view.setText(((StoreTabBean) activity.tabs.get(i)).getName());
         tab.setCustomView(view);
         // Long-click and tooltip are turned off, so long-pressing a tab does nothing.
         tab.view.setLongClickable(false);

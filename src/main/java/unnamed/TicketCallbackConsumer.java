@@ -10,7 +10,7 @@ import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICr
  * kind selects the result type. 0, 2 and 4 are success handlers for the type list, the added
  * ticket and the province list. 1, 3 and any other value are error handlers.
  */
-public final class TicketCallbackConsumer implements ConsumerCallback {
+public final class TicketCallbackConsumer implements Consumer2 {
     public final int kind;
     public final ICreateServiceTicketRemoteModelView$RequestCallBack callback;
 
@@ -37,7 +37,7 @@ public final class TicketCallbackConsumer implements ConsumerCallback {
             case 1:
                 // Converts the Throwable into an error bean and reports it with a null result, so
                 // callers check the error code before using the result.
-                HDBaseBean baseBean2 = CollectionUtils.toErrorBean((Throwable) value);
+                HDBaseBean baseBean2 = CommonUtils.parseError((Throwable) value);
                 callback.requestResult(baseBean2.getErrorCode(), baseBean2.getErrorMsg(), null);
                 return;
             case 2:
@@ -49,7 +49,7 @@ public final class TicketCallbackConsumer implements ConsumerCallback {
                 }
                 return;
             case 3:
-                HDBaseBean mLogBaseBean = CollectionUtils.toErrorBean((Throwable) value);
+                HDBaseBean mLogBaseBean = CommonUtils.parseError((Throwable) value);
                 callback.requestResult(mLogBaseBean.getErrorCode(), mLogBaseBean.getErrorMsg(), null);
                 return;
             case 4:
@@ -61,7 +61,7 @@ public final class TicketCallbackConsumer implements ConsumerCallback {
                 }
                 return;
             default:
-                HDBaseBean mLogBaseBean2 = CollectionUtils.toErrorBean((Throwable) value);
+                HDBaseBean mLogBaseBean2 = CommonUtils.parseError((Throwable) value);
                 callback.requestResult(mLogBaseBean2.getErrorCode(), mLogBaseBean2.getErrorMsg(), null);
                 return;
         }

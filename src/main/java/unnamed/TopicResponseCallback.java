@@ -45,7 +45,7 @@ public final class TopicResponseCallback implements Consumer2 {
             case 1:
                 // The throwable is converted by CommonUtils.toErrorBean, and only its error code
                 // is logged.
-                HDBaseBean result = CommonUtils.toErrorBean((Throwable) object);
+                HDBaseBean result = CommonUtils.parseError((Throwable) object);
                 Logger2.debug("TopicRepository", "getTopicWorksList fail : " + result.getErrorCode());
                 this.callback.fail(result);
                 return;
@@ -70,7 +70,7 @@ public final class TopicResponseCallback implements Consumer2 {
                 this.callback.success(baseBean2);
                 return;
             case 3:
-                HDBaseBean result2 = CommonUtils.toErrorBean((Throwable) object);
+                HDBaseBean result2 = CommonUtils.parseError((Throwable) object);
                 Logger2.debug("TopicRepository", "subscribe fail : " + result2.getErrorCode());
                 this.callback.fail(result2);
                 return;
@@ -90,7 +90,7 @@ public final class TopicResponseCallback implements Consumer2 {
                 this.callback.success(baseBean3);
                 return;
             case 5:
-                HDBaseBean result3 = CommonUtils.toErrorBean((Throwable) object);
+                HDBaseBean result3 = CommonUtils.parseError((Throwable) object);
                 Logger2.debug("TopicRepository", "getTopicDetail fail : " + result3.getErrorCode());
                 this.callback.fail(result3);
                 return;
@@ -114,7 +114,7 @@ public final class TopicResponseCallback implements Consumer2 {
                 return;
             // Handles kind 7 and any other value not listed above.
             default:
-                HDBaseBean result4 = CommonUtils.toErrorBean((Throwable) object);
+                HDBaseBean result4 = CommonUtils.parseError((Throwable) object);
                 Logger2.debug("TopicRepository", "unSubscribe fail : " + result4.getErrorCode());
                 this.callback.fail(result4);
                 return;

@@ -10,9 +10,9 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  */
 public final class TopicsResultHandler implements Consumer2 {
         public final int type;
-        public final TopicsCallback callback;
+        public final ResultCallback2 callback;
 
-        public TopicsResultHandler(TopicsCallback callback, int type) {
+        public TopicsResultHandler(ResultCallback2 callback, int type) {
                 this.type = type;
                 this.callback = callback;
         }
@@ -38,7 +38,7 @@ public final class TopicsResultHandler implements Consumer2 {
                         default:
                                 Throwable throwable = (Throwable) result;
                                 HDBaseBean errorBean =
-                                        CommonUtils.toErrorBean(throwable);
+                                        CommonUtils.parseError(throwable);
                                 Logger2.info("TopicsRepository", "getTopics fail : " + errorBean.getErrorCode());
                                 this.callback.fail(errorBean);
                                 break;

@@ -134,7 +134,7 @@ public final class UiActionRunnable implements Runnable {
                 ((HdNotificationActivitySubListBinding) hDNotificationSubListActivity.binding).hdNotificationDetail.setLoadMoreEnabled(false);
                 return;
             case 6:
-                HDPlayerMediaSystem.invokeBufferingUpdate((HDPlayerMediaSystem) this.target, this.value);
+                ((HDPlayerMediaSystem) this.target).hdPlayer.setBufferProgress(this.value);
                 return;
             // Every kind outside 0 to 6 lands here, so any other kind is treated as a ticket
             // activity.

@@ -24,15 +24,15 @@ public final class VerifyTypeClickListener implements View.OnClickListener {
             case 0: {
                 AppUtils2.reportEvent(50, null);
                 RealRouter router = RouterFactory.build("activity_base_card_info");
-                router.withParam(Boolean.TRUE, "auth_bank_card");
-                router.navigate(activity);
+                router.putExtra(Boolean.TRUE, "auth_bank_card");
+                router.navigateFromContext(activity);
                 break;
             }
             default: {
                 AppUtils2.reportEvent(47, null);
                 RealRouter router = RouterFactory.build("activity_base_card_info");
-                router.withParam(Boolean.FALSE, "auth_bank_card");
-                router.navigate(activity);
+                router.putExtra(Boolean.FALSE, "auth_bank_card");
+                router.navigateFromContext(activity);
             }
 
         }

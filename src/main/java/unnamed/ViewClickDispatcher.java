@@ -30,6 +30,7 @@ import com.huawei.marketplace.bill.ui.fragment.BillTrendAboutDialogFragment;
 import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
 import com.huawei.marketplace.bill.ui.weight.BillPaymentInfoView;
 import com.huawei.marketplace.bill.ui.weight.BillTrendView;
+import com.huawei.marketplace.bill.ui.weight.IBillAboutClickListener;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
@@ -216,9 +217,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 17: {
-                OnAboutClickListener listener = ((BillTrendView) target).aboutClickListener;
+                IBillAboutClickListener listener = ((BillTrendView) target).aboutClickListener;
                 if (listener != null) {
-                    listener.onAboutClick();
+                    listener.onBillAboutClick();
                 }
                 break;
             }
@@ -263,9 +264,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The popup is dismissed before the listener runs, so the listener sees it already
                 // closed.
                 window.dismiss();
-                CommentAddPopupWindow.OnPopupItemClickListener listener = window.itemClickListener;
+                CommentAddPopupWindow.OnPopupItemClickListener listener = window.listener;
                 if (listener != null) {
-                    listener.onPopupItemClick(window.item);
+                    listener.onPopupItemClick(window.purchasedInfo);
                 }
                 break;
             }
@@ -277,26 +278,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             case 27: {
                 ApplicantMaterial material = (ApplicantMaterial) target;
-                EventDispatcher dispatcher = EventDispatcher.getInstance();
                 // The material's URL is sent over the event bus rather than handled here.
-                BusEvent event = new BusEvent<>(1109, material.getUrl());
-                dispatcher.post(event);
+                BusRegistrar.getInstance().post(new EventMessage<>(material.getUrl(), "1109"));
                 break;
             }
             case 28: {
                 SuperviseSlaAdapter adapter = (SuperviseSlaAdapter) target;
                 // Lists that are not foldable ignore the click, as do clicks rejected by the click
                 // throttle.
-                if (CommonUtils.isClickAllowed() && adapter.foldable) {
-                    // switch between the full and the folded list
-                    if (adapter.folded) {
-                        // Picks the list opposite to the current state; the flag flips only after
-                        // the refresh.
-                        adapter.refresh(adapter.fullList);
-                    } else {
-                        adapter.refresh(adapter.foldedList);
-                    }
-                    adapter.folded ^= true;
+                if (CommonUtils.isClickAllowed() && adapter.expandable) {
+                    // switch between the full list and the window around the current step
+                    adapter.topDown ^= true;
                     adapter.notifyDataChanged();
                 }
                 break;

@@ -39,7 +39,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int defaultState = UpDataDialogView.DEFAULT_VALUE;
                 break;
             case 4:
-                int initialState = com.huawei.marketplace.homepage.view.UpDataDialogProgressView.initialState;
+                int initialState = com.huawei.marketplace.homepage.view.UpDataDialogProgressView.INITIAL_STATE;
                 break;
             default:
                 int defaultPosition = SearchResultFilter.DEFAULT_POSITION;

@@ -47,7 +47,12 @@ public final class StubServer {
             LoginHandlers::new,
             AgreementHandlers::new,
             UserHandlers::new,
-            FavouriteHandlers::new);
+            FavouriteHandlers::new,
+            ShopHandlers::new,
+            RealNameHandlers::new,
+            BillingHandlers::new,
+            ReviewsHandlers::new,
+            OrderHandlers::new);
 
     private static StubServer instance;
 

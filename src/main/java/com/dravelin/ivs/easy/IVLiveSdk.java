@@ -77,7 +77,7 @@ public class IVLiveSdk implements IVSLiveInf {
      * 随机动作
      */
     private StringBuilder randomActions(String separatedAction, int count) {
-        int[] actionArray = VerifyState.parseIndices(separatedAction);
+        int[] actionArray = VerifyState.parseActions(separatedAction);
         //随机动作
         Random random = new Random();
         int index, temp;

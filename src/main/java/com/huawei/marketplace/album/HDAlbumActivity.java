@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.huawei.marketplace.album.interfaces.ResultCallback;
 import com.huawei.secure.android.common.activity.SafeActivity;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.io.IOException;
 
 import unnamed.ActivityLauncher;
-import unnamed.ResultCallback;
 
 /**
  * HDAlbum Activity。

@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.marketplace.auth.databinding.ActivityAuthHomeBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentAuthWayBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentBeforePhoneBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentConfirmScanBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentPersonalAuthHomeBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentScanResultBindingImpl;
+import com.huawei.marketplace.auth.databinding.FragmentUploadPhoneBindingImpl;
 import com.huawei.marketplace.auth.databinding.ActivityBankCardInfoAuthBindingImpl;
 import com.huawei.marketplace.auth.databinding.ActivityBankCardPhotoBindingImpl;
 import com.huawei.marketplace.auth.databinding.ActivityBankCardStartBindingImpl;
@@ -58,11 +65,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHEADERBAR = 12;
 
+  private static final int LAYOUT_ACTIVITYAUTHHOME = 13;
+
+  private static final int LAYOUT_FRAGMENTAUTHWAY = 14;
+
+
+  private static final int LAYOUT_FRAGMENTBEFOREPHONE = 16;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMSCAN = 17;
+
+
+  private static final int LAYOUT_FRAGMENTPERSONALAUTHHOME = 19;
+
+
+  private static final int LAYOUT_FRAGMENTSCANRESULT = 21;
+
+  private static final int LAYOUT_FRAGMENTUPLOADPHONE = 22;
+
   /**
-   * The capacity of 12 matches the puts below. A new layout needs an entry here, a LAYOUT_
+   * The capacity of 19 matches the puts below. A new layout needs an entry here, a LAYOUT_
    * constant, a switch case and an InnerLayoutIdLookup key, all kept in step.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_info_auth, LAYOUT_ACTIVITYBANKCARDINFOAUTH);
@@ -77,6 +101,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_verify_sdk, LAYOUT_ACTIVITYIDENTIFYVERIFYSDK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_type, LAYOUT_ACTIVITYVERIFYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_header_bar, LAYOUT_VIEWHEADERBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_home, LAYOUT_ACTIVITYAUTHHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_way, LAYOUT_FRAGMENTAUTHWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_before_phone, LAYOUT_FRAGMENTBEFOREPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_scan, LAYOUT_FRAGMENTCONFIRMSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_auth_home, LAYOUT_FRAGMENTPERSONALAUTHHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_result, LAYOUT_FRAGMENTSCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_phone, LAYOUT_FRAGMENTUPLOADPHONE);
   }
 
   @Override
@@ -166,6 +197,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_header_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAUTHHOME: {
+          if ("layout/activity_auth_home_0".equals(tag)) {
+            return new ActivityAuthHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUTHWAY: {
+          if ("layout/fragment_auth_way_0".equals(tag)) {
+            return new FragmentAuthWayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_auth_way is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBEFOREPHONE: {
+          if ("layout/fragment_before_phone_0".equals(tag)) {
+            return new FragmentBeforePhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_before_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONFIRMSCAN: {
+          if ("layout/fragment_confirm_scan_0".equals(tag)) {
+            return new FragmentConfirmScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_confirm_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERSONALAUTHHOME: {
+          if ("layout/fragment_personal_auth_home_0".equals(tag)) {
+            return new FragmentPersonalAuthHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personal_auth_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCANRESULT: {
+          if ("layout/fragment_scan_result_0".equals(tag)) {
+            return new FragmentScanResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPLOADPHONE: {
+          if ("layout/fragment_upload_phone_0".equals(tag)) {
+            return new FragmentUploadPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_upload_phone is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for ids outside the lookup table.
@@ -232,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exactly, or getLayoutId returns 0 for a valid layout.
    */
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_bank_card_info_auth_0", R.layout.activity_bank_card_info_auth);
@@ -247,6 +320,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_identify_verify_sdk_0", R.layout.activity_identify_verify_sdk);
       sKeys.put("layout/activity_verify_type_0", R.layout.activity_verify_type);
       sKeys.put("layout/view_header_bar_0", R.layout.view_header_bar);
+      sKeys.put("layout/activity_auth_home_0", R.layout.activity_auth_home);
+      sKeys.put("layout/fragment_auth_way_0", R.layout.fragment_auth_way);
+      sKeys.put("layout/fragment_before_phone_0", R.layout.fragment_before_phone);
+      sKeys.put("layout/fragment_confirm_scan_0", R.layout.fragment_confirm_scan);
+      sKeys.put("layout/fragment_personal_auth_home_0", R.layout.fragment_personal_auth_home);
+      sKeys.put("layout/fragment_scan_result_0", R.layout.fragment_scan_result);
+      sKeys.put("layout/fragment_upload_phone_0", R.layout.fragment_upload_phone);
     }
   }
 }

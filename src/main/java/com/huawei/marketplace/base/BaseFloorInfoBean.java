@@ -49,6 +49,10 @@ public class BaseFloorInfoBean extends BaseBean {
         return time;
     }
 
+    public String getViewCount() {
+        return viewCount;
+    }
+
     public String getTitle() {
         return title;
     }

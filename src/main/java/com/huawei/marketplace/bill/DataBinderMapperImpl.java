@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.InterpolationUtils;
+import unnamed.MessageFormatter;
 
 /**
  * Maps this module's layouts to their binding classes. Layouts it does not know are left to the
@@ -53,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_bill_0".equals(tag)) {
             return new ActivityBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(InterpolationUtils.concat("The tag for activity_bill is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_bill is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBILLFEEDETAILS: {
           if ("layout/activity_bill_fee_details_0".equals(tag)) {
             return new ActivityBillFeeDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(InterpolationUtils.concat("The tag for activity_bill_fee_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_bill_fee_details is invalid. Received: ", tag));
         }
       }
     }

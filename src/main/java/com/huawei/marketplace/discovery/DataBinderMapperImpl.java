@@ -52,31 +52,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_leader_board_0".equals(tag)) {
             return new com.huawei.marketplace.discovery.databinding.ActivityLeaderBoardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_leader_board is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_leader_board is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/activity_livepage_0".equals(tag)) {
             return new com.huawei.marketplace.discovery.databinding.ActivityLivepageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_livepage is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_livepage is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/banner_leader_board_0".equals(tag)) {
             return new com.huawei.marketplace.discovery.databinding.BannerLeaderBoardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for banner_leader_board is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for banner_leader_board is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/fragment_discovery_0".equals(tag)) {
             return new com.huawei.marketplace.discovery.databinding.FragmentDiscoveryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_discovery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_discovery is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/fragment_tab_discovery_0".equals(tag)) {
             return new com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_tab_discovery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_tab_discovery is invalid. Received: ", tag));
         }
       }
     }

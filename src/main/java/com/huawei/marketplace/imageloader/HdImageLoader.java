@@ -21,6 +21,9 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.MediaStoreSignature;
+import com.huawei.marketplace.share.imageloader.DrawableTarget;
+import com.huawei.marketplace.share.imageloader.FilteredGlideUrl;
+import com.huawei.marketplace.share.interfaces.Callback;
 
 /**
  * 图片加载辅助类 此类只提供简单的功能需求，如果有复杂的需求，请尽量使用自己的Glide相关接口。
@@ -287,7 +290,7 @@ public class HdImageLoader implements IImageLoader {
         if (TextUtils.isEmpty(imgUrl)) {
             Log.e(TAG, "asBitmapCallBack imgUrl is empty");
             if (downloadResult != null) {
-                downloadResult.onError("");
+                downloadResult.onError(null);
             }
             return;
         }
@@ -311,7 +314,7 @@ public class HdImageLoader implements IImageLoader {
                     public void onLoadFailed(Drawable drawable) {
                         super.onLoadFailed(drawable);
                         if (downloadResult != null) {
-                            downloadResult.onError("");
+                            downloadResult.onError(null);
                         }
                     }
                 });

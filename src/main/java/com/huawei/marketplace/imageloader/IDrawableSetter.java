@@ -7,7 +7,7 @@ import android.view.View;
  * 该接口作为{@link IImageLoader#loadDrawable(IDrawableSetter, String)} 的参数
  *
  */
-public interface IDrawableSetter {
+public interface IDrawableSetter extends com.huawei.marketplace.share.imageloader.IDrawableSetter {
     /**
      * 获取返回的图片需要作用到的view
      *

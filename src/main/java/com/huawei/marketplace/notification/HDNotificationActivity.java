@@ -35,7 +35,6 @@ import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.RouterFactory;
-import unnamed.UnreadPredicate;
 
 /**
  * 消息列表页面<br>
@@ -80,7 +79,7 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
             @Override
             public void onClick(View v) {
                 // Offline, nothing else is checked and no dialog is shown.
-                if (!AppUtils2.isNetworkConnected(HDNotificationActivity.this)) {
+                if (!AppUtils2.isNetworkAvailable(HDNotificationActivity.this)) {
                     AppToast.showCenterShort(HDNotificationActivity.this,
                         HDNotificationActivity.this.getText(R.string.common_network_error));
                     return;
@@ -94,7 +93,7 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                 // Only used to decide whether the confirmation is worth showing.
                 List<McCategory> unreadLst = activity.adapter.getData()
                     .stream()
-                    .filter(new UnreadPredicate(1))
+                    .filter(category -> category.getUnreadCount() > 0)
                     .collect(Collectors.toList());
                 if (unreadLst.size() <= 0) {
                     AppToast.showCenterShort(activity, activity.getString(R.string.hd_notice_no_unread_messages));
@@ -102,16 +101,16 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                 }
                 HDDialogView dialogView = new HDDialogView(HDNotificationActivity.this);
                 dialogView.setContent(activity.getString(R.string.hd_notice_all_messages_read));
-                dialogView.setCancelable(true);
+                dialogView.backPressAllowed = true;
                 // The back key closes the dialog, but a touch outside it does not.
-                dialogView.setCanceledOnTouchOutside(false);
-                dialogView.cancelButton.setText(R.string.hd_dialog_cancel);
-                dialogView.cancelListener = new DialogButtonListener(7);
-                dialogView.confirmButton.setText(R.string.hd_dialog_btn_ok);
+                dialogView.cancelOnTouchOutside = false;
+                dialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                dialogView.clickHandler = new DialogButtonListener(7);
+                dialogView.rightBtn.setText(R.string.hd_dialog_btn_ok);
                 int marketPrimaryColor = ContextCompat.getColor(activity, R.color.color_ce0e2d);
-                dialogView.confirmButton.setTextColor(marketPrimaryColor);
-                dialogView.confirmListener = new EventRouter(HDNotificationActivity.this, 8);
-                dialogView.show();
+                dialogView.rightBtn.setTextColor(marketPrimaryColor);
+                dialogView.clickCallback = new EventRouter(HDNotificationActivity.this, 8);
+                dialogView.showView();
             }
         });
         viewModel.loadMessageTypes();
@@ -126,8 +125,8 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
         ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.recyclerView.addItemDecoration(
             new HDLineDecoration(dividerColor, dividerSize, 0));
 
-        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.refreshLayout.M = false;
-        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.setOnRefreshLoadMoreListener(
+        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.refreshLayout.enableOverScroll = false;
+        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.setRefreshLoadMoreListener(
             new OnRefreshLoadMoreListener() {
                 // Load more is disabled below, so this callback does nothing.
                 @Override
@@ -140,8 +139,8 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                     viewModel.loadMessageTypes();
                 }
             });
-        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.setEnableLoadMore(false);
-        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.refreshLayout.C = true;
+        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.setLoadMoreEnabled(false);
+        ((HdNotificationActivityMainBinding) binding).hdNotificationHomeList.refreshLayout.enableRefresh = true;
     }
 
     @Override
@@ -163,15 +162,15 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                     RealRouter router = RouterFactory.build("activity_notification_sub_list");
                     // withExtra takes the value first and the key second; "id" and "message type"
                     // are the keys HDNotificationDetailActivity reads.
-                    router.withExtra(category.getId(), "id");
-                    router.withExtra(category.getMessageType(), "message type");
+                    router.putExtra(category.getCategoryId(), "id");
+                    router.putExtra(category.getCategoryName(), "message type");
                     // Must stay equal to the request code checked in onActivityResult.
-                    router.routeRequest.setRequestCode(100);
-                    router.go(HDNotificationActivity.this);
+                    router.request.setRequestCode(100);
+                    router.navigateFromContext(HDNotificationActivity.this);
                 }
             }
         });
-        adapter.onStateChangeCallback = new HDNotificationAdapter.OnStateChangeCallback() {
+        adapter.stateChangeCallback = new HDNotificationAdapter.OnStateChangeCallback() {
             @Override
             public void onRead(int position) {
                 selectedCategory = (McCategory) adapter.getItem(position);
@@ -181,7 +180,7 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                     AppToast.showCenterShort(HDNotificationActivity.this, getString(R.string.hd_notice_no_unread_messages));
                     return;
                 }
-                int item = selectedCategory.getId();
+                int item = selectedCategory.getCategoryId();
                 viewModel.markCategoryItemRead(item);
             }
         };

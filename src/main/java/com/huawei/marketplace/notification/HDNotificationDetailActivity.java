@@ -11,7 +11,7 @@ import com.huawei.marketplace.message.databinding.HdNotificationActivityDetailBi
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.notification.viewmodel.HDNotificationVM;
 
-import unnamed.CommonUtils;
+import unnamed.CollectionUtils;
 import unnamed.EventDispatcher;
 import unnamed.EventRouter;
 
@@ -63,7 +63,7 @@ public class HDNotificationDetailActivity extends HDBaseActivity<HdNotificationA
                 finish();
             }
         });
-        CommonUtils.initContentView(binding.detailContent);
+        CollectionUtils.setupWebView(binding.detailContent);
         // The loading state is shown before the request, so the view covers the content until a
         // result arrives.
         showLoading();

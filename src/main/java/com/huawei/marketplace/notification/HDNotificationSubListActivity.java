@@ -14,6 +14,8 @@ import com.huawei.marketplace.cloudstore.base.databinding.HdViewPageEndBinding;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.manager.HDLinearLayoutManager;
+import com.huawei.marketplace.list.refresh.api.RefreshFooter;
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
 import com.huawei.marketplace.message.R;
 import com.huawei.marketplace.message.databinding.HdNotificationActivitySubListBinding;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
@@ -33,9 +35,7 @@ import unnamed.AppUtils2;
 import unnamed.DialogButtonListener;
 import unnamed.DisplayUtil;
 import unnamed.EventRouter;
-import unnamed.FooterState;
 import unnamed.FooterViewFactory;
-import unnamed.HeaderState;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
@@ -132,7 +132,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
         adapter.stateChangeCallback = new HDNotificationSubListAdapter.OnStateChangeCallback() {
             @Override
             public void onItemDelete(int position) {
-                if (!AppUtils2.isNetworkConnected(HDNotificationSubListActivity.this)) {
+                if (!AppUtils2.isNetworkAvailable(HDNotificationSubListActivity.this)) {
                     AppToast.showCenterShort(HDNotificationSubListActivity.this, getText(R.string.common_network_error));
                     return;
                 }
@@ -184,7 +184,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
         binding.hdNotificationDetail.setLayoutManager(layoutManager);
         binding.hdNotificationDetail.setAdapter(adapter);
         binding.hdNotificationDetail.getRefreshView().setNestedScrollingEnabled(false);
-        binding.hdNotificationDetail.refreshView.overScrollEnabled = false;
+        binding.hdNotificationDetail.refreshLayout.enableOverScroll = false;
 
         binding.hdNotificationDetail.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -215,16 +215,16 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
             }
         });
 
-        binding.hdNotificationDetail.getRefreshView().moveListener = new SimpleRefreshListener() {
+        binding.hdNotificationDetail.getRefreshView().multiListener = new SimpleRefreshListener() {
             @Override
-            public void onFooterMoving(FooterState footer, boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+            public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
                 super.onFooterMoving(footer, isDragging, percent, offset, height, maxDragHeight);
                 // Any non-zero drag offset counts as moving; returning to 0 re-enables the manage
                 // button.
                 isMoving = (offset != 0);
             }
             @Override
-            public void onHeaderMoving(HeaderState header, boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, height, maxDragHeight);
                 isMoving = (offset != 0);
             }
@@ -253,7 +253,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils2.isNetworkConnected(HDNotificationSubListActivity.this)) {
+                if (!AppUtils2.isNetworkAvailable(HDNotificationSubListActivity.this)) {
                     AppToast.showCenterShort(HDNotificationSubListActivity.this, getText(R.string.common_network_error));
                     return;
                 }
@@ -265,15 +265,15 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
                     return;
                 }
                 HDDialogView dialog = new HDDialogView(HDNotificationSubListActivity.this);
-                dialog.setCancelable(true);
+                dialog.backPressAllowed = true;
                 dialog.setTitle(getString(R.string.hd_notice_delete_select));
-                dialog.setCloseable(false);
-                dialog.cancelButton.setText(R.string.hd_dialog_cancel);
-                dialog.cancelListener = new DialogButtonListener(8);
-                dialog.confirmButton.setText(R.string.hd_dialog_btn_ok);
-                dialog.confirmButton.setTextColor(ContextCompat.getColor(HDNotificationSubListActivity.this, R.color.color_ce0e2d));
-                dialog.confirmListener = new EventRouter(HDNotificationSubListActivity.this, 10);
-                dialog.show();
+                dialog.cancelOnTouchOutside = false;
+                dialog.leftBtn.setText(R.string.hd_dialog_cancel);
+                dialog.clickHandler = new DialogButtonListener(8);
+                dialog.rightBtn.setText(R.string.hd_dialog_btn_ok);
+                dialog.rightBtn.setTextColor(ContextCompat.getColor(HDNotificationSubListActivity.this, R.color.color_ce0e2d));
+                dialog.clickCallback = new EventRouter(HDNotificationSubListActivity.this, 10);
+                dialog.showView();
             }
         });
     }
@@ -297,7 +297,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
         }
 
         HDRecyclerView hdNotificationDetail = root.binding.hdNotificationDetail;
-        hdNotificationDetail.refreshView.refreshEnabled = !isManageState; // 不参与刷新
+        hdNotificationDetail.refreshLayout.enableRefresh = !isManageState; // 不参与刷新
         // 直接禁用加载更多
         if(root.endReached){
             hdNotificationDetail.setLoadMoreEnabled(false);

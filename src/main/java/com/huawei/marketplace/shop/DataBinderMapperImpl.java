@@ -52,13 +52,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_shop_0".equals(tag)) {
                         return new FragmentShopBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_shop is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_shop is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTTABSHOP: {
                     if ("layout/fragment_tab_shop_0".equals(tag)) {
                         return new FragmentTabShopBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_tab_shop is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_tab_shop is invalid. Received: ", tag));
                 }
             }
         }

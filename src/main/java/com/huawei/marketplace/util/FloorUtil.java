@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.LogUtils;
 import unnamed.Logger2;
-import unnamed.MediaItem;
+import unnamed.BaseBean;
 
 public final class FloorUtil {
     public static final DecimalFormat decimalFormat;
@@ -55,7 +55,7 @@ public final class FloorUtil {
         }
     }
 
-    public static Object getItemAt(int index, List<?> list) {
+    public static <T> T getItemAt(int index, List<T> list) {
         // A null list or an index at or past the end gives null.
         if (list != null && list.size() > index) {
             return list.get(index);
@@ -88,13 +88,13 @@ public final class FloorUtil {
         return list == null || list.size() == 0;
     }
 
-    public static ArrayList<String> extractUrls(List<MediaItem> list) {
+    public static ArrayList<String> extractUrls(List<? extends BaseBean> list) {
         ArrayList<String> arrayList = new ArrayList<>();
         int length = CommonUtils.lengthOf(list);
         int i = 0;
         // Skips null items and items without a URL, keeping the order of the rest.
         while (i < length) {
-            MediaItem mediaItem = (MediaItem) list.get(i);
+            BaseBean mediaItem = list.get(i);
             if (mediaItem == null || mediaItem.getUrl() == null) {
                 i++;
             } else {

@@ -63,7 +63,7 @@ public abstract class ActivitySetAlertBinding extends ViewDataBinding {
     public static ActivitySetAlertBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view tagged with activity_set_alert. The layout ID is passed so the
         // library can pick the matching implementation.
-        return bind(component, view, R.layout.activity_set_alert);
+        return (ActivitySetAlertBinding) bind(component, view, R.layout.activity_set_alert);
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public abstract class TitleBarLayoutBinding extends ViewDataBinding {
     public static TitleBarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from title_bar_layout. The layout ID lets the library
         // choose the generated implementation.
-        return bind(component, view, R.layout.title_bar_layout);
+        return (TitleBarLayoutBinding) bind(component, view, R.layout.title_bar_layout);
     }
 
     @NonNull

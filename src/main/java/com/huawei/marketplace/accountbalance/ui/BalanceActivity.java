@@ -9,6 +9,7 @@ import com.huawei.marketplace.accountbalance.databinding.ActivityBalanceBinding;
 import com.huawei.marketplace.accountbalance.model.AccountBalance;
 import com.huawei.marketplace.accountbalance.model.BalanceResult;
 import com.huawei.marketplace.accountbalance.repo.remote.AccountRepository;
+import com.huawei.marketplace.accountbalance.utils.BalanceUtils;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
@@ -17,24 +18,23 @@ import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.router.core.RealRouter;
 
+import unnamed.DisplayUtil;
+import unnamed.AppUtils2;
 import unnamed.AccountMessageCallback;
-import unnamed.AmountFormatter;
 import unnamed.AppToast;
 import unnamed.AutoRefreshListener;
 import unnamed.BalanceObserver;
 import unnamed.BalanceResultConsumer;
 import unnamed.CallbackDispatcher2;
-import unnamed.CouponListUpdater;
 import unnamed.DialogClickCallback;
-import unnamed.Event2;
-import unnamed.EventBusHelper;
-import unnamed.NetworkUtils;
+import unnamed.BaseObservable;
+import unnamed.BusRegistrar;
+import unnamed.EventMessage;
 import unnamed.RouterFactory;
 import unnamed.SwitchTouchListener;
 import unnamed.ViewClickHandler;
-import unnamed.kj0;
-import unnamed.nl0;
-import unnamed.qa;
+import unnamed.ResultObserver;
+import unnamed.Subscribe;
 
 /**
  * 账户余额
@@ -65,10 +65,10 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
         super.initConfig();
         // Registered here and unregistered in onDestroy, so events reach onEvent only while this
         // page exists.
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.register(this);
         binding.titleBar.tvTitle.setText(R.string.account_balance);
         binding.titleBar.tvTitle.setTextColor(Color.WHITE);
-        CouponListUpdater.setBold(binding.titleBar.tvTitle, true);
+        DisplayUtil.setBoldText(binding.titleBar.tvTitle, true);
         binding.titleBar.barBack.setImageResource(R.mipmap.back_icon_white);
         binding.titleBar.barBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,9 +88,9 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                 String content;
                 if (result != null && result.getAccountBalance() != null) {
                     AccountBalance balance = result.getAccountBalance();
-                    String amount = AmountFormatter.formatAmount(balance.getAmount());
-                    String creditAmount = AmountFormatter.formatAmount(balance.getCreditAmount());
-                    String availableAmount = AmountFormatter.formatAmount(result.getAvailableAmount());
+                    String amount = BalanceUtils.getFormatAmount(balance.getBalanceAmount());
+                    String creditAmount = BalanceUtils.getFormatAmount(balance.getCreditAmount());
+                    String availableAmount = BalanceUtils.getFormatAmount(result.getAvailableCredit());
                     // If any formatted amount is empty, all six slots get blanks. This stops the
                     // dialog from showing a partial formula.
                     if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty(creditAmount)
@@ -104,7 +104,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                 } else {
                     content = String.format(formula, "", "", "", "", "", "");
                 }
-                AmountFormatter.showTipDialog(BalanceActivity.this, title, content);
+                BalanceUtils.showTipDialog(BalanceActivity.this, title, content);
             }
         });
         binding.moreLayout.setOnClickListener(new View.OnClickListener() {
@@ -112,13 +112,13 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
             public void onClick(View v) {
                 // The alert page needs a be_id. Without one, the balance error message is shown
                 // instead.
-                if (!TextUtils.isEmpty(AmountFormatter.extractBeId(balanceBean))) {
+                if (!TextUtils.isEmpty(BalanceUtils.getBeId(balanceBean))) {
                     RealRouter router = RouterFactory.build("activity_account_alert");
-                    router.withParam(AmountFormatter.extractBeId(balanceBean), "be_id");
+                    router.putExtra(BalanceUtils.getBeId(balanceBean), "be_id");
                     HDBaseBean bean = balanceBean;
                     // Passes an empty string when there is no alarm amount, so the router always
                     // gets a non-null value.
-                    router.withParam(bean != null && bean.getResult() != null
+                    router.putExtra(bean != null && bean.getResult() != null
                             && ((BalanceResult) bean.getResult()).getAlarmAmount() != null
                             ? ((BalanceResult) bean.getResult()).getAlarmAmount() : "", "alarm_amount");
                     router.navigateFromContext(BalanceActivity.this);
@@ -131,7 +131,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
             @Override
             public void onClick(View v) {
                 // Checked first, so no request is sent and no loading is shown while offline.
-                if (!NetworkUtils.isNetworkAvailable(BalanceActivity.this.getApplicationContext())) {
+                if (!AppUtils2.isNetworkAvailable(BalanceActivity.this.getApplicationContext())) {
                     AppToast.showCenterShort(BalanceActivity.this,
                             BalanceActivity.this.getString(R.string.network_error));
                     return;
@@ -163,14 +163,15 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                                             .navigateFromContext(BalanceActivity.this);
                                 } else {
                                     HDDialogView dialogView = new HDDialogView(BalanceActivity.this);
-                                    dialogView.setShowTitle(false);
-                                    dialogView.setShowCancel(true);
-                                    dialogView.setShowConfirm(true);
+                                    dialogView.setTitleVisible(false);
+                                    dialogView.setLeftBtnVisible(true);
+                                    dialogView.setRightBtnVisible(true);
                                     dialogView.setContent(
                                             getString(R.string.account_balance_unsupport_unauthen));
-                                    dialogView.setConfirmText(
+                                    dialogView.leftBtn.setText(getString(R.string.hd_dialog_cancel));
+                                    dialogView.setRightBtnText(
                                             getString(R.string.account_balance_authentication));
-                                    dialogView.positiveListener = new DialogClickCallback() {
+                                    dialogView.clickCallback = new DialogClickCallback() {
                                         @Override
                                         public void onClick(BaseDialogView view) {
                                             view.dismissView();
@@ -178,7 +179,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                                                     .navigateFromContext(BalanceActivity.this);
                                         }
                                     };
-                                    dialogView.negativeListener = new ViewClickHandler() {
+                                    dialogView.clickHandler = new ViewClickHandler() {
                                         @Override
                                         public void onClick(BaseDialogView view) {
                                             view.dismissView();
@@ -201,15 +202,15 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                         };
                         // The identity query goes through the repository's transformer. Success
                         // and failure both end in the callback above.
-                        AccountRepository repository = (AccountRepository) viewModel.repository;
-                        kj0 observable = repository.accountService.queryIdentityInfo()
-                                .c(repository.transformerFactory.create(
+                        AccountRepository repository = viewModel.model;
+                        BaseObservable observable = repository.accountSource.queryIdentityInfo()
+                                .compose(repository.requestManager.createTransformer(
                                         repository.getApplication().getApplicationContext()));
                         BalanceResultConsumer onSuccess = new BalanceResultConsumer(repository, callback, 2);
                         CallbackDispatcher2 onError = new CallbackDispatcher2(callback, 9);
-                        observable.b(new qa<>(onSuccess, onError));
+                        observable.subscribe(new ResultObserver<>(onSuccess, onError));
                     } else if (String.valueOf(0).equals(errorCode)) {
-                        AmountFormatter.showTipDialog(BalanceActivity.this,
+                        BalanceUtils.showTipDialog(BalanceActivity.this,
                                 getString(R.string.account_balance_unsupport_tip), "");
                     } else {
                         if (balanceBean != null) {
@@ -228,7 +229,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
         viewModel.fetchAccountMessage("2");
         viewModel.checkSupported();
         showLoading();
-        binding.refreshView.c0 = new AutoRefreshListener(this);
+        binding.refreshView.refreshListener = new AutoRefreshListener(this);
     }
 
     @Override
@@ -243,11 +244,11 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.unregister(this);
     }
 
-    @nl0
-    public void onEvent(Event2 event) {
+    @Subscribe
+    public void onEvent(EventMessage event) {
         String key = event.key;
         if ("may_charge_operate".equals(key)
                 || "may_change_alert".equals(key)) {

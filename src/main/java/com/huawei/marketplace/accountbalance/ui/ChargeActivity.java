@@ -13,8 +13,8 @@ import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
+import unnamed.DisplayUtil;
 import unnamed.ChargeObserver;
-import unnamed.CouponListUpdater;
 import unnamed.EmptyActionModeCallback;
 import unnamed.Logger2;
 import unnamed.RunnableTask;
@@ -34,7 +34,7 @@ public class ChargeActivity extends HDBaseActivity<ActivityChargeBinding, Accoun
     public final void initConfig() {
         super.initConfig();
         binding.titleBar.tvTitle.setText(R.string.account_charge);
-        CouponListUpdater.setBold(binding.titleBar.tvTitle, true);
+        DisplayUtil.setBoldText(binding.titleBar.tvTitle, true);
         binding.titleBar.barBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

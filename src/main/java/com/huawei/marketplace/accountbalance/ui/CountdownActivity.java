@@ -13,7 +13,8 @@ import com.huawei.marketplace.accountbalance.R;
 
 import java.util.Locale;
 
-import unnamed.CouponListUpdater;
+import unnamed.DisplayUtil;
+
 
 /**
  * 充值倒计时页面
@@ -38,8 +39,8 @@ public class CountdownActivity extends AppCompatActivity {
         topBar.setBackgroundColor(Color.WHITE);
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.account_charge));
         remainingSeconds = 15;
-        CouponListUpdater.setBold(countdownView = findViewById(R.id.countdown), true);
-        CouponListUpdater.setBold(findViewById(R.id.countdown_tip), true);
+        DisplayUtil.setBoldText(countdownView = findViewById(R.id.countdown), true);
+        DisplayUtil.setBoldText(findViewById(R.id.countdown_tip), true);
         findViewById(R.id.bar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,12 +12,12 @@ import com.huawei.marketplace.accountbalance.model.BalanceAlertParams;
 import com.huawei.marketplace.accountbalance.viewmodel.AccountViewModel;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
+import unnamed.DisplayUtil;
 import unnamed.EmptyActionModeCallback;
 import unnamed.EventDispatcher;
 import unnamed.EventMessage;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
-import unnamed.CouponListUpdater;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.RunnableTask;
@@ -56,7 +56,7 @@ public class SetAlertActivity extends HDBaseActivity<ActivitySetAlertBinding, Ac
 
         // 设置Activity顶部标题区域
         binding.titleBar.tvTitle.setText(R.string.account_alert);
-        CouponListUpdater.applyTextStyle(binding.titleBar.tvTitle, true);
+        DisplayUtil.setBoldText(binding.titleBar.tvTitle, true);
         binding.titleBar.barBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

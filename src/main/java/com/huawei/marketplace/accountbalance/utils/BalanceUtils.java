@@ -3,6 +3,7 @@ package com.huawei.marketplace.accountbalance.utils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import com.huawei.marketplace.accountbalance.R;
 import com.huawei.marketplace.accountbalance.model.AccountBalance;
@@ -15,6 +16,8 @@ import com.huawei.marketplace.dialog.callback.HDRightButtonClickCallback;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 
 import java.text.DecimalFormat;
+
+import unnamed.ViewClickHandler;
 
 /**
  * 余额信息转换类
@@ -169,18 +172,20 @@ public class BalanceUtils {
      *
      * @param context           context
      * @param onClickedCallback 设置信息回调
+     * @param onCancelCallback  取消回调
      */
-    public static void showAlertDialog(Context context, HDRightButtonClickCallback onClickedCallback) {
+    public static void showAlertDialog(Context context, HDRightButtonClickCallback onClickedCallback,
+            ViewClickHandler onCancelCallback) {
         // The content area is hidden, and the title carries the question. The left button only
-        // dismisses, so the caller's callback runs only on the right button.
-        ensureDialog(context)
-                .setTitle(context.getString(R.string.account_balance_close_tip))
-                .setShowContent(false)
-                .setLeftButtonString(context.getString(R.string.hd_dialog_cancel))
-                .addLeftButtonCallBack(BaseDialogView::dismiss)
-                .setRightButtonString(context.getString(R.string.hd_dialog_btn_ok))
-                .addRightButtonCallBack(onClickedCallback)
-                .show();
+        // cancels, so the caller's callback runs only on the right button.
+        HDDialogView dialogView = ensureDialog(context);
+        dialogView.setTitle(context.getString(R.string.account_balance_close_tip));
+        dialogView.contentText.setVisibility(View.GONE);
+        dialogView.leftBtn.setText(context.getString(R.string.hd_dialog_cancel));
+        dialogView.clickHandler = onCancelCallback;
+        dialogView.setRightBtnText(context.getString(R.string.hd_dialog_btn_ok));
+        dialogView.clickCallback = onClickedCallback::onClick;
+        dialogView.showView();
     }
 
     /**
@@ -207,15 +212,15 @@ public class BalanceUtils {
     public static void showTipDialog(Context context, String title, String content) {
         // Content is shown only when non-empty. There is a single right button, and it just
         // dismisses.
-        ensureDialog(context)
-                .setShowTitle(true)
-                .setTitle(title)
-                .setShowContent(!TextUtils.isEmpty(content))
-                .setContent(content)
-                .setShowLeftButton(false)
-                .setRightButtonString(context.getString(R.string.account_balance_i_see))
-                .addRightButtonCallBack(view -> view.dismiss())
-                .show();
+        HDDialogView dialogView = ensureDialog(context);
+        dialogView.setTitleVisible(true);
+        dialogView.setTitle(title);
+        dialogView.setContent(content);
+        dialogView.contentText.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+        dialogView.setLeftBtnVisible(false);
+        dialogView.setRightBtnText(context.getString(R.string.account_balance_i_see));
+        dialogView.clickCallback = BaseDialogView::dismissView;
+        dialogView.showView();
     }
 
     /**
@@ -228,13 +233,10 @@ public class BalanceUtils {
         // Every call builds a fresh dialog with the shared styling. The close-tip content set here
         // is a default that showTipDialog overrides.
         HDDialogView dialogView = new HDDialogView(context);
-        dialogView.setContent(context.getString(R.string.account_balance_close_tip))
-                .setTitleTextBold(true)
-                .setTitleTextColor(context.getColor(R.color.color_181818))
-                .setContentTextBold(false)
-                .setContentTextPadding(0, 24, 0, 24)
-                .setContentGravity(Gravity.CENTER)
-                .setShowButton(true);
+        dialogView.setContent(context.getString(R.string.account_balance_close_tip));
+        dialogView.titleText.setTextColor(context.getColor(R.color.color_181818));
+        dialogView.contentText.setPadding(0, 24, 0, 24);
+        dialogView.contentText.setGravity(Gravity.CENTER);
         return dialogView;
     }
 }

@@ -80,19 +80,19 @@ public class AccountViewModel extends HDBaseViewModel<AccountRepository> {
         AccountRepository repository = model;
         AccountMessageCallback callback = new AccountMessageCallback() {
             @Override
-            public void requestAccountMessageSuccess(HDBaseBean<BalanceResult> result) {
+            public void requestAccountMessageSuccess(HDBaseBean result) {
                 // postValue may be called from any thread. If several values are posted before the
                 // main thread runs, observers see only the last one.
                 balanceResult.postValue(result);
             }
 
             @Override
-            public void requestFail(HDBaseBean<BalanceResult> result) {
+            public void requestFail(HDBaseBean result) {
                 balanceResult.postValue(result);
             }
         };
-        BaseObservable observable = repository.service.getAccountMessage(beId)
-                .compose(repository.transformerFactory.create(repository.getApplication().getApplicationContext()));
+        BaseObservable observable = repository.accountSource.getAccountMessage(beId)
+                .compose(repository.requestManager.createTransformer(repository.getApplication().getApplicationContext()));
         // One callback is shared by both consumers, and only the last argument differs between the
         // success and error consumer. The same pattern is repeated in the methods below.
         BalanceResultConsumer onSuccess = new BalanceResultConsumer(repository, callback, 0);
@@ -113,8 +113,8 @@ public class AccountViewModel extends HDBaseViewModel<AccountRepository> {
                 supportResult.postValue(result);
             }
         };
-        BaseObservable observable = repository.service.checkSupported()
-                .compose(repository.transformerFactory.create(repository.getApplication().getApplicationContext()));
+        BaseObservable observable = repository.accountSource.checkSupported()
+                .compose(repository.requestManager.createTransformer(repository.getApplication().getApplicationContext()));
         SupportConsumer onSuccess = new SupportConsumer(repository, callback, 0);
         SupportConsumer onError = new SupportConsumer(repository, callback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -143,13 +143,13 @@ public class AccountViewModel extends HDBaseViewModel<AccountRepository> {
         MutableLiveData<HDBaseBean<String>> liveData = chargeResult;
         // chargeResult is stored on the repository before subscribing, and it is also handed to
         // both result handlers below.
-        repository.chargeLiveData = liveData;
-        BaseObservable observable = repository.service.charge(params)
-                .compose(repository.transformerFactory.create(repository.getApplication().getApplicationContext()));
+        repository.resultLiveData = liveData;
+        BaseObservable observable = repository.accountSource.charge(params)
+                .compose(repository.requestManager.createTransformer(repository.getApplication().getApplicationContext()));
         // The trade-number listener is given only to the success handler. The error handler
         // receives the LiveData alone.
-        CallbackDispatcher onSuccess = new CallbackDispatcher(repository, 1, liveData, listener);
-        MultiResultCallback onError = new MultiResultCallback(13, repository, liveData);
+        MultiResultCallback onSuccess = new MultiResultCallback(repository, 1, liveData, listener);
+        CallbackDispatcher onError = new CallbackDispatcher(13, repository, liveData);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
     }
 
@@ -172,14 +172,14 @@ public class AccountViewModel extends HDBaseViewModel<AccountRepository> {
                 // default state, so observers receive a value either way.
                 Response<Void> errorResponse = new Response<>();
                 if (bean != null) {
-                    errorResponse.e(bean.b());
-                    errorResponse.d(bean.a());
+                    errorResponse.setCode(bean.getErrorCode());
+                    errorResponse.setMsg(bean.getErrorMsg());
                 }
                 alertResult.postValue(errorResponse);
             }
         };
-        BaseObservable observable = repository.service.balanceAlert(params)
-                .compose(repository.transformerFactory.create(repository.getApplication().getApplicationContext()));
+        BaseObservable observable = repository.accountSource.balanceAlert(params)
+                .compose(repository.requestManager.createTransformer(repository.getApplication().getApplicationContext()));
         BalanceAlertConsumer onSuccess = new BalanceAlertConsumer(callback, 0);
         BalanceAlertConsumer onError = new BalanceAlertConsumer(callback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));

@@ -55,7 +55,9 @@ import unnamed.AppToast;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CacheStore;
 import unnamed.CallbackDispatcher;
+import unnamed.AppUtils2;
 import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.DialogButtonUtils;
 import unnamed.FloatUtils;
@@ -142,10 +144,10 @@ public class AdviceFeedbackActivity
                     RadioButton radioButton = new RadioButton(this);
                     // Each type button is 80dp by 28dp with 4dp left and right margins and 6dp top
                     // and bottom margins.
-                    int buttonWidth = CollectionUtils.dpToPx(this, 80);
-                    int buttonHeight = CollectionUtils.dpToPx(this, 28);
-                    int margin = CollectionUtils.dpToPx(this, 4);
-                    int margin2 = CollectionUtils.dpToPx(this, 6);
+                    int buttonWidth = AppUtils2.dpToPx(80, this);
+                    int buttonHeight = AppUtils2.dpToPx(28, this);
+                    int margin = AppUtils2.dpToPx(4, this);
+                    int margin2 = AppUtils2.dpToPx(6, this);
                     RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(buttonWidth, buttonHeight);
                     params.setMargins(margin, margin2, margin, margin2);
                     radioButton.setLayoutParams(params);
@@ -317,9 +319,9 @@ public class AdviceFeedbackActivity
         binding.buttonSubmit.setOnClickListener(new View.OnClickListener() {//提交建议
             @Override
             public void onClick(View v) {
-                // A click inside the interval checked by CollectionUtils.checkClickInterval is
+                // A click inside the interval checked by CommonUtils.isClickAllowed is
                 // ignored, so rapid taps do not submit twice.
-                if (!CollectionUtils.checkClickInterval()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
@@ -351,7 +353,7 @@ public class AdviceFeedbackActivity
                         @Override
                         public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
                             Logger2.warn("AdviceFeedbackActivity", exception.msgStr);
-                            HDBaseBean hdBaseBean = CollectionUtils.errorToBean(exception);
+                            HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(exception);
                             AppToast.showCenterShort(AdviceFeedbackActivity.this, hdBaseBean.getErrorMsg());
                         }
 
@@ -465,7 +467,7 @@ public class AdviceFeedbackActivity
 
         // Restored entries are publish URLs from earlier uploads, so they are shown directly
         // without uploading again.
-        if (!CollectionUtils.isEmpty(urls)) {
+        if (!CommonUtils.isEmpty(urls)) {
             imagePaths.clear();
             imagePaths.addAll(urls);
             updateAddImageVisibility();
@@ -515,7 +517,7 @@ public class AdviceFeedbackActivity
         // GIFs are Base64-encoded from the file bytes rather than decoded, because decoding and
         // recompressing to PNG or JPEG would keep only one frame. A .gif path whose file is
         // missing falls to the bitmap branch, where decoding yields null and nothing is added.
-        if (path.endsWith(".gif") && CollectionUtils.fileExists(path)) {
+        if (path.endsWith(".gif") && CommonUtils.fileExists(path)) {
             File file = new File(path);
             try {
                 byte[] data = CollectionUtils.readFileBytes(file);
@@ -536,8 +538,8 @@ public class AdviceFeedbackActivity
                 imageUrl = "";
             }
         } else {
-            int maxHeight = CollectionUtils.dpToPx(AdviceFeedbackActivity.this, 80);
-            int maxWidth = CollectionUtils.dpToPx(AdviceFeedbackActivity.this, 80);
+            int maxHeight = AppUtils2.dpToPx(80, AdviceFeedbackActivity.this);
+            int maxWidth = AppUtils2.dpToPx(80, AdviceFeedbackActivity.this);
             boolean isBlankPath = true;
             for (int i = 0; i < path.length(); i++) {
                 if (!Character.isWhitespace(path.charAt(i))) {
@@ -613,7 +615,7 @@ public class AdviceFeedbackActivity
         FileUploadReq fileUploadReq = new FileUploadReq();
         // Only the GIF branch checked that the file exists, so the check is repeated here for
         // bitmap paths.
-        if (TextUtils.isEmpty(path) || !CollectionUtils.fileExists(path)) {
+        if (TextUtils.isEmpty(path) || !CommonUtils.fileExists(path)) {
             return;
         }
         // On cellular the user is only warned; the upload still goes ahead.
@@ -635,9 +637,9 @@ public class AdviceFeedbackActivity
                     @Override
                     public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
                         binding.stateView.setState(HDStateView.State.STATE_NONE);
-                        HDBaseBean hdBaseBean = CollectionUtils.errorToBean(exception);
+                        HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(exception);
                         AppToast.showCenterShort(AdviceFeedbackActivity.this,
-                                CollectionUtils.buildErrorMessage(
+                                CollectionUtils.getErrorMessage(
                                         hdBaseBean, getString(R.string.hd_upload_pic_fail)));
                         if (selectedBitmap != null && !selectedBitmap.isRecycled()) {
                             selectedBitmap.recycle();
@@ -734,7 +736,7 @@ public class AdviceFeedbackActivity
             if (TextUtils.isEmpty(filePath)) {
                 return;
             }
-            CollectionUtils.deleteFile(filePath);
+            CommonUtils.deleteFile(filePath);
         }
     }
 }

@@ -33,12 +33,13 @@ import java.util.TimeZone;
 
 import unnamed.AppToast;
 import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.CouponExpandRunnable;
-import unnamed.HDLogger;
+import unnamed.Logger2;
 import unnamed.RefreshContent;
 import unnamed.RouterFactory;
 import unnamed.LoadMoreListener;
-import unnamed.IRefreshLayout;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 
 /**
  * 优惠券详情页.
@@ -179,19 +180,17 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
         // Pull-to-refresh and load-more start disabled. showProductTabs turns load-more on once a
         // page arrives.
         HDRefreshView refreshLayout = binding.couponDetailRefreshView;
-        refreshLayout.refreshEnabled = false;
-        refreshLayout.autoLoadMoreEnabled = false;
+        refreshLayout.enableRefresh = false;
+        refreshLayout.enableAutoLoadMore = false;
         refreshLayout.setEnableLoadMore(false);
         // 调整上拉加载相关行为
         SmartRefreshLayout refreshLayout1 = binding.couponDetailRefreshView;
-        // Same view typed as SmartRefreshLayout to reach its fields. The footer stays visible
-        // after the last page, there is no bounce, and load-more never fires just because the
-        // content is shorter than the screen.
-        refreshLayout1.footerFollowWhenNoMoreData = true;
-        refreshLayout1.overScrollBounce = false;
+        // Same view typed as SmartRefreshLayout to reach its fields. There is no bounce, and
+        // load-more never fires just because the content is shorter than the screen.
+        refreshLayout1.enableOverScroll = false;
         RefreshContent refreshContent = refreshLayout1.refreshContent;
         if (refreshContent != null) {
-            refreshContent.boundaryDecider.loadMoreWhenContentNotFull = false;
+            refreshContent.scrollBoundaryDecider.enableLoadMoreWhenContentNotFull = false;
         }
     }
 
@@ -214,8 +213,8 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
                         // replaces r, but contentId keeps its previous value when the response's
                         // id is empty.
                         if (TextUtils.equals(s, "couponsDiscount")) {
-                            binding.couponDetailRefreshView.refreshEnabled = false;
-                            binding.couponDetailRefreshView.autoLoadMoreEnabled = false;
+                            binding.couponDetailRefreshView.enableRefresh = false;
+                            binding.couponDetailRefreshView.enableAutoLoadMore = false;
                             binding.couponDetailRefreshView.setEnableLoadMore(false);
                             binding.discountLayout.setVisibility(View.GONE);
                             binding.cpsLayout.getRoot().setVisibility(View.VISIBLE);
@@ -366,7 +365,7 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
                                     // marks no more data, which stops further requests.
                                     binding.couponDetailRefreshView.finishLoadMore();
                                     final List<CouponListItemDetailResponse.PromotionProducts> promotionProducts = detail.getPromotionProducts();
-                                    if (!CollectionUtils.isEmpty(promotionProducts)) {
+                                    if (!CommonUtils.isEmpty(promotionProducts)) {
                                         showProductTabs(promotionProducts, false);
                                     } else {
                                         binding.couponDetailRefreshView.setEnableLoadMore(true);
@@ -393,7 +392,7 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
                             getResources().getString(R.string.coupon_tip_unknown_offering));
                 } else {
                     RealRouter router = RouterFactory.build("marketplace://offering");
-                    router.withParam(contentId, "offeringId");
+                    router.putExtra(contentId, "offeringId");
                     router.navigateFromContext(getBaseContext());
                 }
             }
@@ -414,7 +413,7 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
         binding.couponDetailRefreshView.setOnLoadMoreListener(
                 new LoadMoreListener() {
                     @Override
-                    public void onLoadMore(@NonNull IRefreshLayout refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         loadData(true);
                     }
                 });
@@ -430,9 +429,9 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
      */
     public final void loadData(boolean isLoadMore) {
         if (isLoadMore) {
-            viewModel.model.loadCouponDetail(discountId, category, loadedCount, true, viewModel.detailLiveData);
+            viewModel.model.loadCouponListDetail(discountId, category, loadedCount, true, viewModel.detailLiveData);
         } else {
-            viewModel.model.loadCouponDetail(discountId, category, firstPage, false, viewModel.detailLiveData);
+            viewModel.model.loadCouponListDetail(discountId, category, firstPage, false, viewModel.detailLiveData);
         }
     }
 
@@ -498,11 +497,11 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
         try {
             date = utcFormat.parse(utcTime);
         } catch (ParseException e) {
-            HDLogger.error("HDCouponDetail", "utc parse error");
+            Logger2.error("HDCouponDetail", "utc parse error");
         } catch (RuntimeException e) {
-            HDLogger.error("HDCouponDetail", "utc parse error runtime");
+            Logger2.error("HDCouponDetail", "utc parse error runtime");
         } catch (Exception e) {
-            HDLogger.error("HDCouponDetail", "utc parse error unknown");
+            Logger2.error("HDCouponDetail", "utc parse error unknown");
         }
         if (date == null) {
             return utcTime;
@@ -524,7 +523,7 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
      * all row views and rebuilds them from tabRows.
      */
     public final void showProductTabs(final List<CouponListItemDetailResponse.PromotionProducts> products, boolean isRefresh) {
-        final int count = CollectionUtils.size(products);
+        final int count = CommonUtils.size(products);
         // 无数据,且刷新状态下，无数据，隐藏整个根布局即可
         binding.detailProduct.couponDetailTabRoot.setVisibility(View.VISIBLE);
         // A full page of exactly 20 still allows another request, which may then come back empty.

@@ -46,7 +46,7 @@ public class HDCouponListActivity extends HDBaseActivity<ActivityHdCouponListBin
         // This list drives both the pages and the tab titles, so its order sets the tab order. An
         // empty list gives no tabs, and a null list throws in the loop.
         List<CouponTypeConfig.CouponsTypeBean> couponsTypeBeans =
-                ConfigUtil.getInstance().getConfig().getCouponTypeConfig().getCouponsType();
+                ConfigUtil.getInstance().getConfig().getCouponConfig().getCouponsType();
         for (CouponTypeConfig.CouponsTypeBean couponsType : couponsTypeBeans) {
             // The "tableId" key must match the key read in HDCouponListItemFragment.initParams.
             HDCouponListItemFragment hdCouponListItemFragment = new HDCouponListItemFragment();

@@ -29,10 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppToast;
-import unnamed.DisposeUtils;
 import unnamed.OnItemClickListener;
-import unnamed.RefreshLoadMoreCallback;
-import unnamed.RefreshableLayout;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 import unnamed.ResultObserver;
 import unnamed.RouterFactory;
 
@@ -77,7 +76,7 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.stateView.setState(HDStateView.State.STATE_NONE);
-        List<CouponStateTagBean> couponStateTagBeans = new ArrayList<>();
+        ArrayList<CouponStateTagBean> couponStateTagBeans = new ArrayList<>();
         // A null status list throws here. An empty list leaves no tags, and every later
         // get(selectedTagIndex) would throw.
         List<CouponTypeConfig.CouponsTypeBean.StatusListBean> statusListBeanList = couponsTypeBean.getStatusList();
@@ -98,9 +97,9 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
             cardAdapter = new CouponCardAdapter(context, couponsTypeBean.getSourceType());
             binding.couponRv.setAdapter(cardAdapter);
 
-            binding.couponRv.setOnRefreshLoadMoreCallback(new RefreshLoadMoreCallback() {
+            binding.couponRv.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Load-more passes the current card count, so 20 loaded cards give 20.
                     // Refresh, tag changes and onResume pass 0 and true instead.
                     viewModel.loadCouponList(couponsTypeBean.getSourceType(), cardAdapter.getCount(),
@@ -108,7 +107,7 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
                 }
 
                 @Override
-                public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     viewModel.loadCouponList(couponsTypeBean.getSourceType(), 0,
                             ((CouponStateTagBean) tagAdapter.getData().get(selectedTagIndex)).getTagId(), true);
                 }
@@ -144,7 +143,7 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
                     binding.stateView.setState(HDStateView.State.STATE_LOADING);
                     String discountId = ((CouponListItemResponse.Promotions) cardAdapter.getData().get(position))
                             .getDiscountId();
-                    viewModel.model.queryCouponDetail(discountId, couponsTypeBean.getSourceType(), 0, false,
+                    viewModel.model.loadCouponListDetail(discountId, couponsTypeBean.getSourceType(), 0, false,
                             viewModel.couponDetailLiveData);
                 }
             });
@@ -183,7 +182,7 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
                     AppToast.showCenterShort(context.getApplicationContext(), context.getString(R.string.coupon_tip_unknown_offering));
                 } else {
                     RealRouter couponDetailRouter = RouterFactory.build("marketplace://offering");
-                    couponDetailRouter.withString(listItemDetailInfo.getContentId(), "offeringId");
+                    couponDetailRouter.putExtra(listItemDetailInfo.getContentId(), "offeringId");
                     couponDetailRouter.navigateFromContext(context);
                 }
             }
@@ -196,10 +195,10 @@ public class HDCouponListItemFragment extends HDBaseFragment<FragmentHdCouponLis
         // Disposes the repository's pending subscription when the fragment is destroyed, then
         // drops the reference so a later pass finds nothing to dispose.
         HDCouponListItemRepository repository = viewModel.model;
-        ResultObserver observer = repository.resultObserver;
+        ResultObserver observer = repository.latestRequest;
         if (observer != null) {
-            DisposeUtils.dispose(observer);
+            observer.dispose();
         }
-        repository.resultObserver = null;
+        repository.latestRequest = null;
     }
 }

@@ -12,8 +12,8 @@ import com.huawei.marketplace.appstore.documents.viewmodel.DocumentsViewModel;
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.ActivityHdDocumentMainBinding;
 import com.huawei.marketplace.list.manager.HDLinearLayoutManager;
-import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+import com.huawei.marketplace.offering.entity.FileEntity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,13 +23,11 @@ import unnamed.CommonUtils;
 import unnamed.DocumentsLocalSource;
 import unnamed.DocumentsRepository;
 import unnamed.EventDispatcher;
-import unnamed.FileEntity;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.ViewClickDispatcher;
-import unnamed.bu;
-import unnamed.gt;
-import unnamed.vd0;
+import unnamed.RefreshCallback;
+import unnamed.RefreshLayout;
 
 /**
  * 文档管理页面
@@ -66,8 +64,8 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
                 // failed file delete is only logged, and the row and item stay removed.
                 if (viewModel instanceof DocumentsViewModel) {
                     // remove from data repository
-                    ((DocumentsRepository) ((DocumentsViewModel) viewModel).model).localSource.dao
-                        .delete(entity.getFileId());
+                    ((DocumentsViewModel) viewModel).model.localSource.dao
+                        .deleteByFileId(entity.getFileId());
                 }
 
                 // remove from view
@@ -77,7 +75,7 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
                 String filePath = entity.getFilePath();
                 // A file on disk is deleted only when its path is non-empty and passes
                 // isValidFilePath.
-                if (!TextUtils.isEmpty(filePath) && CommonUtils.isValidFilePath(filePath)) {
+                if (!TextUtils.isEmpty(filePath) && CommonUtils.isValidPath(filePath)) {
                     File file = new File(filePath);
                     if (file.exists()) {
                         if (file.delete()) {
@@ -124,26 +122,26 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
         binding.docList.setLayoutManager(layoutManager);
         binding.docList.setAdapter(adapter);
 
-        binding.docList.refreshView.M = false;
-        binding.docList.setOnRefreshCallback(new bu() {
+        binding.docList.refreshLayout.enableAutoLoadMore = false;
+        binding.docList.setOnRefreshCallback(new RefreshCallback() {
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (viewModel instanceof DocumentsViewModel) {
                     // read the stored documents and publish them to the list
                     DocumentsViewModel documentsViewModel = (DocumentsViewModel) viewModel;
-                    DocumentsLocalSource localSource = ((DocumentsRepository) documentsViewModel.model).localSource;
+                    DocumentsLocalSource localSource = documentsViewModel.model.localSource;
                     ArrayList<DocumentsBean> list = new ArrayList<>();
                     // Every stored row is copied field by field into a bean. An empty table
                     // publishes an empty list.
-                    for (FileEntity fileEntity : (ArrayList<FileEntity>) localSource.dao.queryAll()) {
+                    for (FileEntity fileEntity : localSource.dao.findAll()) {
                         DocumentsBean bean = new DocumentsBean();
                         bean.setFileId(fileEntity.fileId);
                         bean.setFileName(fileEntity.fileName);
                         bean.setFilePath(fileEntity.filePath);
                         bean.setFileSize(fileEntity.fileSize);
                         bean.setFileType(fileEntity.fileType);
-                        bean.setFileUrl(fileEntity.fileUrl);
-                        bean.setCreateTime(fileEntity.createTime);
+                        bean.setFinishTime(fileEntity.finishTime);
+                        bean.setSource(fileEntity.sourceFrom);
                         list.add(bean);
                     }
                     // postValue hands the list to the main thread, so the observer receives it
@@ -156,7 +154,7 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
         // The whole list comes from local storage in a single refresh, so load-more stays off.
         binding.docList.setLoadMoreEnabled(false);
 
-        binding.docList.refreshView.C = false;
+        binding.docList.refreshLayout.enableRefresh = false;
         binding.docList.clearStateView();
     }
 
@@ -186,16 +184,7 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
      *
      */
     public final void showNoMoreData() {
-        binding.docList.refreshView.y(false);
-
-        binding.docList.refreshView.Q = true;
-
-        SmartRefreshLayout refreshView = binding.docList.refreshView;
-        vd0 refreshContent = refreshView.x0;
-        // The content may not exist yet, so its flag is set only when it is present.
-        if (refreshContent != null) {
-            refreshContent.j.c = true;
-        }
+        binding.docList.finishLoadMoreWithNoMoreData();
 
         binding.docList.setLoadMoreEnabled(false);
     }

@@ -186,7 +186,7 @@ public final class WPSUtil {
         if ((!TextUtils.isEmpty(extension) && TextUtils.equals(".zip", extension))
                 || (!TextUtils.isEmpty(extension) && TextUtils.equals(".rar", extension))) {
             RealRouter router = RouterFactory.build("activity_offering_zip_detail");
-            router.withString(filePath, "zipPath");
+            router.putExtra(filePath, "zipPath");
             router.navigateFromContext(activity);
             notifyCallback(callback);
             return;

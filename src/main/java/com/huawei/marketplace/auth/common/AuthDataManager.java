@@ -1,6 +1,20 @@
 package com.huawei.marketplace.auth.common;
 
+import com.huawei.marketplace.auth.home.model.PrivacyInfo;
+
+/**
+ * What the real-name screens hand on to each other: the SDK session, the privacy texts and the
+ * entered name, ID number and bank-card photo path.
+ */
 public final class AuthDataManager {
+    public String sessionKey;
+
+    public PrivacyInfo userPrivacyInfo;
+
+    public PrivacyInfo bankPrivacyInfo;
+
+    public String name;
+
     public String verifyToken;
 
     public String idCardNumber;

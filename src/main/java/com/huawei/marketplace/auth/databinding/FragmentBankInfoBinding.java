@@ -136,6 +136,6 @@ public abstract class FragmentBankInfoBinding extends ViewDataBinding {
     public static FragmentBankInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_bank_info layout, or the lookup cannot
         // match it to this layout.
-        return ViewDataBinding.<FragmentBankInfoBinding>bind(component, view, R.layout.fragment_bank_info);
+        return (FragmentBankInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bank_info);
     }
 }

@@ -95,6 +95,6 @@ public abstract class FragmentBeforePhoneBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBeforePhoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_before_phone layout.
-        return ViewDataBinding.<FragmentBeforePhoneBinding>bind(component, view, R.layout.fragment_before_phone);
+        return (FragmentBeforePhoneBinding) ViewDataBinding.bind(component, view, R.layout.fragment_before_phone);
     }
 }

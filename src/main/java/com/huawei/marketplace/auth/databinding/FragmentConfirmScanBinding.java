@@ -97,6 +97,6 @@ public abstract class FragmentConfirmScanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConfirmScanBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_confirm_scan layout.
-        return ViewDataBinding.<FragmentConfirmScanBinding>bind(component, view, R.layout.fragment_confirm_scan);
+        return (FragmentConfirmScanBinding) ViewDataBinding.bind(component, view, R.layout.fragment_confirm_scan);
     }
 }

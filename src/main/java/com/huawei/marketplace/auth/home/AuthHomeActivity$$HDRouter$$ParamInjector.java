@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import java.lang.reflect.Field;
 
-import unnamed.IParamInjector;
+import unnamed.Injector;
 
 /**
  * 参数注入器
  */
-public class AuthHomeActivity$$HDRouter$$ParamInjector implements IParamInjector {
+public class AuthHomeActivity$$HDRouter$$ParamInjector implements Injector {
 
     /**
      * Copies the new-user extra into AuthHomeActivity.f. With no extras or no such key, the field

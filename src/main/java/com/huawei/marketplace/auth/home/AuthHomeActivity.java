@@ -23,12 +23,12 @@ public class AuthHomeActivity extends HDBaseActivity implements INavManage {
     public boolean f;
 
     @Override
-    public final int createContentView() {
+    public final int getLayoutId() {
         return R.layout.activity_auth_home;
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         return 0;
     }
 
@@ -41,14 +41,14 @@ public class AuthHomeActivity extends HDBaseActivity implements INavManage {
     }
 
     @Override
-    public final void onBackClick() {
-        super.onBackClick();
-        setTitleBarAndBack(this, R.string.user_type_header_title);
+    public final void initConfig() {
+        super.initConfig();
+        initActionBar(this, R.string.user_type_header_title);
     }
 
     @Override
-    public final void showLoading() {
-        super.showLoading();
+    public final void initParams() {
+        super.initParams();
         RouterFactory.inject(this);
     }
 
@@ -65,13 +65,13 @@ public class AuthHomeActivity extends HDBaseActivity implements INavManage {
                 if (verifySuccess) {
                     if (f) {
                         RealRouter router = RouterFactory.build("activity_home_page");
-                        router.with("fragment_tab_reviews", "key_page_nav_name");
-                        router.go(this);
+                        router.putExtra("fragment_tab_reviews", "key_page_nav_name");
+                        router.navigateFromContext(this);
                     }
                     finish();
                 } else {
                     // A failed result returns to the user type screen instead of leaving.
-                    navigateTo(R.id.user_type_home);
+                    handleNavigation(this, R.id.user_type_home);
                 }
                 // The back icon is reset in both result branches.
                 ImageView viewNavBack = findViewById(R.id.nav_iv_back);

@@ -16,7 +16,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.cloudstore.request.UpInfoModelNetRequest;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
-import com.lormenia.portalapp.realnameauth.core.model.PrivacyInfo;
+import com.huawei.marketplace.auth.home.model.PrivacyInfo;
 import com.lormenia.portalapp.realnameauth.ui.HCInitLaunchActivity;
 import com.lormenia.portalapp.uba.UBAManager;
 import com.lormenia.portalapp.uba.UBASdkConfig;
@@ -35,19 +35,18 @@ import unnamed.AuthLaunchTask;
 import unnamed.AuthResultCallback;
 import unnamed.AuthSdkConfig;
 import unnamed.AuthSession;
-import unnamed.ClickUtils;
+import unnamed.CommonUtils;
 import unnamed.ConfigParser;
 import unnamed.DurationTask;
 import unnamed.EDataState;
-import unnamed.IBaseModel;
+import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Logger2;
 import unnamed.ParamChecker;
 import unnamed.RealNameAuthConfig;
 import unnamed.RealNameAuthData;
 import unnamed.RealNameAuthSdk;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import unnamed.SpHelper;
+import unnamed.AppToast;
 import unnamed.UBALifecycleCallbacks;
 import unnamed.UBAPreferences;
 import unnamed.UBAStateListener;
@@ -70,14 +69,14 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         // Must match the binding variable id declared for this layout.
         return 5;
     }
 
     @Override
-    public final void initViewObservable() {
-        super.initViewObservable();
+    public final void initViewObservables() {
+        super.initViewObservables();
         // Without a view model no observer is registered, so handleInitResult never runs.
         if (viewModel == null) {
             return;
@@ -95,11 +94,11 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
             return;
         }
         // Throws ClassCastException if the payload is any other type.
-        SDKInitResult initResult = (SDKInitResult) result.getData();
-        String msg = result.getMessage();
-        String code = result.getCode();
+        SDKInitResult initResult = (SDKInitResult) result.getResult();
+        String msg = result.getErrorMsg();
+        String code = result.getErrorCode();
         if (initResult != null && TextUtils.equals(code, "91390000")) {
-            String appID = initResult.getAppId();
+            String appID = initResult.getAppKey();
             String initTicket = initResult.getInitTicket();
             RealNameAuthConfig config = new RealNameAuthConfig(appID);
             try {
@@ -114,10 +113,10 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                         if (i == 1) {
                             // One privacy policy value backs both the ID card and the bank card
                             // notices.
-                            String privacy = SpUtils.getString("sp_key_privacy_policy");
+                            String privacy = SpHelper.getString2("sp_key_privacy_policy");
                             RealNameAuthData realNameAuthData = new RealNameAuthData();
                             realNameAuthData.appName = "cloudstore";
-                            realNameAuthData.domainId = SpUtils.getValue("domain-id");
+                            realNameAuthData.domainId = SpHelper.getString2("domain-id");
                             realNameAuthData.initTicket = initTicket;
                             realNameAuthData.idCardPrivacy = new PrivacyInfo(getString(R.string.cloud_market_privacy), getString(R.string.cloud_market_privacy_span), getString(R.string.privacy_id_card), privacy);
                             realNameAuthData.bankCardPrivacy = new PrivacyInfo(getString(R.string.cloud_market_privacy), getString(R.string.cloud_market_privacy_span), getString(R.string.privacy_bank_card), privacy);
@@ -155,7 +154,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                                         manager.initialized = true;
                                         // Report the usage duration left over from the last session
                                         String useDuration = UBAPreferences.preferences.getString("useDuration", null);
-                                        if (!StringUtils.isEmpty(useDuration)) {
+                                        if (!TextUtils.isEmpty(useDuration)) {
                                             UbaEvent event = new UbaEvent(2, 0);
                                             event.eventName = "UseDuration";
                                             event.eventValue = useDuration;
@@ -208,13 +207,13 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                                             EDataState.getInstance().enabled = false;
                                             reporter.gaEnabled = false;
                                             HashMap<String, String> appKeys = new HashMap<>();
-                                            if (!StringUtils.isEmpty(eDataAppKey)) {
+                                            if (!TextUtils.isEmpty(eDataAppKey)) {
                                                 appKeys.put("edata_app_key", eDataAppKey);
                                             }
-                                            if (!StringUtils.isEmpty(gaAppKey)) {
+                                            if (!TextUtils.isEmpty(gaAppKey)) {
                                                 appKeys.put("ga_app_key", gaAppKey);
                                             }
-                                            if (StringUtils.isEmpty("2")) {
+                                            if (TextUtils.isEmpty("2")) {
                                                 EDataState.getInstance().enabled = true;
                                                 reporter.tracker.dispatch(reporterApplication, "edata", appKeys, 1);
                                             } else {
@@ -320,16 +319,16 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                         Context context = getContext();
                         if (context != null) {
                             String[] infoTypes = {"ip_addr", "imei", "mac_addr", "sensore"};
-                            UpInfoModelNetRequest.getInstance(context.getApplicationContext()).uploadInfo(infoTypes);
+                            UpInfoModelNetRequest.getInstance(context.getApplicationContext()).requestUpInfo(infoTypes);
                         }
                     }
                 });
             } catch (Exception e) {
                 Logger2.error("AuthMethodFragment", "HCRealNameAuth.init-error");
-                ToastUtils.show(getContext(), getString(R.string.code_91394131));
+                AppToast.showShort(getContext(), getString(R.string.code_91394131));
             }
         } else {
-            ToastUtils.show(getContext(), msg);
+            AppToast.showShort(getContext(), msg);
         }
     }
 
@@ -352,7 +351,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
             @Override
             public void onClick(View v) {
                 // Repeated quick taps are ignored so only one init request is sent.
-                if (!ClickUtils.isValidClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 if (viewModel instanceof AuthMethodViewModel) {
@@ -360,9 +359,9 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                     // arrives.
                     showLoading();
                     AuthMethodViewModel authMethodViewModel = viewModel;
-                    IBaseModel model = authMethodViewModel.model;
+                    HDBaseRepository model = authMethodViewModel.model;
                     if (model instanceof AuthMethodModel) {
-                        ((AuthMethodModel) model).requestSdkInit(new AuthMethodViewModel$1(authMethodViewModel));
+                        ((AuthMethodModel) model).initRealNameSdk(new AuthMethodViewModel$1(authMethodViewModel));
                     }
                 }
             }

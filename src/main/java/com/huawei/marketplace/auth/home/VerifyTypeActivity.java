@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.Locale;
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.HeaderTitleOwner;
+import unnamed.TitleBarHost;
 import unnamed.RouterFactory;
 import unnamed.VerifyTypeClickListener;
 
@@ -22,7 +22,7 @@ import unnamed.VerifyTypeClickListener;
  * Screen for choosing bank-card or face verification. Opening it starts SDK init, and
  * VerifyTypeObserver chains the login and session setup.
  */
-public class VerifyTypeActivity extends HDBaseActivity<ActivityVerifyTypeBinding, AuthMethodViewModel> implements HeaderTitleOwner
+public class VerifyTypeActivity extends HDBaseActivity<ActivityVerifyTypeBinding, AuthMethodViewModel> implements TitleBarHost
 {
 
     public static final int SDK_INIT_TYPE = 0;
@@ -60,7 +60,7 @@ public class VerifyTypeActivity extends HDBaseActivity<ActivityVerifyTypeBinding
     public final void initData()
     {
         super.initData();
-        HeaderTitleOwner.setHeaderTitle(this, R.string.user_type_header_title);
+        TitleBarHost.initTitle(this, R.string.user_type_header_title);
         // Listener index 0 is the bank-card entry and 1 is the face entry.
         binding.rlBankCard.setOnClickListener(new VerifyTypeClickListener(this, 0));
         binding.rlFace.setOnClickListener(new VerifyTypeClickListener(this, 1));
@@ -93,9 +93,9 @@ public class VerifyTypeActivity extends HDBaseActivity<ActivityVerifyTypeBinding
         // Clear cached verification data and the liveness images left on disk
         AuthDataManager manager = AuthDataManager.getInstance();
         // Cleared to empty strings rather than null, so later readers get "".
-        manager.realName = "";
+        manager.name = "";
         manager.idCardNumber = "";
-        manager.bankCardNumber = "";
+        manager.verifyToken = "";
         try {
             File livenessFile = new File(getFilesDir(), "livenessFile");
             if (!livenessFile.exists() || !livenessFile.isDirectory()) {

@@ -15,7 +15,7 @@ import com.huawei.marketplace.cloudstore.request.UpInfoModelNetRequest;
 
 import unnamed.AppToast;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.CommonUtils;
+import com.huawei.marketplace.auth.common.AuthDataManager;
 import unnamed.SpHelper;
 
 /**
@@ -113,13 +113,13 @@ public final class VerifyTypeObserver implements Observer
             {
                 // Every ":APP" is stripped before the id is stored globally, so "abc:APP" becomes
                 // "abc".
-                CommonUtils.sessionId = sessionId.replace(":APP", "");
+                AuthDataManager.getInstance().sessionKey = sessionId.replace(":APP", "");
                 // The same stored policy string backs both the ID-card and bank-card privacy info.
                 String protocolInfo = SpHelper.getString2("sp_key_privacy_policy");
-                CommonUtils.idCardPrivacyInfo = new PrivacyInfo(activity.getString(R.string.cloud_market_privacy),
+                AuthDataManager.getInstance().userPrivacyInfo = new PrivacyInfo(activity.getString(R.string.cloud_market_privacy),
                         activity.getString(R.string.cloud_market_privacy_span),
                         activity.getString(R.string.privacy_id_card), protocolInfo);
-                CommonUtils.bankCardPrivacyInfo = new PrivacyInfo(activity.getString(R.string.cloud_market_privacy),
+                AuthDataManager.getInstance().bankPrivacyInfo = new PrivacyInfo(activity.getString(R.string.cloud_market_privacy),
                         activity.getString(R.string.cloud_market_privacy_span),
                         activity.getString(R.string.privacy_bank_card), protocolInfo);
             }

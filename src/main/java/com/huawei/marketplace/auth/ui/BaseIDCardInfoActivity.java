@@ -23,22 +23,21 @@ import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.router.core.RealRouter;
 
-import unnamed.ActivityTitle;
+import unnamed.TitleBarHost;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.ClickableLinkMovementMethod;
-import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.IdCardClickListener;
 import unnamed.InputTextWatcher;
 import unnamed.Logger2;
-import unnamed.ResultObserver;
+import unnamed.IdCardResultObserver;
 import unnamed.RouterFactory;
 import unnamed.Subscribe;
 import unnamed.ViewClickListener;
 
 public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBinding, AuthMethodViewModel>
-        implements ActivityTitle {
+        implements TitleBarHost {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -94,8 +93,8 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
         binding.viewInputIdCard.setMaxLength(18);
         // These two fields are the ones onDestroy writes back, so the entered name and number
         // survive into the next instance of this screen.
-        inputName = AuthDataManager.getInstance().idCardNumber;
-        inputIdCard = AuthDataManager.getInstance().phoneNumber;
+        inputName = AuthDataManager.getInstance().name;
+        inputIdCard = AuthDataManager.getInstance().idCardNumber;
         // 绑定点击事件
         binding.viewOrcClick.setOnClickListener(new IdCardClickListener(this, 0));
         binding.clAgreeContent.setOnClickListener(new IdCardClickListener(this, 1));
@@ -145,12 +144,12 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        viewModel.uploadResult.observe(this, new ResultObserver(this, DEFAULT_VALUE + 1));
+        viewModel.uploadResult.observe(this, new IdCardResultObserver(this, DEFAULT_VALUE + 1));
 
-        viewModel.accountLimit.observe(this, new ResultObserver(this, DEFAULT_VALUE + 2));
+        viewModel.accountLimit.observe(this, new IdCardResultObserver(this, DEFAULT_VALUE + 2));
 
         // 订阅ORC图片拍摄结果
-        viewModel.orcScanResult.observe(this, new ResultObserver(this, DEFAULT_VALUE));
+        viewModel.orcScanResult.observe(this, new IdCardResultObserver(this, DEFAULT_VALUE));
     }
 
     @Override // 监听返回操作
@@ -226,8 +225,8 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
     public final void onDestroy() {
         // The values are stored before unregistering from the bus and before super.onDestroy, and
         // initData restores them from the same fields.
-        AuthDataManager.getInstance().idCardNumber = inputName;
-        AuthDataManager.getInstance().phoneNumber = inputIdCard;
+        AuthDataManager.getInstance().name = inputName;
+        AuthDataManager.getInstance().idCardNumber = inputIdCard;
         BusRegistrar.getInstance().unregister(this);
         super.onDestroy();
     }
@@ -237,7 +236,7 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
      */
     @Subscribe
     public void onEvent(EventMessage msg) {
-        if ("auth_change".equals(msg.type)) {
+        if ("auth_change".equals(msg.key)) {
             // 修改认证类型
             if (msg.data != null) {
                 // Null data is ignored. Any non-null data must be a Boolean, or the cast throws.
@@ -255,9 +254,9 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
         // 处理图片选择器的权限申请结果
         if (requestCode == 4098 && grantResults.length != 0) {
             if (PermissionUtils.isAllGranted(picker.activity, permissions, grantResults)) {
-                picker.onPermissionGranted();
+                picker.launchPicker();
             } else {
-                picker.onPermissionDenied("");
+                picker.deliverResult("");
             }
         }
     }
@@ -277,15 +276,15 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
         boolean isBankCard = this.k;
         // This is called again from onEvent, so the title, privacy text and link all follow the
         // current value of k.
-        privacyInfo = isBankCard ? CommonUtils.bankPrivacyInfo : CommonUtils.userPrivacyInfo;
-        ActivityTitle.setTitle(this,
+        privacyInfo = isBankCard ? AuthDataManager.getInstance().bankPrivacyInfo : AuthDataManager.getInstance().userPrivacyInfo;
+        TitleBarHost.initTitle(this,
                 isBankCard ? R.string.real_name_check_bank_verified : R.string.real_name_check_user_verified);
 
         ClickableLinkMovementMethod movementMethod = ClickableLinkMovementMethod.instance;
         // This is double-checked creation: the second read under the lock stops two threads from
         // each creating an instance.
         if (movementMethod == null) {
-            synchronized (ClickableLinkMovementMethod.LOCK) {
+            synchronized (ClickableLinkMovementMethod.lock) {
                 movementMethod = ClickableLinkMovementMethod.instance;
                 if (movementMethod == null) {
                     movementMethod = new ClickableLinkMovementMethod();
@@ -316,8 +315,8 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
                     return;
                 }
                 RealRouter realRouter = RouterFactory.build("marketplace://webview");
-                realRouter.with(requestUrl, "url");
-                realRouter.with(Boolean.FALSE, "key_showsharebutton");
+                realRouter.putExtra(requestUrl, "url");
+                realRouter.putExtra(Boolean.FALSE, "key_showsharebutton");
                 realRouter.navigateFromContext(BaseIDCardInfoActivity.this);
             }
 

@@ -14,16 +14,17 @@ import androidx.core.content.ContextCompat;
 import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillHeaderBinding;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
-import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
 import com.huawei.marketplace.list.refresh.material.HDMaterialProgressDrawable;
 
-import unnamed.CacheFlags;
-import unnamed.HeaderState;
-import unnamed.RefreshLayout2;
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
+import com.huawei.marketplace.list.refresh.api.RefreshKernel;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
+import com.huawei.marketplace.list.refresh.constant.SpinnerStyle;
+
 import unnamed.RefreshState;
 
 /** 刷新控件的header样式 */
-public class HDBillHeader extends LinearLayout implements HeaderState {
+public class HDBillHeader extends LinearLayout implements RefreshHeader {
 
   public Resources resources;
   public HDBoldTextView headerText;
@@ -67,8 +68,8 @@ public class HDBillHeader extends LinearLayout implements HeaderState {
   }
 
   @Override
-  public @NonNull CacheFlags getSpinnerStyle() {
-    return CacheFlags.DEFAULT;
+  public @NonNull SpinnerStyle getSpinnerStyle() {
+    return SpinnerStyle.DEFAULT;
   }
 
   @Override
@@ -76,7 +77,7 @@ public class HDBillHeader extends LinearLayout implements HeaderState {
 
   @Override
   public void onStateChanged(
-      @NonNull RefreshLayout2 smartRefreshLayout,
+      @NonNull RefreshLayout smartRefreshLayout,
       @NonNull RefreshState oldState,
       @NonNull RefreshState newState) {
     // Compared by position of the new state in its enum
@@ -105,26 +106,26 @@ public class HDBillHeader extends LinearLayout implements HeaderState {
   }
 
   @Override
-  public void onMoving(boolean isDragging, int percent, int offset, int headerHeight, float maxDragHeight) {
+  public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
   }
 
   @Override
-  public void onInitialized(@NonNull SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight) {}
+  public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {}
 
   @Override
   public void onHorizontalDrag(float percent, int offset, int height) {}
 
   @Override
-  public void onStartAnimator(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {
+  public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     // Spinner animation starts with the refresh animator and runs until onFinish stops it.
     progressDrawable.start();
   }
 
   @Override
-  public void onReleased(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {}
+  public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {}
 
   @Override
-  public int onFinish(@NonNull RefreshLayout2 layout, boolean success) {
+  public int onFinish(@NonNull RefreshLayout layout, boolean success) {
     progressDrawable.stop();
     return 0;
   }

@@ -15,12 +15,17 @@ import com.huawei.marketplace.bill.ui.adapter.BillSummaryAdapter;
 import com.huawei.marketplace.bill.ui.fragment.BillTimeSelectedDialogFragment;
 import com.huawei.marketplace.bill.ui.fragment.BillTrendAboutDialogFragment;
 import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
+import com.huawei.marketplace.bill.ui.weight.IBillAboutClickListener;
 import com.huawei.marketplace.bill.ui.weight.BillSummaryTitleView;
 import com.huawei.marketplace.bill.viewmodel.BillViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+import com.huawei.marketplace.util.AppDateUtils;
+import com.huawei.marketplace.util.AppNetworkUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,16 +34,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.AppBarOffsetListener;
+import unnamed.BillTypeListener;
 import unnamed.AppUtils2;
 import unnamed.BillActivityTimeListener;
-import unnamed.BillClickListener;
 import unnamed.BillObserver;
-import unnamed.BillRefreshCallback;
 import unnamed.CommonUtils;
-import unnamed.HeaderState;
 import unnamed.Logger2;
-import unnamed.RefreshLayout2;
-import unnamed.RefreshListenerAdapter;
+import unnamed.SimpleRefreshListener;
 import unnamed.ViewClickDispatcher;
 
 /**
@@ -46,9 +48,9 @@ import unnamed.ViewClickDispatcher;
  */
 public class BillActivity
         extends HDBaseActivity<ActivityBillBinding, BillViewModel>
-        implements BillRefreshCallback,
+        implements IBillAboutClickListener,
         BillTimeSelectedDialogFragment.OnTimeSelectedListener,
-        BillClickListener {
+        BillTypeListener {
 
     public static final int INITIAL_PAGE = 0;
 
@@ -105,16 +107,16 @@ public class BillActivity
         // Retry does nothing while offline; otherwise it reloads the current month with the
         // loading overlay.
         binding.billStateView.setRetryClick(() -> {
-            if (!CommonUtils.isNetworkConnected()) {
+            if (!AppNetworkUtils.isNetworkConnected(this)) {
                 return;
             }
             refreshData(true, true);
         });
 
         HDRefreshView billRefreshView = binding.billRefreshView;
-        billRefreshView.refreshListener = new RefreshListenerAdapter(billRefreshView) {
+        billRefreshView.multiListener = new SimpleRefreshListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 // The offset is the number of rows already shown, so the next page starts after
                 // them. isRefreshing false marks this as a load-more, not a full refresh.
@@ -124,7 +126,7 @@ public class BillActivity
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // No overlay, because the pull header already shows progress, and the selected
                 // month is kept.
@@ -132,7 +134,7 @@ public class BillActivity
             }
 
             @Override
-            public void onHeaderMoving(HeaderState headerState,
+            public void onHeaderMoving(RefreshHeader headerState,
                                        boolean isDragging,
                                        float percent,
                                        int offset,
@@ -156,13 +158,13 @@ public class BillActivity
         HDRecyclerView billSummaryRecyclerview = binding.billSummaryRecyclerview;
         // The inner list has its own refresh and load-more switched off and does not nest-scroll,
         // so paging and pull-to-refresh come only from billRefreshView.
-        billSummaryRecyclerview.refreshView.enableAutoLoadMore = false;
+        billSummaryRecyclerview.refreshLayout.enableAutoLoadMore = false;
         billSummaryRecyclerview.setLoadMoreEnabled(false);
         binding.billSummaryRecyclerview.setNestedScrollingEnabled(false);
         binding.billSummaryRecyclerview.showContentAndRefresh();
 
         HDRecyclerView summaryRecyclerview = binding.billSummaryRecyclerview;
-        summaryRecyclerview.refreshView.enableRefresh = false;
+        summaryRecyclerview.refreshLayout.enableRefresh = false;
         summaryRecyclerview.setOnRefreshCallback(
                 new BillActivityTimeListener(this));
         billSummaryAdapter.setOnItemClickListener(
@@ -187,7 +189,7 @@ public class BillActivity
     }
 
     @Override
-    public final void onTrendAboutClick() {
+    public final void onBillAboutClick() {
         // Toggles the dialog: dismisses it if it is showing, otherwise shows a new instance.
         if (billTrendAboutDialogFragment != null
                 && billTrendAboutDialogFragment.isShowing()) {
@@ -309,13 +311,13 @@ public class BillActivity
                 billConsumeInfo.initView(billConsumeInfo.getContext());
             }
             billConsumeInfo.binding.viewBillConsumeTime.setText(
-                    AppUtils2.formatDate("yyyy\u5e74MM\u6708", new Date()));
+                    AppDateUtils.formatDateTime(new Date(), "yyyy\u5e74MM\u6708"));
             BillSummaryTitleView billSummaryTitle = binding.billSummaryTitle;
             if (billSummaryTitle.binding == null) {
                 billSummaryTitle.initView(billSummaryTitle.getContext());
             }
             billSummaryTitle.binding.summaryTitleTime.setText(
-                    AppUtils2.formatDate("yyyy/MM", new Date()));
+                    AppDateUtils.formatDateTime(new Date(), "yyyy/MM"));
         }
 
         // Every full refresh starts paging at offset 0, marks both requests pending and rearms the

@@ -1,5 +1,8 @@
 package com.huawei.marketplace.bill.ui;
 
+import com.huawei.marketplace.bill.ui.weight.IBillAboutClickListener;
+import com.huawei.marketplace.bill.util.BillUtils;
+
 import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ActivityBillFeeDetailsBinding;
 import com.huawei.marketplace.bill.model.NvlMonthlyBillSumRecord;
@@ -9,8 +12,6 @@ import com.huawei.marketplace.bill.ui.weight.BillPaymentInfoView;
 import com.huawei.marketplace.bill.viewmodel.BillFeeDetailsViewModel;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
-import unnamed.BillRefreshCallback;
-import unnamed.ChartUtils2;
 import unnamed.RouterFactory;
 
 /**
@@ -19,7 +20,7 @@ import unnamed.RouterFactory;
  */
 public class BillFeeDetailsActivity
         extends HDBaseActivity<ActivityBillFeeDetailsBinding, BillFeeDetailsViewModel> implements
-        BillRefreshCallback {
+        IBillAboutClickListener {
 
     public static final int INITIAL_VALUE = 0x00;
 
@@ -45,7 +46,7 @@ public class BillFeeDetailsActivity
         super.initData();
         // The back button is wired before the null check so the screen can still be closed when no
         // record arrived.
-        mViewBinding.back.setOnClickListener(v -> finish());
+        binding.back.setOnClickListener(v -> finish());
         // Without a record, neither section is added and only the base layout remains.
         if (billSummaryRecord == null) {
             return;
@@ -70,11 +71,11 @@ public class BillFeeDetailsActivity
         } else {
             billOrderInfoView.binding.productName.setText(orderRecord.getCloudServiceTypeName());
             billOrderInfoView.binding.billCycle.setText(orderRecord.getBillCycle());
-            billOrderInfoView.binding.billAccount.setText(orderRecord.getBillAccount());
+            billOrderInfoView.binding.billAccount.setText(orderRecord.getAccountName());
             billOrderInfoView.binding.billMode.setText(orderRecord.getChargeModeName());
             billOrderInfoView.binding.billType.setText(orderRecord.getBillDetailTypeName());
         }
-        mViewBinding.detail.addView(billOrderInfoView);
+        binding.detail.addView(billOrderInfoView);
         BillPaymentInfoView billPaymentInfoView = new BillPaymentInfoView(this);
         NvlMonthlyBillSumRecord paymentRecord = billSummaryRecord;
         if (billPaymentInfoView.binding == null) {
@@ -95,27 +96,27 @@ public class BillFeeDetailsActivity
             billPaymentInfoView.binding.arrearsAmount.setText(emptyText);
         } else {
             billPaymentInfoView.binding.officialPrice.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getOfficialAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getOfficialWebsiteAmount(), emptyText));
             billPaymentInfoView.binding.discountAmount.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getDiscountAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getRealDiscountAmount(), emptyText));
             billPaymentInfoView.binding.zeroAmount.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getZeroAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getEraseAmount(), emptyText));
             billPaymentInfoView.binding.payableAmount.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getPaymentAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getPaymentAmount(), emptyText));
             billPaymentInfoView.binding.cashPayment.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getCashAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getCashAmount(), emptyText));
             billPaymentInfoView.binding.voucherDeduction.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getVoucherAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getCouponAmount(), emptyText));
             billPaymentInfoView.binding.cashCouponDeduction.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getCashCouponAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getCashCouponAmount(), emptyText));
             billPaymentInfoView.binding.storedValueCardDeduction.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getStoredValueCardAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getStoredValueCardAmount(), emptyText));
             billPaymentInfoView.binding.arrearsAmount.setText(
-                    ChartUtils2.formatAmount(paymentRecord.getArrearsAmount(), emptyText));
+                    BillUtils.formatStringMoney(paymentRecord.getDebtAmount(), emptyText));
         }
         // This activity handles the payment view's about action, which calls toggleAboutDialog.
         billPaymentInfoView.setPaymentInfoAboutClickListener(this);
-        mViewBinding.detail.addView(billPaymentInfoView);
+        binding.detail.addView(billPaymentInfoView);
     }
 
     @Override
@@ -129,7 +130,7 @@ public class BillFeeDetailsActivity
     }
 
     @Override
-    public final void toggleAboutDialog() {
+    public final void onBillAboutClick() {
         // A second tap while the dialog is visible closes it. Any other tap shows a newly created
         // fragment rather than reusing the old one.
         if (billFeeAboutDialogFragment != null && billFeeAboutDialogFragment.isShowing()) {

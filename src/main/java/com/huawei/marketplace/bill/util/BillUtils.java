@@ -154,7 +154,7 @@ public class BillUtils {
             return defaultValue;
         }
         try {
-            return MoneyFormatUtils.moneyFormatCurrenciesNoComma(HDDoubleUtils.parseDouble(value), 1.0f).toString();
+            return MoneyFormatUtils.formatPriceWithScale(HDDoubleUtils.parseDouble(value), 1.0f).toString();
         } catch (NullPointerException e) {
             HDBaseLog.e(TAG, "formatStringMoney NullPointerException");
         } catch (NumberFormatException e) {

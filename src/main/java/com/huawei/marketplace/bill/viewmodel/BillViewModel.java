@@ -18,7 +18,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import unnamed.BaseObservable;
 import unnamed.BillViewModel2;
 import unnamed.RequestCallback2;
-import unnamed.ResultConsumer;
+import unnamed.BillResultConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -54,11 +54,11 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
                 consumeTrendResult.setValue(null);
             }
         };
-        BaseObservable request = repository.apiService.requestBillConsumeTrend(requestBody);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
-        ResultConsumer successConsumer = new ResultConsumer(consumeCallback, 4);
-        ResultConsumer errorConsumer = new ResultConsumer(consumeCallback, 5);
+        BaseObservable request = repository.billDataSource.requestBillConsumeTrend(requestBody);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = request.compose(repository.httpClient.createTransformer(applicationContext));
+        BillResultConsumer successConsumer = new BillResultConsumer(consumeCallback, 4);
+        BillResultConsumer errorConsumer = new BillResultConsumer(consumeCallback, 5);
         // Subscribing sends the request. Nothing here cancels an earlier call, so with overlapping
         // calls whichever response arrives last sets the value.
         composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
@@ -77,11 +77,11 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
                 expenditureResult.setValue(null);
             }
         };
-        BaseObservable request = repository.apiService.requestBillMonthlyExpenditure(requestBody);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
-        ResultConsumer successConsumer = new ResultConsumer(expenditureCallback, 0);
-        ResultConsumer errorConsumer = new ResultConsumer(expenditureCallback, 1);
+        BaseObservable request = repository.billDataSource.requestBillMonthlyExpenditure(requestBody);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = request.compose(repository.httpClient.createTransformer(applicationContext));
+        BillResultConsumer successConsumer = new BillResultConsumer(expenditureCallback, 0);
+        BillResultConsumer errorConsumer = new BillResultConsumer(expenditureCallback, 1);
         composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
     }
 
@@ -101,11 +101,11 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
                 summaryBill.setValue(new LiveDataBill<MonthlyBillSummaryResult>(code));
             }
         };
-        BaseObservable request = repository.apiService.requestBillMonthlySummary(summaryReq);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = request.compose(repository.transformerFactory.create(applicationContext));
-        ResultConsumer successConsumer = new ResultConsumer(summaryCallback, 2);
-        ResultConsumer errorConsumer = new ResultConsumer(summaryCallback, 3);
+        BaseObservable request = repository.billDataSource.requestBillMonthlySummary(summaryReq);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = request.compose(repository.httpClient.createTransformer(applicationContext));
+        BillResultConsumer successConsumer = new BillResultConsumer(summaryCallback, 2);
+        BillResultConsumer errorConsumer = new BillResultConsumer(summaryCallback, 3);
         composed.subscribe(new ResultObserver<>(successConsumer, errorConsumer));
     }
 }

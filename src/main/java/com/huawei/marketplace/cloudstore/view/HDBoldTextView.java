@@ -24,4 +24,14 @@ public class HDBoldTextView extends AppCompatTextView {
         Paint paint = getPaint();
         paint.setFakeBoldText(true);
     }
+
+    /**
+     * Turns the bold drawing of this text on or off (tabs bold only the selected one).
+     *
+     * @param bold true to draw bold
+     */
+    public void setTextViewBold(boolean bold) {
+        getPaint().setFakeBoldText(bold);
+        invalidate();
+    }
 }

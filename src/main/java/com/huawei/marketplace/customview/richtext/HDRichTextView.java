@@ -33,6 +33,7 @@ public class HDRichTextView extends AppCompatTextView {
     public int foregroundColor;                      // the color of the highlighted part
     public String separatorStart;                    // the identifier of the beginning of the highlighted part
     public String separatorEnd;                      // the identifier of the end of the highlighted part
+    public OnUrlClickListener onUrlClickListener;
 
     public HDRichTextView(@NonNull Context context) {
         this(context, null);
@@ -85,7 +86,9 @@ public class HDRichTextView extends AppCompatTextView {
                         OnClickListener listener = new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-
+                                if (onUrlClickListener != null) {
+                                    onUrlClickListener.handleUrl(v, position);
+                                }
                             }
                         };
 
@@ -128,8 +131,13 @@ public class HDRichTextView extends AppCompatTextView {
     }
 
     public void setOnUrlClickListener(OnUrlClickListener listener) {
+        onUrlClickListener = listener;
     }
 
+    /**
+     * Told which highlighted part (1 for the first) was tapped.
+     */
     public interface OnUrlClickListener {
+        void handleUrl(View view, int position);
     }
 }

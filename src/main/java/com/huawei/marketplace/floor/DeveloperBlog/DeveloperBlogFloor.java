@@ -54,8 +54,8 @@ public class DeveloperBlogFloor extends BaseFloor<FloorGoodsEvaluationBinding> {
                                 // Opens the blog entry's URL in the web view route with the share
                                 // button shown.
                                 RealRouter router = RouterFactory.build("marketplace://webview");
-                                router.with(fileInfo, "url");
-                                router.with(Boolean.TRUE, "key_showsharebutton");
+                                router.putExtra(fileInfo, "url");
+                                router.putExtra(Boolean.TRUE, "key_showsharebutton");
                                 router.navigateFromContext(DeveloperBlogFloor.this.getContext());
                             }
                         }
@@ -64,7 +64,7 @@ public class DeveloperBlogFloor extends BaseFloor<FloorGoodsEvaluationBinding> {
     }
 
     @Override
-    public final void initData() {}
+    public final void onComplete() {}
 
     @Override
     public final void onQuery(String query) {

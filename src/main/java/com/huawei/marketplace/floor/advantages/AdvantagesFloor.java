@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.advantages;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,8 +22,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -69,15 +69,15 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
     public AdvantagesFloor(Context context) {
         super(context);
         // Icon corner radius, converted once from 4dp to pixels.
-        this.cornerRadius = DensityUtil.dp2px(context, 4.0F);
+        this.cornerRadius = AppUtils2.dpToPx(4.0F, context);
     }
 
     @Override
-    public final void initView() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+    public final void onResult(String specialAreaId, String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
     }
@@ -137,8 +137,8 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
     }
 
     @Override
-    public final void setFloorData(String data) {
-        super.setFloorData(data);
+    public final void onQuery(String data) {
+        super.onQuery(data);
 
         FloorResponse response = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(data,
                 AdvantagesBean.class, FloorResponse.class);
@@ -178,7 +178,7 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
 
                 TextView titleView = businessRoot.findViewById(envelope.title);
                 // Bolds the title before its text is set below.
-                CouponListUpdater.setTextBold(titleView, true);
+                HDCloudStoreUtils.setTextViewBold(titleView, true);
 
                 View titleTextView = businessRoot.findViewById(envelope.title);
                 if (titleTextView instanceof TextView) {
@@ -193,10 +193,10 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
                 if (showLogo) {
                     // An empty image URL shows the default drawable instead of starting a load.
                     if (TextUtils.isEmpty(itemData.getImage())) {
-                        CommonUtils.loadImageRes((ImageView) businessRoot.findViewById(envelope.icon),
+                        CommonUtils.loadDrawable((ImageView) businessRoot.findViewById(envelope.icon),
                                 R.drawable.ic_default_img);
                     } else {
-                        CommonUtils.loadRoundedImage((ImageView) businessRoot.findViewById(envelope.icon),
+                        CommonUtils.loadImage((ImageView) businessRoot.findViewById(envelope.icon),
                                 itemData.getImage(),
                                 R.drawable.ic_default_img, cornerRadius, true,
                                 false);

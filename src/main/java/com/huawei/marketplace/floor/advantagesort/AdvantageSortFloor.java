@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.advantagesort;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +27,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -57,11 +58,11 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
     }
 
     @Override
-    public final void initView() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+    public final void onResult(String specialAreaId, String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
 
@@ -112,8 +113,8 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
     }
 
     @Override
-    public final void setFloorData(String data) {
-        super.setFloorData(data);
+    public final void onQuery(String data) {
+        super.onQuery(data);
 
         FloorResponse response = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(data,
                 AdvantagesSortBean.class, FloorResponse.class);
@@ -138,7 +139,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
 
         // The previous mediator is detached before a new one is built, so repeated data calls
         // never leave two mediators on the same tabs and pager.
-        if (tabLayoutMediator != null && tabLayoutMediator.isAttached()) {
+        if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
 
@@ -161,7 +162,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
                                     public void onInflateFinished(@NonNull View view, int resId,
                                             @Nullable ViewGroup parent) {
                                         TextView tabTextView = (TextView) view;
-                                        CouponListUpdater.setTextBold(tabTextView,
+                                        HDCloudStoreUtils.setTextViewBold(tabTextView,
                                                 true);
                                         // A title of 10 characters such as "Developers" becomes
                                         // "Deve...". A title of 5 or fewer is shown whole.

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.authorrecommend;
 
+import unnamed.CollectionUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
@@ -21,7 +25,6 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AnalyticsUtil;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
@@ -58,8 +61,8 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
     }
 
     @Override
-    public final void bindData(String data) {
-        super.bindData(data);
+    public final void onQuery(String data) {
+        super.onQuery(data);
 
         FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(
                 data, AuthorRecommendModel.class, FloorResponse.class);
@@ -83,7 +86,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                 binding.recyclerview.setAdapter(adapter);
                 binding.recyclerview.setHasFixedSize(true);
             } else {
-                adapter.dataList = authorList;
+                adapter.authors = authorList;
                 adapter.notifyDataSetChanged();
             }
             // Every bind returns the horizontal list to its first author.
@@ -96,8 +99,8 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                     AuthorRecommendModel item = authorList.get(pos);
                     if (item != null) {
                         RouterFactory
-                                .create(item.getUrl())
-                                .navigate(getContext());
+                                .build(item.getUrl())
+                                .navigateFromContext(getContext());
                         String creatorId = item.getCreatorId();
                         String creatorName = item.getNickname();
                         String position = String.valueOf(pos + 1);
@@ -105,17 +108,17 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                         eventBean.setId(creatorId);
                         eventBean.setTitle(creatorName);
                         eventBean.setPosition(position);
-                        AnalyticsUtil.onEvent(193, eventBean);
+                        AppUtils2.reportEvent(193, eventBean);
                     }
                 }
             };
 
-            adapter.attentionClickListener = new AuthorRecommendAdapter.OnAttentionClickListenter() {
+            adapter.itemAttentionClickListenter = new AuthorRecommendAdapter.OnAttentionClickListenter() {
                 @Override
                 public void onAttentionClick(int pos) {
                     // The follow callbacks reuse this captured list and position when the response
                     // arrives, not the list current at that time.
-                    List<AuthorRecommendModel> adapterItems = adapter.dataList;
+                    List<AuthorRecommendModel> adapterItems = adapter.authors;
                     AuthorRecommendModel item = adapterItems.get(pos);
                     // A fav value of "0" sends a follow request; any other value, including null,
                     // sends an unfollow.
@@ -155,7 +158,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                                             @Override
                                             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                                                 Logger2.error(logTag, "collectionAuthor author info fail");
-                                                HDBaseBean errorBean = CommonUtils.getErrorBean(e);
+                                                HDBaseBean errorBean = CommonUtils.parseErrorBean(e);
                                                 // this error code still marks the author as followed
                                                 if ("91393204".equals(e.realCode)) {
                                                     // This path updates the item but posts no bus event
@@ -168,7 +171,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                                                     // attention_fail string.
                                                     AppToast.showCenterShort(
                                                             context,
-                                                            CommonUtils.getErrorMessage(errorBean,
+                                                            CollectionUtils.getErrorMessage(errorBean,
                                                                     context.getString(R.string.attention_fail)));
                                                 }
                                             }
@@ -199,10 +202,10 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                                             @Override
                                             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                                                 Logger2.error(logTag, "cancleCollection Author author info fail");
-                                                HDBaseBean errorBean = CommonUtils.getErrorBean(e);
+                                                HDBaseBean errorBean = CommonUtils.parseErrorBean(e);
                                                 AppToast.showCenterShort(
                                                         context,
-                                                        CommonUtils.getErrorMessage(errorBean,
+                                                        CollectionUtils.getErrorMessage(errorBean,
                                                                 context.getString(R.string.cancel_attention_fail)));
                                             }
                                         }
@@ -220,12 +223,12 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
         handleMoreUrl(url);
         HDEventBean moreBean = new HDEventBean();
         moreBean.setMorUrl(url);
-        AnalyticsUtil.onEvent(194, moreBean);
+        AppUtils2.reportEvent(194, moreBean);
         if ("marketplace://authorlist".equals(url)) {
             String sourceName = context.getString(R.string.hd_analytics_comment_recommend_page);
             HDEventBean sourceBean = new HDEventBean();
             sourceBean.setSourceName(sourceName);
-            AnalyticsUtil.onEvent(195, sourceBean);
+            AppUtils2.reportEvent(195, sourceBean);
         }
     }
 

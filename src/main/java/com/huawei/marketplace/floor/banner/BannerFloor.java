@@ -15,7 +15,7 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.BannerItem;
+import com.huawei.marketplace.base.BaseFloorInfoBean;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 
@@ -34,7 +34,7 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
     }
 
     @Override
-    public final void onBannerClick(View view, int i, BannerItem bannerItem) {
+    public final void onBannerClick(View view, int i, BaseFloorInfoBean bannerItem) {
         handleMoreUrl(bannerItem.getUrl());
         HDEventBean hDEventBean = new HDEventBean();
         hDEventBean.setUrl(bannerItem.getUrl());
@@ -52,14 +52,14 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
     @Override
     public final void onQuery(String str) {
         super.onQuery(str);
-        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(str, BannerItem.class, FloorResponse.class);
+        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(str, BaseFloorInfoBean.class, FloorResponse.class);
         // A failed parse or an empty list hides the whole floor (8 = GONE).
         if (floorResponse == null || FloorUtil.isNullOrEmpty(floorResponse.getDataList())) {
             setVisibility(8);
             return;
         }
         this.floorTitle = floorResponse.getTitle();
-        List<BannerItem> dataList = floorResponse.getDataList();
+        List<BaseFloorInfoBean> dataList = floorResponse.getDataList();
         // At most the first five banners are shown. subList is a view backed by the parsed list.
         if (dataList.size() > 5) {
             dataList = dataList.subList(0, 5);
@@ -67,7 +67,7 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
         // URLs come from the capped list, so they line up with the banners actually shown.
         this.items = FloorUtil.extractUrls(dataList);
         this.adapter.setData(dataList);
-        this.bannerView.refresh();
+        this.bannerView.resetToOriginalPosition();
         // The indicator appears only for two or more banners.
         this.indicator.setVisibility(dataList.size() <= 1 ? 8 : 0);
     }

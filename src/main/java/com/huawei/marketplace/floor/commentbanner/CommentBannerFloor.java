@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.commentbanner;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 
@@ -93,7 +94,7 @@ public class CommentBannerFloor extends BaseFloor<FloorCommentBannerBinding>
         hdEventBean.setUrl(url);
         hdEventBean.setTitle(title);
         hdEventBean.setPosition(pos);
-        AppUtils.reportEvent(186, hdEventBean);
+        AppUtils2.reportEvent(186, hdEventBean);
         handleMoreUrl(commentBannerBean.getUrl());
     }
 

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.customercase;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +26,6 @@ import com.huawei.marketplace.floor.databinding.FloorCustomerCaseTabBinding;
 
 import java.util.List;
 
-import unnamed.CouponListUpdater;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -86,7 +89,7 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
                 .fromJsonWithTypes(jsonObject,
                         CustomerCaseTabGraphicsBean.class, FloorResponse.class);
         if (response == null || response.getDataList() == null
-                || CommonUtils.isEmptyCollection(response.getDataList())) {
+                || CommonUtils.isEmpty(response.getDataList())) {
             binding.getRoot().setVisibility(View.GONE);
             return;
         }
@@ -94,7 +97,7 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
         List<CustomerCaseTabGraphicsBean> customerCaseLists = response.getDataList();
         // The previous mediator is detached first so only the new one drives the tabs. The old
         // strategy still holds the previous list.
-        if (tabLayoutMediator != null && tabLayoutMediator.isAttached()) {
+        if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
         tabLayoutMediator = new TabLayoutMediator(binding.customerCaseTablayout,
@@ -110,16 +113,16 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
                             public void onInflateFinished(@NonNull View view, int i,
                                                           @Nullable ViewGroup viewGroup) {
                                 TextView tabTextView = (TextView) view;
-                                CouponListUpdater.update(tabTextView, true);
+                                HDCloudStoreUtils.setTextViewBold(tabTextView, true);
                                 // position indexes the list captured from this onQuery call.
                                 String tabTitle = customerCaseLists.get(position).getTabTitle();
                                 String currentTitle = tabTitle;
                                 // A null title shows as empty. Titles longer than five characters
-                                // are shortened with LogUtils.truncate.
+                                // are shortened to four characters and "...".
                                 if (tabTitle == null) {
                                     currentTitle = "";
                                 } else if (tabTitle.length() > 5) {
-                                    currentTitle = LogUtils.truncate(tabTitle, 0, 4, new StringBuilder(), "...");
+                                    currentTitle = StringUtils.appendToString(new StringBuilder(), tabTitle.substring(0, 4), "...");
                                 }
                                 // The click report gets the displayed title, including any
                                 // shortening.

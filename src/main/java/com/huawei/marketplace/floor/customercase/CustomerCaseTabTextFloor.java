@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.customercase;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +28,6 @@ import com.huawei.marketplace.floor.databinding.FloorCustomerCaseTabBinding;
 
 import java.util.List;
 
-import unnamed.CouponListUpdater;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -102,7 +105,7 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
 
         // The previous mediator is detached first so only the new one drives the tabs. The old
         // strategy still holds the previous list.
-        if (tabLayoutMediator != null && tabLayoutMediator.isAttached()) {
+        if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
         tabLayoutMediator = new TabLayoutMediator(binding.customerCaseTablayout,
@@ -118,17 +121,17 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
                             public void onInflateFinished(@NonNull View view, int i,
                                                           @Nullable ViewGroup viewGroup) {
                                 TextView tabTextView = (TextView) view;
-                                CouponListUpdater.update(tabTextView, true);
+                                HDCloudStoreUtils.setTextViewBold(tabTextView, true);
                                 // position indexes the list captured from this onQuery call.
                                 String tabTitle = customerCaseLists.get(position).getTabTitle();
                                 // the click report uses the untruncated title
                                 final String finalCustomerCaseTitle = tabTitle;
                                 // A null title shows as empty. Titles longer than five characters
-                                // are shortened with LogUtils.truncate.
+                                // are shortened to four characters and "...".
                                 if (tabTitle == null) {
                                     tabTitle = "";
                                 } else if (tabTitle.length() > 5) {
-                                    tabTitle = LogUtils.truncate(tabTitle, 0, 4, new StringBuilder(), "...");
+                                    tabTitle = StringUtils.appendToString(new StringBuilder(), tabTitle.substring(0, 4), "...");
                                 }
                                 tabTextView.setText(tabTitle);
                                 tab.setCustomView(tabTextView);
@@ -150,9 +153,9 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
         CustomerCaseTabTextBean caseTabTextBean = customerCaseLists.get(DEFAULT_INDEX);
         if (caseTabTextBean != null) {
             List<CustomerCaseBean> caseList = caseTabTextBean.getCaseList();
-            if (!CommonUtils.isEmptyCollection(caseList)) {
+            if (!CommonUtils.isEmpty(caseList)) {
                 List<CaseSubData> caseData = caseList.get(DEFAULT_INDEX).getCaseDataV2();
-                if (!CommonUtils.isEmptyCollection(caseData)) {
+                if (!CommonUtils.isEmpty(caseData)) {
                     // the result is not used
                     TextUtils.isEmpty(caseData.get(DEFAULT_INDEX).getImage());
                 }

@@ -39,7 +39,7 @@ public class CustomerCaseTextFloor extends BaseFloor<FloorCustomerCaseBinding> {
     public final void onQuery(String json) {
         super.onQuery(json);
         FloorResponse<CustomerCaseBean> response = (FloorResponse<CustomerCaseBean>) GsonHelper.getInstance()
-            .fromJson(json, CustomerCaseBean.class, FloorResponse.class);
+            .fromJsonWithTypes(json, CustomerCaseBean.class, FloorResponse.class);
         // An unparsable response or an empty data list hides the whole floor, and the adapter
         // keeps whatever items it had before.
         if (response == null || FloorUtil.isNullOrEmpty(response.getDataList())) {

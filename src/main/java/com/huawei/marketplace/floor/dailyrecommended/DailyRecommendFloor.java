@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.dailyrecommended;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +26,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.OnItemClickListener;
@@ -46,7 +47,7 @@ public class DailyRecommendFloor extends BaseFloor<FloorDailyRecommendBinding> {
     public final void onQuery(String json) {
         super.onQuery(json);
         FloorResponse<DailyRecommendBean> response = (FloorResponse<DailyRecommendBean>) GsonHelper.getInstance()
-            .fromJson(json, DailyRecommendBean.class, FloorResponse.class);
+            .fromJsonWithTypes(json, DailyRecommendBean.class, FloorResponse.class);
         // The header is set up whenever a data list exists, even an empty one. The empty case is
         // hidden further down.
         if (response != null && response.getDataList() != null) {
@@ -55,7 +56,7 @@ public class DailyRecommendFloor extends BaseFloor<FloorDailyRecommendBinding> {
             if (titleContainer != null) {
                 ImageView titleIcon = findViewById(R.id.daily_recommend_image);
                 AppCompatTextView titleTv = findViewById(R.id.tv_title);
-                CouponListUpdater.setBoldText(titleTv,true);
+                HDCloudStoreUtils.setTextViewBold(titleTv,true);
                 List<DailyRecommendBean> dataList = response.getDataList();
                 // A non-empty titleImg on the first item replaces the text title with an image.
                 String titleImg =

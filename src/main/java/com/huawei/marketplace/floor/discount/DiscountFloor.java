@@ -40,7 +40,7 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
     }
 
     @Override
-    public final void initView(String cardId, String floorId) {
+    public final void onResult(String cardId, String floorId) {
         // The adapter exists only after this runs, and bindData uses it. initView must therefore
         // come before bindData.
         adapter = new DiscountAdapter(0);
@@ -52,12 +52,12 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
      * Holds nothing to release.
      */
     @Override
-    public final void clear() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void bindData(final String response) {
-        super.bindData(response);
+    public final void onQuery(final String response) {
+        super.onQuery(response);
         FloorResponse<DiscountBean> data =
                 GsonHelper.getInstance().fromJsonWithTypes(response, DiscountBean.class,
                         FloorResponse.class);
@@ -69,7 +69,7 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
         }
         final String floorTitle = data.getTitle();
         final List<DiscountBean> list = data.getDataList();
-        adapter.setData(list);
+        adapter.setItems(list);
         items = FloorUtil.extractUrls(list);
         // Replaced on each non-empty bind. The listener keeps this response's list and title, so
         // clicks use them until the next non-empty bind.

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.freetrial;
 
+import com.huawei.marketplace.util.FloorUtil;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -22,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -125,7 +128,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
                     hdEventBean.setOfferingId(offeringId);
                     hdEventBean.setOfferingType(offeringType);
                     hdEventBean.setFloorTitle(floorName);
-                    AppUtils.reportEvent(62, hdEventBean);
+                    AppUtils2.reportEvent(62, hdEventBean);
                     openOffering(((FreeTrialBean.ProductList) products.get(position)).getId());
                 }
             }
@@ -166,7 +169,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
         Logger2.info(TAG, "onMoreClick");
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(moreUrl);
-        AppUtils.reportEvent(63, hdEventBean);
+        AppUtils2.reportEvent(63, hdEventBean);
     }
 
     /**
@@ -181,7 +184,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
         // The running total is where the next group starts.
         tabIndex = dataCount.addAndGet(productList.size());
         tabPositions.add(tabIndex);
-        items.addAll(productList);
+        items.addAll(FloorUtil.extractUrls(productList));
         products.addAll(productList);
     }
 

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.freetrial;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,8 +15,6 @@ import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 
 import java.util.List;
 
-import unnamed.AppUtils;
-import unnamed.CouponListUpdater;
 
 class TabViewInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {
     private static final int SMALL_CHAR_LENGTH = 5;
@@ -33,7 +35,7 @@ class TabViewInflateListener implements AsyncLayoutInflater.OnInflateFinishedLis
     public void onInflateFinished(View view, int resid, ViewGroup parent) {
         // The tab layout's root is expected to be a TextView.
         TextView texTabView = (TextView) view;
-        CouponListUpdater.applyTextStyle(texTabView, true);
+        HDCloudStoreUtils.setTextViewBold(texTabView, true);
         String text = texts.get(position);
         // A null title shows as empty.
         String showText = text == null ? "" : text;
@@ -57,7 +59,7 @@ class TabViewInflateListener implements AsyncLayoutInflater.OnInflateFinishedLis
             HDEventBean hdEventBean = new HDEventBean();
             hdEventBean.setPosition(positionNo);
             hdEventBean.setTitle(tabTitle);
-            AppUtils.reportEvent(61, hdEventBean);
+            AppUtils2.reportEvent(61, hdEventBean);
         });
     }
 }

@@ -139,7 +139,7 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
             binding.infoRecycleView.setVisibility(GONE);
         } else {
             // 给适配器设置数据
-            infoAdapter.refresh(news);
+            infoAdapter.setItems(news);
             // 存储文章数据
             items = FloorUtil.extractUrls(news);
             //信息方式设置点击事件-上报埋点

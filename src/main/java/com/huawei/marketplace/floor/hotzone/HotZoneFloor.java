@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
+import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 
@@ -34,7 +34,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
     /**
      * Icon corner radius, 4dp converted to pixels when the floor is created.
      */
-    public final int iconRadius = DensityUtil.dpToPx(context, 4.0F);
+    public final int iconRadius = AppUtils2.dpToPx(4.0F, context);
 
     public HotZoneFloor(Context context) {
         super(context);
@@ -125,7 +125,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
         if (TextUtils.isEmpty(url)) {
             CollectionUtils.showDefaultImage(icon, R.drawable.shape_hot_zone_default);
         } else {
-            CollectionUtils.loadImage(icon, url, R.drawable.shape_hot_zone_default,
+            CommonUtils.loadImage(icon, url, R.drawable.shape_hot_zone_default,
                     iconRadius, true, false);
         }
     }

@@ -62,7 +62,7 @@ public class IndustryInfoFloor extends BaseFloor<FloorIndustryInfoBinding> {
         } else {
             subInFoList = new ArrayList<>(industryInfoBeans);
         }
-        adapter.setData(subInFoList);
+        adapter.setItems(subInFoList);
         // URLs come only from the items actually shown.
         items = FloorUtil.extractUrls(subInFoList);
 

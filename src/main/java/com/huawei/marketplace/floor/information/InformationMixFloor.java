@@ -24,7 +24,7 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -76,13 +76,13 @@ public class InformationMixFloor extends BaseFloor<FloorInfoMixBinding> implemen
         }
         List<InformationMixBean.Banner> bannerList = item.getBannerList();
         boolean hasBanner;
-        if (CollectionUtils.isEmpty(bannerList)) {
+        if (CommonUtils.isEmpty(bannerList)) {
             binding.infoMixBanner.setVisibility(View.GONE);
             hasBanner = false;
         } else {
             bannerCount = bannerList.size();
             binding.infoMixBanner.setVisibility(View.VISIBLE);
-            bannerAdapter.setBanners(bannerList);
+            bannerAdapter.setData(bannerList);
             // Each new banner list restarts the banner from its first page.
             bannerView.resetToOriginalPosition();
             // The indicator appears only when there is more than one banner.
@@ -94,7 +94,7 @@ public class InformationMixFloor extends BaseFloor<FloorInfoMixBinding> implemen
         // rows.
         binding.infoMixContainer.removeAllViews();
         boolean hasContent;
-        if (CollectionUtils.isEmpty(contentList)) {
+        if (CommonUtils.isEmpty(contentList)) {
             hasContent = false;
         } else {
             // Pixel value shared by the row padding and the divider margins.

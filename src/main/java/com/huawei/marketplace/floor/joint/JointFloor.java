@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.joint;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -90,7 +91,7 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
 
         // Any mediator from an earlier query is detached before a new one is attached to the same
         // tab layout and pager.
-        if (tabMediator != null && tabMediator.isAttached()) {
+        if (tabMediator != null) {
             tabMediator.detach();
         }
         tabMediator =
@@ -104,7 +105,7 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
                                     @Override
                                     public void onInflateFinished(View view, int resId, ViewGroup parent) {
                                         final TextView tv = (TextView) view;
-                                        CouponListUpdater.applyStyle(tv, true);
+                                        HDCloudStoreUtils.setTextViewBold(tv, true);
                                         String title = finalList.get(position).getTitle();
                                         final String finalTitle = title;
                                         // A title longer than five characters keeps its first four
@@ -151,7 +152,7 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
 
     @Override
     public final void onViewMoreClick(String url) {
-        openMorePage(url);
+        handleMoreUrl(url);
         Logger2.info("JointFloor", "jointFloor, on click more");
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(url);

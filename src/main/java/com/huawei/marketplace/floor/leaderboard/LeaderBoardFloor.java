@@ -51,7 +51,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
     }
 
     @Override
-    public final void setSpecialArea(final String specialAreaId, final String specialAreaTitle) {
+    public final void onResult(final String specialAreaId, final String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
         homeMyBoardsSheetAdapter = new LeaderBoardAdapter(getContext(), R.layout.item_leader_board);
@@ -66,13 +66,13 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
     }
 
     @Override
-    public final void release() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void bindData(final String data) {
-        super.bindData(data);
+    public final void onQuery(final String data) {
+        super.onQuery(data);
         final Class<LeaderBoardBean> leaderBoardClass = LeaderBoardBean.class;
         final Class<FloorResponse> floorValueClass = FloorResponse.class;
 
@@ -141,7 +141,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
             hdEventBean.setOfferingId(id);
         } else if ("2".equals(type)) {
             final RealRouter realRouter = RouterFactory.build("marketplace://store");
-            realRouter.addParam(id, "isvId");
+            realRouter.putExtra(id, "isvId");
             realRouter.navigateFromContext(context);
             hdEventBean.setStoreId(id);
         }

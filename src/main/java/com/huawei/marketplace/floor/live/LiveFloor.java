@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.live;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -21,9 +23,7 @@ import com.huawei.marketplace.view.LivingImageView;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -43,7 +43,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
     public LiveFloor(Context context) {
         super(context);
         textColor = ContextCompat.getColor(context, R.color.color_181818);
-        cornerRadius = DensityUtil.dp2px(this.context, 8.0F);
+        cornerRadius = AppUtils2.dpToPx(8.0F, this.context);
     }
 
     @Override public final void onQuery(String content) {
@@ -57,11 +57,11 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
             // When the list has fewer than two items the bean here may be null. getLiveStatus
             // rates a null bean 4, so it sorts after any valid item.
             IndexedLiveBean liveBean1 =
-                new IndexedLiveBean(0, (LiveBean) FloorUtil.getOrNull(0, liveBeans));
+                new IndexedLiveBean(0, (LiveBean) FloorUtil.getItemAt(0, liveBeans));
             int firstStatus = getLiveStatus(liveBean1);
 
             IndexedLiveBean liveBean2 =
-                new IndexedLiveBean(1, (LiveBean) FloorUtil.getOrNull(1, liveBeans));
+                new IndexedLiveBean(1, (LiveBean) FloorUtil.getItemAt(1, liveBeans));
             int secondStatus = getLiveStatus(liveBean2);
             // Cards are ordered by status number, so a live item (1) comes before an upcoming (2),
             // ended (3) or invalid (4) one. On a tie the list order is kept. Each IndexedLiveBean
@@ -89,10 +89,10 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(moreUrl);
         // The event is reported before navigating and carries the raw URL, even when it is empty.
-        AppUtils.reportEvent(16, hdEventBean);
+        AppUtils2.reportEvent(16, hdEventBean);
         // An empty URL falls back to the live list route.
         if (TextUtils.isEmpty(moreUrl)) {
-            RouterFactory.build("marketplace://live").navigate(context);
+            RouterFactory.build("marketplace://live").navigateFromContext(context);
         } else {
             handleMoreUrl(moreUrl);
         }
@@ -127,7 +127,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
                     hdEventBean1.setTitle(name);
                     hdEventBean1.setUrl(url);
                     hdEventBean1.setFloorTitle(floorTitle1);
-                    AppUtils.reportEvent(15, hdEventBean1);
+                    AppUtils2.reportEvent(15, hdEventBean1);
                     handleMoreUrl(liveBean.getVideoUrl());
                 }
             }
@@ -175,7 +175,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
                 // The shown start time is reformatted to "yyyy/MM/dd HH:mm". If formatting yields
                 // an empty string, the text is cleared rather than showing the label alone.
                 if (!TextUtils.isEmpty(bean.getStartTime())) {
-                    String startTime = AppUtils.formatDate(bean.getStartTime(),
+                    String startTime = AppUtils2.formatDate(bean.getStartTime(),
                         "yyyy/MM/dd HH:mm");
                     envelope.time
                         .setText(TextUtils.isEmpty(startTime) ? "" :
@@ -211,7 +211,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         envelope.speaker.setText(speaker == null ? "" : speaker);
         String imgUrl = bean.getImgUrl();
         if (TextUtils.isEmpty(imgUrl)) {
-            CommonUtils.setDefaultImage(envelope.image, R.drawable.default_img_r8);
+            CommonUtils.loadDrawable(envelope.image, R.drawable.default_img_r8);
         } else {
             CommonUtils.loadImage(envelope.image, imgUrl, R.drawable.default_img_r8,
                 cornerRadius, true, true);
@@ -243,7 +243,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
                     hdEventBean1.setTitle(name);
                     hdEventBean1.setUrl(url);
                     hdEventBean1.setFloorTitle(floorTitle1);
-                    AppUtils.reportEvent(15, hdEventBean1);
+                    AppUtils2.reportEvent(15, hdEventBean1);
                     handleMoreUrl(liveBean.getVideoUrl());
                 }
             }
@@ -292,8 +292,8 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         }
         // In the pattern the 'Z' is quoted, so it is matched as a literal letter rather than read
         // as a zone offset.
-        Date start = AppUtils.parseDate(bean.getStartTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
-        Date end = AppUtils.parseDate(bean.getEndTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        Date start = AppUtils2.parseDate(bean.getStartTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        Date end = AppUtils2.parseDate(bean.getEndTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
         if (start == null || end == null) {
             return 4;
         }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.marvellousspecial;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,7 +17,6 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -43,7 +44,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
             setVisibility(GONE);
             return;
         }
-        if (CommonUtils.isListEmpty(floorResponse.getDataList())) {
+        if (CommonUtils.isEmpty(floorResponse.getDataList())) {
             return;
         }
         final List<MarvellousSpecialModel> dataList = floorResponse.getDataList();
@@ -68,7 +69,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
             public void onItemClick(int pos) {
                 MarvellousSpecialModel dataBean = dataList.get(pos);
                 if (dataBean != null) {
-                    RouterFactory.build(dataBean.getUrl()).navigate(getContext());
+                    RouterFactory.build(dataBean.getUrl()).navigateFromContext(getContext());
                     String id = dataBean.getTopicId();
                     String title = dataBean.getTitle();
                     // The position is 1-based for reporting, e.g. pos 0 gives "1".
@@ -79,7 +80,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
                     hdEventBean.setPosition(position);
                     // Each click sends two events: 198 with the position, then 233 with the
                     // recommend-page source name and no position.
-                    AppUtils.reportEvent(198, hdEventBean);
+                    AppUtils2.reportEvent(198, hdEventBean);
                     String sourceName = context.getString(R.string.hd_analytics_comment_recommend_page);
                     String id1 = dataBean.getTopicId();
                     String title1 = dataBean.getTitle();
@@ -87,7 +88,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
                     hdEventBean1.setSourceName(sourceName);
                     hdEventBean1.setId(id1);
                     hdEventBean1.setTitle(title1);
-                    AppUtils.reportEvent(233, hdEventBean1);
+                    AppUtils2.reportEvent(233, hdEventBean1);
                 }
             }
         };
@@ -108,12 +109,12 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
         handleMoreUrl(s);
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(s);
-        AppUtils.reportEvent(199, hdEventBean);
+        AppUtils2.reportEvent(199, hdEventBean);
         if ("marketplace://topiclist".equals(s)) {
             String sourceName = context.getString(R.string.hd_analytics_comment_recommend_page);
             HDEventBean hdEventBean1 = new HDEventBean();
             hdEventBean1.setSourceName(sourceName);
-            AppUtils.reportEvent(200, hdEventBean1);
+            AppUtils2.reportEvent(200, hdEventBean1);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.newest;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -97,7 +98,7 @@ public class NewestFloor extends BaseFloor<FloorNewestBinding> implements Newest
 
         // The old mediator is detached first so that repeated queries don't leave two mediators on
         // the same TabLayout and pager.
-        if (tabLayoutMediator != null && tabLayoutMediator.isAttached()) {
+        if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
         final List<NewestBean> finalList = tabList;
@@ -110,7 +111,7 @@ public class NewestFloor extends BaseFloor<FloorNewestBinding> implements Newest
                     @Override
                     public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
                         TextView textView = (TextView) view;
-                        CouponListUpdater.applyTextStyle(textView, true);
+                        HDCloudStoreUtils.setTextViewBold(textView, true);
                         String tabTitle = finalList.get(position).getTabTitle();
                         // Titles longer than 5 characters keep their first 4 plus "...", so
                         // "ABCDEF" becomes "ABCD..."; a title of exactly 5 characters is kept

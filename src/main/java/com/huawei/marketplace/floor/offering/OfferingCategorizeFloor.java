@@ -1,5 +1,11 @@
 package com.huawei.marketplace.floor.offering;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,8 +34,6 @@ import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.FloorCallback;
 import unnamed.GsonHelper;
-import unnamed.StringConcatHelper;
-import unnamed.TextStyleUtils;
 
 /**
  * Floor "44" shows tabs over a pager. Each OfferingBean becomes one tab and one page.
@@ -96,7 +100,7 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
         if (!CommonUtils.isEmptyList(list)) {
             // Each query builds a new mediator on the same tab layout and pager, so any earlier
             // one is detached first.
-            if (tabMediator != null && tabMediator.isAttached()) {
+            if (tabMediator != null) {
                 tabMediator.detach();
             }
             tabMediator = new TabLayoutMediator(binding.offeringTablayout, binding.offeringViewpager,
@@ -109,13 +113,13 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
                                 @Override
                                 public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
                                     TextView textView = (TextView) view;
-                                    TextStyleUtils.setTabStyle(textView, true);
+                                    HDCloudStoreUtils.setTextViewBold(textView, true);
                                     // position indexes the list from this query, which is the same
                                     // list the pager pages come from.
                                     String title = list.get(position).getTabTitle();
                                     // titles longer than 5 characters are cut to 4 plus "..."
-                                    textView.setText(AppUtils.isEmptyText(title) ? "" : title.length() > 5
-                                            ? StringConcatHelper.appendSubstring(title, 0, 4, new StringBuilder(), "...")
+                                    textView.setText(AppUtils.isEmpty(title) ? "" : title.length() > 5
+                                            ? StringUtils.appendToString(new StringBuilder(), title.substring(0, 4), "...")
                                             : title);
                                     tab.setCustomView(textView);
                                     tab.view.setOnClickListener(v -> {
@@ -131,7 +135,7 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
                                         if (!TextUtils.isEmpty(specialAreaTitle)) {
                                             eventBean.setSpecialAreaTitle(specialAreaTitle);
                                         }
-                                        AppUtils.reportEvent(139, eventBean);
+                                        AppUtils2.reportEvent(139, eventBean);
                                     });
                                 }
                             });
@@ -170,7 +174,7 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
         if (!TextUtils.isEmpty(specialAreaTitle)) {
             eventBean.setSpecialAreaTitle(specialAreaTitle);
         }
-        AppUtils.reportEvent(141, eventBean);
+        AppUtils2.reportEvent(141, eventBean);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.offering;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.huawei.marketplace.floor.offering.model.OfferingItemBean;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -95,7 +96,7 @@ public class OfferingFloor extends BaseFloor<FloorOfferingBinding> {
                     if (!TextUtils.isEmpty(specialAreaTitle)) {
                         eventBean.setSpecialAreaTitle(specialAreaTitle);
                     }
-                    AppUtils.reportEvent(137, eventBean);
+                    AppUtils2.reportEvent(137, eventBean);
                 }
             }
         });
@@ -118,7 +119,7 @@ public class OfferingFloor extends BaseFloor<FloorOfferingBinding> {
         if (!TextUtils.isEmpty(specialAreaTitle)) {
             eventBean.setSpecialAreaTitle(specialAreaTitle);
         }
-        AppUtils.reportEvent(138, eventBean);
+        AppUtils2.reportEvent(138, eventBean);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.partners;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +20,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.OnItemClickListener;
@@ -41,7 +42,7 @@ public class PartnersFloor extends BaseFloor<FloorPartnersBinding> {
     }
 
     @Override
-    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+    public final void onResult(String specialAreaId, String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
 
@@ -72,7 +73,7 @@ public class PartnersFloor extends BaseFloor<FloorPartnersBinding> {
                     if (!TextUtils.isEmpty(specialAreaTitle)) {
                         eventBean.setSpecialAreaTitle(specialAreaTitle);
                     }
-                    AppUtils.trackEvent(154, eventBean);
+                    AppUtils2.reportEvent(154, eventBean);
                     RouterFactory.build(shopList.getUrl()).navigateFromContext(getContext());
                 }
             });
@@ -80,12 +81,12 @@ public class PartnersFloor extends BaseFloor<FloorPartnersBinding> {
     }
 
     @Override
-    public final void clear() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void bind(String jsonArray) {
-        super.bind(jsonArray);
+    public final void onQuery(String jsonArray) {
+        super.onQuery(jsonArray);
 
         FloorResponse mFloorResponse = (FloorResponse) GsonHelper
                 .getInstance()
@@ -123,6 +124,6 @@ public class PartnersFloor extends BaseFloor<FloorPartnersBinding> {
         if (!TextUtils.isEmpty(specialAreaTitle)) {
             hdEventBean.setSpecialAreaTitle(specialAreaTitle);
         }
-        AppUtils.trackEvent(155, hdEventBean);
+        AppUtils2.reportEvent(155, hdEventBean);
     }
 }

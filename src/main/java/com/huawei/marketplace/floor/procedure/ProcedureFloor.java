@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.procedure;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
@@ -41,7 +42,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
     }
 
     @Override
-    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+    public final void onResult(String specialAreaId, String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
         // Each call replaces the button listener and the adapter. The listener reads btnUrl at
@@ -58,7 +59,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
                 if (!TextUtils.isEmpty(specialAreaTitle)) {
                     hdEventBean.setSpecialAreaTitle(specialAreaTitle);
                 }
-                AppUtils.trackEvent(161, hdEventBean);
+                AppUtils2.reportEvent(161, hdEventBean);
                 RealRouter realRouter = RouterFactory.build("marketplace://webview");
                 realRouter.putExtra(btnUrl, "url");
                 realRouter.navigateFromContext(getContext());
@@ -70,8 +71,8 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
     }
 
     @Override
-    public final void bind(String s) {
-        super.bind(s);
+    public final void onQuery(String s) {
+        super.onQuery(s);
         FloorResponse response = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(s,
                 ProcedureBean.class, FloorResponse.class);
         // Hide when parsing fails or there is no data list; an empty list is caught by the check
@@ -100,7 +101,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
         if (CommonUtils.isEmpty(stepList)) {
             return;
         }
-        procedureAdapter.setData(stepList);
+        procedureAdapter.setItems(stepList);
         binding.floorProcedureView
                 .setOnItemClickListener(new VerticalLinearLayout.OnItemClickListener() {
                     @Override
@@ -122,7 +123,7 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
                                 if (!TextUtils.isEmpty(specialAreaTitle)) {
                                     hdEventBean.setSpecialAreaTitle(specialAreaTitle);
                                 }
-                                AppUtils.trackEvent(160, hdEventBean);
+                                AppUtils2.reportEvent(160, hdEventBean);
                                 RealRouter realRouter = RouterFactory.build("marketplace://webview");
                                 realRouter.putExtra(mStepBean.getUrl(), "url");
                                 realRouter.navigateFromContext(getContext());
@@ -134,6 +135,6 @@ public class ProcedureFloor extends BaseFloor<FloorProcedureBinding> {
     }
 
     @Override
-    public final void clear() {
+    public final void onComplete() {
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.propagandavideo;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,12 +15,10 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.PropagandaVideoBean;
+import com.huawei.marketplace.base.BaseFloorInfoBean;
 
 /**
  * Built for floor id "47"; shows only the first data entry as one clickable card.
@@ -33,20 +33,20 @@ public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding>
     public PropagandaVideoFloor(Context context) {
         super(context);
         // 16 dp converted to pixels for the image corners, for example 48 px at density 3.0.
-        cornerRadius = DensityUtil.dp2px(context, 16.0F);
+        cornerRadius = AppUtils2.dpToPx(16.0F, context);
     }
 
     @Override
-    public final void setSpecialArea(String specialAreaId, String specialAreaTitle) {
+    public final void onResult(String specialAreaId, String specialAreaTitle) {
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
     }
 
     @Override
-    public final void bind(String s) {
-        super.bind(s);
+    public final void onQuery(String s) {
+        super.onQuery(s);
         FloorResponse response = (FloorResponse) GsonHelper.getInstance()
-                .fromJsonWithTypes(s, PropagandaVideoBean.class, FloorResponse.class);
+                .fromJsonWithTypes(s, BaseFloorInfoBean.class, FloorResponse.class);
         // Hide on parse failure, an empty data list or a null first entry; each case returns
         // before the content views are filled.
         if (response == null) {
@@ -54,12 +54,12 @@ public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding>
             return;
         }
         String floorTitle = response.getTitle();
-        List<PropagandaVideoBean> list = response.getDataList();
+        List<BaseFloorInfoBean> list = response.getDataList();
         if (CommonUtils.isEmpty(list)) {
             setVisibility(View.GONE);
             return;
         }
-        PropagandaVideoBean propagandaVideoBean = list.get(0);
+        BaseFloorInfoBean propagandaVideoBean = list.get(0);
         if (propagandaVideoBean == null) {
             setVisibility(View.GONE);
             return;
@@ -67,8 +67,8 @@ public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding>
         FloorUtil.setSingleItem(propagandaVideoBean.getUrl(), items);
         setVisibility(View.VISIBLE);
         FloorPropagandaVideoBinding binding = this.binding;
-        CommonUtils.setText(binding.tvSubTitle, propagandaVideoBean.getTitle());
-        CommonUtils.setText(binding.tvContent, propagandaVideoBean.getDescription());
+        binding.tvSubTitle.setText(propagandaVideoBean.getTitle());
+        binding.tvContent.setText(propagandaVideoBean.getDescription());
         CommonUtils.loadImage(binding.floorPropagandaIv,
                 propagandaVideoBean.getImage(), R.drawable.default_img_r16_e8,
                 cornerRadius, true, true);
@@ -96,13 +96,13 @@ public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding>
                 if (!TextUtils.isEmpty(areaTitle)) {
                     hdEventBean.setSpecialAreaTitle(areaTitle);
                 }
-                AppUtils.trackEvent(147, hdEventBean);
+                AppUtils2.reportEvent(147, hdEventBean);
             }
         });
     }
 
     @Override
-    public final void clear() {
+    public final void onComplete() {
     }
 
     @Override
@@ -119,6 +119,6 @@ public class PropagandaVideoFloor extends BaseFloor<FloorPropagandaVideoBinding>
         if (!TextUtils.isEmpty(areaTitle)) {
             hdEventBean.setSpecialAreaTitle(areaTitle);
         }
-        AppUtils.trackEvent(148, hdEventBean);
+        AppUtils2.reportEvent(148, hdEventBean);
     }
 }

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.saas;
 
+import unnamed.StringUtils;
+
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.LogUtils;
@@ -88,7 +91,7 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
     int itemCount = firstBean == null || firstBean.getProductList() == null ? 0 : firstBean.getProductList().size();
     // Each query builds a new mediator, so the previous one is detached first to keep two
     // mediators off the same TabLayout and ViewPager2.
-    if (tabLayoutMediator != null && tabLayoutMediator.isAttached()) {
+    if (tabLayoutMediator != null) {
       tabLayoutMediator.detach();
     }
     tabLayoutMediator = new TabLayoutMediator(binding.saasTablayout, binding.viewpager,
@@ -104,15 +107,15 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
                           public void onInflateFinished(@NonNull View view,
                                                         int resid, ViewGroup parent) {
                             TextView tabView = (TextView) view;
-                            CouponListUpdater.update(tabView, true);
+                            HDCloudStoreUtils.setTextViewBold(tabView, true);
                             // finalList is used because saasBeanList is reassigned above and
                             // cannot be captured.
                             String originalText = finalList.get(position).getTabTitle();
                             String tabText = (originalText == null ? "" : originalText);
-                            // Titles longer than 5 characters are shortened through
-                            // LogUtils.truncate with "..." appended.
+                            // Titles longer than 5 characters are shortened to four with "..."
+                            // appended.
                             if (tabText.length() > 5) {
-                              tabText = LogUtils.truncate(tabText, 0, 4, new StringBuilder(), "...");
+                              tabText = StringUtils.appendToString(new StringBuilder(), tabText.substring(0, 4), "...");
                             }
                             tabView.setText(tabText);
                             tab.setCustomView(tabView);

@@ -44,7 +44,7 @@ public class SelectedGoodsFloor extends BaseFloor<FloorSelectedGoodsBinding>
     }
 
     @Override
-    public final void initView(String scene, String domain) {
+    public final void onResult(String scene, String domain) {
         // Both adapters send goods clicks back to this floor, which opens the URL.
         goodsAdapter = new SelectedGoodsAdapter(getContext(), R.layout.item_selected_goods);
         goodsAdapter.setOnGoodsClickListener(this);
@@ -57,13 +57,13 @@ public class SelectedGoodsFloor extends BaseFloor<FloorSelectedGoodsBinding>
     }
 
     @Override
-    public final void initListener() {
+    public final void onComplete() {
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void bindData(String jsonString) {
-        super.bindData(jsonString);
+    public final void onQuery(String jsonString) {
+        super.onQuery(jsonString);
         FloorResponse<SelectedGoodsBean> response =
             (FloorResponse<SelectedGoodsBean>)
                 GsonHelper.getInstance().fromJsonWithTypes(jsonString, SelectedGoodsBean.class, FloorResponse.class);

@@ -38,19 +38,19 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
     }
 
     @Override
-    public final void initView(String scene, String domain) {
+    public final void onResult(String scene, String domain) {
         adapter = new ShareCaseAdapter(getContext());
         binding.content.setAdapter(adapter);
     }
 
     @Override
-    public final void initListener() {
+    public final void onComplete() {
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void bindData(String jsonString) {
-        super.bindData(jsonString);
+    public final void onQuery(String jsonString) {
+        super.onQuery(jsonString);
         FloorResponse<ShareCaseBean> response =
             (FloorResponse<ShareCaseBean>)
                 GsonHelper.getInstance().fromJsonWithTypes(jsonString, ShareCaseBean.class, FloorResponse.class);
@@ -69,7 +69,7 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
         if (list.size() > 3) {
             list = list.subList(0, 3);
         }
-        adapter.setCaseList(list);
+        adapter.setItems(list);
         // items is rebuilt from the trimmed list, so it matches the cases actually shown.
         items = FloorUtil.extractUrls(list);
         // list is reassigned above, so the anonymous listener needs this effectively final copy.

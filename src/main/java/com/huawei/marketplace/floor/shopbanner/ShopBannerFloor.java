@@ -43,7 +43,7 @@ public class ShopBannerFloor extends BaseFloor<FloorShopBannerBinding>
     }
 
     @Override
-    public final void initView(String scene, String domain) {
+    public final void onResult(String scene, String domain) {
         bannerView = binding.bannerView;
         indicator = binding.indicator;
         adapter = new ShopBannerAdapter();
@@ -54,14 +54,14 @@ public class ShopBannerFloor extends BaseFloor<FloorShopBannerBinding>
     }
 
     @Override
-    public final void initListener() {
+    public final void onComplete() {
 
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void bindData(String jsonString) {
-        super.bindData(jsonString);
+    public final void onQuery(String jsonString) {
+        super.onQuery(jsonString);
         FloorResponse<ShopBannerBean> response = (FloorResponse<ShopBannerBean>)
                 GsonHelper.getInstance().fromJsonWithTypes(jsonString, ShopBannerBean.class, FloorResponse.class);
         // A null response or an empty list hides the whole floor.
@@ -77,7 +77,7 @@ public class ShopBannerFloor extends BaseFloor<FloorShopBannerBinding>
         }
         // items is built from the trimmed list, so it covers only the displayed banners.
         this.items = FloorUtil.extractUrls(dataList);
-        adapter.setBannerList(dataList);
+        adapter.setData(dataList);
         bannerView.resetToOriginalPosition();
         // A single banner needs no page indicator.
         indicator.setVisibility(dataList.size() <= 1 ? GONE : VISIBLE);

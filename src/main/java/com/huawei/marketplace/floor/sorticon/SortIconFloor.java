@@ -24,7 +24,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -48,7 +47,7 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
 
     public SortIconFloor(Context context) {
         super(context);
-        iconSpacing = DensityUtil.dp2px(context, 4.0f);
+        iconSpacing = AppUtils2.dpToPx(4.0f, context);
     }
 
     @Override
@@ -85,9 +84,9 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
                     String image = bean.getImage();
                     String title = bean.getTitle();
                     if (TextUtils.isEmpty(image)) {
-                        CommonUtils.showDefaultImage(iconView, R.drawable.shape_sort_icon_default);
+                        CommonUtils.loadDrawable(iconView, R.drawable.shape_sort_icon_default);
                     } else {
-                        CommonUtils.loadRoundImage(iconView, image, R.drawable.shape_sort_icon_default, iconSpacing,
+                        CommonUtils.loadImage(iconView, image, R.drawable.shape_sort_icon_default, iconSpacing,
                                 true, false);
                     }
                     titleView.setText(title != null ? title : "");

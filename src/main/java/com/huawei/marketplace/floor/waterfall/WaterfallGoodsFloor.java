@@ -28,21 +28,21 @@ public class WaterfallGoodsFloor extends BaseFloor<FloorWaterfallGoodsBinding>
     }
 
     @Override
-    public final void initView(String js, String floorId)
+    public final void onResult(String js, String floorId)
     {
 
     }
 
     @Override
-    public final void release()
+    public final void onComplete()
     {
 
     }
 
     @Override
-    public final void onDataLoaded(String jsonData)
+    public final void onQuery(String jsonData)
     {
-        super.onDataLoaded(jsonData);
+        super.onQuery(jsonData);
 
         FloorResponse<WaterfallGoodsBean> floorRespose
                 = GsonHelper.getInstance().fromJsonWithTypes(

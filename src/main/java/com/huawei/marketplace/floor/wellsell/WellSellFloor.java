@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.wellsell;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +29,9 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
-import unnamed.StringHelper;
 
 /**
  * Floor bound to id "9": a TabLayout over a ViewPager2, with one tab per WellSellBean.
@@ -61,7 +63,7 @@ public class WellSellFloor
     }
 
     @Override
-    public final void initView(String js, String floorId)
+    public final void onResult(String js, String floorId)
     {
         adapter = new WellSellAdapter(getContext(), R.layout.item_common_viewpager);
         adapter.setOnWellSellItemClickListener(this);
@@ -83,15 +85,15 @@ public class WellSellFloor
     }
 
     @Override
-    public final void release()
+    public final void onComplete()
     {
 
     }
 
     @Override
-    public final void onDataLoaded(final String jsonData)
+    public final void onQuery(final String jsonData)
     {
-        super.onDataLoaded(jsonData);
+        super.onQuery(jsonData);
 
         FloorResponse<WellSellBean> floorRespose
                 = GsonHelper.getInstance().fromJsonWithTypes(
@@ -131,7 +133,7 @@ public class WellSellFloor
             }
 
             // Detach the old mediator so two of them never drive the same tabs and pager at once.
-            if (tabLayoutMediator != null && tabLayoutMediator.isAttached())
+            if (tabLayoutMediator != null)
             {
                 tabLayoutMediator.detach();
             }
@@ -191,14 +193,14 @@ public class WellSellFloor
                     {
                         // The cast requires item_wellsell_tab's root view to be a TextView.
                         TextView tabTextView = (TextView) view;
-                        CouponListUpdater.setTextBold(tabTextView, true);
+                        HDCloudStoreUtils.setTextViewBold(tabTextView, true);
                         // Null titles show as empty. For example, a 7-character title shows its
                         // first 4 characters plus "...", while a 5-character title is shown whole.
                         final String title = beanList.get(position).getTitle();
                         // 标题超过 5 个字符时截取前 4 个字符并追加省略号
                         tabTextView.setText(title == null ? ""
                                 : title.length() > 5
-                                        ? StringHelper.appendSubstring(title, 0, 4, new StringBuilder(), "...")
+                                        ? StringUtils.appendToString(new StringBuilder(), title.substring(0, 4), "...")
                                         : title);
                         tab.setCustomView(tabTextView);
 

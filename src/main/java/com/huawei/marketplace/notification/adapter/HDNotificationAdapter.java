@@ -11,12 +11,12 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.message.R;
 import com.huawei.marketplace.notification.bean.McCategory;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 
 /**
  * 消息中心列表Adapter
  */
-public class HDNotificationAdapter extends HDBaseAdapter {
+public class HDNotificationAdapter extends HDBaseAdapter<McCategory> {
     public OnStateChangeCallback stateChangeCallback;
 
     /**
@@ -36,7 +36,7 @@ public class HDNotificationAdapter extends HDBaseAdapter {
         // Calls i(0) on every category first and refreshes only once afterwards, so the list is
         // redrawn a single time however many items there are.
         for (McCategory m : data) {
-            m.i(0);
+            m.setUnreadCount(0);
         }
         notifyDataChanged();
     }
@@ -51,11 +51,11 @@ public class HDNotificationAdapter extends HDBaseAdapter {
     }
 
     @Override
-    public final void onBindView(HDViewHolder holder, Object data, final int position) {
-        McCategory message = (McCategory) data;
+    public final void onBindView(HDViewHolder holder, McCategory data, final int position) {
+        McCategory message = data;
         if (message != null) {
             // 显示未读消息数
-            int count = message.e();
+            int count = message.getUnreadCount();
             // Badge rule: 0 hides the badge, 1 to 99 show the number, and anything larger shows
             // "99+". For example, 150 gives "99+".
             if (count == 0) {
@@ -70,12 +70,12 @@ public class HDNotificationAdapter extends HDBaseAdapter {
             }
 
             // 显示消息类别
-            holder.setText(R.id.item_type, message.d());
+            holder.setText(R.id.item_type, message.getCategoryName());
             // 显示消息标题
-            holder.setText(R.id.item_title, message.c());
+            holder.setText(R.id.item_title, message.getLastMessage());
             // 显示消息接收时间
-            if (message.b() != null) {
-                String time = AppUtils.formatDate(message.b(), "yyyy/MM/dd");
+            if (message.getLastTime() != null) {
+                String time = AppUtils2.formatDate(message.getLastTime(), "yyyy/MM/dd");
                 holder.setText(R.id.item_time, time);
             } else {
                 // Clears the time so a reused row never keeps the date of an earlier message.
@@ -83,7 +83,7 @@ public class HDNotificationAdapter extends HDBaseAdapter {
             }
 
             // 显示不通的消息图标
-            String type = message.d();
+            String type = message.getCategoryName();
             // An empty type leaves the icon unchanged and attaches no read listener to the row.
             if (!TextUtils.isEmpty(type)) {
                 // Unknown labels resolve to OTHER_MESSAGE, so every non-empty type gets an icon.

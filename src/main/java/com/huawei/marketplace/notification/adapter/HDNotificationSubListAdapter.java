@@ -23,13 +23,12 @@ import com.huawei.marketplace.notification.bean.McMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppUtils;
-import unnamed.LogUtils;
+import unnamed.AppUtils2;
 
 /**
  * 消息中心列表Adapter
  */
-public class HDNotificationSubListAdapter extends HDBaseAdapter {
+public class HDNotificationSubListAdapter extends HDBaseAdapter<McMessage> {
     public OnStateChangeCallback stateChangeCallback;
     public OnAllSelectListener allSelectListener;
     /**
@@ -73,13 +72,13 @@ public class HDNotificationSubListAdapter extends HDBaseAdapter {
 
 
     @Override
-    public final void onBindView(HDViewHolder holder, Object data, final int i) {
-        final McMessage message = (McMessage) data;
-        boolean ifUnRead = message.d() == 0;
+    public final void onBindView(HDViewHolder holder, McMessage data, final int i) {
+        final McMessage message = data;
+        boolean ifUnRead = message.getReadFlag() == 0;
         ImageView checkBox = (ImageView) holder.getView(R.id.image_checkbox);
 
         // The checkbox is shown only while f() is true; its selected image is set either way.
-        if (message.f()) {
+        if (message.isManageMode()) {
             checkBox.setVisibility(View.VISIBLE);
         } else {
             checkBox.setVisibility(View.GONE);
@@ -99,12 +98,12 @@ public class HDNotificationSubListAdapter extends HDBaseAdapter {
         });
 
         TextView title = (TextView) holder.getView(R.id.item_title);
-        String contents = message.e();
+        String contents = message.getTitle();
 
         if (ifUnRead) {
             // The two-character "ph" prefix is a placeholder covered by the image span over [0,
             // 2). The space at index 2 keeps the icon apart from the text.
-            contents = LogUtils.concat("ph ", contents);
+            contents = "ph " + contents;
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.hd_notification_unread_icon);
             // Draws the icon at a quarter of its minimum size, so 48x48 becomes 12x12.
             drawable.setBounds(0, 0, drawable.getMinimumWidth() / 4, drawable.getMinimumHeight() / 4);
@@ -128,8 +127,8 @@ public class HDNotificationSubListAdapter extends HDBaseAdapter {
         });
 
         // 显示消息接收时间
-        if (message.c() != null) {
-            String time = AppUtils.formatDate(message.c(), "yyyy年MM月dd日 HH:mm");
+        if (message.getTime() != null) {
+            String time = AppUtils2.formatDate(message.getTime(), "yyyy年MM月dd日 HH:mm");
             holder.setText(R.id.item_time, time);
         }
     }
@@ -184,7 +183,7 @@ public class HDNotificationSubListAdapter extends HDBaseAdapter {
     public final void setAllMessagesChecked(boolean selected) {
         for (McMessage message : data) {
             // Passes the flag to g() on every item and redraws all rows once afterwards.
-            message.g(selected);
+            message.setManageMode(selected);
         }
         notifyDataSetChanged();
     }

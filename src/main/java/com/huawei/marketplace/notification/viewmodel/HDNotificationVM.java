@@ -20,12 +20,12 @@ import com.huawei.marketplace.notification.bean.McMessageQueryReq;
 import com.huawei.marketplace.notification.bean.McMessageQueryResult;
 import com.huawei.marketplace.notification.bean.McReadResult;
 
-import unnamed.ApiObservable;
+import unnamed.BaseObservable;
+import unnamed.CallbackDispatcher;
 import unnamed.NotificationCallback;
 import unnamed.NotificationCallbackConsumer;
 import unnamed.NotificationRepository;
-import unnamed.ObservableHelper;
-import unnamed.RepositoryConsumer;
+import unnamed.RequestHelper;
 import unnamed.ResultObserver;
 import unnamed.SpHelper;
 import unnamed.TrackerViewModel;
@@ -115,7 +115,7 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
         if (!TextUtils.isEmpty(content)) {
             McCategoriesResponse response = new Gson()
                     .fromJson(content, McCategoriesResponse.class);
-            if (response != null && response.d()) {
+            if (response != null && response.isSuccess()) {
                 // LiveData delivers only the later value if the network result is posted before
                 // the main thread dispatches this one.
                 messageTypes.postValue(response);
@@ -134,16 +134,16 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
         NotificationRepository repository = model.repository;
         // prepare() runs before api, transformer and provider are read from the repository.
         repository.prepare();
-        ApiObservable<McCategoriesResponse> request = repository.api.getAllMessageType();
+        BaseObservable<McCategoriesResponse> request = repository.api.getAllMessageType();
         HDNetWorkTransformer transformer = repository.transformer;
         // The request is wrapped with the repository's provider and transformer. Nothing is sent
         // until subscribe is called below.
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
-        // Success goes through a RepositoryConsumer, which also receives the repository, while
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
+        // Success goes through a CallbackDispatcher, which also receives the repository, while
         // failure goes through a NotificationCallbackConsumer. Both are handed the same callback.
-        RepositoryConsumer onSuccess = new RepositoryConsumer(24, repository, callback);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(24, repository, callback);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 4);
-        observable.subscribe(new ResultObserver<>(onSuccess, onError));
+        observable.subscribe(new ResultObserver<>(onSuccess::accept, onError));
     }
 
     /**
@@ -162,10 +162,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
         };
         NotificationRepository repository = model.repository;
         repository.prepare();
-        ApiObservable<HDNotificationResult<McMessageDetailResult>> request =
+        BaseObservable<HDNotificationResult<McMessageDetailResult>> request =
                 repository.api.getMessageDetail(messageId);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         // Success and failure share one callback and differ only in the integer given to each
         // consumer.
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 0);
@@ -183,10 +183,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
         };
         NotificationRepository repository = model.repository;
         repository.prepare();
-        ApiObservable<HDNotificationResult<McMessageQueryResult>> request =
+        BaseObservable<HDNotificationResult<McMessageQueryResult>> request =
                 repository.api.getMessageList(req);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 5);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 6);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -205,10 +205,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
             }
         };
         NotificationRepository repository = model.repository;
-        ApiObservable<HDNotificationResult<McReadResult>> request =
+        BaseObservable<HDNotificationResult<McReadResult>> request =
                 repository.api.isMessageRead(messageIds);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 2);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 3);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -227,10 +227,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
             }
         };
         NotificationRepository repository = model.repository;
-        ApiObservable<HDNotificationResult<McReadResult>> request =
+        BaseObservable<HDNotificationResult<McReadResult>> request =
                 repository.api.isAllMessageRead(true, categoryIds);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 13);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 14);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -249,10 +249,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
             }
         };
         NotificationRepository repository = model.repository;
-        ApiObservable<HDNotificationResult<McReadResult>> request =
+        BaseObservable<HDNotificationResult<McReadResult>> request =
                 repository.api.isCategoryItemRead(categoryId, false);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 9);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 10);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -272,10 +272,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
         };
         NotificationRepository repository = model.repository;
         repository.prepare();
-        ApiObservable<HDNotificationResult<McCategoriesResult>> request =
+        BaseObservable<HDNotificationResult<McCategoriesResult>> request =
                 repository.api.refreshMessageItem(categoryId);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 7);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 8);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -292,10 +292,10 @@ public class HDNotificationVM extends HDBaseViewModel<TrackerViewModel> {
             }
         };
         NotificationRepository repository = model.repository;
-        ApiObservable<HDNotificationResult<McMessageDetailResult>> request =
+        BaseObservable<HDNotificationResult<McMessageDetailResult>> request =
                 repository.api.isCompleteDelete(req);
         HDNetWorkTransformer transformer = repository.transformer;
-        ApiObservable observable = ObservableHelper.compose(repository.provider, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(repository.application, transformer, request);
         NotificationCallbackConsumer onSuccess = new NotificationCallbackConsumer(callback, 11);
         NotificationCallbackConsumer onError = new NotificationCallbackConsumer(callback, 12);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));

@@ -401,8 +401,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
                 if ((dirtyFlags & 0x6008L) != 0) {
                     if (orderDetailViewModel != null) {
-                        // read orderDetailViewModel.isButtonShowLiveData
-                        orderDetailViewModelIsButtonShowLiveData = orderDetailViewModel.isButtonShowLiveData;
+                        // read orderDetailViewModel.refundButtonVisibility
+                        orderDetailViewModelIsButtonShowLiveData = orderDetailViewModel.refundButtonVisibility;
                     }
                     // Moves the slot 3 observer to the current LiveData. A null model or field
                     // leaves nothing observed.
@@ -419,8 +419,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
                 if ((dirtyFlags & 0x6040L) != 0) {
                     if (orderDetailViewModel != null) {
-                        // read orderDetailViewModel.isTipShowLiveData
-                        orderDetailViewModelIsTipShowLiveData = orderDetailViewModel.isTipShowLiveData;
+                        // read orderDetailViewModel.cancelButtonVisibility
+                        orderDetailViewModelIsTipShowLiveData = orderDetailViewModel.cancelButtonVisibility;
                     }
                     // Same as for the buttons, but observing slot 6 for the tip layout.
                     updateLiveDataRegistration(6, orderDetailViewModelIsTipShowLiveData);

@@ -47,7 +47,7 @@ public abstract class DialogOrderProtocolBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_order_protocol. The layout ID decides which binding
     // class is built.
-    return ViewDataBinding.<DialogOrderProtocolBinding>bind(component, view, R.layout.dialog_order_protocol);
+    return (DialogOrderProtocolBinding) ViewDataBinding.<DialogOrderProtocolBinding>bind(component, view, R.layout.dialog_order_protocol);
   }
 
   @Deprecated

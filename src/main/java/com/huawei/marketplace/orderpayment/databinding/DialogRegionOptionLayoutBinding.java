@@ -87,7 +87,7 @@ public abstract class DialogRegionOptionLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_region_option_layout. The layout ID decides which
     // binding class is built.
-    return ViewDataBinding.<DialogRegionOptionLayoutBinding>bind(component, view, R.layout.dialog_region_option_layout);
+    return (DialogRegionOptionLayoutBinding) ViewDataBinding.<DialogRegionOptionLayoutBinding>bind(component, view, R.layout.dialog_region_option_layout);
   }
 
   @Deprecated

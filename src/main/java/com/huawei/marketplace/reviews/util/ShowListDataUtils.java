@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.util;
 
+import unnamed.AppUtils2;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,7 +13,6 @@ import com.huawei.marketplace.reviews.personalcenter.adapter.authordetailsadapte
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LoadMoreScrollTask;
 import unnamed.RefreshContent;
@@ -55,7 +55,7 @@ public final class ShowListDataUtils {
         String noNetworkErrCode = "CloudStore.1002";
         // An offline device and the code "CloudStore.1002" both report type 1. The network check
         // comes first.
-        if (AppUtils.isNetworkConnected(HDBaseResources.getInstance().getContext())
+        if (AppUtils2.isNetworkAvailable(HDBaseResources.getInstance().getContext())
                 && !TextUtils.equals(resultCode, noNetworkErrCode)) {
             String successCode = "91390000";
             // Any other code, including null, reports type 2 and leaves the adapter untouched.

@@ -383,7 +383,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
         // of sending a new one.
         if (TextUtils.isEmpty(str.trim())) {
             // Cancel the suggestion request still in flight
-            SearchModel model = ((SearchViewModel) this.viewModel).searchModel;
+            SearchModel model = ((SearchViewModel) this.viewModel).model;
             ResultObserver observer = model.linkageObserver;
             if (observer != null) {
                 DisposableHelper.dispose(observer);
@@ -400,7 +400,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             req.setDefaultPageSize();
             req.setDefaultScope();
             req.setDefaultSource();
-            SearchModel model = vm.searchModel;
+            SearchModel model = vm.model;
             MutableLiveData<List<SearchSuggestResult.SearchSuggest>> suggestions = vm.suggestions;
             // Any earlier request is disposed first, so a slower, older response cannot overwrite
             // newer suggestions.
@@ -410,7 +410,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             }
             model.linkageObserver = null;
             BaseObservable observable = model.service.requestLinkageWordsV2(req)
-                .compose(model.schedulerProvider.applySchedulers(model.getContext().getApplicationContext()));
+                .compose(model.transformerProvider.createTransformer(model.getContext().getApplicationContext()));
             SearchResultConsumer resultConsumer = new SearchResultConsumer(suggestions, 0);
             SearchResultConsumer errorConsumer = new SearchResultConsumer(suggestions, 1);
             ResultObserver newObserver = new ResultObserver<>(resultConsumer, errorConsumer);

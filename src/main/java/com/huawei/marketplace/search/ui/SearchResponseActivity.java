@@ -36,7 +36,7 @@ import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.RouterFactory;
 import unnamed.Subscribe;
-import unnamed.SearchActionListener;
+import unnamed.FragmentHost;
 
 /**
  * 搜索结果 Activity
@@ -44,7 +44,7 @@ import unnamed.SearchActionListener;
  */
 public class SearchResponseActivity
         extends HDBaseActivity<ActivitySearchResponseBinding, SearchResponseViewModel>
-        implements SearchActionListener {
+        implements FragmentHost {
 
     // Search keyword; the router param injector looks this field up by its name.
     public String j;

@@ -21,12 +21,12 @@ import com.huawei.marketplace.search.viewmodel.SearchResultViewModel;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.CouponListUpdater;
-import unnamed.FilterResult;
+import unnamed.FilterBean;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
 import unnamed.SearchResultObserver;
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 
 /**
  * 搜索结果页面
@@ -223,9 +223,9 @@ public class SearchResultActivity
                 }
             }
         });
-        this.binding.rvSearch.setRefreshLoadMoreListener(new cu() {
+        this.binding.rvSearch.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The offset advances by one page of 20 before the request. The fourth argument is
                 // false here and true only in loadFirstPage.
                 offset = offset + 20;
@@ -235,7 +235,7 @@ public class SearchResultActivity
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFirstPage();
             }
         });
@@ -244,7 +244,7 @@ public class SearchResultActivity
         // the list reloads from offset 0.
         this.binding.filter.confirmCallback = new SearchResultFilter.OnFilterConfirmCallback() {
             @Override
-            public void onFilterConfirm(String sqlExpression, FilterResult param) {
+            public void onFilterConfirm(String sqlExpression, FilterBean param) {
                 filterParams = sqlExpression;
                 updateFilterStyle();
                 refreshList(SearchResultActivity.this);

@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import unnamed.CommonUtils3;
-import unnamed.DBEntity;
+import com.huawei.marketplace.offering.entity.DBEntity;
 import unnamed.GsonHelper;
 import unnamed.LogUtils;
 import unnamed.Logger2;
@@ -122,7 +122,7 @@ public class SearchResultViewModel extends HDBaseViewModel<SearchModel> {
                         DBEntity entity = new DBEntity();
                         entity.key = "KEY_SEARCH_CATEGORY";
                         entity.value = catalogJson;
-                        repository.dao.insert(entity);
+                        repository.cacheDao.insert(entity);
                     }
                 } else {
                     catalogResult.postValue(model.getCachedCatalog());
@@ -140,7 +140,7 @@ public class SearchResultViewModel extends HDBaseViewModel<SearchModel> {
                     DBEntity entity = new DBEntity();
                     entity.key = "KEY_SEARCH_CATEGORY";
                     entity.value = catalogJson;
-                    repository.dao.insert(entity);
+                    repository.cacheDao.insert(entity);
                 }
             }
         });

@@ -28,8 +28,8 @@ import unnamed.MessageFormatter;
 import unnamed.SearchCompletionTask;
 import unnamed.SearchModel;
 import unnamed.SearchResultConsumer2;
-import unnamed.kj0;
-import unnamed.qa;
+import unnamed.BaseObservable;
+import unnamed.ResultObserver;
 
 /**
  * 搜索总结果.
@@ -123,11 +123,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
         // With no transformerProvider no request is made and the callback never runs. In combined
         // mode that also means no countdown.
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.followCreator(creatorId)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.followCreator(creatorId)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 6);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 7);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -161,11 +161,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.searchCreator(req)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.searchCreator(req)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 2);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 3);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -195,11 +195,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.searchOpus(req)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.searchOpus(req)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 10);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 11);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -229,11 +229,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.searchStore(req)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.searchStore(req)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 8);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 9);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -263,11 +263,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.searchTopics(req)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.searchTopics(req)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 0);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 1);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -356,11 +356,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.unFollowCreator(creatorId)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.unFollowCreator(creatorId)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 4);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 5);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 }

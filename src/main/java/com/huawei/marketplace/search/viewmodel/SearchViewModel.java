@@ -27,9 +27,9 @@ import unnamed.SearchCatalogRepository;
 import unnamed.SearchModel;
 import unnamed.SearchResultConsumer2;
 import unnamed.SpHelper;
-import unnamed.kj0;
-import unnamed.qa;
-import unnamed.ze;
+import unnamed.BaseObservable;
+import unnamed.ResultObserver;
+import unnamed.DisposableHelper;
 
 /**
  * 搜索视图模型.
@@ -125,7 +125,7 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
      */
     public final void loadSearchHistory() {
         // History is stored as one comma-joined string.
-        String history = SpHelper.getString("search_history");
+        String history = SpHelper.getString2("search_history");
         ArrayList<String> historyList = new ArrayList<>();
         if (!TextUtils.isEmpty(history)) {
             String[] histories = history.split(",");
@@ -173,17 +173,17 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            String cachedWords = SpHelper.getString("sp_hot_word");
+            String cachedWords = SpHelper.getString2("sp_hot_word");
             // When force is set and a cache exists, cached words are shown at once. The network
             // reply that follows can still replace or hide them.
             if (force && !TextUtils.isEmpty(cachedWords)) {
                 callBack.requestHotWordSuccess(Arrays.asList(cachedWords.split(",")));
             }
-            kj0 observable = searchModel.service.requestHotWords()
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.requestHotWords()
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             HotWordConsumer onSuccess = new HotWordConsumer(callBack, 0);
             HotWordConsumer onError = new HotWordConsumer(callBack, 1);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -212,11 +212,11 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
             }
         };
         if (searchModel.transformerProvider != null) {
-            kj0 observable = searchModel.service.requestTopics(req)
-                    .c(searchModel.transformerProvider.provide(searchModel.getContext().getApplicationContext()));
+            BaseObservable observable = searchModel.service.requestTopics(req)
+                    .compose(searchModel.transformerProvider.createTransformer(searchModel.getContext().getApplicationContext()));
             SearchResultConsumer2 onSuccess = new SearchResultConsumer2(callBack, 12);
             SearchResultConsumer2 onError = new SearchResultConsumer2(callBack, 13);
-            observable.b(new qa<>(onSuccess, onError));
+            observable.subscribe(new ResultObserver<>(onSuccess, onError));
         }
     }
 
@@ -233,7 +233,7 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
         if (config != null) {
             String hotZoneJson = config.getHotZoneJson();
             if (!TextUtils.isEmpty(hotZoneJson)) {
-                zone = (HotZone) repository.gsonHelper.fromJson(HotZone.class, hotZoneJson);
+                zone = (HotZone) repository.gson.fromJson(HotZone.class, hotZoneJson);
             }
         }
         // Posted even when null, so observers also learn that there is no hot zone.
@@ -259,9 +259,9 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
     @Override
     public final void onDestroy() {
         SearchModel searchModel = model;
-        qa observer = searchModel.observer;
+        ResultObserver observer = searchModel.observer;
         if (observer != null) {
-            ze.a(observer);
+            DisposableHelper.dispose(observer);
         }
         // Reset to null whether or not an observer was set.
         searchModel.observer = null;

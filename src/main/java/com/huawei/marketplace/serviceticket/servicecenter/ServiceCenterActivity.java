@@ -40,7 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FooterViewFactory;
 import unnamed.CommonUtils;
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import unnamed.Logger2;
 import unnamed.NavigationThrottle;
 import unnamed.Subscribe;
@@ -175,8 +176,8 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                     final HDBoldTextView preSalesPhoneText = headerView.findViewById(R.id.pre_sales_phone);
                     final HDBoldTextView afterSalesPhoneText = headerView.findViewById(R.id.after_sales_phone);
 
-                    AppUtils.setTextSafely(preSalesPhoneText, prePhone);
-                    AppUtils.setTextSafely(afterSalesPhoneText, afterPhone);
+                    CollectionUtils.setText(preSalesPhoneText, prePhone);
+                    CollectionUtils.setText(afterSalesPhoneText, afterPhone);
 
                     // "帮助与意见反馈"的高与"进行中工单"保持一致
                     rlWorkOrderSupport.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -195,10 +196,10 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
 
                     // A count of 0 shows the plain label instead of "you have 0".
                     if (processingTicketCount != 0) {
-                        AppUtils.setTextSafely(processTicketText, getResources().getString(R.string.service_center_you_have)
+                        CollectionUtils.setText(processTicketText, getResources().getString(R.string.service_center_you_have)
                             + processingTicketCount + getResources().getString(R.string.service_center_processing_service_ticket_num));
                     } else {
-                        AppUtils.setTextSafely(processTicketText, getResources().getString(R.string.service_center_processing_service_ticket));
+                        CollectionUtils.setText(processTicketText, getResources().getString(R.string.service_center_processing_service_ticket));
                     }
 
                     // If the header has not been measured yet this stays 0, and the state footer
@@ -236,7 +237,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
      * hands the result to dataUtil.
      */
     public final void loadTickets() {
-        if (!AppUtils.isNetworkConnected(this)) {
+        if (!AppUtils2.isNetworkAvailable(this)) {
             if (pageIndex == 1) {
                 binding.hdRecyclerview.showContentOrRefresh();
             } else {
@@ -254,8 +255,8 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
             pageParams.setPageIndex(pageIndex);
             pageParams.setRecordsPerPage(pageSize);
             ticketToDoListQueryReq.setPageParams(pageParams);
-            ((ServiceCenterRepository) viewModel.repository).queryToDoTickets(ticketToDoListQueryReq,
-                new HttpCallback<HDBaseBean<TicketToDoListQueryResult>>() {
+            ((ServiceCenterRepository) viewModel.model).queryToDoTickets(ticketToDoListQueryReq,
+                new HttpCallback<TicketToDoListQueryResult>() {
                 @Override
                 public void success(HDBaseBean<TicketToDoListQueryResult> data) {
                     if (data != null && data.getResult() != null) {
@@ -321,29 +322,29 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                     new Runnable() {
                         @Override
                         public void run() {
-                            CommonUtils.dial(ServiceCenterActivity.this, prePhone);
+                            CommonUtils.callPhone(ServiceCenterActivity.this, prePhone);
                         }
                     });
-            AppUtils.reportEvent(119, null);
+            AppUtils2.reportEvent(119, null);
         } else if (id == R.id.rl_after_sales_phone) {
             NavigationThrottle.navigateWithThrottle(
                     ServiceCenterActivity.this,
                     new Runnable() {
                         @Override
                         public void run() {
-                            CommonUtils.dial(ServiceCenterActivity.this, afterPhone);
+                            CommonUtils.callPhone(ServiceCenterActivity.this, afterPhone);
                         }
                     });
-            AppUtils.reportEvent(120, null);
+            AppUtils2.reportEvent(120, null);
         } else if (id == R.id.rl_advice_feedback) {
-            AppUtils.reportEvent(122, null);
-            RouterFactory.build("marketplace://feedback").start(this);
+            AppUtils2.reportEvent(122, null);
+            RouterFactory.build("marketplace://feedback").navigateFromContext(this);
         } else if (id == R.id.rl_work_order_support) {
-            RouterFactory.build("activity_my_ticket").start(this);
-            AppUtils.reportEvent(121, null);
+            RouterFactory.build("activity_my_ticket").navigateFromContext(this);
+            AppUtils2.reportEvent(121, null);
         } else if (id == R.id.bt_submit) {
-            RouterFactory.build("activity_service_ticket_create").start(this);
-            AppUtils.reportEvent(124, null);
+            RouterFactory.build("activity_service_ticket_create").navigateFromContext(this);
+            AppUtils2.reportEvent(124, null);
         } else if (id == R.id.bt_retry) {
             // Retry always restarts from page 1 as a full refresh.
             binding.hdRecyclerview.showLoading();

@@ -60,10 +60,10 @@ import unnamed.TicketDialogListener;
 import unnamed.TicketRemoteDataSource;
 import unnamed.TicketRepository;
 import unnamed.TicketResultConsumer;
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 import unnamed.kj0;
-import unnamed.nl0;
+import unnamed.Subscribe;
 import unnamed.qa;
 
 public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, TicketViewModel>
@@ -277,9 +277,9 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             }
         });
 
-        binding.itemTicket.setOnRefreshLoadMoreListener(new cu() {
+        binding.itemTicket.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // false marks this response as an appended page rather than a replacement of the
                 // list.
                 refreshing = false;
@@ -294,7 +294,7 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
                 queryParams.setKeyword(binding.etSearch.getText().toString());
                 requestTickets();
@@ -464,7 +464,7 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         BusRegistrar.getInstance().unregister(this);
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event){
         String tag = event.tag;
         // After a ticket is created, every filter and the search text go back to their defaults

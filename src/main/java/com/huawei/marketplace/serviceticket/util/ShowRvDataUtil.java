@@ -13,7 +13,7 @@ import com.huawei.marketplace.serviceticket.servicecenter.adapter.ServiceCenterA
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.FloatUtils;
 import unnamed.LoadMoreScrollTask;
 import unnamed.RefreshContentHolder;
@@ -59,7 +59,7 @@ public final class ShowRvDataUtil {
                 if (isFirst) {
                     // An empty first page clears rows left from an earlier load and removes any
                     // state view.
-                    if (CollectionUtils.isEmpty(data)) {
+                    if (CommonUtils.isEmpty(data)) {
                         adapter.clear();
                         recyclerView.showContentOrRefresh();
                         recyclerView.clearStateView();
@@ -90,7 +90,7 @@ public final class ShowRvDataUtil {
                 } else {
                     // Later pages append rather than replace. An empty page only restores the
                     // content view.
-                    if (CollectionUtils.isEmpty(data)) {
+                    if (CommonUtils.isEmpty(data)) {
                         recyclerView.showContent();
                     } else {
                         adapter.appendData(data);

@@ -12,9 +12,9 @@ import com.huawei.marketplace.floor.empty.EmptyViewFloor;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.GsonHelper;
-import unnamed.ListCallback;
+import unnamed.ListCallback2;
 
 /**
  * 楼层适配器
@@ -45,7 +45,7 @@ public class ShopFragmentAdapter extends HDBaseAdapter {
     @Override
     public final void onBindView(HDViewHolder holder, Object data, int position) {
         FloorResponse floorResponse = (FloorResponse) data;
-        if (holder.itemView instanceof ListCallback) {
+        if (holder.itemView instanceof ListCallback2) {
             // Null tab fields become empty strings and stay that way in the fields from then on.
             if (TextUtils.isEmpty(tabId)) {
                 tabId = "";
@@ -53,21 +53,21 @@ public class ShopFragmentAdapter extends HDBaseAdapter {
             if (TextUtils.isEmpty(tabTitle)) {
                 tabTitle = "";
             }
-            ((ListCallback) holder.itemView).onResult(tabId, tabTitle);
-            ((ListCallback) holder.itemView).onComplete();
-            ((ListCallback) holder.itemView).onQuery(GsonHelper.getInstance().toJson(floorResponse));
+            ((ListCallback2) holder.itemView).onResult(tabId, tabTitle);
+            ((ListCallback2) holder.itemView).onComplete();
+            ((ListCallback2) holder.itemView).onQuery(GsonHelper.getInstance().toJson(floorResponse));
         }
     }
 
     @Override
     public final HDViewHolder onCreateView(ViewGroup parent, int viewType) {
-        FloorStructure floorStructure = AppUtils.buildFloorStructure(getContext(), (FloorResponse) getData().get(viewType));
+        FloorStructure floorStructure = AppUtils2.getFloorStructure(getContext(), (FloorResponse) getData().get(viewType));
         // A floor that cannot be resolved shows an empty placeholder view instead.
-        if (floorStructure == null || floorStructure.getFloorClass() == null) {
+        if (floorStructure == null || floorStructure.getClazz() == null) {
             return new HDViewHolder(new EmptyViewFloor(getContext()));
         }
-        ListCallback floor = new FloorCreator(getContext()).createFloor(floorStructure.getFloorClass());
-        // Floor classes must be Views that implement ListCallback, or this cast fails.
+        ListCallback2 floor = new FloorCreator(getContext()).createFloor(floorStructure.getClazz());
+        // Floor classes must be Views that implement ListCallback2, or this cast fails.
         return new HDViewHolder((View) floor);
     }
 }

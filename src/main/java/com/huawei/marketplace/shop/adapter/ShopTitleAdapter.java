@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
@@ -38,11 +39,11 @@ public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
             imageBigView.setVisibility(View.GONE);
             // Selected tabs are bold with a 1.2 factor and the darker color. Both states are 18dp.
             if (data.isSelect()) {
-                textView.setBold(1.2f, true);
+                HDCloudStoreUtils.setTextViewBold(textView, 1.2f);
                 textView.getPaint().setTextSize(DisplayUtil.dpToPx(18, getContext()));
                 textView.setTextColor(ContextCompat.getColor(context, R.color.color_191919));
             } else {
-                textView.setTextViewBold(false);
+                HDCloudStoreUtils.setTextViewBold(textView, false);
                 textView.getPaint().setTextSize(DisplayUtil.dpToPx(18, getContext()));
                 textView.setTextColor(ContextCompat.getColor(context, R.color.color_595959));
             }

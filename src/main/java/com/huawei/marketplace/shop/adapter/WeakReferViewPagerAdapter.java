@@ -17,7 +17,7 @@ import unnamed.CommonUtils;
 import unnamed.RouterFactory;
 
 /**
- * Pages are built through the router from fragmentKeys and argumentsCache. Both are filled by
+ * Pages are built through the router from fragmentKeys and argMap. Both are filled by
  * index, so entry i of each belongs to page i.
  */
 public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
@@ -27,9 +27,9 @@ public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
      * Fragments are held weakly, so the cache does not keep them alive. A collected page is
      * rebuilt on its next lookup.
      */
-    public final HashMap<Integer, WeakReference<Fragment>> fragmentCache = new HashMap<>();
+    public final HashMap<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<>();
     public final ArrayList<String> fragmentKeys = new ArrayList<>();
-    public final HashMap<Integer, Bundle> argumentsCache = new HashMap<>();
+    public final HashMap<Integer, Bundle> argMap = new HashMap<>();
 
     public WeakReferViewPagerAdapter(@NonNull Fragment fragment) {
         super(fragment);
@@ -38,8 +38,8 @@ public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
 
     @Nullable
     public final Fragment getFragment(int position) {
-        if (fragmentCache.containsKey(position)) {
-            WeakReference<Fragment> ref = fragmentCache.get(position);
+        if (fragmentRefs.containsKey(position)) {
+            WeakReference<Fragment> ref = fragmentRefs.get(position);
             Fragment f = (ref != null) ? ref.get() : null;
             if (f != null) {
                 return f;
@@ -52,15 +52,15 @@ public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
         }
 
         String key = fragmentKeys.get(position);
-        Bundle arguments = argumentsCache.get(position);
+        Bundle arguments = argMap.get(position);
         Fragment fragmentHost = fragmentRef.get();
         // If the host fragment is gone, nothing is built or cached.
         if (fragmentHost != null) {
             RealRouter router = RouterFactory.build(key);
-            router.setExtras(arguments);
+            router.mergeExtras(arguments);
             Fragment f = router.buildFragment(fragmentHost);
             WeakReference<Fragment> ref = new WeakReference<>(f);
-            fragmentCache.put(position, ref);
+            fragmentRefs.put(position, ref);
             return f;
         }
         return null;

@@ -7,7 +7,7 @@ import com.huawei.marketplace.shop.model.informationwaterfall.PageParams;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -21,7 +21,7 @@ public interface IWaterfallGoodsSource {
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppOfferingQueryResponse>> getRecommendGoods(
-            @MockParam(toRequestBody = true) PageParams params);
+            @RequestParam(toRequestBody = true) PageParams params);
 
     /**
      * Unlike getRecommendGoods, this method sets no postMode, so it takes the annotation's
@@ -29,5 +29,5 @@ public interface IWaterfallGoodsSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<DiscoveryMoreBean>> getInformationInfo(
-            @MockParam(toRequestBody = true) PageParams params);
+            @RequestParam(toRequestBody = true) PageParams params);
 }

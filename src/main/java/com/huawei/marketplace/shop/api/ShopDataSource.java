@@ -7,7 +7,7 @@ import com.huawei.marketplace.shop.model.ShopTabQueryParams;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -19,9 +19,9 @@ import unnamed.RequestMode;
 public interface ShopDataSource {
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<AppPageInfo>> getShopInfo(@MockParam(toRequestBody = true) ShopQueryParams params);
+    BaseObservable<ResponseResult<AppPageInfo>> getShopInfo(@RequestParam(toRequestBody = true) ShopQueryParams params);
 
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppPageInfo>> getShopTabInfo(
-            @MockParam(toRequestBody = true) ShopTabQueryParams params);
+            @RequestParam(toRequestBody = true) ShopTabQueryParams params);
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.DataCacheEntity;
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.DiscoveryResultConsumer;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -53,9 +53,9 @@ public final class ShopRepository extends HDBaseRepository {
     }
 
     @Override
-    public final void release() {
-        // Clears the request manager that supplies the transformer composed into every load below.
-        remote.requestManager.clear();
+    public final void onCleared() {
+        // Disposes the requests of the transformer composed into every load below.
+        remote.requestManager.dispose();
     }
 
     /**
@@ -66,9 +66,9 @@ public final class ShopRepository extends HDBaseRepository {
     public final long getCachedVersion(String mPageId) {
         final int index = 0;
         if (cache.dao != null) {
-            List<DataCacheEntity> list = cache.dao.queryByCacheId(mPageId);
+            List<TDataCacheEntity> list = cache.dao.queryByCacheId(mPageId);
             if (list != null && list.size() > 0) {
-                return Long.parseLong(list.get(index).version);
+                return Long.parseLong(list.get(index).cacheTime);
             }
         }
         return 0;
@@ -139,7 +139,7 @@ public final class ShopRepository extends HDBaseRepository {
                                 FloorTagBean.class, FloorResponse.class);
                 // An invalid tab floor keeps the old header, but the new body is still cached and
                 // posted.
-                if (!AppUtils2.isTabFloorValid(getAppContext(), floorResponse)) {
+                if (!AppUtils2.isTabFloorValid(getApplication(), floorResponse)) {
                     cache.saveJson("shop", jsonResponse);
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("shop_flag_success_no_refresh_head");

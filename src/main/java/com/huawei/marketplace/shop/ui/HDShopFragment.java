@@ -40,7 +40,7 @@ import unnamed.Logger2;
 import unnamed.OnLoadMoreCallback;
 import unnamed.RefreshLayout;
 import unnamed.RouterFactory;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.ShopDataObserver;
 import unnamed.ShopRefreshListener;
 import unnamed.SpHelper;
@@ -120,19 +120,19 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                             List recommendProductList = appOfferingQueryResponse.getOfferingList();
                             if (recommendProductList != null && recommendProductList.size() > 0) {
                                 //展示推荐商品
-                                if (((ShopViewModel) viewModel).hasRecommendMore) {
+                                if (((ShopViewModel) viewModel).hasWaterfallFloor) {
                                     // Advance the page only after a non-empty page arrives while
                                     // more pages remain. An empty page leaves pageNum unchanged.
                                     pageNum++;
                                     //流程：取出展示的floor数据，加入新的请求结果，重新展示
-                                    List<FloorResponse> existingList = adapter.getData();
+                                    List<FloorResponse<?>> existingList = adapter.getData();
                                     // This assumes the adapter already holds at least one floor.
                                     // New products are appended as a floor copying the last
                                     // floor's id, name and type.
                                     FloorResponse lastFloor = existingList.get(existingList.size() - 1);
-                                    ((ShopViewModel) viewModel).addFloorToList(
-                                        new FloorResponse<>(lastFloor.getFloorId(), lastFloor.getFloorName(),
-                                            lastFloor.getFloorType(), recommendProductList), existingList);
+                                    ((ShopViewModel) viewModel).addWaterfallGoods(
+                                        new FloorResponse<>(lastFloor.getComponentMinVersion(), lastFloor.getComponentType(),
+                                            lastFloor.getTitle(), recommendProductList), existingList);
                                     adapter.refresh(existingList);
                                     binding.rvShop.showContentAndRefresh();
                                     // Returning skips the plain showContent() call at the bottom.
@@ -155,7 +155,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                     }
                 });
 
-            ((ShopViewModel) viewModel).stateBtnLiveData.observe(this, new Observer<Boolean>() {
+            ((ShopViewModel) viewModel).refreshFlag.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     // Re-enables the retry button, which is disabled while a request is pending in
@@ -195,7 +195,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
         binding.rvShop.setLayoutManager(layoutManager);
         binding.rvShop.setAdapter(adapter);
         // Pull-to-refresh stays off until a "ShopFragmentScrollFinish" event enables it.
-        binding.rvShop.refreshView.enableRefresh = false;
+        binding.rvShop.refreshLayout.enableRefresh = false;
         binding.rvShop.setLoadMoreEnabled(false);
         binding.rvShop.setOnRefreshCallback(new ShopRefreshListener(this));
         binding.rvShop.getStateView().setRetryClick(new ShopRefreshListener(this));
@@ -206,9 +206,9 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. Requests are paused while the list is
                 // dragged or settling and resumed once it stops.
                 if (newState == 0) {
-                    CommonUtils.getRequestManager(requireContext()).resumeRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).resumeRequests();
                 } else {
-                    CommonUtils.getRequestManager(requireContext()).pauseRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).pauseRequests();
                 }
             }
 
@@ -235,26 +235,26 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
         binding.rvShop.setOnLoadMoreCallback(new OnLoadMoreCallback() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (((ShopViewModel) viewModel).hasDiscoveryMore) {
+                if (((ShopViewModel) viewModel).hasInformationFloor) {
                     PageParams pageParams = new PageParams();
                     // Discovery pages hold 15 items and recommendation pages hold 20, both
                     // requested at the same pageNum.
                     PageParams.PageParamsDate pageParamsDate = new PageParams.PageParamsDate(pageNum, 15);
                     pageParams.setPageParams(pageParamsDate);
                     ShopViewModel shopViewModel = (ShopViewModel) viewModel;
-                    shopViewModel.repository.requestDiscovery(shopViewModel.discoveryLiveData, pageParams);
+                    shopViewModel.model.loadDiscoveryMore(shopViewModel.discoveryLiveData, pageParams);
 
                 }
-                if (((ShopViewModel) viewModel).hasRecommendMore) {
+                if (((ShopViewModel) viewModel).hasWaterfallFloor) {
                     PageParams pageParams = new PageParams();
                     PageParams.PageParamsDate pageParamsDate = new PageParams.PageParamsDate(pageNum, 20);
                     pageParams.setPageParams(pageParamsDate);
                     ShopViewModel shopViewModel = (ShopViewModel) viewModel;
-                    shopViewModel.repository.requestRecommend(shopViewModel.recommendLiveData, pageParams);
+                    shopViewModel.model.loadRecommendGoods(shopViewModel.recommendLiveData, pageParams);
                 }
             }
         });
-        binding.rvShop.refreshView.overScrollEnabled = false;
+        binding.rvShop.refreshLayout.enableOverScroll = false;
     }
 
     /**
@@ -275,12 +275,12 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
 
     //根据店铺类型，请求/刷新数据
     public final void refreshOrLoad() {
-        // For type "0" a "ShopFragmentRefresh" event is posted and a pull-refresh is triggered.
-        // Other types fetch directly without cache.
+        // For type "0" a "ShopFragmentRefresh" event is posted for the tab to fetch, and this
+        // page's own pull-refresh is ended. Other types fetch directly without cache.
         if (TextUtils.equals(n, "0")) {
             BusRegistrar.getInstance().post(
                 new EventMessage<>(true, "ShopFragmentRefresh"));
-            binding.rvShop.getRefreshView().refresh();
+            binding.rvShop.getRefreshView().resetRefreshState();
         } else {
             requestShopData(false);
         }
@@ -297,23 +297,23 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
             ShopViewModel shopViewModel = (ShopViewModel) viewModel;
             String shopHome = this.l;
             String shopType = this.n;
-            ShopRepository repository = shopViewModel.repository;
+            ShopRepository repository = shopViewModel.model;
             MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = shopViewModel.shopLiveData;
             if (TextUtils.equals("1", shopType)) {
                 if (hasCache) {
-                    ShopBean cacheBean = repository.cache.getShopBean(queryParams.getPageId());
-                    if (cacheBean != null && cacheBean.getFloors() != null) {
+                    ShopBean cacheBean = repository.cache.readShopBean(queryParams.getPageId());
+                    if (cacheBean != null && cacheBean.getFloorList() != null) {
                         Logger2.info("ShopRepository", "has cache");
                         HDBaseBean<ShopBean> result = new HDBaseBean<>();
                         result.setErrorCode("flag_hide_state");
                         result.setResult(cacheBean);
                         shopLiveData.postValue(result);
                     }
-                    long serverTimestamp = repository.getServerTimestamp(queryParams.getPageId());
+                    long serverTimestamp = repository.getCachedVersion(queryParams.getPageId());
                     // 缓存超过30分钟则重新请求
                     if (new Date().getTime() - serverTimestamp > 1800000L) {
-                        repository.requestShopData(shopLiveData, queryParams);
-                    } else if (cacheBean == null || cacheBean.getFloors() == null) {
+                        repository.loadShopInfo(shopLiveData, queryParams);
+                    } else if (cacheBean == null || cacheBean.getFloorList() == null) {
                         HDBaseBean<ShopBean> result = new HDBaseBean<>();
                         // Fresh timestamp but no usable cache: post "flag_empty" so observers
                         // still get a result.
@@ -322,7 +322,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                         shopLiveData.postValue(result);
                     }
                 } else {
-                    repository.requestShopData(shopLiveData, queryParams);
+                    repository.loadShopInfo(shopLiveData, queryParams);
                 }
             } else if (TextUtils.equals("0", shopType)) {
                 ShopBean cacheBean = (ShopBean) GsonHelper.getInstance().fromJson(ShopBean.class, shopHome);
@@ -335,14 +335,14 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                 }
             }
         }
-        // Disabled even when queryParams is null. It is re-enabled through stateBtnLiveData.
+        // Disabled even when queryParams is null. It is re-enabled through refreshFlag.
         binding.rvShop.getStateView().getStateBtn().setEnabled(false);
     }
 
     public final void updateTopButtonVisibility() {
         // Example: with a screen height of 2000 px, the button appears once scrollOffset reaches
         // 4000.
-        if (scrollOffset >= ScreenUtils.getScreenHeight(requireContext()) * 2) {
+        if (scrollOffset >= ScreenUtils.getDisplayScreenHeight(requireContext()) * 2) {
             shopTopButton.setVisibility(View.VISIBLE);
         } else {
             shopTopButton.setVisibility(View.GONE);
@@ -357,8 +357,8 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHome(EventMessage<String> eventMessage) {
-        if (TextUtils.equals(eventMessage.tag, "shop_flag_success_no_refresh_head")
-            || TextUtils.equals(eventMessage.tag, "shop_flag_success_no_refresh")) {
+        if (TextUtils.equals(eventMessage.key, "shop_flag_success_no_refresh_head")
+            || TextUtils.equals(eventMessage.key, "shop_flag_success_no_refresh")) {
             String homePage = eventMessage.data;
             // An empty payload is ignored. For type "0" the payload replaces l, which
             // requestShopData then parses as JSON.
@@ -379,17 +379,17 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventScroll(EventMessage<Boolean> event) {
         if (event != null && event.data != null) {
-            if (TextUtils.equals(event.tag, "ShopFragmentScrollFinish")) {
+            if (TextUtils.equals(event.key, "ShopFragmentScrollFinish")) {
                 Boolean needRefresh = event.data;
-                // false triggers a refresh and snaps the spinner back to 0 at once. Refresh is
+                // false ends a refresh and snaps the spinner back to 0 at once. Refresh is
                 // then enabled only when needRefresh is true.
                 if (!needRefresh) {
-                    binding.rvShop.getRefreshView().refresh();
+                    binding.rvShop.getRefreshView().resetRefreshState();
                     binding.rvShop.getRefreshView().getKernel().moveSpinner(0, false);
                 }
                 binding.rvShop.getRefreshView().enableRefresh = needRefresh;
             }
-            if (TextUtils.equals(event.tag, "vpRequestDisallowInterceptTouchEvent")) {
+            if (TextUtils.equals(event.key, "vpRequestDisallowInterceptTouchEvent")) {
                 // Lets the enclosing pager stop or resume intercepting touches.
                 binding.rvShop.getParent().requestDisallowInterceptTouchEvent(event.data);
             }
@@ -411,13 +411,13 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
             ShopQueryParams queryParams = buildQueryParams();
             if (queryParams != null) {
                 ShopViewModel shopViewModel = (ShopViewModel) viewModel;
-                ShopRepository repository = shopViewModel.repository;
+                ShopRepository repository = shopViewModel.model;
                 if (TextUtils.equals("1", n)) {
                     String pageId = queryParams.getPageId();
-                    if (TextUtils.isEmpty(repository.cache.getCacheJson(pageId))) {
-                        repository.requestShopData(shopViewModel.shopLiveData, queryParams);
+                    if (TextUtils.isEmpty(repository.cache.readJson(pageId))) {
+                        repository.loadShopInfo(shopViewModel.shopLiveData, queryParams);
                     } else {
-                        shopViewModel.stateBtnLiveData.setValue(Boolean.TRUE);
+                        shopViewModel.refreshFlag.setValue(Boolean.TRUE);
                     }
                 }
             }
@@ -426,7 +426,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
         // Type "0" reads its timestamp under the key "shop"; other types use l.
         String pageId = TextUtils.equals("0", n) ? "shop"
             : l;
-        long serverTimestamp = ((ShopViewModel) viewModel).repository.getServerTimestamp(pageId);
+        long serverTimestamp = ((ShopViewModel) viewModel).model.getCachedVersion(pageId);
         Date currentDate = new Date();
         // A timestamp of 0 means none is stored, so no refresh happens.
         if (serverTimestamp != 0) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.AppVersionUtil;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
@@ -95,8 +95,8 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
     public final void initViewObservables() {
         super.initViewObservables();
         if (viewModel != null) {
-            viewModel.shopLiveData.observe(this, new TabDataObserver(this, 0));
-            viewModel.enableLiveData.observe(this, new TabDataObserver(this, 1));
+            viewModel.shopTabData.observe(this, new TabDataObserver(this, 0));
+            viewModel.refreshFlag.observe(this, new TabDataObserver(this, 1));
         }
     }
 
@@ -114,7 +114,7 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
         }
         pagerAdapter = new WeakReferViewPagerAdapter(this);
         binding.viewpager.setAdapter(pagerAdapter);
-        CommonUtils.disableOverScroll(binding.viewpager);
+        vp2.setOverScrollMode(View.OVER_SCROLL_NEVER);
         tabLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerview.setLayoutManager(tabLayoutManager);
         titleAdapter = new ShopTitleAdapter(getContext());
@@ -183,7 +183,7 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
                     } else {
                         eventBean.setId(bean.getTarget());
                     }
-                    AppUtils.reportEvent(128, eventBean);
+                    AppUtils2.reportEvent(128, eventBean);
                 }
             }
         });
@@ -229,10 +229,10 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
         }
         Logger2.debug(TAG, "request , is in create = " + isInCreate);
         ShopRepository model = viewModel.model;
-        MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = viewModel.shopLiveData;
+        MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = viewModel.shopTabData;
         if (isInCreate) {
             // Show the cached shop data first, if there is any.
-            ShopBean cachedBean = model.cache.getShopBean("shop");
+            ShopBean cachedBean = model.cache.readShopBean("shop");
             if (cachedBean != null && cachedBean.getFloorList() != null) {
                 Logger2.debug("ShopRepository", "has cache");
                 HDBaseBean<ShopBean> baseBean = new HDBaseBean<>();
@@ -290,13 +290,13 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
             return;
         }
 
-        if (TextUtils.equals(message.tag, "ShopFragmentRefresh") && message.data) {
+        if (TextUtils.equals(message.key, "ShopFragmentRefresh") && message.data) {
             // A bus refresh always goes to the network, bypassing the cache age check.
             requestShopData(false);
         }
 
-        if (TextUtils.equals(message.tag, "ShopFragmentScroll") && message.data) {
-            binding.nestedLl.scrollToTop();
+        if (TextUtils.equals(message.key, "ShopFragmentScroll") && message.data) {
+            binding.nestedLl.resetHeader();
         }
     }
 
@@ -311,9 +311,9 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
             ShopTabQueryParams queryParams = buildQueryParams();
             if (queryParams != null) {
                 ShopRepository model = viewModel.model;
-                MutableLiveData<Boolean> enableShopLiveData = viewModel.enableLiveData;
-                MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = viewModel.shopLiveData;
-                String cachedStr = model.cache.getCachedString("shop");
+                MutableLiveData<Boolean> enableShopLiveData = viewModel.refreshFlag;
+                MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = viewModel.shopTabData;
+                String cachedStr = model.cache.readJson("shop");
                 if (TextUtils.isEmpty(cachedStr)) {
                     model.loadShopTabInfo(shopLiveData, queryParams);
                 } else {

@@ -13,8 +13,8 @@ import com.huawei.marketplace.shop.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppUtils;
 import unnamed.EventMessage;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.Subscribe;
 
 /**
@@ -59,7 +59,7 @@ public class HDShopWebViewFragment extends GlobalWebViewFragment<FragmentGlobalW
 
     public final void updateTopButtonVisibility() {
         // Shown from two screen heights down: with a 2000 px screen, from scrollY 4000.
-        if (scrollY >= AppUtils.getScreenHeight(requireContext()) * 2) {
+        if (scrollY >= ScreenUtils.getDisplayScreenHeight(requireContext()) * 2) {
             topButton.setVisibility(View.VISIBLE);
         } else {
             topButton.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class HDShopWebViewFragment extends GlobalWebViewFragment<FragmentGlobalW
         if (message == null || message.data == null) {
             return;
         }
-        if (TextUtils.equals(message.tag, "ShopFragmentScrollFinish")) {
+        if (TextUtils.equals(message.key, "ShopFragmentScrollFinish")) {
             binding.refreshView.enableRefresh = message.data;
         }
     }

@@ -9,7 +9,7 @@ import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
 import com.huawei.marketplace.shop.R;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.RouterFactory;
 
 /**
@@ -31,12 +31,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (type) {
             // Both search entries report event 74 and open the search page.
             case 0:
-                AppUtils.reportEvent(74, null);
-                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigate(owner);
+                AppUtils2.reportEvent(74, null);
+                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigateFromFragment(owner);
                 break;
             case 1:
-                AppUtils.reportEvent(74, null);
-                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigate(owner);
+                AppUtils2.reportEvent(74, null);
+                RouterFactory.build("ACTIVITY_OFFERING_SEARCH").navigateFromFragment(owner);
                 break;
             default:
                 // Posted so the page lookup runs after pending layout passes.
@@ -66,9 +66,9 @@ public final class TabClickListener implements View.OnClickListener {
                                 // Resets the list, the outer nested layout and the fragment's
                                 // recorded distance together so all agree the page is at the top.
                                 rv.scrollToTop();
-                                AppUtils.reportEvent(117, null);
-                                owner.binding.nestedLl.scrollToTop();
-                                ((HDShopFragment) fragment).scrollDistance = 0;
+                                AppUtils2.reportEvent(117, null);
+                                owner.binding.nestedLl.resetHeader();
+                                ((HDShopFragment) fragment).scrollOffset = 0;
                             }
                         }
                         //Determine whether it is HDShopWebViewFragment.
@@ -78,8 +78,8 @@ public final class TabClickListener implements View.OnClickListener {
                                 // and the recorded scrollY together.
                                 webView.scrollTo(0, 0);
                                 refreshView.getKernel().moveSpinner(0, false);
-                                owner.binding.nestedLl.scrollToTop();
-                                AppUtils.reportEvent(117, null);
+                                owner.binding.nestedLl.resetHeader();
+                                AppUtils2.reportEvent(117, null);
                                 ((HDShopWebViewFragment) fragment).scrollY = 0;
                             }
                         }

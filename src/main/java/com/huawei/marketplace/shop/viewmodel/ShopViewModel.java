@@ -28,15 +28,15 @@ import unnamed.FloorBinding;
  *
  */
 public class ShopViewModel extends HDBaseViewModel<ShopRepository> {
-    public final MutableLiveData<HDBaseBean<ShopBean>> shopData = new MutableLiveData<>();
+    public final MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = new MutableLiveData<>();
     public final MutableLiveData<HDBaseBean<ShopBean>> shopTabData = new MutableLiveData<>();
-    public final MutableLiveData<HDBaseBean<AppOfferingQueryResponse>> offeringData = new MutableLiveData<>();
-    public final MutableLiveData<HDBaseBean<DiscoveryMoreBean>> discoveryData = new MutableLiveData<>();
+    public final MutableLiveData<HDBaseBean<AppOfferingQueryResponse>> recommendLiveData = new MutableLiveData<>();
+    public final MutableLiveData<HDBaseBean<DiscoveryMoreBean>> discoveryLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshFlag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadMoreFlag = new MutableLiveData<>();
-    public boolean isShopLoaded = false;
-    public boolean isTabLoaded = false;
-    public boolean isOfferingLoaded = false;
+    public boolean hasMore = false;
+    public boolean hasInformationFloor = false;
+    public boolean hasWaterfallFloor = false;
     /**
      * Offset subtracted from the list size to get a floor's position.
      */

@@ -19,7 +19,6 @@ import com.huawei.marketplace.store.databinding.StoreItemBannerViewBinding;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -43,10 +42,10 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
         this.context = context;
         // Width leaves a 16dp total horizontal inset. For example, if dp2px(16) returns 48, a 1080
         // px screen gives a 1032 px banner.
-        bannerWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 16F);
+        bannerWidth = context.getResources().getDisplayMetrics().widthPixels - AppUtils2.dpToPx(16F, context);
         // Height is a fixed 96dp whatever the width, so the banner's aspect ratio changes with
         // screen width.
-        bannerHeight = DensityUtil.dp2px(context, 96);
+        bannerHeight = AppUtils2.dpToPx(96, context);
     }
 
     /**
@@ -57,7 +56,7 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
      * @return ViewBinding
      */
     @Override
-    public final ViewBinding getViewBinding(@NonNull ViewGroup parent, int viewType) {
+    public final ViewBinding createBinding(@NonNull ViewGroup parent, int viewType) {
         return StoreItemBannerViewBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
@@ -70,7 +69,7 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
      * @param position position
      */
     @Override
-    public final void bindData(BannerViewHolder holder, final StoreInfoRsp.IsvBanner isvBanner,
+    public final void bindView(BannerViewHolder holder, final StoreInfoRsp.IsvBanner isvBanner,
         final int position) {
         final ViewBinding viewBinding = holder.binding;
         if (viewBinding instanceof StoreItemBannerViewBinding) {
@@ -82,9 +81,9 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
             // A null or empty picture URL shows the default drawable. The same drawable is the
             // placeholder while a URL loads.
             if (TextUtils.isEmpty(isvBanner.getPictureUrl())) {
-                CommonUtils.loadResourceImage(itemBinding.bannerImage, R.drawable.store_default_img_r0_e8);
+                CommonUtils.loadDrawable(itemBinding.bannerImage, R.drawable.store_default_img_r0_e8);
             } else {
-                CommonUtils.loadUrlImage(itemBinding.bannerImage,
+                CommonUtils.loadImage(itemBinding.bannerImage,
                     isvBanner.getPictureUrl(), R.drawable.store_default_img_r0_e8);
             }
             // The listener captures this bind's banner and position. A rebind replaces it.
@@ -101,7 +100,7 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
                         eventBean);
                     if (!TextUtils.isEmpty(isvBanner.getJumpUrl())) {
                         RealRouter intent = RouterFactory.build(isvBanner.getJumpUrl());
-                        intent.withParam(Boolean.TRUE, "key_showsharebutton");
+                        intent.putExtra(Boolean.TRUE, "key_showsharebutton");
                         intent.navigateFromContext(context);
                     } else {
                         Logger2

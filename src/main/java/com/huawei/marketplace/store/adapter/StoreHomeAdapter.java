@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.adapter;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -16,7 +18,6 @@ import com.huawei.marketplace.store.adapter.holder.StoryHolder;
 import com.huawei.marketplace.store.adapter.holder.TitleHolder;
 import com.huawei.marketplace.store.bean.StoreDataBean;
 
-import unnamed.DensityUtil;
 
 /**
  * StoreHomeAdapter
@@ -76,10 +77,10 @@ public class StoreHomeAdapter extends HDBaseAdapter<StoreDataBean> {
         if (this.viewType == 3
             && holder.itemView.getLayoutParams() instanceof RecyclerView.LayoutParams) {
             ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin =
-                position == 0 ? DensityUtil.dp2px(getContext(), 16) : 0;
+                position == 0 ? AppUtils2.dpToPx(16, getContext()) : 0;
         }
         ((BaseHolder) holder).layoutPosition = viewType;
-        ((BaseHolder) holder).bind(item, position);
+        ((BaseHolder) holder).bindView(item, position);
         // The callback receives the holder only after it is bound. With no callback set, story
         // rows are bound but not reported.
         if (holder instanceof StoryHolder && null != this.playerCallback) {

@@ -16,7 +16,6 @@ import com.huawei.marketplace.store.bean.StoreInfoRsp;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.RouterFactory;
 
 /**
@@ -33,12 +32,12 @@ public class StoreInfoAdapter extends HDBaseAdapter<StoreInfoRsp.IsvCompanyInfor
         // recycled.
         if (holder.itemView.getLayoutParams() instanceof RecyclerView.LayoutParams) {
             ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin =
-                position == 0 ? DensityUtil.dp2px(getContext(), 16) : 0;
+                position == 0 ? AppUtils2.dpToPx(16, getContext()) : 0;
         }
         // The image has 8dp rounded corners and uses the default drawable while loading.
-        CommonUtils.loadRoundedImage((ImageView) holder.getView(R.id.item_image),
+        CommonUtils.loadImage((ImageView) holder.getView(R.id.item_image),
             data.getPictureUrl(), R.drawable.store_default_img_r8,
-            DensityUtil.dp2px(getContext(), 8), false, true);
+            AppUtils2.dpToPx(8, getContext()), false, true);
         holder.setText(R.id.item_title, data.getInformationName());
         // The listener captures this bind's item and position, and a rebind replaces it. Each tap
         // reports the event first, then opens the information URL with the share button flag.
@@ -53,7 +52,7 @@ public class StoreInfoAdapter extends HDBaseAdapter<StoreInfoRsp.IsvCompanyInfor
                 AppUtils2.reportEvent(183,
                     eventBean);
                 RealRouter intent = RouterFactory.build(data.getInformationUrl());
-                intent.withParam(Boolean.TRUE, "key_showsharebutton");
+                intent.putExtra(Boolean.TRUE, "key_showsharebutton");
                 intent.navigateFromContext(getContext());
             }
         });

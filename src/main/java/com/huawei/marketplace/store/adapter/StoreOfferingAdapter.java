@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,8 +21,6 @@ import com.huawei.marketplace.util.MoneyFormatUtils;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -39,11 +39,11 @@ public class StoreOfferingAdapter extends HDBaseAdapter<StoreOfferingRsp.Offerin
         // recycled.
         if (holder.itemView.getLayoutParams() instanceof RecyclerView.LayoutParams) {
             ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin =
-                position == 0 ? DensityUtil.dp2px(getContext(), 16) : 0;
+                position == 0 ? AppUtils2.dpToPx(16, getContext()) : 0;
         }
         // The logo has 4dp rounded corners and uses the default icon shape while loading.
-        CommonUtils.loadRoundedImage((ImageView) holder.getView(R.id.iv_icon),
-            data.getLogoUrl(), R.drawable.icon_shape_default, DensityUtil.dp2px(context, 4),
+        CommonUtils.loadImage((ImageView) holder.getView(R.id.iv_icon),
+            data.getLogoUrl(), R.drawable.icon_shape_default, AppUtils2.dpToPx(4, context),
             true, false);
         holder.setText(R.id.tv_title, data.getName());
         holder.setText(R.id.tv_des, data.getSummary());
@@ -66,9 +66,9 @@ public class StoreOfferingAdapter extends HDBaseAdapter<StoreOfferingRsp.Offerin
                 Logger2.info("StoreOffering", "price format error");
             }
         }
-        tvMoney.setText(MoneyFormatUtils.format(price, 0.75F));
+        tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));
         // Every bind sets the product type label, so recycled rows are overwritten.
-        CouponListUpdater.showProductType((TextView) holder.getView(R.id.tv_select), data.getProductType());
+        HDCloudStoreUtils.showProductTypeTag((TextView) holder.getView(R.id.tv_select), data.getProductType());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class StoreOfferingAdapter extends HDBaseAdapter<StoreOfferingRsp.Offerin
                 // The detail route carries only the offering id. Name and type go to the report,
                 // not to the route.
                 RealRouter routerIntent = RouterFactory.build("marketplace://offering");
-                routerIntent.withParam(data.getId(), "offeringId");
+                routerIntent.putExtra(data.getId(), "offeringId");
                 routerIntent.navigateFromContext(getContext());
             }
         });

@@ -55,7 +55,7 @@ public class CallingDialogFragment extends BaseDialogFragment {
         });
     }
 
-    private void onPhoneItemClick(int position) {
+    public void onPhoneItemClick(int position) {
         // The position must be a valid index into the adapter's data, and that item must be a
         // String, or the cast fails.
         String phoneNumber = (String) phoneAdapter.getData().get(position);
@@ -67,7 +67,7 @@ public class CallingDialogFragment extends BaseDialogFragment {
                 public void run() {
                     // requireActivity() throws IllegalStateException if the fragment is no longer
                     // attached when the throttled runnable runs.
-                    CommonUtils.dialPhone(requireActivity(), phoneNumber);
+                    CommonUtils.callPhone(requireActivity(), phoneNumber);
                     dismiss();
                 }
             }

@@ -19,14 +19,14 @@ import unnamed.BaseObservable;
 import unnamed.OfferingConsumer;
 import unnamed.ResultObserver;
 import unnamed.SearchResultConsumer;
-import unnamed.StoreViewModel2;
+import unnamed.StoreHomeModel;
 import unnamed.SuccessCallback;
 
 /**
  * 店铺viewModel
  *
  */
-public class StoreViewModel extends HDBaseViewModel<StoreViewModel2> {
+public class StoreViewModel extends HDBaseViewModel<StoreHomeModel> {
     /**
      * 店铺的基本信息.
      */
@@ -68,19 +68,19 @@ public class StoreViewModel extends HDBaseViewModel<StoreViewModel2> {
      * @param shopId 商店id.
      */
     public void loadStoreInfo(String shopId){
-        StoreViewModel2 storeModel = model;
+        StoreHomeModel storeModel = model;
         MutableLiveData<HDBaseBean<StoreInfoRsp>> liveData = storeInfoLiveData;
         // The second argument is sent as is_need_agreement and is always a single space here.
         BaseObservable observable = storeModel.dataSource.requestStoreData(shopId, " ");
         // The transformer is created once and cached on the shared model, so loadStoreInfo and
         // loadOfferings reuse it.
-        if (storeModel.networkTransformer == null) {
-            storeModel.networkTransformer = new HDNetWorkTransformer();
+        if (storeModel.disposable == null) {
+            storeModel.disposable = new HDNetWorkTransformer();
         }
         // The application context is passed rather than the activity, so the composed stream holds
         // no screen context.
         BaseObservable composed = observable.compose(
-                storeModel.networkTransformer.forContext(storeModel.getContext().getApplicationContext()));
+                storeModel.disposable.createTransformer(storeModel.getApplication()));
         // Success and failure both write to storeInfoLiveData through the same consumer class.
         // Only the second argument tells them apart, so observers must handle both outcomes.
         SearchResultConsumer resultConsumer = new SearchResultConsumer(liveData, 2);
@@ -96,7 +96,7 @@ public class StoreViewModel extends HDBaseViewModel<StoreViewModel2> {
      * @param isRefresh 是否刷新
      */
     public void loadOfferings(int id, String contentKey, boolean isRefresh) {
-        StoreViewModel2 storeModel = model;
+        StoreHomeModel storeModel = model;
         SuccessCallback<StoreOfferingLiveData> callback = new SuccessCallback<StoreOfferingLiveData>() {
             @Override
             public void onSuccess(StoreOfferingLiveData data) {
@@ -109,11 +109,11 @@ public class StoreViewModel extends HDBaseViewModel<StoreViewModel2> {
         String filter = "isv_id::" + contentKey;
         // The page size is fixed at 20, and id is sent unchanged as the offset.
         BaseObservable observable = storeModel.dataSource.requestStoreList(20, id, filter);
-        if (storeModel.networkTransformer == null) {
-            storeModel.networkTransformer = new HDNetWorkTransformer();
+        if (storeModel.disposable == null) {
+            storeModel.disposable = new HDNetWorkTransformer();
         }
         BaseObservable composed = observable.compose(
-                storeModel.networkTransformer.forContext(storeModel.getContext().getApplicationContext()));
+                storeModel.disposable.createTransformer(storeModel.getApplication()));
         OfferingConsumer resultConsumer = new OfferingConsumer(callback, isRefresh, 0);
         OfferingConsumer failureConsumer = new OfferingConsumer(callback, isRefresh, 1);
         composed.subscribe(new ResultObserver<>(resultConsumer, failureConsumer));

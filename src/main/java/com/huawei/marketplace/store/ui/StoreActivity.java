@@ -1,5 +1,10 @@
 package com.huawei.marketplace.store.ui;
 
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
+
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -46,16 +51,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
 import unnamed.FieldAccessAction;
 import unnamed.GsonHelper;
-import unnamed.HeaderState;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.NavigationThrottle;
-import unnamed.RefreshLayout2;
 import unnamed.RefreshListener;
 import unnamed.RouterFactory;
 import unnamed.ShareResultHandler;
@@ -200,7 +201,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
             @Override
             public void onClick(View v) {
                 AppUtils2.reportEvent(178, null);
-                RouterFactory.build("activity_service_ticket_create").navigate(StoreActivity.this);
+                RouterFactory.build("activity_service_ticket_create").navigateFromContext(StoreActivity.this);
             }
         });
         binding.storeBottom.storeHeadServiceTv.setOnClickListener(new View.OnClickListener() {
@@ -211,14 +212,14 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
         });
         binding.storeRefreshView.refreshListener = new RefreshListener() {
             @Override
-            public void onRefresh(RefreshLayout2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 下拉刷新
                 viewModel.loadStoreInfo(k);
             }
         };
         binding.storeRefreshView.multiListener = new SimpleRefreshListener() {
             @Override
-            public void onHeaderMoving(HeaderState header, boolean isDragging, float percent, int offset,
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset,
                     int height, int maxDragHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, height, maxDragHeight);
                 scrollOffset = offset;
@@ -358,9 +359,9 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
             RequestBuilder<?> builder;
             // Only URLs ending exactly in ".gif" load as animations; the match is case-sensitive.
             if (logoUrl.endsWith(".gif")) {
-                builder = CommonUtils.glideWith(this.getBaseContext()).asGif();
+                builder = CommonUtils.getRequestManager(this.getBaseContext(), null).asGif();
             } else {
-                builder = CommonUtils.glideWith(this.getBaseContext()).asBitmap();
+                builder = CommonUtils.getRequestManager(this.getBaseContext(), null).asBitmap();
             }
             builder.load(logoUrl)
                     .listener(new RequestListener() {
@@ -391,12 +392,12 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
         pagerAdapter = new StoreViewPagerAdapter(this, k, decorated);
         pagerAdapter.decoration = rsp.getDecorateInfo();
         // 页数与下面添加的 tab 数一致
-        if (pagerAdapter.decorated) {
+        if (pagerAdapter.tabMode) {
             pagerAdapter.pageCount = 3;
-            if (pagerAdapter.hasCaseTab()) {
+            if (pagerAdapter.hasCustomerStory()) {
                 pagerAdapter.pageCount++;
             }
-            if (pagerAdapter.hasInfoTab()) {
+            if (pagerAdapter.hasCompanyInfo()) {
                 pagerAdapter.pageCount++;
             }
         } else {
@@ -479,7 +480,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                 @Override
                 public void run() {
                     // 刷新布局高度在测量结果上加 131dp
-                    int changeScale = DensityUtil.dp2px(getBaseContext(), 131.0F);
+                    int changeScale = AppUtils2.dpToPx(131.0F, getBaseContext());
                     int adaptiveHeight = binding.storeRefreshView.getHeight() + changeScale;
                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) binding.storeRefreshView
                             .getLayoutParams();
@@ -534,11 +535,11 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                         final TextView customView = (TextView) tab.getCustomView();
                         if (customView != null) {
                             if (i == position) {
-                                CouponListUpdater.setBold(customView, true);
+                                HDCloudStoreUtils.setTextViewBold(customView, true);
                                 customView.setTextColor(ContextCompat.getColor(
                                         getBaseContext(), R.color.color_191919));
                             } else {
-                                CouponListUpdater.setBold(customView, false);
+                                HDCloudStoreUtils.setTextViewBold(customView, false);
                                 customView.setTextColor(ContextCompat.getColor(
                                         getBaseContext(), R.color.color_676767));
                             }
@@ -548,7 +549,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                         // 首页：允许下拉刷新，收起头部并回到顶部
                         binding.storeRefreshView.enableRefresh = true;
                         // Runs on a later main-looper pass, after the page selection has finished.
-                        MainThreadRunner.handler.postDelayed(() -> {
+                        MainThreadRunner.handler.postRunnable(() -> {
                             NestedLinearLayout nestedLayout = binding.storeNestedLayout;
                             nestedLayout.setNeedSliding(true);
                             // Collapses only a shown header. Clearing settled makes
@@ -558,7 +559,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                                 nestedLayout.headerShown = false;
                                 nestedLayout.settled = false;
                                 nestedLayout.collapse();
-                                RecyclerView inner = nestedLayout.firstChild;
+                                RecyclerView inner = nestedLayout.recyclerView;
                                 if (inner != null) {
                                     inner.smoothScrollToPosition(0);
                                 }
@@ -572,7 +573,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                             binding.storeRefreshView.getKernel().moveSpinner(0, false);
                         }
                         binding.storeRefreshView.enableRefresh = false;
-                        MainThreadRunner.handler.postDelayed(() -> {
+                        MainThreadRunner.handler.postRunnable(() -> {
                             NestedLinearLayout nestedLayout = binding.storeNestedLayout;
                             nestedLayout.setNeedSliding(false);
                             // Expands only if not already expanded, again blocking touches until
@@ -609,7 +610,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
             return;
         }
 
-        if (TextUtils.equals(message.type, "event_tab_change")) {
+        if (TextUtils.equals(message.key, "event_tab_change")) {
             // Tab-change events are ignored while the refresh header is pulled down.
             if (scrollOffset != 0) return;
             String tabId = (String) message.data;
@@ -623,7 +624,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                 AppUtils2.reportEvent(176, null);
                 selectTab("tab_story");
             }
-        } else if (TextUtils.equals(message.type, "event_player_fullscreen")
+        } else if (TextUtils.equals(message.key, "event_player_fullscreen")
                 && message.data instanceof HDStorePlayerView) {
             playerHelper.showFullScreen((HDStorePlayerView) message.data);
         }
@@ -636,7 +637,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
             // Only request code 10103 goes to the share result handler. Anything thrown here,
             // including by super, is logged and dropped.
             if (requestCode == 10103) {
-                ShareResultHandler.handleResultData(data, HDShareUtil.qqShareListener);
+                ShareResultHandler.handleResult(data, HDShareUtil.qqShareListener);
             }
         } catch (Throwable throwable) {
             Logger2.e("StoreActivity", "onActivityResult: error");
@@ -653,7 +654,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
         boolean shouldBack;
         // Back first leaves full-screen playback. The back event is reported only when the page
         // actually closes.
-        if (playerHelper.fullScreen) {
+        if (playerHelper.isFullScreen) {
             playerHelper.exitFullScreen();
             shouldBack = false;
         } else {
@@ -677,13 +678,13 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         if (pagerAdapter != null) {
-            pagerAdapter.fragments.clear();
+            pagerAdapter.fragmentRefs.clear();
             pagerAdapter.decoration = null;
             pagerAdapter = null;
         }
 
         // glide
-        CommonUtils.glideWith(this.getBaseContext()).clear(binding.storeHead.storeHeadIcon);
+        CommonUtils.getRequestManager(this.getBaseContext(), null).clear(binding.storeHead.storeHeadIcon);
         HDStoreUtil.clearBitmapCache();
 
         // Matches the register call in initParams.

@@ -69,14 +69,14 @@ public final class HDStorePlayerManager {
     }
 
     public final void refreshPlayerState() {
-        // A FrameLayout parent gets the inline treatment: v set to GONE (8), clicks off, and r
-        // called when paused. Any other parent, such as the fullscreen LinearLayout, only gets
-        // clicks on.
+        // A FrameLayout parent gets the inline treatment: the control bar GONE (8), clicks off,
+        // and the paused look applied again when paused. Any other parent, such as the fullscreen
+        // LinearLayout, only gets clicks on.
         if (this.playerView.getParent() instanceof FrameLayout) {
-            this.playerView.v.setVisibility(8);
+            this.playerView.controlView.setVisibility(8);
             this.playerView.setClickActive(false);
             if (this.playerView.getState() == PlayerState.STATE_PAUSE) {
-                this.playerView.r();
+                this.playerView.onStatePause();
                 return;
             }
             return;

@@ -51,7 +51,7 @@ public final class HDStoreUtil {
     }
 
     public static void showShareDialog(StoreActivity storeActivity, String str, String str2, String str3, String str4, String str5) {
-        HDShareDialog hDShareDialog = new HDShareDialog(ConfigUtil.getInstance().getConfig().getShareConfig());
+        HDShareDialog hDShareDialog = new HDShareDialog(ConfigUtil.getInstance().getConfig().getAppOpusShareSwitch());
         hDShareDialog.setOnShareItemClickListener(new HDStoreUtil$1(storeActivity, str3, str5, str, str2, str4));
         hDShareDialog.show(storeActivity.getSupportFragmentManager(), null);
     }

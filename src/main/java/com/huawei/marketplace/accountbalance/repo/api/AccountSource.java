@@ -12,7 +12,7 @@ import com.huawei.marketplace.accountbalance.model.SupportChargeResult;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -34,7 +34,7 @@ public interface AccountSource {
      * query_type is sent as a query parameter on this GET.
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<Response<BalanceResult>> getAccountMessage(@MockParam(value = "query_type") String queryType);
+    BaseObservable<Response<BalanceResult>> getAccountMessage(@RequestParam(value = "query_type") String queryType);
 
     @MockApi(requestMode = RequestMode.GET)
     BaseObservable<Response<SupportChargeResult>> checkSupported();
@@ -45,14 +45,14 @@ public interface AccountSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<Response<PreprocessResult>>
-    rechargePreprocess(@MockParam(toRequestBody = true) PreprocessParams params);
+    rechargePreprocess(@RequestParam(toRequestBody = true) PreprocessParams params);
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<ChargeResult>> charge(@MockParam(toRequestBody = true) ChargeParams params);
+    BaseObservable<Response<ChargeResult>> charge(@RequestParam(toRequestBody = true) ChargeParams params);
 
     /**
      * The Void payload means only the response envelope carries meaning.
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<Void>> balanceAlert(@MockParam(toRequestBody = true) BalanceAlertParams params);
+    BaseObservable<Response<Void>> balanceAlert(@RequestParam(toRequestBody = true) BalanceAlertParams params);
 }

@@ -5,7 +5,7 @@ import com.huawei.marketplace.accountbalance.model.Response;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -25,21 +25,21 @@ public interface ChargeSource {
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
     BaseObservable<Response<PreprocessResult>> parseIspUrl(
-            @MockParam(isDynamicUrl = true, value = "url") String url, @MockParam("version") String version,
-            @MockParam("charset") String charset, @MockParam("sign") String signature,
-            @MockParam("subject") String subject, @MockParam("currency") String currency,
-            @MockParam("logistics") String logistics, @MockParam("goods") String goods,
-            @MockParam("timestamp") String timestamp, @MockParam("sign_type") String signType,
-            @MockParam("merchant_no") String merchantNo, @MockParam("biz_order_no") String orderNo,
-            @MockParam("out_trade_no") String outTradeNo, @MockParam("biz_order_date") String orderDate,
-            @MockParam("trade_description") String description, @MockParam("trade_amount") String tradeAmount,
-            @MockParam("product_code") String productCode, @MockParam("pay_tools") String payTools,
-            @MockParam("card_type") String cardType, @MockParam("bank_code") String bankCode,
-            @MockParam("channel_code") String channelCode, @MockParam("instalment_param") String instalmentParam,
-            @MockParam("order_type") String orderType, @MockParam("notify_url") String notifyUrl,
-            @MockParam("return_url") String returnUrl, @MockParam("expiry_time") String expiryTime,
-            @MockParam("customer_type") String customerType, @MockParam("customer_no") String customerNo,
-            @MockParam("bill_address") String billAddress, @MockParam("error_return_url") String errorReturnUrl,
-            @MockParam("ext_params") String extParams, @MockParam("jump_url") String jumpUrl,
-            @MockParam("ips_url") String ipsUrl);
+            @RequestParam(isDynamicUrl = true, value = "url") String url, @RequestParam("version") String version,
+            @RequestParam("charset") String charset, @RequestParam("sign") String signature,
+            @RequestParam("subject") String subject, @RequestParam("currency") String currency,
+            @RequestParam("logistics") String logistics, @RequestParam("goods") String goods,
+            @RequestParam("timestamp") String timestamp, @RequestParam("sign_type") String signType,
+            @RequestParam("merchant_no") String merchantNo, @RequestParam("biz_order_no") String orderNo,
+            @RequestParam("out_trade_no") String outTradeNo, @RequestParam("biz_order_date") String orderDate,
+            @RequestParam("trade_description") String description, @RequestParam("trade_amount") String tradeAmount,
+            @RequestParam("product_code") String productCode, @RequestParam("pay_tools") String payTools,
+            @RequestParam("card_type") String cardType, @RequestParam("bank_code") String bankCode,
+            @RequestParam("channel_code") String channelCode, @RequestParam("instalment_param") String instalmentParam,
+            @RequestParam("order_type") String orderType, @RequestParam("notify_url") String notifyUrl,
+            @RequestParam("return_url") String returnUrl, @RequestParam("expiry_time") String expiryTime,
+            @RequestParam("customer_type") String customerType, @RequestParam("customer_no") String customerNo,
+            @RequestParam("bill_address") String billAddress, @RequestParam("error_return_url") String errorReturnUrl,
+            @RequestParam("ext_params") String extParams, @RequestParam("jump_url") String jumpUrl,
+            @RequestParam("ips_url") String ipsUrl);
 }

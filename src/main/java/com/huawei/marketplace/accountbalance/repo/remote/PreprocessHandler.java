@@ -14,11 +14,10 @@ import java.util.ArrayList;
 
 import unnamed.BaseObservable;
 import unnamed.CommonUtils;
+import unnamed.ContextHolder;
 import unnamed.Consumer2;
 import unnamed.Logger2;
-import unnamed.MultiplexedConsumer;
 import unnamed.ResultObserver;
-import unnamed.SecurityResourcesReader;
 
 /**
  * 预处理 结果处理
@@ -57,19 +56,18 @@ public final class PreprocessHandler implements Consumer2 {
         boolean isTrust = false;
         if (response != null
                 && "91390000".equals(response.getCode())
-                && response.getData() != null
-                && !TextUtils.isEmpty(response.getData().getUrl())
-                && (response.getData().getUrl().startsWith("https://") || response
-                        .getData()
+                && response.getResult() != null
+                && !TextUtils.isEmpty(response.getResult().getUrl())
+                && (response.getResult().getUrl().startsWith("https://") || response
+                        .getResult()
                         .getUrl()
                         .startsWith("http://"))) {
             isTrust = true;
         }
 
         if (isTrust) {
-            PreprocessResult result = response.getData();
-            SecurityResourcesReader reader =
-                    SecurityResourcesReader.getInstance(repository.getApplication());
+            PreprocessResult result = response.getResult();
+            ContextHolder reader = ContextHolder.getInstance(repository.getApplication());
 
             // Assigning this list replaces any interceptors already on the reader. It is set
             // before createApi so the reader holds it when the API is built.
@@ -80,7 +78,7 @@ public final class PreprocessHandler implements Consumer2 {
             HDCloudStoreRetrofitManager.getInstance();
             // The API is rebuilt for every accepted preprocess result, overwriting any earlier
             // chargeSource.
-            repository.chargeSource = HDCloudStoreRetrofitManager.createApi(reader, ChargeSource.class);
+            repository.chargeSource = (ChargeSource) HDCloudStoreRetrofitManager.createApi(reader, ChargeSource.class);
 
             // Arguments are positional and must follow ChargeSource's parameter order. The data
             // URL fills both the dynamic url and the final ips_url parameter.
@@ -94,12 +92,12 @@ public final class PreprocessHandler implements Consumer2 {
                     result.getCustomerType(), result.getCustomerNo(), result.getBillAddress(), result.getErrorReturnUrl(),
                     result.getExtParams(), result.getJumpUrl(), result.getUrl());
 
-            // Success goes to MultiplexedConsumer. Errors go to a handler with stage 2, which
-            // routes to parseUrlOnError.
+            // Success needs no handling: RedirectInterceptor has already posted the page URL.
+            // Errors go to a handler with stage 2, which routes to parseUrlOnError.
             parseObj.compose(repository.requestManager.createTransformer(repository.getApplication()
                     .getApplicationContext()))
                     .subscribe(new ResultObserver<>(
-                            new MultiplexedConsumer(27),
+                            ignored -> { },
                             new PreprocessHandler(repository, 2)
                     ));
         } else {
@@ -121,7 +119,7 @@ public final class PreprocessHandler implements Consumer2 {
      */
     private void preprocessOnError(Throwable throwable) {
         if (repository.resultLiveData != null) {
-            HDBaseBean errBean = CommonUtils.toBaseBean(throwable);
+            HDBaseBean errBean = CommonUtils.parseError(throwable);
             // A blank message falls back to the generic error string, so the posted bean always
             // carries text.
             if (TextUtils.isEmpty(errBean.getErrorMsg())) {
@@ -145,7 +143,7 @@ public final class PreprocessHandler implements Consumer2 {
         // Skipped errors are neither logged nor posted. Others are logged even when resultLiveData
         // is null.
         if (!isSkip) {
-            HDBaseBean errBean = CommonUtils.toBaseBean(throwable);
+            HDBaseBean errBean = CommonUtils.parseError(throwable);
             if (TextUtils.isEmpty(errBean.getErrorMsg())) {
                 errBean.setErrorMsg(repository.getApplication().getString(R.string.code_91390705));
             }

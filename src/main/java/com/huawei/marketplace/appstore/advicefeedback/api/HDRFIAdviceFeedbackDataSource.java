@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.HDBaseObservable;
+import unnamed.BaseObservable;
 
 /**
  * Retrofit endpoints for feedback. Both take an already serialized request body, so callers build
@@ -17,8 +17,8 @@ import unnamed.HDBaseObservable;
 public interface HDRFIAdviceFeedbackDataSource {
 
     @POST("rest/cbc/cbcmkpappservice/v1/suggestion/submit")
-    HDBaseObservable<HDBaseBean> submitFeedback(@Body RequestBody body);
+    BaseObservable<HDBaseBean> submitFeedback(@Body RequestBody body);
 
     @POST("rest/cbc/cbcmkpappservice/v1/asset/file-upload")
-    HDBaseObservable<HDBaseBean<UploadImageResponse>> uploadIamge(@Body RequestBody body);
+    BaseObservable<HDBaseBean<UploadImageResponse>> uploadIamge(@Body RequestBody body);
 }

@@ -4,9 +4,9 @@ import com.huawei.marketplace.appstore.advicefeedback.model.SuggestionInfoReq;
 import com.huawei.marketplace.appstore.advicefeedback.model.UploadImageResponse;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
-import unnamed.HDBaseObservable;
+import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -24,7 +24,7 @@ public interface IAdviceFeedbackDataSource {
      * @return 提交结果
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean> submitFeedback(@MockParam(toRequestBody = true) SuggestionInfoReq mode);
+    BaseObservable<HDBaseBean> submitFeedback(@RequestParam(toRequestBody = true) SuggestionInfoReq mode);
 
     /**
      * 提交反馈图片.
@@ -35,6 +35,6 @@ public interface IAdviceFeedbackDataSource {
      * @return 图片地址
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.JSON)
-    HDBaseObservable<HDBaseBean<UploadImageResponse>> uploadIamge(@MockParam("upload_type") String typ,
-            @MockParam("file_name") String name, @MockParam("file") String file);
+    BaseObservable<HDBaseBean<UploadImageResponse>> uploadIamge(@RequestParam("upload_type") String typ,
+            @RequestParam("file_name") String name, @RequestParam("file") String file);
 }

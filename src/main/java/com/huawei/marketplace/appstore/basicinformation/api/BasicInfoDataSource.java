@@ -3,7 +3,7 @@ package com.huawei.marketplace.appstore.basicinformation.api;
 import com.huawei.marketplace.appstore.setting.model.AppSettingResponse;
 import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 
-import unnamed.HDBaseObservable;
+import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
 import unnamed.RequestMode;
@@ -20,5 +20,5 @@ public interface BasicInfoDataSource {
      * @return 用户信息
      */
     @MockApi(requestMode = RequestMode.GET)
-    HDBaseObservable<AppSettingResponse<UserCustomerResponse>> queryCustomerInformation();
+    BaseObservable<AppSettingResponse<UserCustomerResponse>> queryCustomerInformation();
 }

@@ -7,10 +7,10 @@ import com.huawei.marketplace.appstore.basicinformation.bean.SendBindCodeReq;
 import com.huawei.marketplace.appstore.basicinformation.bean.SendIdentifyCodeReq;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
-import unnamed.BindCheckMobileOrEmailReq;
-import unnamed.HDBaseObservable;
+import com.huawei.marketplace.appstore.basicinformation.bean.BindCheckMobileOrEmailReq;
+import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -28,8 +28,8 @@ public interface BindPhoneAndEmailDataSource {
      * @return 响应
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean<BindCheckMobileOrEmailResp>> verifyiPhoneOrEmail(
-            @MockParam(toRequestBody = true) BindCheckMobileOrEmailReq req);
+    BaseObservable<HDBaseBean<BindCheckMobileOrEmailResp>> verifyiPhoneOrEmail(
+            @RequestParam(toRequestBody = true) BindCheckMobileOrEmailReq req);
 
     /**
      * 绑定邮箱或手机号.
@@ -38,7 +38,7 @@ public interface BindPhoneAndEmailDataSource {
      * @return 绑定结果
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean> bindPhoneOrEmial(@MockParam(toRequestBody = true) BindReq req);
+    BaseObservable<HDBaseBean> bindPhoneOrEmial(@RequestParam(toRequestBody = true) BindReq req);
 
     /**
      * 发送身份验证码.
@@ -47,7 +47,7 @@ public interface BindPhoneAndEmailDataSource {
      * @return 响应
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean> sendIdentityCode(@MockParam(toRequestBody = true) SendIdentifyCodeReq req);
+    BaseObservable<HDBaseBean> sendIdentityCode(@RequestParam(toRequestBody = true) SendIdentifyCodeReq req);
 
     /**
      * 发送手机或者邮箱验证.
@@ -56,7 +56,7 @@ public interface BindPhoneAndEmailDataSource {
      * @return 响应
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean> sendBindCode(@MockParam(toRequestBody = true) SendBindCodeReq req);
+    BaseObservable<HDBaseBean> sendBindCode(@RequestParam(toRequestBody = true) SendBindCodeReq req);
 
     /**
      * 通过验证码校验身份.
@@ -65,5 +65,5 @@ public interface BindPhoneAndEmailDataSource {
      * @return 响应
      */
     @MockApi(requestMode = RequestMode.POST)
-    HDBaseObservable<HDBaseBean> verifyiIdentity(@MockParam(toRequestBody = true) IdentifyByCodeReq req);
+    BaseObservable<HDBaseBean> verifyiIdentity(@RequestParam(toRequestBody = true) IdentifyByCodeReq req);
 }

@@ -5,7 +5,7 @@ import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 
 import retrofit2.http.GET;
 
-import unnamed.HDBaseObservable;
+import unnamed.BaseObservable;
 
 /**
  * 基础信息的数据源.
@@ -19,5 +19,5 @@ public interface HDRFBasicInfoDataSource {
      * @return 用户信息
      */
     @GET("rest/cbc/cbcmkpappservice/v1/customer/identity-info")
-    HDBaseObservable<AppSettingResponse<UserCustomerResponse>> queryCustomerInformation();
+    BaseObservable<AppSettingResponse<UserCustomerResponse>> queryCustomerInformation();
 }

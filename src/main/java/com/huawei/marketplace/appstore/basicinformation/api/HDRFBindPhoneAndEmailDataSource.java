@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.HDBaseObservable;
+import unnamed.BaseObservable;
 
 /**
  * 绑定邮件和手机的接口.
@@ -23,7 +23,7 @@ public interface HDRFBindPhoneAndEmailDataSource {
      * @return 响应
      */
     @POST("rest/cbc/cbcmkpappservice/v1/customer/bind-check")
-    HDBaseObservable<HDBaseBean<BindCheckMobileOrEmailResp>> verifyiPhoneOrEmail(
+    BaseObservable<HDBaseBean<BindCheckMobileOrEmailResp>> verifyiPhoneOrEmail(
             @Body RequestBody body);
 
     /**
@@ -33,7 +33,7 @@ public interface HDRFBindPhoneAndEmailDataSource {
      * @return 响应
      */
     @POST("rest/cbc/cbcmkpappservice/v1/customer/bind")
-    HDBaseObservable<HDBaseBean> bindPhoneOrEmial(@Body RequestBody body);
+    BaseObservable<HDBaseBean> bindPhoneOrEmial(@Body RequestBody body);
 
     /**
      * 发送身份验证码.
@@ -42,7 +42,7 @@ public interface HDRFBindPhoneAndEmailDataSource {
      * @return 响应
      */
     @POST("rest/cbc/cbcmkpappservice/v1/customer/send-identify-code")
-    HDBaseObservable<HDBaseBean> sendIdentityCode(@Body RequestBody body);
+    BaseObservable<HDBaseBean> sendIdentityCode(@Body RequestBody body);
 
     /**
      * 发送手机或者邮箱验证.
@@ -51,7 +51,7 @@ public interface HDRFBindPhoneAndEmailDataSource {
      * @return 响应
      */
     @POST("rest/cbc/cbcmkpappservice/v1/customer/send-bind-code")
-    HDBaseObservable<HDBaseBean> sendBindCode(@Body RequestBody body);
+    BaseObservable<HDBaseBean> sendBindCode(@Body RequestBody body);
 
     /**
      * 通过验证码校验身份.
@@ -60,5 +60,5 @@ public interface HDRFBindPhoneAndEmailDataSource {
      * @return 响应
      */
     @POST("rest/cbc/cbcmkpappservice/v1/customer/identify-by-code")
-    HDBaseObservable<HDBaseBean> verifyiIdentity(@Body RequestBody body);
+    BaseObservable<HDBaseBean> verifyiIdentity(@Body RequestBody body);
 }

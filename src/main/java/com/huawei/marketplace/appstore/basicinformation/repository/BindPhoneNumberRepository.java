@@ -18,7 +18,7 @@ import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.BaseObservable;
 import unnamed.ResultObserver;
-import unnamed.VerifyPhoneOrEmailReq;
+import com.huawei.marketplace.appstore.basicinformation.bean.BindCheckMobileOrEmailReq;
 
 /**
  * 绑定手机号数据中心
@@ -58,7 +58,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
         BaseObservable observable = dataSource.bindPhoneOrEmial(req)
                 .compose(this.networkClient
                         .createTransformer(
-                                getBaseApplication().getApplicationContext()));
+                                getApplication().getApplicationContext()));
         // The whole HDBaseBean goes to the caller; this method does not inspect its error code.
         Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
             @Override
@@ -73,7 +73,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : fail");
-                AppUtils2.notifyError(callback, throwable);
+                AppUtils2.handleError(callback, throwable);
             }
         };
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);
@@ -101,7 +101,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
         BaseObservable observable = dataSource.sendBindCode(req)
                 .compose(this.networkClient
                         .createTransformer(
-                                getBaseApplication().getApplicationContext()));
+                                getApplication().getApplicationContext()));
         Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
@@ -113,7 +113,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "sendBindCode : fail");
-                AppUtils2.notifyError(callback, throwable);
+                AppUtils2.handleError(callback, throwable);
             }
         };
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);
@@ -129,7 +129,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
      * @param callback  回调
      */
     public final void verifyPhoneOrEmail(
-            VerifyPhoneOrEmailReq verifyReq,
+            BindCheckMobileOrEmailReq verifyReq,
             HttpCallback callback) {
         if (networkClient == null || dataSource == null) {
             return;
@@ -137,7 +137,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
         BaseObservable observable = dataSource.verifyiPhoneOrEmail(verifyReq)
                 .compose(this.networkClient
                         .createTransformer(
-                                getBaseApplication().getApplicationContext()));
+                                getApplication().getApplicationContext()));
         // Here the success payload carries a BindCheckMobileOrEmailResp result, and the whole bean
         // is forwarded unchanged.
         Consumer2 onSuccess = new Consumer2<HDBaseBean<BindCheckMobileOrEmailResp>>() {
@@ -152,7 +152,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : fail");
-                AppUtils2.notifyError(callback, throwable);
+                AppUtils2.handleError(callback, throwable);
             }
         };
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);

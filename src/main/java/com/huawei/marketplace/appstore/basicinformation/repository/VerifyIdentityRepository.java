@@ -14,7 +14,6 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
-import unnamed.LogUtils;
 import unnamed.MessageFormatter;
 import unnamed.BaseObservable;
 import unnamed.ResultObserver;
@@ -24,7 +23,7 @@ import unnamed.ResultObserver;
  */
 public final class VerifyIdentityRepository extends HDBaseRepository {
     /**
-     * Kept so that every request can pass the Application to LogUtils.applyTransformer.
+     * Kept so that every request can hand its Application context to the transformer.
      */
     public final Application application;
 
@@ -54,9 +53,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
             return;
         }
         BaseObservable<HDBaseBean> request = dataSource.sendIdentityCode(req);
-        // Unlike BindPhoneNumberRepository, the transformer is applied through
-        // LogUtils.applyTransformer with the stored Application.
-        BaseObservable observable = LogUtils.applyTransformer(application, networkClient, request);
+        BaseObservable observable = request.compose(networkClient.createTransformer(application.getApplicationContext()));
         Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
@@ -70,7 +67,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("VerifyIdentityRepository", "sendIdentityCode : fail");
                 // notifyError is the only route by which a failure reaches callback.
-                AppUtils2.notifyError(callback, throwable);
+                AppUtils2.handleError(callback, throwable);
             }
         };
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);
@@ -94,7 +91,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
         }
         // The log labels below use the verifyiIdentity spelling, matching the data source method.
         BaseObservable<HDBaseBean> request = dataSource.verifyiIdentity(req);
-        BaseObservable observable = LogUtils.applyTransformer(application, networkClient, request);
+        BaseObservable observable = request.compose(networkClient.createTransformer(application.getApplicationContext()));
         Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
@@ -106,7 +103,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("VerifyIdentityRepository", "verifyiIdentity : fail");
-                AppUtils2.notifyError(callback, throwable);
+                AppUtils2.handleError(callback, throwable);
             }
         };
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);

@@ -8,7 +8,7 @@ import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.ActivityBindPhoneNumberSuccessBinding;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
-import unnamed.EventBusHelper;
+import unnamed.EventBus;
 import unnamed.LocalWrapper;
 
 /**
@@ -24,12 +24,12 @@ public class BindSuccessActivity extends HDBaseActivity<ActivityBindPhoneNumberS
         binding.tvGoBack.setOnClickListener(this);
 
         Intent intent = getIntent();
-        // A key_type of "0" selects the phone-number success text; any other value, including a
-        // missing extra, shows the email text.
+        // A key_type of "0" is an email, as on the identity check; any other value, including a
+        // missing extra, is a phone number.
         if ("0".equals(intent.getStringExtra("key_type"))) {
-            binding.tvPurpose.setText(getString(R.string.bind_phone_number_success_purpose));
-        } else {
             binding.tvPurpose.setText(getString(R.string.bind_email_success_purpose));
+        } else {
+            binding.tvPurpose.setText(getString(R.string.bind_phone_number_success_purpose));
         }
     }
 
@@ -48,7 +48,7 @@ public class BindSuccessActivity extends HDBaseActivity<ActivityBindPhoneNumberS
         super.onBackPressed();
         // Every way out of this screen posts a LocalWrapper before closing, so subscribers hear
         // about it whichever path the user takes.
-        EventBusHelper.getInstance().post(new LocalWrapper());
+        EventBus.getDefault().post(new LocalWrapper());
         finish();
     }
 
@@ -58,10 +58,10 @@ public class BindSuccessActivity extends HDBaseActivity<ActivityBindPhoneNumberS
         // The back icon and the go-back button do exactly the same thing: post the event, then
         // close.
         if (id == R.id.nav_iv_back) {
-            EventBusHelper.getInstance().post(new LocalWrapper());
+            EventBus.getDefault().post(new LocalWrapper());
             finish();
         } else if (id == R.id.tv_go_back) {
-            EventBusHelper.getInstance().post(new LocalWrapper());
+            EventBus.getDefault().post(new LocalWrapper());
             finish();
         }
     }

@@ -2,6 +2,7 @@ package com.huawei.marketplace.appstore.basicinformation.ui;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.huawei.marketplace.appstore.basicinformation.viewmodel.VerifyIdentity
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.ActivityCheckEmailBinding;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
@@ -28,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppToast;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
-import unnamed.Event2;
-import unnamed.EventBusHelper;
+import unnamed.EventMessage;
+import unnamed.BusRegistrar;
 import unnamed.HttpCallback;
 import unnamed.LocalWrapper;
 import unnamed.Logger2;
@@ -76,8 +78,8 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
     public String keyType;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Event2 event2) {
-        String action = event2.name;
+    public void onEvent(EventMessage event2) {
+        String action = event2.key;
         if (TextUtils.equals(action, "event_single_dialog_dismiss")) {
             Logger2.d(TAG, "CheckIdentityActivity EVENT_SINGLE_DIALOG_DISMISS");
             finish();
@@ -100,7 +102,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
         super.initConfig();
         // This registration is paired with the unregister in onDestroy; without that, the bus
         // would keep calling a destroyed activity.
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
         BaseBundle extras = getIntent().getExtras();
         keyType = extras.getString("key_type", "");
         // On this screen "0" means email. Any other key_type, including an empty one, is treated
@@ -108,14 +110,14 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
         if ("0".equals(keyType)) {
             email = extras.getString("email", "");
             String bindEmailIs = String.format(getString(R.string.bind_email_is), email);
-            CommonUtils.setTextSafely(binding.tvBindDesc, bindEmailIs);
+            binding.tvBindDesc.setText(bindEmailIs);
             binding.tvNoReceiveEmailCode.setText(getString(R.string.unable_receive_email_code));
             binding.etCode.setHint(getString(R.string.input_email_code));
         } else {
             mobilePhone = extras.getString("mobile_phone", "");
             String bindEmailIs = String.format(getString(R.string.bind_mobile_num_is),
                     mobilePhone);
-            CommonUtils.setTextSafely(binding.tvBindDesc, bindEmailIs);
+            binding.tvBindDesc.setText(bindEmailIs);
             binding.tvNoReceiveEmailCode.setText(getString(R.string.unable_receive_phone_code));
             binding.etCode.setHint(getString(R.string.input_message_code));
         }
@@ -148,7 +150,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
             public void onClick(View view) {
                 // The request is sent only when isFastClick returns true. Other clicks are
                 // dropped.
-                if (CommonUtils.isFastClick()) {
+                if (CommonUtils.isClickAllowed()) {
                     // identityVerified stays true while the request is in flight. Both callbacks
                     // set it back to false.
                     if (viewModel instanceof VerifyIdentityViewModel) {
@@ -185,14 +187,13 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                                 if (viewModel instanceof VerifyIdentityViewModel) {
                                     ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                                 }
-                                CommonUtils.handleNetworkException(getBaseContext(),
-                                        responseException);
+                                showRequestError(responseException);
                                 Logger2.d(TAG, "sendBindCode responseException");
                             }
                         };
                         HDBaseRepository model = ((VerifyIdentityViewModel) viewModel).model;
                         if (model instanceof VerifyIdentityRepository) {
-                            ((VerifyIdentityRepository) model).sendBindCode(req, callback);
+                            ((VerifyIdentityRepository) model).sendIdentityCode(req, callback);
                         }
                     }
                 }
@@ -241,7 +242,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                                 bundle.putString("mobile_phone", extras.getString("mobile_phone", ""));
                             }
                             bundle.putString("key_type", keyType);
-                            navigateTo(BindActivity.class, bundle);
+                            startActivity(new Intent(CheckIdentityActivity.this, BindActivity.class).putExtras(bundle));
                             finish();
                         }
 
@@ -250,8 +251,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                             if (viewModel instanceof VerifyIdentityViewModel) {
                                 ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                             }
-                            CommonUtils.handleNetworkException(getBaseContext(),
-                                    responseException);
+                            showRequestError(responseException);
                             Logger2.i(TAG, "verify Identity fail");
                         }
                     };
@@ -269,7 +269,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
             @Override
             public void onClick(View view) {
                 // Back closes the screen only when isFastClick returns true.
-                if (!CommonUtils.isFastClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 finish();
@@ -279,7 +279,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
         binding.tvNoReceiveEmailCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!CommonUtils.isFastClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 String dialogTitle;
@@ -297,12 +297,13 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                 HDDialogView dialogView = new HDDialogView(CheckIdentityActivity.this);
                 dialogView.setTitle(dialogTitle);
                 dialogView.setContent(dialogContent);
-                dialogView.confirmButton.setText(R.string.account_balance_i_see);
-                dialogView.confirmButton.setTextColor(ContextCompat.getColor(CheckIdentityActivity.this, R.color.color_EB171F));
+                dialogView.rightBtn.setText(R.string.account_balance_i_see);
+                dialogView.rightBtn.setTextColor(ContextCompat.getColor(CheckIdentityActivity.this, R.color.color_EB171F));
                 dialogView.clickCallback = new SwitchDispatcher(2);
-                dialogView.cancelable = false;
-                dialogView.cancelButton.setVisibility(View.GONE);
-                dialogView.show();
+                dialogView.cancelOnTouchOutside = false;
+                dialogView.backPressAllowed = false;
+                dialogView.setLeftBtnVisible(false);
+                BaseDialogView.showDialog(dialogView);
             }
         });
 
@@ -346,7 +347,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     /**
@@ -394,5 +395,13 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
             }
         };
         countDownTimer.start();
+    }
+
+    /**
+     * Shows the server's message of a failed request, or the generic error when it sent none.
+     */
+    private void showRequestError(HDNetWorkExceptionHandle.HDNetWorkResponseException responseException) {
+        String message = CommonUtils.parseErrorBean(responseException).getErrorMsg();
+        AppToast.showShort(getBaseContext(), TextUtils.isEmpty(message) ? getString(R.string.system_error) : message);
     }
 }

@@ -27,7 +27,7 @@ public class BasicViewModel implements HDBaseRemoteDataSource {
         this.application = application;
         // Built before remote, so the transformer exists from construction on.
         transformInit();
-        remote = HDCloudStoreRetrofitManager.getInstance().provideSource(
+        remote = HDCloudStoreRetrofitManager.getInstance().createService(
                 BasicInfoDataSource.class);
     }
 
@@ -44,7 +44,7 @@ public class BasicViewModel implements HDBaseRemoteDataSource {
         // Rebuilds the transformer if onCleared dropped it, so a query after clearing still works.
         transformInit();
         remote.queryCustomerInformation()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(basicInfoResp -> {
                             // The server's code, message and result are passed on without checking
                             // the code.

@@ -18,8 +18,8 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.router.core.RealRouter;
 
-import unnamed.CommonUtils;
-import unnamed.LogUtils;
+import unnamed.CollectionUtils;
+import unnamed.MessageFormatter;
 import unnamed.AppToast;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
@@ -69,19 +69,19 @@ public class CouponCardAdapter extends HDBaseAdapter {
             // the image untouched.
             applyCouponCardStyle(holder, R.color.color_F6731F, R.color.color_252b3a, R.color.color_626262, 0,
                     String.format(context.getResources().getString(R.string.effective_date_to),
-                            CommonUtils.formatDate(item.getInvalidTime())),
+                            CollectionUtils.convertUtcTime(item.getInvalidTime())),
                     R.mipmap.icon_coupons_time, 0, View.GONE);
         }
         if (TextUtils.equals(status, "PRE_EFFECTIVE")) {
             applyCouponCardStyle(holder, R.color.color_F6731F, R.color.color_252b3a, R.color.color_626262, R.mipmap.icon_coupon_to_be_effective,
                     String.format(context.getResources().getString(R.string.effective_date),
-                            CommonUtils.formatDate(item.getEffectiveTime())),
+                            CollectionUtils.convertUtcTime(item.getEffectiveTime())),
                     R.mipmap.icon_coupons_time_enable, View.GONE, 0);
         }
         if (TextUtils.equals(status, "EXPIRED")) {
             applyCouponCardStyle(holder, R.color.color_626262, R.color.color_AAAAAA, R.color.color_626262, R.mipmap.icon_coupon_expired,
                     String.format(context.getResources().getString(R.string.expiration_date),
-                            CommonUtils.formatDate(item.getInvalidTime())),
+                            CollectionUtils.convertUtcTime(item.getInvalidTime())),
                     R.mipmap.icon_coupons_time, View.GONE, 0);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
                     bundle.putString("type", "businessDiscount");
                 }
                 RealRouter realRouter = RouterFactory.build("activity_coupon_detail");
-                realRouter.setExtras(bundle);
+                realRouter.mergeExtras(bundle);
                 realRouter.navigateFromContext(getContext());
             }
         });
@@ -144,7 +144,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
         StringBuilder builder = new StringBuilder();
         builder.append(item.getBaseValue());
         if (!TextUtils.isEmpty(orderTypesDesc)) {
-            builder.append(LogUtils.concat("(", orderTypesDesc, ")"));
+            builder.append(MessageFormatter.concat("(", orderTypesDesc, ")"));
         } else {
             builder.append("");
         }
@@ -159,20 +159,20 @@ public class CouponCardAdapter extends HDBaseAdapter {
         // out and switch to the "enable" shadow background.
         if (TextUtils.equals(status, "EFFECTIVE")) {
             applyOfferingCardStyle(holder, String.format(context.getResources().getString(R.string.effective_date_to),
-                    CommonUtils.formatDate(item.getInvalidTime())),
+                    CollectionUtils.convertUtcTime(item.getInvalidTime())),
                     R.color.color_F6731F, R.color.color_252b3a, 0, View.VISIBLE, View.GONE);
             holder.itemView.setBackgroundResource(R.mipmap.card_icon_shadow_round);
         }
         if (TextUtils.equals(status, "USED")) {
             // Used cards still show the effective-until text built from the invalid time.
             applyOfferingCardStyle(holder, String.format(context.getResources().getString(R.string.effective_date_to),
-                    CommonUtils.formatDate(item.getInvalidTime())),
+                    CollectionUtils.convertUtcTime(item.getInvalidTime())),
                     R.color.color_626262, R.color.color_AAAAAA, R.mipmap.icon_coupon_used, View.GONE, View.VISIBLE);
             holder.itemView.setBackgroundResource(R.mipmap.card_icon_shadow_round_enable);
         }
         if (TextUtils.equals(status, "EXPIRED")) {
             applyOfferingCardStyle(holder, String.format(context.getResources().getString(R.string.expiration_date),
-                    CommonUtils.formatDate(item.getInvalidTime())),
+                    CollectionUtils.convertUtcTime(item.getInvalidTime())),
                     R.color.color_626262, R.color.color_AAAAAA, R.mipmap.icon_coupon_expired, View.GONE, View.VISIBLE);
             holder.itemView.setBackgroundResource(R.mipmap.card_icon_shadow_round_enable);
         }
@@ -184,7 +184,7 @@ public class CouponCardAdapter extends HDBaseAdapter {
                 bundle.putSerializable("item", item);
                 bundle.putString("type", "couponsDiscount");
                 RealRouter realRouter = RouterFactory.build("activity_coupon_detail");
-                realRouter.setExtras(bundle);
+                realRouter.mergeExtras(bundle);
                 realRouter.navigateFromContext(getContext());
             }
         });

@@ -15,7 +15,6 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import java.util.List;
 
 import unnamed.DisplayUtil;
-import unnamed.CouponListUpdater;
 
 /**
  * Lays out a horizontal row of detail value tabs. compact selects shorter tabs and a different set
@@ -89,10 +88,10 @@ public class CouponDetailTabAdapter extends HDBaseAdapter {
         HDViewHolder holder = new HDViewHolder(parent, R.layout.item_coupon_detail_tab);
         TextView valueView = (TextView) holder.getView(R.id.coupon_tab_value);
         if (compact) {
-            CouponListUpdater.updateTabStyle(valueView, true);
+            DisplayUtil.setBoldText(valueView, true);
             valueView.getLayoutParams().height = compactHeight;
         } else {
-            CouponListUpdater.updateTabStyle(valueView, false);
+            DisplayUtil.setBoldText(valueView, false);
             valueView.getLayoutParams().height = tabHeight;
         }
         return holder;

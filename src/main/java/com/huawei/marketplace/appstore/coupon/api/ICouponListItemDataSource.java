@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -18,7 +18,7 @@ import unnamed.RequestMode;
 public interface ICouponListItemDataSource {
 
     /**
-     * The MockParam values, not the Java parameter names, name the fields sent, and the request
+     * The RequestParam values, not the Java parameter names, name the fields sent, and the request
      * goes as a JSON POST.
      */
     @MockApi(
@@ -26,10 +26,10 @@ public interface ICouponListItemDataSource {
         requestMode = RequestMode.POST
     )
     BaseObservable<HDBaseBean<CouponListItemResponse>> getCouponList(
-        @MockParam(value = "type") String type,
-        @MockParam(value = "status") String status,
-        @MockParam(value = "offset") int offset,
-        @MockParam(value = "limit") int limit);
+        @RequestParam(value = "type") String type,
+        @RequestParam(value = "status") String status,
+        @RequestParam(value = "offset") int offset,
+        @RequestParam(value = "limit") int limit);
 
     /**
      * The id argument is sent under the key discount_id. Offset and limit page the result in the
@@ -40,8 +40,8 @@ public interface ICouponListItemDataSource {
         requestMode = RequestMode.POST
     )
     BaseObservable<HDBaseBean<CouponListItemDetailResponse>> getCouponListDetail(
-        @MockParam(value = "discount_id") String id,
-        @MockParam(value = "type") String type,
-        @MockParam(value = "offset") int offset,
-        @MockParam(value = "limit") int limit);
+        @RequestParam(value = "discount_id") String id,
+        @RequestParam(value = "type") String type,
+        @RequestParam(value = "offset") int offset,
+        @RequestParam(value = "limit") int limit);
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.coupon.databinding;
 
+import com.huawei.marketplace.appstore.coupon.bindadapter.CouponCardBindAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +19,6 @@ import com.huawei.marketplace.appstore.coupon.bean.CouponListItemResponse;
 
 import java.util.List;
 
-import unnamed.CouponListUpdater;
 
 /**
  * Rebinds the coupon list whenever the childView variable or its couponListLiveData value changes.
@@ -157,18 +158,7 @@ public class FragmentHdCouponListItemBindingImpl extends FragmentHdCouponListIte
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // hand the loaded page to the coupon list, 20 items per page
-            RecyclerView.Adapter adapter = couponRv.getRecyclerView().getAdapter();
-            // An unset adapter, or one of another type, fails instanceof. The list is then left
-            // untouched.
-            if (adapter instanceof CouponCardAdapter) {
-                CouponCardAdapter couponCardAdapter = (CouponCardAdapter) adapter;
-                // A null value, meaning no page has been posted yet, skips the update.
-                if (androidxLifecycleLiveDataGetValue != null) {
-                    List<CouponListItemResponse.Promotions> promotions = androidxLifecycleLiveDataGetValue.getPromotions();
-                    CouponListUpdater.setPageData(androidxLifecycleLiveDataGetValue.getPageNum(), 20, couponRv,
-                            couponCardAdapter, promotions, androidxLifecycleLiveDataGetValue.getTotalCount());
-                }
-            }
+            CouponCardBindAdapter.refreshPromotionsView(couponRv, androidxLifecycleLiveDataGetValue);
         }
     }
 }

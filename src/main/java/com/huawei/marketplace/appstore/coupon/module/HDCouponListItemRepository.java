@@ -16,9 +16,9 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 import unnamed.AppToast;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
-import unnamed.kj0;
-import unnamed.pa;
-import unnamed.qa;
+import unnamed.BaseObservable;
+import unnamed.Consumer2;
+import unnamed.ResultObserver;
 
 /**
  * 优惠券列表数据仓库
@@ -37,7 +37,7 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
      * Holds the observer from the most recent loadCouponList call and is overwritten on each call.
      * loadCouponListDetail never sets it.
      */
-    public qa latestRequest;
+    public ResultObserver latestRequest;
 
     /**
      * 优惠券数据仓库
@@ -69,12 +69,12 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
         }
         // The page size is fixed at 20 for every page index.
         final int pagesize = 20;
-        final kj0<HDBaseBean<CouponListItemResponse>> source =
+        final BaseObservable<HDBaseBean<CouponListItemResponse>> source =
             dataSource.getCouponList(couponStatus, productCode, pageIndex, pagesize);
-        kj0<HDBaseBean<CouponListItemResponse>> cacheWithInitialData = source.c(
+        BaseObservable<HDBaseBean<CouponListItemResponse>> cacheWithInitialData = source.compose(
             scheduler.createTransformer(getApplication().getApplicationContext()));
 
-        final pa<HDBaseBean<CouponListItemResponse>> success = new pa<HDBaseBean<CouponListItemResponse>>() {
+        final Consumer2<HDBaseBean<CouponListItemResponse>> success = new Consumer2<HDBaseBean<CouponListItemResponse>>() {
             @Override
             public void accept(HDBaseBean<CouponListItemResponse> response) throws Exception {
                 CouponListItemResponse couponListItemResponse = response.getResult();
@@ -91,20 +91,20 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
             }
         };
 
-        pa<Throwable> error = new pa<Throwable>() {
+        Consumer2<Throwable> error = new Consumer2<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Each failure posts a new empty response that holds only the refresh flag and the
                 // error code, so observers still get one value per call.
                 CouponListItemResponse errorResponse = new CouponListItemResponse();
                 errorResponse.setRefresh(refresh);
-                errorResponse.setCode(CommonUtils.parseThrowable(throwable).getErrorCode());
+                errorResponse.setCode(CommonUtils.parseError(throwable).getErrorCode());
                 mutableLiveData.setValue(errorResponse);
             }
         };
 
-        qa<HDBaseBean<CouponListItemResponse>> observer = new qa<>(success, error);
-        cacheWithInitialData.b(observer);
+        ResultObserver<HDBaseBean<CouponListItemResponse>> observer = new ResultObserver<>(success, error);
+        cacheWithInitialData.subscribe(observer);
         // The observer is stored only after subscribing.
         latestRequest = observer;
     }
@@ -126,10 +126,10 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
             return;
         }
         final int pagesize = 20;
-        kj0<HDBaseBean<CouponListItemDetailResponse>> source = dataSource.getCouponListDetail(couponStatus,
+        BaseObservable<HDBaseBean<CouponListItemDetailResponse>> source = dataSource.getCouponListDetail(couponStatus,
             productCode, pageIndex, pagesize)
-            .c(scheduler.createTransformer(getApplication().getApplicationContext()));
-        pa<HDBaseBean<CouponListItemDetailResponse>> success = new pa<HDBaseBean<CouponListItemDetailResponse>>() {
+            .compose(scheduler.createTransformer(getApplication().getApplicationContext()));
+        Consumer2<HDBaseBean<CouponListItemDetailResponse>> success = new Consumer2<HDBaseBean<CouponListItemDetailResponse>>() {
             @Override
             public void accept(HDBaseBean<CouponListItemDetailResponse> respone)
                 throws Exception {
@@ -139,18 +139,18 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
                 liveData.setValue(new CouponDetailLiveData(response, !loadMore));
             }
         };
-        pa<Throwable> throwableConsumer = new pa<Throwable>() {
+        Consumer2<Throwable> throwableConsumer = new Consumer2<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The error is shown as a toast, then null data is posted with the same flag so
                 // the observer can end its loading state.
                 AppToast.showCenterShort(getApplication().getApplicationContext(),
-                    CommonUtils.parseThrowable(throwable).getErrorMessage());
+                    CommonUtils.parseError(throwable).getErrorMsg());
                 liveData.setValue(new CouponDetailLiveData(null, !loadMore));
             }
         };
         // This observer is not kept in latestRequest.
-        source.b(new qa<>(success, throwableConsumer));
+        source.subscribe(new ResultObserver<>(success, throwableConsumer));
     }
 
 }

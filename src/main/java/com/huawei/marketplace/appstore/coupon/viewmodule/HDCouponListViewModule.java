@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.CouponListModel;
+import com.huawei.marketplace.appstore.coupon.module.HDCouponListRepository;
 
 /**
  * 列表viewmodule
  *
  */
-public class HDCouponListViewModule extends HDBaseViewModel<CouponListModel> {
+public class HDCouponListViewModule extends HDBaseViewModel<HDCouponListRepository> {
     public HDCouponListViewModule(@NonNull Application application) {
         super(application);
     }
@@ -21,7 +21,7 @@ public class HDCouponListViewModule extends HDBaseViewModel<CouponListModel> {
      * These mirror the base constructors: one takes only the Application, the other takes a
      * supplied CouponListModel.
      */
-    public HDCouponListViewModule(@NonNull Application application,  CouponListModel model) {
+    public HDCouponListViewModule(@NonNull Application application, HDCouponListRepository model) {
         super(application, model);
     }
 }

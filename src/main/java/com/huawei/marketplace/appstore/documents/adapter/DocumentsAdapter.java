@@ -31,8 +31,8 @@ public class DocumentsAdapter extends HDBaseAdapter<DocumentsBean> {
 
     @Override
     public final void onBindView(HDViewHolder viewHolder, DocumentsBean item, final int position) {
-        viewHolder.setText(R.id.item_title, item.getTitle());
-        long createTime = item.getCreateTime();
+        viewHolder.setText(R.id.item_title, item.getFileName());
+        long createTime = item.getFinishTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
         // createTime is in seconds and Date wants milliseconds, so 86400 becomes 86400000 ms, one
         // day after the epoch.

@@ -11,14 +11,14 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import java.util.List;
 
-import unnamed.DocumentsModel;
+import unnamed.DocumentsRepository;
 
 /**
  * Livedata business logic model.
  *
  */
 
-public class DocumentsViewModel extends HDBaseViewModel<DocumentsModel> {
+public class DocumentsViewModel extends HDBaseViewModel<DocumentsRepository> {
     /**
      * Data list.
      */
@@ -31,7 +31,7 @@ public class DocumentsViewModel extends HDBaseViewModel<DocumentsModel> {
     /**
      * Takes an explicit model. The one-argument form leaves the model to HDBaseViewModel.
      */
-    public DocumentsViewModel(@NonNull Application application, DocumentsModel model) {
+    public DocumentsViewModel(@NonNull Application application, DocumentsRepository model) {
         super(application, model);
     }
 

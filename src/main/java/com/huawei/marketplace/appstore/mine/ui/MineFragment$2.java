@@ -19,7 +19,7 @@ class MineFragment$2 implements DialogClickCallback {
   
   @Override
   public void onClick(BaseDialogView dialog) {
-    dialog.dismissDialog();
+    dialog.dismissView();
     AppUtils2.reportEvent(90, null);
     RouterFactory.build("activity_auth_home")
       .navigateFromContext(this$0.requireActivity());

@@ -16,6 +16,6 @@ class MineFragment$3 implements ViewClickHandler {
   
   @Override
   public void onClick(BaseDialogView dialog) {
-    dialog.dismissDialog();
+    dialog.dismissView();
   }
 }

@@ -23,35 +23,32 @@ import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.FragmentHdMineNewBinding;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
-import com.huawei.marketplace.network.HDNetWorkTransformer;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.router.core.RealRouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
 import unnamed.AppUtils2;
+import unnamed.BaseObservable;
 import unnamed.BusRegistrar;
 import unnamed.CallbackDispatcher2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DensityUtil;
 import unnamed.DisplayUtil;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
-import unnamed.MineDataSource;
-import unnamed.MineRepository;
+import unnamed.MineRemoteDataSource;
 import unnamed.MineResultCallback;
-import unnamed.RequestComposer;
 import unnamed.RouterFactory;
-import unnamed.SettingResponseConsumer;
 import unnamed.SpHelper;
 import unnamed.SwitchDispatcher;
 import unnamed.UserResponseConsumer;
-import unnamed.kj0;
-import unnamed.nl0;
-import unnamed.qa;
+import unnamed.Subscribe;
+import unnamed.ResultObserver;
 
 /**
  * The "mine" screen: profile header, account balance, ticket badge and entries to the other user
@@ -121,7 +118,7 @@ public class MineFragment
         } else {
             binding.cardTop.servicesLayout.setVisibility(View.VISIBLE);
         }
-        binding.refreshLayout.c0 = new CallbackDispatcher2(this, 14);
+        binding.refreshLayout.refreshListener = new CallbackDispatcher2(this, 14);
         // 登录跳转入口
         binding.layoutFloat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,7 +171,7 @@ public class MineFragment
                     return;
                 }
                 if (!CsrfTokenHolder.isLoggedIn()) {
-                    AppUtils2.goLogin(requireActivity());
+                    HDLoginManager.goLogin(requireActivity());
                     return;
                 }
                 // canRequestCharge is cleared before the request is sent, so repeated taps send
@@ -182,19 +179,16 @@ public class MineFragment
                 if (canRequestCharge && viewModel instanceof MineViewModel) {
                     canRequestCharge = false;
                     AppUtils2.reportEvent(89, null);
-                    MineViewModel model = viewModel;
-                    MineRepository repository = model.repository;
-                    MineResultCallback callback = new MineResultCallback(model, 2);
-                    MineDataSource dataSource = repository.dataSource;
+                    MineRemoteDataSource dataSource = viewModel.model.remoteDataSource;
                     dataSource.prepare();
-                    kj0<UserResponseResult<UserSupportChargeResult>> request = dataSource.service.checkSupported();
-                    HDNetWorkTransformer transformer = dataSource.transformer;
-                    kj0 observable = RequestComposer.compose(dataSource.requestOwner, transformer, request);
+                    BaseObservable<UserResponseResult<UserSupportChargeResult>> request = dataSource.api.checkSupported();
+                    MineResultCallback callback = new MineResultCallback(viewModel, 2);
                     UserResponseConsumer onSuccess = new UserResponseConsumer(callback, 4);
                     UserResponseConsumer onError = new UserResponseConsumer(callback, 5);
                     // Success and error consumers wrap the same callback, so both outcomes are
                     // reported to the view model.
-                    observable.b(new qa<>(onSuccess, onError));
+                    request.compose(dataSource.transformer.createTransformer(dataSource.context))
+                            .subscribe(new ResultObserver<>(onSuccess, onError));
                 }
             }
         });
@@ -224,7 +218,7 @@ public class MineFragment
                         builder.navigateFromContext(requireActivity());
                     }
                 } else {
-                    CsrfTokenHolder.login(requireActivity());
+                    HDLoginManager.goLogin(requireActivity());
                 }
             }
         });
@@ -301,7 +295,7 @@ public class MineFragment
         binding.cardBottom.helperLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String helperUrl = ConfigUtil.getInstance().getConfig().getHelpUrl();
+                String helperUrl = ConfigUtil.getInstance().getConfig().getHelpCenterUrl();
                 // Without a help URL the tap does nothing, not even the report.
                 if (TextUtils.isEmpty(helperUrl)) return;
 
@@ -342,14 +336,14 @@ public class MineFragment
      * A logout event resets the header to the logged-out state. It must run on the main thread
      * because it touches views.
      */
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        if (TextUtils.equals(event.action, "event_logout")) {
+        if (TextUtils.equals(event.key, "event_logout")) {
             updateLoginState(false);
         }
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object tagHome) {}
 
     @Override
@@ -371,7 +365,7 @@ public class MineFragment
             if (basicInfo != null) {
                 bindUserInfo(basicInfo);
             }
-            binding.refreshLayout.C = true;
+            binding.refreshLayout.enableRefresh = true;
             requestUserData();
         } else {
             updateLoginState(false);
@@ -449,27 +443,25 @@ public class MineFragment
      */
     public static void showBalanceCloseDialog(final FragmentActivity activity, String closeDetailUrl) {
         HDDialogView builder = new HDDialogView(activity);
-        builder.setTitleText(activity.getString(R.string.account_balance_close_tip));
+        builder.setTitle(activity.getString(R.string.account_balance_close_tip));
 
-        DisplayUtil.setBoldText(builder.titleView, true);
-        builder.titleView.setTextColor(activity.getColor(R.color.color_181818));
-        DisplayUtil.setBoldText(builder.contentView, false);
+        DisplayUtil.setBoldText(builder.titleText, true);
+        builder.titleText.setTextColor(activity.getColor(R.color.color_181818));
+        DisplayUtil.setBoldText(builder.contentText, false);
         // setPadding takes pixels, so 24 is not scaled by screen density.
-        builder.contentView.setPadding(0, 24, 0, 24);
-        builder.contentView.setGravity(Gravity.CENTER);
+        builder.contentText.setPadding(0, 24, 0, 24);
+        builder.contentText.setGravity(Gravity.CENTER);
 
-        builder.hideCancelButton();
-        builder.setContentVisible(true);
-        builder.setContentText(closeDetailUrl);
+        builder.setLeftBtnVisible(false);
+        builder.contentText.setVisibility(View.VISIBLE);
+        builder.setContent(closeDetailUrl);
 
-        boolean isShowCheckBox = !TextUtils.isEmpty("");
-        builder.setCheckBoxVisible(isShowCheckBox);
-        builder.setTitleText("");
-        builder.setCancelableOutside(false);
+        builder.setTitle("");
+        builder.cancelOnTouchOutside = false;
 
-        builder.setConfirmText(activity.getString(R.string.account_balance_i_see));
-        builder.confirmListener = new SwitchDispatcher(3);
-        builder.showDialog();
+        builder.rightBtn.setText(activity.getString(R.string.account_balance_i_see));
+        builder.clickCallback = new SwitchDispatcher(3);
+        BaseDialogView.showDialog(builder);
     }
 
     /**
@@ -481,7 +473,7 @@ public class MineFragment
             Bundle bundle = new Bundle();
             bundle.putString("key_manager_page", "key_manager_page");
             RealRouter builder = RouterFactory.build("setting_navigation_activity");
-            builder.setExtras(bundle);
+            builder.mergeExtras(bundle);
             builder.navigateFromContext(fragment.requireActivity());
         } else {
             boolean noNetWork = !AppUtils2.isNetworkAvailable(fragment.requireActivity());
@@ -489,7 +481,7 @@ public class MineFragment
                 AppToast.showCenterShort(fragment.requireActivity(), fragment.getString(R.string.network_error));
             }
             if (!noNetWork) {
-                AppUtils2.goLogin(fragment.requireActivity());
+                HDLoginManager.goLogin(fragment.requireActivity());
             }
         }
     }
@@ -500,13 +492,13 @@ public class MineFragment
      */
     public final void updateLoginState(boolean isLogin) {
         if (isLogin) {// 已经登录
-            binding.refreshLayout.C = true;
+            binding.refreshLayout.enableRefresh = true;
             binding.tvNickname.setText(R.string.hd_mine_already_login);
             binding.tvShowName.setText(R.string.hd_mine_already_login);
             binding.loginInfoEnter.setVisibility(View.VISIBLE);
         } else {
             // 未登录
-            binding.refreshLayout.C = false;
+            binding.refreshLayout.enableRefresh = false;
             binding.tvNickname.setText(getString(R.string.hd_login_register));
             binding.tvShowName.setText(getString(R.string.hd_login_register));
             binding.loginInfoEnter.setVisibility(View.VISIBLE);
@@ -599,13 +591,13 @@ public class MineFragment
             binding.accountBalanceTv.setText("******");
             // The masked text uses an 8dp top margin and the revealed balance 5dp. The params must
             // be set back on the view for the new margin to apply.
-            tvLayoutParams.topMargin = DensityUtil.dpToPx(requireContext(), 8.0f);
+            tvLayoutParams.topMargin = AppUtils2.dpToPx(8.0f, requireContext());
             binding.accountSymbolTv.setVisibility(View.GONE);
         } else {
             balanceVisible = true;
             binding.accountBalanceIv.setImageResource(R.drawable.icon_eye_open);
             binding.accountBalanceTv.setText(accountBalance);
-            tvLayoutParams.topMargin = DensityUtil.dpToPx(requireContext(), 5.0f);
+            tvLayoutParams.topMargin = AppUtils2.dpToPx(5.0f, requireContext());
             binding.accountSymbolTv.setVisibility(View.VISIBLE);
         }
         binding.accountBalanceTv.setLayoutParams(tvLayoutParams);
@@ -616,29 +608,23 @@ public class MineFragment
      * Nothing here waits for them, so their results may come back in any order.
      */
     public final void requestUserData() {
-        MineViewModel customerModel = viewModel;
-        MineRepository customerRepository = customerModel.repository;
-        MineResultCallback customerCallback = new MineResultCallback(customerModel, 1);
-        MineDataSource customerSource = customerRepository.dataSource;
+        MineRemoteDataSource customerSource = viewModel.model.remoteDataSource;
         customerSource.prepare();
-        kj0<AppSettingResponse<UserCustomerResponse>> customerRequest = customerSource.service.queryCustomerInformation();
-        HDNetWorkTransformer customerTransformer = customerSource.transformer;
-        kj0 customerObservable = RequestComposer.compose(customerSource.requestOwner, customerTransformer, customerRequest);
-        SettingResponseConsumer customerSuccess = new SettingResponseConsumer(customerCallback, 0);
-        SettingResponseConsumer customerError = new SettingResponseConsumer(customerCallback, 1);
-        customerObservable.b(new qa<>(customerSuccess, customerError));
+        BaseObservable<AppSettingResponse<UserCustomerResponse>> customerRequest = customerSource.api.queryCustomerInformation();
+        MineResultCallback customerCallback = new MineResultCallback(viewModel, 1);
+        UserResponseConsumer customerSuccess = new UserResponseConsumer(customerCallback, 0);
+        UserResponseConsumer customerError = new UserResponseConsumer(customerCallback, 1);
+        customerRequest.compose(customerSource.transformer.createTransformer(customerSource.context))
+                .subscribe(new ResultObserver<>(customerSuccess, customerError));
 
-        MineViewModel detailModel = viewModel;
-        MineRepository detailRepository = detailModel.repository;
-        MineResultCallback detailCallback = new MineResultCallback(detailModel, 0);
-        MineDataSource detailSource = detailRepository.dataSource;
+        MineRemoteDataSource detailSource = viewModel.model.remoteDataSource;
         detailSource.prepare();
-        kj0<UserResponseResult<UserDetailResult>> detailRequest = detailSource.service.queryUserInformation();
-        HDNetWorkTransformer detailTransformer = detailSource.transformer;
-        kj0 detailObservable = RequestComposer.compose(detailSource.requestOwner, detailTransformer, detailRequest);
+        BaseObservable<UserResponseResult<UserDetailResult>> detailRequest = detailSource.api.queryUserInformation();
+        MineResultCallback detailCallback = new MineResultCallback(viewModel, 0);
         UserResponseConsumer detailSuccess = new UserResponseConsumer(detailCallback, 2);
         UserResponseConsumer detailError = new UserResponseConsumer(detailCallback, 3);
-        detailObservable.b(new qa<>(detailSuccess, detailError));
+        detailRequest.compose(detailSource.transformer.createTransformer(detailSource.context))
+                .subscribe(new ResultObserver<>(detailSuccess, detailError));
 
         viewModel.loadUnreadTicketCount();
     }

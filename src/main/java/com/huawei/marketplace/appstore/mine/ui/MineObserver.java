@@ -13,12 +13,13 @@ import com.huawei.marketplace.appstore.mine.model.UserSupportChargeResult;
 import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 
 import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DensityUtil;
+import unnamed.AppUtils2;
 import unnamed.MineItemClickListener;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -46,9 +47,9 @@ public final class MineObserver implements Observer {
             case 0:
                 MineAdBean adBean = (MineAdBean) t;
                 // 广告位
-                if (adBean.isShow()) {
-                    CommonUtils.loadRoundImage(fragment.binding.ivAd, adBean.getImageUrl(),
-                            DensityUtil.dp2px(fragment.requireActivity(), 16.0F), false);
+                if (adBean.isOpen()) {
+                    CommonUtils.loadImage(fragment.binding.ivAd, adBean.getBackground(), 0,
+                            AppUtils2.dpToPx(16.0F, fragment.requireActivity()), true, true);
                     fragment.binding.rlAd.setVisibility(View.VISIBLE);
                     fragment.binding.ivAd.setOnClickListener(new MineItemClickListener(0, fragment, adBean));
                 } else {
@@ -64,8 +65,8 @@ public final class MineObserver implements Observer {
                 fragment.binding.refreshLayout.finishRefresh();
                 // Only this code updates the counters. Any other code leaves the views as they
                 // were.
-                if (TextUtils.equals(baseBean.getCode(), "91390000")) {
-                    UserDetailResult detailResult = baseBean.getData();
+                if (TextUtils.equals(baseBean.getErrorCode(), "91390000")) {
+                    UserDetailResult detailResult = baseBean.getResult();
                     if (detailResult == null) {
                         // 置零处理
                         fragment.resetCounters();
@@ -132,7 +133,7 @@ public final class MineObserver implements Observer {
                 if (cachedUserInfo != null) {
                     fragment.bindUserInfo(cachedUserInfo);
                 }
-                if (!TextUtils.equals(response.getCode(), "91390000")) {
+                if (!TextUtils.equals(response.getErrorCode(), "91390000")) {
                     // Login state is set here only when nothing is cached.
                     if (cachedUserInfo == null) {
                         if (CsrfTokenHolder.hasToken()) {
@@ -142,28 +143,27 @@ public final class MineObserver implements Observer {
                         }
                     }
                 } else {
-                    UserCustomerResponse data = response.getData();
+                    UserCustomerResponse data = response.getResult();
                     if (data == null) {
                         if (cachedUserInfo == null) {
                             fragment.updateLoginState(true);
                         }
                     } else {
-                        // Fresh data replaces the cached view, is stored encrypted under this key
-                        // for later cache reads, and then the token holder is refreshed.
+                        // Fresh data replaces the cached view and is stored encrypted under this
+                        // key for later cache reads.
                         fragment.bindUserInfo(data);
                         String userDataStr = fragment.jsonParser.toJson(data);
                         SpHelper.putEncryptedString("uer_basic_info", userDataStr);
-                        CsrfTokenHolder.refresh();
                     }
                 }
                 return;
             default:
                 MineMenuBean menuBean = (MineMenuBean) t;
                 // 菜单入口
-                if (menuBean.isShow()) {
+                if (menuBean.isOpen()) {
                     fragment.binding.cardBottom.clMineMenu.setVisibility(View.VISIBLE);
                     fragment.binding.cardBottom.viewMineMenuLine.setVisibility(View.VISIBLE);
-                    fragment.binding.cardBottom.tvMineMenuText.setText(menuBean.getMenuText());
+                    fragment.binding.cardBottom.tvMineMenuText.setText(menuBean.getText());
                     fragment.binding.cardBottom.clMineMenu.setOnClickListener(
                             new MineItemClickListener(1, fragment, menuBean));
                 } else {
@@ -176,42 +176,41 @@ public final class MineObserver implements Observer {
         // Reached only from case 1. canRequestCharge is set back to true before any result
         // handling, whatever the outcome.
         fragment.canRequestCharge = true;
-        if (t == null || ((HDBaseBean<UserSupportChargeResult>) t).getData() == null
-                || TextUtils.isEmpty(((HDBaseBean<UserSupportChargeResult>) t).getData().getSupportSpecialPay())) {
+        if (t == null || ((HDBaseBean<UserSupportChargeResult>) t).getResult() == null
+                || TextUtils.isEmpty(((HDBaseBean<UserSupportChargeResult>) t).getResult().getSupportSpecialPay())) {
             // A null result, missing data or an empty flag shows a toast. The server message is
             // used only for known error codes, otherwise the generic system error.
             AppToast.showCenterShort(fragment.requireActivity().getApplicationContext(),
                     t == null
-                            || !CommonUtils.isKnownErrorCode(((HDBaseBean<UserSupportChargeResult>) t).getCode())
+                            || TextUtils.isEmpty(((HDBaseBean<UserSupportChargeResult>) t).getErrorMsg())
                             ? fragment.getString(R.string.system_error)
-                            : ((HDBaseBean<UserSupportChargeResult>) t).getMessage());
+                            : ((HDBaseBean<UserSupportChargeResult>) t).getErrorMsg());
         } else {
-            if (((HDBaseBean<UserSupportChargeResult>) t).getData().getSupportSpecialPay()
+            if (((HDBaseBean<UserSupportChargeResult>) t).getResult().getSupportSpecialPay()
                     .equals(UserSupportChargeResult.SupportSpecialPay.SUPPORT)) {
                 // The charge page opens only for the verified status. Any other status gets a
                 // dialog offering authentication.
                 if (TextUtils.equals(fragment.authStatus,
                         UserDetailResult.VerifiedStatus.verified)) {
-                    RouterFactory.build("activity_account_charge").navigate(fragment.requireActivity());
+                    RouterFactory.build("activity_account_charge").navigateFromContext(fragment.requireActivity());
                 } else {
                     String deleteDialogContent =
                             fragment.getString(R.string.account_balance_unsupport_unauthen);
                     HDDialogView dview = new HDDialogView(fragment.requireActivity());
-                    dview.setShowContent(true);
                     dview.setContent(deleteDialogContent);
-                    dview.setShowTitle(false);
-                    dview.setShowButtons(true);
-                    dview.negativeListener = new MineFragment$3(fragment);
-                    dview.setPositiveText(fragment.getString(R.string.account_balance_authentication));
-                    dview.positiveListener = new MineFragment$2(fragment);
-                    dview.show();
+                    dview.setTitleVisible(false);
+                    dview.showBottomLayout();
+                    dview.clickHandler = new MineFragment$3(fragment);
+                    dview.rightBtn.setText(fragment.getString(R.string.account_balance_authentication));
+                    dview.clickCallback = new MineFragment$2(fragment);
+                    BaseDialogView.showDialog(dview);
                 }
-            } else if (((HDBaseBean<UserSupportChargeResult>) t).getData()
+            } else if (((HDBaseBean<UserSupportChargeResult>) t).getResult()
                     .getSupportSpecialPay()
                     .equals(UserSupportChargeResult.SupportSpecialPay.UNSUPPORT)) {
                 MineFragment.showBalanceCloseDialog(fragment.requireActivity(),
                         fragment.getString(R.string.account_balance_unsupport_tip));
-            } else if (TextUtils.equals(((HDBaseBean<UserSupportChargeResult>) t).getCode(), "91390701")) {
+            } else if (TextUtils.equals(((HDBaseBean<UserSupportChargeResult>) t).getErrorCode(), "91390701")) {
                 MineFragment.showBalanceCloseDialog(fragment.requireActivity(),
                         fragment.getString(R.string.account_balance_unsupport_tip));
             }

@@ -33,7 +33,7 @@ public class MineModel implements HDBaseRemoteDataSource {
         transformInit();
         remote =
                 HDCloudStoreRetrofitManager.getInstance()
-                        .provideSource(MineDataSource.class);
+                        .createService(MineDataSource.class);
     }
 
     private void transformInit() {
@@ -45,7 +45,7 @@ public class MineModel implements HDBaseRemoteDataSource {
     public void loadMineData(final MineDataSourceCallback callback) {
         transformInit();
         remote.queryUserInformation()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(response -> {
                     callback.callback(response.getErrorCode(), response.getErrorMsg(),
                             response.getResult());
@@ -65,7 +65,7 @@ public class MineModel implements HDBaseRemoteDataSource {
     public void queryCustomerInformation(AppSettingDataSourceCallback callback) {
         transformInit();
         remote.queryCustomerInformation()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(response -> callback.callback(response.getErrorCode(), response.getErrorMsg(), response.getResult()),
                         throwable -> {
                             // Same error mapping as loadMineData; the caller sees a null result.
@@ -82,7 +82,7 @@ public class MineModel implements HDBaseRemoteDataSource {
     public void checkSupported(MineDataSourceCallback callback) {
         transformInit();
         remote.checkSupported()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(response -> {
                     callback.callback(response.getErrorCode(), response.getErrorMsg(),
                             response.getResult());

@@ -3,6 +3,8 @@ package com.huawei.marketplace.appstore.mine.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
+import java.util.Date;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,19 +22,18 @@ import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
-import unnamed.AppUtils;
-import unnamed.AppViewModel;
+import unnamed.AppUtils2;
 import unnamed.MineRemoteDataSource;
-import unnamed.RequestHelper;
-import unnamed.RequestObservable;
-import unnamed.ResultCallback;
+import unnamed.BaseObservable;
+import unnamed.MineRepository;
+import unnamed.UserResponseConsumer;
 import unnamed.ResultObserver;
 
 /**
  * ViewModel for the mine page. Of the LiveData fields, this class writes only
  * unreadTicketLiveData, adLiveData and menuLiveData.
  */
-public class MineViewModel extends HDBaseViewModel<AppViewModel> {
+public class MineViewModel extends HDBaseViewModel<MineRepository> {
     public final MutableLiveData<HDBaseBean<UserDetailResult>> userDetailLiveData = new MutableLiveData<>();
 
     public final MutableLiveData<HDBaseBean<UserCustomerResponse>> customerLiveData = new MutableLiveData<>();
@@ -46,13 +47,11 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
 
     public final MutableLiveData<MineMenuBean> menuLiveData = new MutableLiveData<>();
 
-    public AppUtils util;
-
     public MineViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public MineViewModel(@NonNull Application application, AppViewModel model) {
+    public MineViewModel(@NonNull Application application, MineRepository model) {
         super(application, model);
     }
 
@@ -60,7 +59,7 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
      * 查询待办事件工单数量.
      */
     public final void loadUnreadTicketCount() {
-        AppViewModel appModel = model;
+        MineRepository appModel = model;
         MineDataSourceCallback<UserUnReadTicketResult> callback =
                 new MineDataSourceCallback<UserUnReadTicketResult>() {
             @Override
@@ -73,19 +72,18 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
         MineRemoteDataSource dataSource = appModel.remoteDataSource;
         // Called before api, transformer and context are read from the data source.
         dataSource.prepare();
-        RequestObservable<UserResponseResult<UserUnReadTicketResult>> request = dataSource.api.queryToDoCount();
+        BaseObservable<UserResponseResult<UserUnReadTicketResult>> request = dataSource.api.queryToDoCount();
         HDNetWorkTransformer transformer = dataSource.transformer;
-        RequestObservable composed = RequestHelper.wrap(dataSource.context, transformer, request);
+        BaseObservable<UserResponseResult<UserUnReadTicketResult>> composed =
+                request.compose(transformer.createTransformer(dataSource.context));
         // The success and error handlers are both built on the same callback.
-        ResultCallback onSuccess = new ResultCallback(callback, 0);
-        ResultCallback onError = new ResultCallback(callback, 1);
+        UserResponseConsumer onSuccess = new UserResponseConsumer(callback, 0);
+        UserResponseConsumer onError = new UserResponseConsumer(callback, 1);
         composed.subscribe(new ResultObserver<>(onSuccess, onError));
     }
 
     @Override
     public final void onCreate() {
-        // util is only created here, so isInRange cannot be used before onCreate.
-        util = new AppUtils();
         MineAdBean mineAdBean = new MineAdBean();
         Config config = ConfigUtil.getInstance().getConfig();
         // The ad opens only when the switch is exactly "1". Null, empty or any other value closes
@@ -104,7 +102,7 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
                 // when the ad is closed.
                 mineAdBean.setBackground(imgUrl);
                 // Outside the start/end window, open is false and the url is left unset.
-                boolean range = util.isInRange(config.getMineAdStartTime(), config.getMineAdEndTime());
+                boolean range = isInRange(config.getMineAdStartTime(), config.getMineAdEndTime());
                 if (range) {
                     mineAdBean.setOpen(true);
                     mineAdBean.setUrl(config.getMineAdUrl());
@@ -129,7 +127,7 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
                 menuLiveData.setValue(mineMenuBean);
             } else {
                 mineMenuBean.setText(openText);
-                boolean range = util.isInRange(configMenu.getMineMenuStartTime(), configMenu.getMineMenuEndTime());
+                boolean range = isInRange(configMenu.getMineMenuStartTime(), configMenu.getMineMenuEndTime());
                 if (range) {
                     mineMenuBean.setOpen(true);
                     mineMenuBean.setUrl(configMenu.getMineMenuUrl());
@@ -139,5 +137,19 @@ public class MineViewModel extends HDBaseViewModel<AppViewModel> {
                 menuLiveData.setValue(mineMenuBean);
             }
         }
+    }
+
+    /**
+     * Whether now lies between the configured start and end times (UTC, yyyy-MM-dd'T'HH:mm:ss'Z').
+     * A missing or unreadable time gives false.
+     */
+    public static boolean isInRange(String startTime, String endTime) {
+        Date start = AppUtils2.parseDate(startTime, "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        Date end = AppUtils2.parseDate(endTime, "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        if (start == null || end == null) {
+            return false;
+        }
+        Date now = new Date();
+        return !now.before(start) && !now.after(end);
     }
 }

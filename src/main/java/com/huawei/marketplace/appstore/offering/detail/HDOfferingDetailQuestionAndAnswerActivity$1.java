@@ -6,7 +6,7 @@ import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRe
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailQuestionAndAnswerViewModel;
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.gt;
+import unnamed.RefreshLayout;
 import unnamed.rt;
 
 /**
@@ -21,7 +21,7 @@ class HDOfferingDetailQuestionAndAnswerActivity$1 implements rt {
   }
 
   @Override
-  public void onLoadMore(@NonNull gt refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     HDOfferingDetailQuestionAndAnswerViewModel viewModel = activity.viewModel;
     // The current item count is the offset for the next request. With 20 items loaded, the request
     // starts at 20.

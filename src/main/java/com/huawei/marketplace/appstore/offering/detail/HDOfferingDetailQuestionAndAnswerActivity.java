@@ -25,7 +25,7 @@ import unnamed.EventMessage;
 import unnamed.QuestionAnswerObserver;
 import unnamed.QuestionClickListener;
 import unnamed.RouterFactory;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * Lists an offering's answers. The first page comes from the intent, and the list reloads when an
@@ -197,7 +197,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
   /**
    * Runs on the main thread. Events other than "add_question" are ignored.
    */
-  @nl0(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(EventMessage event) {
     if (event == null) {
       return;

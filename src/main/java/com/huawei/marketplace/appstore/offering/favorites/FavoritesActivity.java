@@ -31,7 +31,7 @@ import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import unnamed.FooterViewFactory;
-import unnamed.NetworkUtil;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;

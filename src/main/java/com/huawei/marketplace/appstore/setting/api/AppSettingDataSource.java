@@ -8,7 +8,7 @@ import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -30,9 +30,9 @@ public interface AppSettingDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<AppSettingResponse<UserCheckUpgradeResult>> checkUpgrade(
-            @MockParam("cur_version_code") int curVersionCode,
-            @MockParam("cur_version_name") String curVersionName,
-            @MockParam("client_type")String clientType);
+            @RequestParam("cur_version_code") int curVersionCode,
+            @RequestParam("cur_version_name") String curVersionName,
+            @RequestParam("client_type")String clientType);
 
     /**
      * Query customer information

@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseDataBean;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -25,6 +25,6 @@ public interface IInfoListSource {
      * @return HDBaseDataBean of InfoDetailResponse
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.JSON)
-    BaseObservable<HDBaseDataBean<InfoDetailResponse>> getInfoDetailList(@MockParam(toRequestBody = true)
+    BaseObservable<HDBaseDataBean<InfoDetailResponse>> getInfoDetailList(@RequestParam(toRequestBody = true)
                                                                                  InfoQueryParams param);
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.setting.ui;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -101,7 +103,7 @@ public class AboutUsFragment extends SettingBaseFragment<FragmentAboutUsLayoutBi
                 if (CsrfTokenHolder.isLoggedIn()) {
                     navigateToDestination(R.id.action_about_us_layout_to_app_agreement_list_fragment);
                 } else {
-                    AppUtils2.goToLogin(getContext());
+                    HDLoginManager.goLogin(getContext());
                 }
             }
         });
@@ -121,7 +123,7 @@ public class AboutUsFragment extends SettingBaseFragment<FragmentAboutUsLayoutBi
         binding.clThirdPartySdks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = ConfigUtil.getInstance().getConfig().getThirdPartySdkListUrl();
+                String url = ConfigUtil.getInstance().getConfig().getThirdPartySdksUrl();
                 if (!TextUtils.isEmpty(url)) {
                     RouterFactory.build(url).navigateFromContext(requireContext());
                 }
@@ -145,7 +147,7 @@ public class AboutUsFragment extends SettingBaseFragment<FragmentAboutUsLayoutBi
                 if (CsrfTokenHolder.isLoggedIn()) {
                     navigateToDestination(R.id.action_about_us_layout_to_collected_personal_inventory);
                 } else {
-                    AppUtils2.goToLogin(getContext());
+                    HDLoginManager.goLogin(getContext());
                 }
             }
         });

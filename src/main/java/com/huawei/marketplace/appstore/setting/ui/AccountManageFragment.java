@@ -79,7 +79,7 @@ public class AccountManageFragment extends
             @Override
             public void onClick(View v) {
                 // Reported before the status checks, so taps that lead nowhere are counted too.
-                AppUtils2.reportClickEvent(111,null);
+                AppUtils2.reportEvent(111,null);
                 // Status "2" shows the success result and "-1" opens the auth home. "1" or "3"
                 // show the failed result. A null customer or any other status does nothing.
                 if (customerInfo != null && !TextUtils.isEmpty(customerInfo.getVerifiedStatus()) && customerInfo.getVerifiedStatus().equals("2")) {

@@ -81,7 +81,7 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
             Bundle bundle = new Bundle();
             bundle.putString("content", data.getContent());
             RealRouter router = RouterFactory.build("activity_setting_agree");
-            router.withExtras(bundle);
+            router.mergeExtras(bundle);
             router.navigateFromContext(getContext());
         });
 

@@ -163,7 +163,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                 if (TextUtils.equals("order_mgmt", viewUrl.getView_url())) {
                     RealRouter router = RouterFactory.build("marketplace://ordermanagement");
                     // Opens order management on its first tab, index 0.
-                    router.withParam(DEFAULT_INDEX, "bundle_order_tab_position");
+                    router.putExtra(DEFAULT_INDEX, "bundle_order_tab_position");
                     router.navigateFromContext(AppInfoListFragment.this.requireActivity());
                 }
                 if (TextUtils.equals("bill_mgmt", viewUrl.getView_url())) {
@@ -180,9 +180,9 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                             return;
                         }
                         RealRouter router = RouterFactory.build("marketplace://webview");
-                        router.withParam(getUserCenter, "url");
-                        router.withParam("service_supervision", "type");
-                        router.withParam(Boolean.FALSE, "key_showsharebutton");
+                        router.putExtra(getUserCenter, "url");
+                        router.putExtra("service_supervision", "type");
+                        router.putExtra(Boolean.FALSE, "key_showsharebutton");
                         router.navigateFromContext(AppInfoListFragment.this.requireActivity());
                     } else {
                         CsrfTokenHolder.requestToken(AppInfoListFragment.this.requireActivity());
@@ -190,7 +190,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                 }
                 if (TextUtils.equals("my", viewUrl.getView_url())) {
                     RealRouter router = RouterFactory.build("activity_home_page");
-                    router.withParam("fragment_mine", "key_page_nav_name");
+                    router.putExtra("fragment_mine", "key_page_nav_name");
                     router.navigateFromContext(AppInfoListFragment.this.requireActivity());
                 }
                 if (TextUtils.equals("sys_app_list", viewUrl.getView_url())) {

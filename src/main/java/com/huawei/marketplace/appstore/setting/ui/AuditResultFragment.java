@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.Map;
 
 import unnamed.DisplayUtil;
-import unnamed.EventBusHelper;
+import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import unnamed.MessageFormatter;
 import unnamed.RouterFactory;
@@ -133,7 +133,7 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
 
         // Paired with the unregister in onDestroy. onEvent touches binding, so it must not run
         // before the view is bound.
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
         binding.titleView.navTitle.setText(getString(R.string.hd_audit_results));
         bindBackButton(binding.titleView.navIvBack);
 
@@ -155,7 +155,7 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
                     dialog.confirmText = MessageFormatter.formatText(dialog.context, R.string.account_balance_i_see, 16);
                     dialog.show();
                 }else {
-                    RouterFactory.build("activity_auth_home").navigate(requireActivity());
+                    RouterFactory.build("activity_auth_home").navigateFromContext(requireActivity());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import unnamed.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusHelper;
+import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import unnamed.RouterFactory;
 
@@ -48,7 +48,7 @@ public class SettingNavigationActivity extends HDBaseActivity<ActivitySettingNav
         NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.welcome_fragment);
         if (fragment != null) {
-            NavGraph navGraph = fragment.getNavController().getNavInflater().inflate(R.navigation.user_center_navigation);
+            NavGraph navGraph = fragment.getNavController().getNavInflater().inflate(R.xml.user_center_navigation);
             // Precedence: about-us wins over the H5 real-name flag, and that flag wins over the
             // manager page choice.
             if(h){
@@ -80,13 +80,13 @@ public class SettingNavigationActivity extends HDBaseActivity<ActivitySettingNav
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

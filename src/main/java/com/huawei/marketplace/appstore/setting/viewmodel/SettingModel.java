@@ -33,7 +33,7 @@ public class SettingModel implements HDBaseRemoteDataSource {
         transformInit();
         // Taken from the shared Retrofit manager instance; every request below goes through this
         // source.
-        remote = HDCloudStoreRetrofitManager.getInstance().provideSource(AppSettingDataSource.class);
+        remote = HDCloudStoreRetrofitManager.getInstance().createService(AppSettingDataSource.class);
     }
 
     private void transformInit() {
@@ -49,7 +49,7 @@ public class SettingModel implements HDBaseRemoteDataSource {
     public void logout(final AppSettingDataSourceCallback callback) {
         transformInit();
         Disposable disposable = remote.logout()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(resultResponse ->
                         callback.callback(resultResponse.getErrorCode(),
                                 resultResponse.getErrorMsg(),
@@ -66,7 +66,7 @@ public class SettingModel implements HDBaseRemoteDataSource {
     public void queryCustomerInformation(AppSettingDataSourceCallback callback) {
         transformInit();
         Disposable disposable = remote.queryCustomerInformation()
-                .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
                 .subscribe(resultResponse ->
                         callback.callback(resultResponse.getErrorCode(),
                                 resultResponse.getErrorMsg(),
@@ -87,7 +87,7 @@ public class SettingModel implements HDBaseRemoteDataSource {
             .checkUpgrade(Integer.parseInt(userCheckUpgradeReq.getCurVersionCode()),
                 userCheckUpgradeReq.getCurVersionName(),
                 userCheckUpgradeReq.getClientType())
-            .compose(hdNetWorkTrans.applySchedulers(application.getApplicationContext()))
+            .compose(hdNetWorkTrans.createTransformer(application.getApplicationContext()))
             .subscribe(resultResponse ->
                 callback.callback(resultResponse.getErrorCode(), resultResponse.getErrorMsg(),
                     resultResponse.getResult()), throwable -> {

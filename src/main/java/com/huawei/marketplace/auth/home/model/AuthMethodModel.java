@@ -19,7 +19,6 @@ import unnamed.AppVersionUtil;
 import unnamed.AuthCallbackHandler;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.GsonHelper;
 import unnamed.RequestCallbackHandler;
@@ -84,7 +83,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setMobileOsAndroid();
         // The version code is fixed at 10001 in every request of this class.
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
@@ -105,7 +104,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserData(userData);
 
         // The session key goes both in the body and as a separate call argument.
-        BaseObservable observable = realNameDataSource.getBizToken(CommonUtils.sessionKey,
+        BaseObservable observable = realNameDataSource.getBizToken(AuthDataManager.getInstance().sessionKey,
             baseUrl + "/v2/rest/cbc/cbcappserver/liveness/token",
             realNameReq).compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
         // Each RequestCallbackHandler code from 0 to 15 is used by exactly one call, and each
@@ -130,7 +129,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setAppId(AppVersionUtil.getAppId(getApplication()));
         commonData.setMobileOsAndroid();
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
@@ -150,7 +149,7 @@ public class AuthMethodModel extends HDBaseRepository {
         // The request goes out as a Gson JSON string beside the image file, not as an object body.
         BaseObservable observable = realNameDataSource
             // json 字符串格式
-            .ocrScan(CommonUtils.sessionKey, "live-sdk", baseUrl + "/v2/rest/cbc/cbcappserver/v1/ai/ocr/idcard",
+            .ocrScan(AuthDataManager.getInstance().sessionKey, "live-sdk", baseUrl + "/v2/rest/cbc/cbcappserver/v1/ai/ocr/idcard",
                 new File(filePath), GsonHelper.getInstance().toJson(realNameReq))
                 .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
             observable.subscribe(new ResultObserver<>(new RequestCallbackHandler(callback, 14),
@@ -175,7 +174,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonInfo.setAppId2(AppVersionUtil.getAppId(getApplication()));
         commonInfo.setMobileOs2Android();
         commonInfo.setVersionCode2(10001);
-        commonInfo.setSessionId2(CommonUtils.sessionKey);
+        commonInfo.setSessionId2(AuthDataManager.getInstance().sessionKey);
 
         //data
         UpLimitData data = new UpLimitData();
@@ -196,7 +195,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserCommonInfo(userCommonInfo);
 
             BaseObservable observable = realNameDataSource.realNameAccountLimitCheck(
-                CommonUtils.sessionKey,
+                AuthDataManager.getInstance().sessionKey,
                 baseUrl + "/v2/rest/cbc/cbcappserver/v1/mservice/verification/real-name-auth-info/up-limit",
                 realNameReq)
                 .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
@@ -225,7 +224,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setAppId(AppVersionUtil.getAppId(getApplication()));
         commonData.setMobileOsAndroid();
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
@@ -235,7 +234,7 @@ public class AuthMethodModel extends HDBaseRepository {
         // The index ranges from 1 to 20 as 1 + floor(random × 20). For example, 0.97 × 20 = 19.4,
         // floor gives 19, and the result is 20.
         bizData.setIndex((int) (1 + Math.floor(Math.random() * 20.0)));
-        bizData.setVerifiedNumber(AuthDataManager.getInstance().phoneNumber);
+        bizData.setVerifiedNumber(AuthDataManager.getInstance().idCardNumber);
         // Sends the device id under the hw_meta key.
         bizData.setHwMeta(DeviceUtils.getDeviceId(getApplication()));
         bizData.clearTicket();
@@ -251,7 +250,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserData(userData);
 
         BaseObservable observable = realNameDataSource
-            .realNameLiveIdentify(CommonUtils.sessionKey, "live-sdk",
+            .realNameLiveIdentify(AuthDataManager.getInstance().sessionKey, "live-sdk",
                 baseUrl + "/v2/rest/cbc/cbcappserver/v1/realnameauth/live-identify", new File(faceFile),
                 new File(idCardFile),
                 GsonHelper.getInstance().toJson(realNameReq))
@@ -275,7 +274,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonInfo.setAppId2(AppVersionUtil.getAppId(getApplication()));
         commonInfo.setMobileOs2Android();
         commonInfo.setVersionCode2(10001);
-        commonInfo.setSessionId2(CommonUtils.sessionKey);
+        commonInfo.setSessionId2(AuthDataManager.getInstance().sessionKey);
 
         //data
         UpLimitData data = new UpLimitData();
@@ -296,7 +295,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserCommonInfo(userCommonInfo);
 
         BaseObservable observable = realNameDataSource
-            .realNameSendCheckCode(CommonUtils.sessionKey,
+            .realNameSendCheckCode(AuthDataManager.getInstance().sessionKey,
                 baseUrl + "/v2/rest/cbc/cbcappserver/v1/mservice/verification/real-name-auth-info/verification-code",
                 realNameReq)
             .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
@@ -321,7 +320,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonInfo.setAppId2(AppVersionUtil.getAppId(getApplication()));
         commonInfo.setMobileOs2Android();
         commonInfo.setVersionCode2(10001);
-        commonInfo.setSessionId2(CommonUtils.sessionKey);
+        commonInfo.setSessionId2(AuthDataManager.getInstance().sessionKey);
 
         //data
         UpLimitData dataParam = new UpLimitData();
@@ -345,7 +344,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserCommonInfo(userCommonInfo);
 
         BaseObservable observable = realNameDataSource
-            .realNameSubmitCheckCode(CommonUtils.sessionKey,
+            .realNameSubmitCheckCode(AuthDataManager.getInstance().sessionKey,
                 baseUrl + "/v2/rest/cbc/cbcappserver/v1/mservice/verification/real-name-auth-info/individual",
                 realNameReq)
             .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
@@ -370,7 +369,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setAppId(AppVersionUtil.getAppId(getApplication()));
         commonData.setMobileOsAndroid();
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
@@ -472,7 +471,7 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setAppId(AppVersionUtil.getAppId(getApplication()));
         commonData.setMobileOsAndroid();
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
@@ -494,7 +493,7 @@ public class AuthMethodModel extends HDBaseRepository {
 
         BaseObservable observable = realNameDataSource
             // json 字符串格式
-            .startDetectQuietly(CommonUtils.sessionKey, "live-sdk",
+            .startDetectQuietly(AuthDataManager.getInstance().sessionKey, "live-sdk",
                 baseUrl + "/v2/rest/cbc/cbcappserver/v1/ai/ei/live-detect",
                 new File(filePath), GsonHelper.getInstance().toJson(realNameReq))
             .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
@@ -518,14 +517,14 @@ public class AuthMethodModel extends HDBaseRepository {
         commonData.setAppId(AppVersionUtil.getAppId(getApplication()));
         commonData.setMobileOsAndroid();
         commonData.setVersionCode(10001);
-        commonData.setSessionId(CommonUtils.sessionKey);
+        commonData.setSessionId(AuthDataManager.getInstance().sessionKey);
 
         //bizData
         BizData bizData = new BizData();
         // bizNo hashes the token plus the current milliseconds, so two calls yield different
         // values unless made in the same millisecond.
         String currentTime = String.valueOf(System.currentTimeMillis());
-        bizData.setBizNo(AppUtils2.hash(CsrfTokenHolder.getToken() + currentTime));
+        bizData.setBizNo(AppUtils2.sign(CsrfTokenHolder.getToken() + currentTime));
         bizData.clearTicket();
         bizData.setBizToken(token);
 
@@ -540,7 +539,7 @@ public class AuthMethodModel extends HDBaseRepository {
         realNameReq.setUserData(userData);
 
         BaseObservable observable = realNameDataSource
-            .startLiveness(CommonUtils.sessionKey, baseUrl + "/v2/rest/cbc/cbcappserver/v1/liveness/check",
+            .startLiveness(AuthDataManager.getInstance().sessionKey, baseUrl + "/v2/rest/cbc/cbcappserver/v1/liveness/check",
                 realNameReq)
             .compose(mHDNetWorkTransformer.createTransformer(getApplication().getApplicationContext()));
             observable.subscribe(

@@ -42,7 +42,7 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
         // ClassCastException.
         AuthHomeActivity activity = (AuthHomeActivity) getActivity();
         if(activity != null){
-            fromHomePage = activity.fromHome;
+            fromHomePage = activity.f;
         }
         // Shows the starting count of 3 before the first tick, matching the countdown length
         // below, on both success and failure.
@@ -82,9 +82,9 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
                     if(fromHomePage){
                         RealRouter router = RouterFactory.build(
                             "activity_home_page");
-                        router.withString("fragment_tab_reviews",
+                        router.putExtra("fragment_tab_reviews",
                             "key_page_nav_name");
-                        router.navigation(getActivity());
+                        router.navigateFromContext(getActivity());
                     }
 
                     if (getActivity() != null) {
@@ -113,9 +113,9 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
                 if(fromHomePage){
                     RealRouter router = RouterFactory.build(
                         "activity_home_page");
-                    router.withString("fragment_tab_reviews",
+                    router.putExtra("fragment_tab_reviews",
                         "key_page_nav_name");
-                    router.navigation(getActivity());
+                    router.navigateFromContext(getActivity());
                 }
 
                 // The countdown is disposed before finishing so onComplete cannot fire later and
@@ -137,7 +137,7 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
                                 ContextCompat.getDrawable(getActivity(), R.mipmap.ic_nav_back));
                     }
                 }
-                INavManage.navigateTo(getActivity(),R.id.user_type_home);
+                ((INavManage) getActivity()).handleNavigation(getActivity(), R.id.user_type_home);
             }
         });
     }
@@ -169,7 +169,7 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         return 33;
     }
 }

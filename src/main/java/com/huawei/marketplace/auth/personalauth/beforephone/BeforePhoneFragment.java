@@ -34,7 +34,7 @@ public class BeforePhoneFragment extends HDBaseFragment<FragmentBeforePhoneBindi
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         return 9;
     }
 }

@@ -38,7 +38,7 @@ public class ConfirmScanFragment extends HDBaseFragment<FragmentConfirmScanBindi
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         return 14;
     }
 
@@ -72,8 +72,8 @@ public class ConfirmScanFragment extends HDBaseFragment<FragmentConfirmScanBindi
     }
 
     @Override
-    public final void onResumeFragment() {
-        super.onResumeFragment();
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override

@@ -5,11 +5,10 @@ import android.view.View;
 
 import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.common.nav.INavManage;
-import com.huawei.marketplace.auth.common.nav.INavManage$_CC;
 import com.huawei.marketplace.auth.databinding.FragmentPersonalAuthHomeBinding;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 
-import unnamed.TrackUtil;
+import unnamed.AppUtils2;
 
 /**
  * 个人身份认证Fragment
@@ -40,10 +39,10 @@ public class PersonalAuthHomeFragment extends HDBaseFragment<FragmentPersonalAut
                 // Key and value must match whatever reads the check type at the destination.
                 bundle.putString("bundle_key_personal_check_type", "Face");
                 // The action id must be defined for this screen in the navigation graph.
-                INavManage$_CC.navigate(getActivity(), R.id.action_personal_auth_home_to_personal_id_card_check, bundle);
+                handleNavigation(getActivity(), R.id.action_personal_auth_home_to_personal_id_card_check, bundle);
 
                 // track the click
-                TrackUtil.report(47, null);
+                AppUtils2.reportEvent(47, null);
             }
         });
     }

@@ -3,7 +3,6 @@ package com.huawei.marketplace.auth.personalauth.idcard;
 import android.view.View;
 
 import com.huawei.marketplace.auth.R;
-import com.huawei.marketplace.auth.common.nav.INavManage$_CC;
 
 /**
  * Switch-way button: leaves this check page for the user-type home destination.
@@ -16,6 +15,6 @@ class IdCardCheckFragment$1 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        INavManage$_CC.navigate(fragment.getActivity(), R.id.user_type_home);
+        fragment.handleNavigation(fragment.getActivity(), R.id.user_type_home);
     }
 }

@@ -7,7 +7,7 @@ import com.huawei.marketplace.customview.richtext.HDRichTextView;
 import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.RouterFactory;
-import unnamed.SpUtils;
+import unnamed.SpHelper;
 
 /**
  * Every link in the clause text opens the same stored privacy-policy page.
@@ -20,16 +20,16 @@ class IdCardCheckFragment$10 implements HDRichTextView.OnUrlClickListener {
     }
     @Override
     public void handleUrl(View view, int position) {
-        String privacyPolicy = SpUtils.getString("sp_key_privacy_policy");
+        String privacyPolicy = SpHelper.getString2("sp_key_privacy_policy");
         // Nothing happens when no policy URL has been saved.
         if (!TextUtils.isEmpty(privacyPolicy)) {
             RealRouter routerFactory = RouterFactory.build("marketplace://webview");
             // addParam takes the value first and the key second.
-            routerFactory.addParam(privacyPolicy, "url");
-            routerFactory.addParam(Boolean.TRUE, "key_activity_global_web_view_time_select");
+            routerFactory.putExtra(privacyPolicy, "url");
+            routerFactory.putExtra(Boolean.TRUE, "key_activity_global_web_view_time_select");
             // 不加载galaxy的js
-            routerFactory.addParam(Boolean.TRUE, "key_activity_no_load_galaxy_js");
-            routerFactory.start(fragment.getActivity());
+            routerFactory.putExtra(Boolean.TRUE, "key_activity_no_load_galaxy_js");
+            routerFactory.navigateFromContext(fragment.getActivity());
         }
     }
 }

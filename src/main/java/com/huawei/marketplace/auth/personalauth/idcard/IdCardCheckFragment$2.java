@@ -5,25 +5,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.marketplace.auth.R;
-import com.huawei.marketplace.auth.personalauth.idcard.model.IdCardParams;
-import com.huawei.marketplace.auth.personalauth.idcard.model.VerifyResult;
 import com.huawei.marketplace.auth.personalauth.idcard.viewmodel.IdCardCheckViewModel;
 import com.huawei.marketplace.customview.error.HDStateView;
-import com.huawei.marketplace.mvvm.livedata.SingleLiveEvent;
 
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import unnamed.ToastUtils;
-import unnamed.VerifyCallback;
-import unnamed.ResultObserver;
+import unnamed.AppToast;
 import unnamed.VerifyState;
-import unnamed.Call2;
-import unnamed.VerifyResultHandler;
-import unnamed.VerifyRepository;
-import unnamed.VerifyUseCase;
-import unnamed.CursorIterables;
 
 class IdCardCheckFragment$2 implements View.OnClickListener {
     final IdCardCheckFragment fragment;
@@ -49,17 +39,17 @@ class IdCardCheckFragment$2 implements View.OnClickListener {
             if (TextUtils.isEmpty(name)) {
                 isInstant = false;
                 // 校验姓名
-                ToastUtils.show(activity, activity.getString(R.string.hint_input_name));
+                AppToast.showShort(activity, activity.getString(R.string.hint_input_name));
             } else if (name.length() > 20 || name.length() < 2) {
                 isInstant = false;
                 // Toast失败信息
-                ToastUtils.show(activity, activity.getString(R.string.hint_input_name));
+                AppToast.showShort(activity, activity.getString(R.string.hint_input_name));
             }
             // The ID number is checked only after the name passes, so at most one toast is shown.
             if (isInstant && !isIdCard(idCard)) {
                 isInstant = false;
                 // 校验证件号
-                ToastUtils.show(activity, activity.getString(R.string.hint_input_id_card));
+                AppToast.showShort(activity, activity.getString(R.string.hint_input_id_card));
             }
         } else {
             // Without an activity, nothing is validated and no request is sent.
@@ -70,18 +60,9 @@ class IdCardCheckFragment$2 implements View.OnClickListener {
             IdCardCheckViewModel viewModel = fragment.viewModel;
             String checkName = fragment.cardParams.getName();
             String checkIdCard = fragment.cardParams.getIdCard();
-            VerifyUseCase useCase = viewModel.useCase;
-            SingleLiveEvent<VerifyResult> verifyResult = viewModel.verifyResult;
-            VerifyRepository repository = useCase.repository;
-            // The request is built from the name and number only. It is a new object, not the
-            // shared cardParams.
-            IdCardParams params = new IdCardParams(checkName, checkIdCard);
-            Call2 call = repository.service.verifyIdCard(params);
-            Context applicationContext = repository.context.getApplicationContext();
-            Call2 composedCall = call.compose(repository.transformerProvider.provide(applicationContext));
-            VerifyResultHandler resultHandler = new VerifyResultHandler(verifyResult, 0);
-            VerifyCallback callback = new VerifyCallback(repository, verifyResult, 18);
-            composedCall.subscribe(new ResultObserver<>(resultHandler, callback));
+            // The request is built from the name and number only, by the repository. It is a new
+            // object, not the shared cardParams; the answer lands in verifyResult.
+            viewModel.model.verifyIdCard(viewModel.verifyResult, checkIdCard, checkName);
         }
     }
 
@@ -102,9 +83,9 @@ class IdCardCheckFragment$2 implements View.OnClickListener {
         String fullIdCard = idCard;
         if (idCard.length() == 15) {
             // 15位号码补全年份并计算校验位，转为18位
-            String base = CursorIterables.newBuilder(CursorIterables.concat(idCard.substring(0, 6), "19"))
+            String base = new StringBuilder(idCard.substring(0, 6) + "19")
                     .append(idCard.substring(6, 15)).toString();
-            StringBuilder builder = CursorIterables.newBuilder(base);
+            StringBuilder builder = new StringBuilder(base);
             String checkCode = "";
             if (!TextUtils.isEmpty(base)) {
                 String digitPart = base.length() == 18 ? base.substring(0, 17) : base;

@@ -86,8 +86,8 @@ public class IdCardCheckFragment
     }
 
     @Override
-    public final void initObservers() {
-        super.initObservers();
+    public final void initViewObservables() {
+        super.initViewObservables();
         // Both observers are tied to this fragment's lifecycle, so they stop receiving values once
         // it is destroyed.
         viewModel.inputParams.observe(this, new IdCardObserver(this, 0));

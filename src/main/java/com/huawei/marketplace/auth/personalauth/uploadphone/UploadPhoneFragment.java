@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.common.nav.INavManage;
-import com.huawei.marketplace.auth.common.nav.INavManage$_CC;
 import com.huawei.marketplace.auth.databinding.FragmentUploadPhoneBinding;
 import com.huawei.marketplace.auth.personalauth.uploadphone.viewmodel.UploadPhoneViewModel;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
@@ -22,7 +21,7 @@ public class UploadPhoneFragment extends HDBaseFragment<FragmentUploadPhoneBindi
     public String verificationName;
 
     @Override
-    public final int getPageType() {
+    public final int getVariableId() {
         // Fixed page type for this screen; other screens return their own values.
         return 45;
     }
@@ -33,8 +32,8 @@ public class UploadPhoneFragment extends HDBaseFragment<FragmentUploadPhoneBindi
     }
 
     @Override
-    public final void readArguments() {
-        super.readArguments();
+    public final void initParams() {
+        super.initParams();
         Bundle arguments = getArguments();
         // With no arguments, both fields stay null, and null values are forwarded on the next
         // step.
@@ -55,7 +54,7 @@ public class UploadPhoneFragment extends HDBaseFragment<FragmentUploadPhoneBindi
                 Bundle bundle = new Bundle();
                 bundle.putString("bundle_key_verification_name", verificationName);
                 bundle.putString("bundle_key_verification_id", verificationId);
-                INavManage$_CC.navigate(getActivity(), R.id.action_uploadPhoneFragment_to_bankInfoFragment, bundle);
+                handleNavigation(getActivity(), R.id.action_uploadPhoneFragment_to_bankInfoFragment, bundle);
             }
         });
     }

@@ -1,15 +1,18 @@
 package com.huawei.marketplace.auth.personalauth.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
 
-import unnamed.DisposableTask;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.Logger2;
-import unnamed.MainSchedulers;
-import unnamed.ObservableStream;
-import unnamed.StreamObserver;
-import unnamed.WorkerSchedulers;
 
 /**
  * timer
@@ -21,7 +24,7 @@ public final class TimerUtils {
      */
     public static final String TAG = TimeUnit.class.getSimpleName();
 
-    public DisposableTask disposable;
+    public Disposable disposable;
 
     public static volatile TimerUtils instance;
 
@@ -60,13 +63,13 @@ public final class TimerUtils {
      */
     public final void startCountdown(int second, OnRxCallback onRxCallback) {
         // Emits once a second, `second` times in all, and delivers callbacks on the main thread.
-        ObservableStream.interval(1, TimeUnit.SECONDS)
+        Observable.interval(1, TimeUnit.SECONDS)
                 .take(second)
-                .subscribeOn(WorkerSchedulers.background)
-                .observeOn(MainSchedulers.mainThread())
-                .subscribe(new StreamObserver<Long>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableTask d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -34,6 +34,8 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
 
     private static final String TAG = "BankCardInfoActivity";
 
+    public static final int DEFAULT_INDEX = 0;
+
     public String bankCardNumber;
     public String phoneNumber;
     public String verifyCode;
@@ -66,7 +68,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         // FLAG_SECURE keeps this window out of screenshots, screen recordings and non-secure
         // displays, because it shows ID, bank card and phone data.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        TitleBarHost.initTitleBar(this, R.string.real_name_check_bank_verified);
+        TitleBarHost.initTitle(this, R.string.real_name_check_bank_verified);
         binding.stateView.setState(HDStateView.State.STATE_NONE);
         binding.etVerifiedCode.hideError();
         binding.etBankcardPhoneNumber.hideError();
@@ -78,7 +80,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         binding.etBankcardPhoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.etVerifiedCode.setMaxLength(6);
         binding.etVerifiedCode.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.etVerifiedCode.viewBinding.llGetVerifyCode.setVisibility(View.VISIBLE);
+        binding.etVerifiedCode.binding.llGetVerifyCode.setVisibility(View.VISIBLE);
         // The button stays disabled until refreshVerifyCodeButton sees an 11-character phone
         // number and a non-empty card number.
         binding.etVerifiedCode.setVerifyCodeEnabled(false);
@@ -86,7 +88,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         // the form starts in that state.
         binding.btnNext.setSubmitButtonType(1);
 
-        binding.etBankcardNumber.editTextFocusListener = new InfoTextListener(this, 3);
+        binding.etBankcardNumber.focus = new InfoTextListener(this, 3);
 
         KeyBoardLayoutListenerImpl keyBoardLayoutListenerImpl = new KeyBoardLayoutListenerImpl(binding.rlRoot);
         keyBoardLayoutListenerImpl.softKeyboardStateListener = this;
@@ -126,12 +128,12 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         binding.etIdcardNumber.setLeftText(getString(R.string.real_name_id_card_input_card));
         binding.etIdcardNumber.hideError();
         // 身份证信息只读
-        binding.etIdcardNumber.viewBinding.etInput.setClickable(false);
-        binding.etIdcardNumber.viewBinding.etInput.setFocusable(false);
-        binding.etIdcardNumber.viewBinding.etInput.setFocusableInTouchMode(false);
-        binding.etIdcardName.viewBinding.etInput.setClickable(false);
-        binding.etIdcardName.viewBinding.etInput.setFocusable(false);
-        binding.etIdcardName.viewBinding.etInput.setFocusableInTouchMode(false);
+        binding.etIdcardNumber.binding.etInput.setClickable(false);
+        binding.etIdcardNumber.binding.etInput.setFocusable(false);
+        binding.etIdcardNumber.binding.etInput.setFocusableInTouchMode(false);
+        binding.etIdcardName.binding.etInput.setClickable(false);
+        binding.etIdcardName.binding.etInput.setFocusable(false);
+        binding.etIdcardName.binding.etInput.setFocusableInTouchMode(false);
 
         binding.etBankcardNumber.setEtHint(getString(R.string.real_name_bank_card_number));
         binding.etBankcardNumber.setLeftText(getString(R.string.real_name_bank_card_number));
@@ -257,7 +259,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         boolean isVerifyCodeNotEmpty = !TextUtils.isEmpty(verifyCode);
 
         boolean isAllInputValid = isBankCardNotEmpty && isPhoneNumberValid && isVerifyCodeNotEmpty;
-        boolean isEtBankcardNumberNoError = !binding.etBankcardNumber.isError;
+        boolean isEtBankcardNumberNoError = !binding.etBankcardNumber.isShowError;
         // Phone and code errors are read from the visibility of their error labels, not from the
         // fields.
         boolean isAtCodeNoError = binding.tvErrorPhone.getVisibility() == View.GONE

@@ -22,7 +22,7 @@ import java.io.File;
 
 import unnamed.DensityUtils;
 import unnamed.EventDispatcher;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.Logger2;
 import unnamed.PhotoClickListener;
 import unnamed.RunnableTask;
@@ -36,6 +36,8 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
 
     private static final String TAG = "BankCardPhotoActivity";
 
+    public static final int DEFAULT_INDEX = 0;
+
     public String photoPath;
 
     @Override
@@ -47,7 +49,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
     public final void initData() {
         super.initData();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        TitleBarHost.initTitleBar(this, R.string.real_name_check_bank_verified);
+        TitleBarHost.initTitle(this, R.string.real_name_check_bank_verified);
         photoPath = getIntent().getStringExtra("paramBankVerifiedphotoPath");
         if (photoPath == null) {
             // onDestroy stores the path here before deleting the file, so a new instance falls
@@ -79,7 +81,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
         try {
             // Exceptions from handling the pick result are logged and swallowed so they cannot
             // close the screen.
-            picker.handleResult(requestCode, data);
+            picker.handlePickResult(requestCode, data);
         } catch (Exception e) {
             Logger2.error("HCImagePicker", "onActivityResult occurs exception!");
         }
@@ -125,7 +127,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
      */
     public final void clearPhotoPath() {
         // The delete result is only logged. The path is emptied either way so it is not reused.
-        boolean isDelete = FileUtils.deleteFile(photoPath);
+        boolean isDelete = FileUtils2.deleteFile(photoPath);
         Logger2.info(TAG, "dealWithSuccess isDelete = " + isDelete);
         photoPath = "";
     }

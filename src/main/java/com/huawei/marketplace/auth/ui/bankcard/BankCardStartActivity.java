@@ -51,7 +51,7 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
         // FLAG_SECURE keeps this window out of screenshots, screen recordings and non-secure
         // displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        TitleBarHost.initTitleBar(this, R.string.real_name_check_bank_verified);
+        TitleBarHost.initTitle(this, R.string.real_name_check_bank_verified);
         binding.btnModify.setOnClickListener(new StartClickListener(this, 0));
         binding.btnVerifiedStart.setOnClickListener(new StartClickListener(this, 1));
 
@@ -82,7 +82,7 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
         try {
             // Exceptions from handling the pick result are logged and swallowed so they cannot
             // close the screen.
-            picker.handleResult(requestCode, data);
+            picker.handlePickResult(requestCode, data);
         } catch (Exception e) {
             Logger2.error("HCImagePicker", "onActivityResult occurs exception!");
         }
@@ -117,7 +117,7 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
             Logger2.error(TAG, "onRequestPermissionsResult requestResults is empty!");
             return;
         }
-        boolean isPermission = PermissionUtils.isGranted(this, permissions, grantResults);
+        boolean isPermission = PermissionUtils.isAllGranted(this, permissions, grantResults);
         // If the permission is denied, nothing is started and no message is shown.
         if (isPermission) {
             Logger2.info(TAG, "routeToFaceDetect");
@@ -125,11 +125,11 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
             CallbackDispatcher2 pickListener = new CallbackDispatcher2(this, 24);
             Logger2.info("HCImagePicker", "showCamera !");
             // All picker fields are assigned before startPick is called.
-            picker.isCamera = true;
+            picker.useFrontCamera = true;
             picker.activity = this;
-            picker.pickListener = pickListener;
+            picker.callback = pickListener;
             picker.pickType = 1;
-            picker.startPick();
+            picker.checkCameraPermission();
         }
     }
 

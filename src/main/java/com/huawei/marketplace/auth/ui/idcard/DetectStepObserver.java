@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AppToast;
 import unnamed.AppUtils2;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.Logger2;
 
 /**
@@ -63,10 +63,10 @@ public final class DetectStepObserver implements Observer {
                     MegLiveDetectConfig megLiveDetectConfig = new MegLiveDetectConfig();
                     megLiveDetectConfig.setBizToken(bizToken);
                     megLiveDetectConfig.setHost(hCFaceDetectInstructionActivity.getString(R.string.live_detect_config_host));
-                    MegLiveManager.getInstance().startDetect(hCFaceDetectInstructionActivity, megLiveDetectConfig, new HCFaceDetectInstructionActivity.LiveDetectCallback(hCFaceDetectInstructionActivity, bizToken));
+                    MegLiveManager.getInstance().startDetect(hCFaceDetectInstructionActivity, megLiveDetectConfig, new HCFaceDetectInstructionActivity$1(hCFaceDetectInstructionActivity, bizToken));
                     return;
                 }
-                ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity.binding).btnDetectStart.reset(hCFaceDetectInstructionActivity);
+                ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity.binding).btnDetectStart.hideLoading(hCFaceDetectInstructionActivity);
                 if (!TextUtils.isEmpty(hDBaseBean.getErrorMsg())) {
                     AppToast.showCenterShort(hCFaceDetectInstructionActivity, hDBaseBean.getErrorMsg());
                     return;
@@ -81,17 +81,17 @@ public final class DetectStepObserver implements Observer {
                 // outcome, so a retry never reuses a stale photo or video.
                 String oldPhotoPath = hCFaceDetectInstructionActivity2.photoFilePath;
                 if (oldPhotoPath != null) {
-                    FileUtils.delete(oldPhotoPath);
+                    FileUtils2.deleteFile(oldPhotoPath);
                     hCFaceDetectInstructionActivity2.photoFilePath = null;
                 }
                 String oldVideoPath = hCFaceDetectInstructionActivity2.videoFilePath;
                 if (oldVideoPath != null) {
-                    FileUtils.delete(oldVideoPath);
+                    FileUtils2.deleteFile(oldVideoPath);
                     hCFaceDetectInstructionActivity2.videoFilePath = null;
                 }
                 // A success code with no payload is still handled as a failure.
                 if (!TextUtils.equals(hDBaseBean.getErrorCode(), "00000000") || hDBaseBean.getRspData() == null) {
-                    ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity2.binding).btnDetectStart.reset(hCFaceDetectInstructionActivity2);
+                    ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity2.binding).btnDetectStart.hideLoading(hCFaceDetectInstructionActivity2);
                     hCFaceDetectInstructionActivity2.startActivity(new SafeIntent(new Intent(hCFaceDetectInstructionActivity2, (Class<?>) HCFaceDetectFailedActivity.class)));
                     return;
                 }
@@ -122,7 +122,7 @@ public final class DetectStepObserver implements Observer {
                 // treats it as failure.
                 hCFaceDetectInstructionActivity2.videoFilePath = videoPath;
                 // Save the Base64 live photo as a JPEG in the app's files directory
-                String imageData = liveNessResult.getImages().getData();
+                String imageData = liveNessResult.getImages().getImageBest();
                 // The millisecond timestamp keeps names apart across attempts, giving files such
                 // as image_<millis>.jpg.
                 String imageName = "image_" + System.currentTimeMillis();
@@ -147,13 +147,13 @@ public final class DetectStepObserver implements Observer {
                     hCFaceDetectInstructionActivity2.startActivity(new SafeIntent(new Intent(hCFaceDetectInstructionActivity2, (Class<?>) HCFaceDetectFailedActivity.class)));
                     return;
                 } else {
-                    hCFaceDetectInstructionActivity2.viewModel.onPhotoCaptured(hCFaceDetectInstructionActivity2.photoFilePath);
+                    hCFaceDetectInstructionActivity2.viewModel.requestLiveDetect(hCFaceDetectInstructionActivity2.photoFilePath);
                     return;
                 }
             case 2:
                 HCFaceDetectInstructionActivity hCFaceDetectInstructionActivity3 = (HCFaceDetectInstructionActivity) baseActivity;
                 String[] permissions3 = HCFaceDetectInstructionActivity.REQUIRED_PERMISSIONS;
-                ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity3.binding).btnDetectStart.reset(hCFaceDetectInstructionActivity3);
+                ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity3.binding).btnDetectStart.hideLoading(hCFaceDetectInstructionActivity3);
                 if (!TextUtils.equals(hDBaseBean.getErrorCode(), "00000000")) {
                     hCFaceDetectInstructionActivity3.startActivity(new SafeIntent(new Intent(hCFaceDetectInstructionActivity3, (Class<?>) HCFaceDetectFailedActivity.class)));
                     return;

@@ -58,7 +58,7 @@ public class HCFaceDetectFailedActivity extends
 
     public final void routeToBankCardInfo(boolean isShowBank) {
         RealRouter auth = RouterFactory.build("activity_base_card_info");
-        auth.withBoolean(isShowBank, "auth_bank_card");
+        auth.putExtra(isShowBank, "auth_bank_card");
         auth.navigateFromContext(this);
     }
 

@@ -75,7 +75,7 @@ public class HCFaceDetectInstructionActivity extends
         binding.btnDetectStart.setOnClickListener(new ViewClickListener2(this, 1));
 
         AuthDataManager instance = AuthDataManager.getInstance();
-        String user = instance.userName;
+        String user = instance.name;
         user = AppUtils2.maskName(user);
         // One linear interpolator is shared so both circles animate at a constant rate.
         LinearInterpolator interpolator = new LinearInterpolator();
@@ -106,9 +106,9 @@ public class HCFaceDetectInstructionActivity extends
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        viewModel.bizToken.observe(this, new IdCardObserver(this, 0));
-        viewModel.livenessResult.observe(this, new IdCardObserver(this, 1));
-        viewModel.liveDetect.observe(this, new IdCardObserver(this, 2));
+        viewModel.bizToken.observe(this, new DetectStepObserver(this, 0));
+        viewModel.livenessResult.observe(this, new DetectStepObserver(this, 1));
+        viewModel.liveDetect.observe(this, new DetectStepObserver(this, 2));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class HCFaceDetectInstructionActivity extends
         // Only when every requested permission is granted does the button show loading and the biz
         // token get requested; a denial leaves the page idle.
         if (PermissionUtils.isAllGranted(this, permissions, grantResults)) {
-            binding.btnDetectStart.startLoading(this);
+            binding.btnDetectStart.showLoading(this);
             this.viewModel.requestBizToken();
         }
     }

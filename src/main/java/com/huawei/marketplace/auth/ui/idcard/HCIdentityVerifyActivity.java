@@ -84,7 +84,7 @@ public class HCIdentityVerifyActivity
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        viewModel.verifyResult.observe(this, new IdCardObserver(this, 3));
+        viewModel.verifyResult.observe(this, new DetectStepObserver(this, 3));
     }
 
     @Override

@@ -43,8 +43,8 @@ public class HCVerifySuccessActivity
         binding.tvIdentifyCertificate.setText(getText(R.string.real_name_verified_document));
         binding.tvIdentifyCertificateValue.setText(getText(R.string.real_name_verified_identity_card));
         AuthDataManager instance = AuthDataManager.getInstance();
-        String name = instance.userName;
-        String id = instance.idNumber;
+        String name = instance.name;
+        String id = instance.idCardNumber;
         // Values already containing "*" are taken as masked and shown unchanged, so nothing is
         // masked twice; empty values are shown as they are.
         if (!AppUtils2.isEmpty(name) && !name.contains("*")) {

@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import unnamed.AppUtils2;
 import unnamed.CompressCallback;
-import unnamed.FileUtils;
+import unnamed.FileUtils2;
 import unnamed.ImageFileUtils;
 import unnamed.ImagePickCallback;
 import unnamed.Logger2;
@@ -73,7 +73,7 @@ public final class HCImagePicker {
         String baseDir = "";
         // The base directory is resolved once and cached in static fields of ImageFileUtils; later
         // calls reuse lastImagePath without touching the file system.
-        if (!AppUtils2.isEmptyString(ImageFileUtils.lastImagePath)) {
+        if (!AppUtils2.isEmpty(ImageFileUtils.lastImagePath)) {
             baseDir = ImageFileUtils.lastImagePath;
         } else if (context != null) {
             File dir;
@@ -105,7 +105,7 @@ public final class HCImagePicker {
                 Logger2.e("HCImagePicker", "compress occurs exception!");
                 // The source image is deleted on error as well as on success, so afterwards the
                 // caller holds at most the compressed copy.
-                FileUtils.delete(str);
+                FileUtils2.deleteFile(str);
                 HCImagePicker.this.deliverResult("");
             }
 
@@ -117,7 +117,7 @@ public final class HCImagePicker {
             @Override // unnamed.CompressCallback
             public void onSuccess(File file3) {
                 try {
-                    FileUtils.delete(str);
+                    FileUtils2.deleteFile(str);
                     HCImagePicker.this.deliverResult(file3.getCanonicalPath());
                 } catch (IOException e) {
                     HCImagePicker.this.deliverResult("");
@@ -132,7 +132,7 @@ public final class HCImagePicker {
             compressCallback.onError(null);
             return;
         }
-        FileUtils.makeDirs(concat);
+        FileUtils2.makeDirs(concat);
         new Luban.Builder(currentActivity).load(file).ignoreBy(200).setTargetDir(concat).setLubanFocusAlpha(false).filter(instance.filter).setCompressListener(compressCallback).launch();
     }
 
@@ -142,7 +142,7 @@ public final class HCImagePicker {
         if (imagePickCallback == null) {
             return;
         }
-        imagePickCallback.onResult(str);
+        imagePickCallback.onImagePickComplete(str);
     }
 
     public static HCImagePicker getInstance() {
@@ -253,7 +253,7 @@ public final class HCImagePicker {
         if (file == null) {
             // If the file cannot be created, the callback gets an empty string and no camera is
             // started.
-            this.callback.onResult("");
+            this.callback.onImagePickComplete("");
             Logger2.e("HCImagePicker", "dealWithPicture occurs exception!");
             return;
         }

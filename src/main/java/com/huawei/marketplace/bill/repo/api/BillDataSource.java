@@ -12,7 +12,7 @@ import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
 import unnamed.RequestMode;
-import unnamed.ToRequestBody;
+import unnamed.RequestParam;
 
 /**
  * Mockable counterpart of HDRFBillDataSource. Method names and result types match one to one, and
@@ -28,7 +28,7 @@ public interface BillDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<MonthlyBillSummaryResult>> requestBillMonthlySummary(
-            @ToRequestBody(toRequestBody = true) MonthlyBillSummaryReq bill);
+            @RequestParam(toRequestBody = true) MonthlyBillSummaryReq bill);
 
     /**
      * 消费总览。
@@ -37,7 +37,7 @@ public interface BillDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<MonthlyBillExpenditureResult>> requestBillMonthlyExpenditure(
-            @ToRequestBody(toRequestBody = true) MonthlyBillExpenditureReq monthlyBillExpenditure);
+            @RequestParam(toRequestBody = true) MonthlyBillExpenditureReq monthlyBillExpenditure);
 
     /**
      * 趋势图。
@@ -46,5 +46,5 @@ public interface BillDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<ConsumeBillTrendResult>> requestBillConsumeTrend(
-            @ToRequestBody(toRequestBody = true) ConsumeBillTrendReq monthlyBillSummary);
+            @RequestParam(toRequestBody = true) ConsumeBillTrendReq monthlyBillSummary);
 }

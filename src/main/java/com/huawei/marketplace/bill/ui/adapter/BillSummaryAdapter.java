@@ -9,7 +9,7 @@ import com.huawei.marketplace.bill.model.NvlMonthlyBillSumRecord;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
-import unnamed.ChartUtils2;
+import com.huawei.marketplace.bill.util.BillUtils;
 
 public class BillSummaryAdapter extends HDSimpleAdapter {
 
@@ -23,7 +23,7 @@ public class BillSummaryAdapter extends HDSimpleAdapter {
         NvlMonthlyBillSumRecord item = (NvlMonthlyBillSumRecord) itemData;
         viewHolder.setText(R.id.product_name, item.getCloudServiceTypeName());
         viewHolder.setText(R.id.product_price,
-                ChartUtils2.formatAmount(item.getPaymentAmount(), "\u00A50.00"));
+                BillUtils.formatStringMoney(item.getPaymentAmount(), "\u00A50.00"));
         viewHolder.setText(R.id.charge_mode, item.getChargeModeName());
         viewHolder.setText(R.id.type, item.getBillDetailTypeName());
         // no divider below the last item

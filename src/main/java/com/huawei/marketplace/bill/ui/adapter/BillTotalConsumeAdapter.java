@@ -2,6 +2,8 @@ package com.huawei.marketplace.bill.ui.adapter;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.annotation.LayoutRes;
 
 import com.huawei.marketplace.bill.R;
@@ -9,7 +11,7 @@ import com.huawei.marketplace.bill.model.BalanceTypeDeduct;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
-import unnamed.ChartUtils2;
+import com.huawei.marketplace.bill.util.BillUtils;
 
 /**
  * Binds the breakdown of consumption by balance type. Each row gets a colour swatch, its amount,
@@ -23,7 +25,7 @@ public class BillTotalConsumeAdapter extends HDSimpleAdapter {
         super(context, layoutId);
         // The palette is read once per adapter. For example, with 5 colours, position 7 gets
         // itemColors[2].
-        itemColors = ChartUtils2.getChartColors();
+        itemColors = BillUtils.getBillChartColor();
     }
 
     @Override
@@ -32,10 +34,10 @@ public class BillTotalConsumeAdapter extends HDSimpleAdapter {
         // The raw amount string is its own fallback, so a value formatAmount cannot handle is
         // shown as received.
         viewHolder.setText(R.id.item_price,
-                ChartUtils2.formatAmount(item.getAmount(), item.getAmount()));
+                BillUtils.formatStringMoney(item.getAmount(), item.getAmount()));
         // colors repeat when there are more items than colors
-        viewHolder.setBackgroundColor(R.id.item_color,
-                itemColors[position % itemColors.length]);
+        viewHolder.getView(R.id.item_color).setBackgroundColor(
+                ContextCompat.getColor(context, itemColors[position % itemColors.length]));
         viewHolder.setText(R.id.item_percent, item.getPercent());
         viewHolder.setText(R.id.item_mode, item.getBalanceTypeName());
     }

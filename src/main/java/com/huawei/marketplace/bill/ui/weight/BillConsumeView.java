@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.bill.databinding.ViewBillConsumeBinding;
 
-import unnamed.AppUtils;
-import unnamed.BillConsumeListener;
+import unnamed.FloatUtils;
 
 /**
  * 账单饼状图-总计花费区域
  */
 public class BillConsumeView extends FrameLayout {
-    public BillConsumeListener listener;
+    public IBillTimeClickListener listener;
 
     public ViewBillConsumeBinding binding;
 
@@ -52,7 +51,7 @@ public class BillConsumeView extends FrameLayout {
         // does nothing until it is set.
         binding.viewBillConsumeTimeContent.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onTimePickerClickListener();
+                listener.onBillTimeClick();
             }
         });
 
@@ -86,7 +85,7 @@ public class BillConsumeView extends FrameLayout {
 
         String time = binding.viewBillConsumeTime.getText().toString();
         // The shown text is expected in "yyyy年MM月"; this converts it to "yyyy-MM".
-        return AppUtils.formatDate(time, "yyyy年MM月", "yyyy-MM");
+        return FloatUtils.convertDateFormat(time, "yyyy年MM月", "yyyy-MM");
     }
 
     public void setConsumeTime(String time) {
@@ -97,7 +96,7 @@ public class BillConsumeView extends FrameLayout {
         binding.viewBillConsumeTime.setText(time);
     }
 
-    public void setListener(BillConsumeListener listener) {
+    public void setListener(IBillTimeClickListener listener) {
         this.listener = listener;
     }
 }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.bill.databinding.ViewBillPaymentInfoBinding;
 
-import unnamed.BillRefreshCallback;
 
 public class BillPaymentInfoView extends FrameLayout {
     /**
      * May be null. A click on the about area does nothing until it is set.
      */
-    public BillRefreshCallback paymentInfoAboutClickListener;
+    public IBillAboutClickListener paymentInfoAboutClickListener;
     public ViewBillPaymentInfoBinding binding;
 
     public BillPaymentInfoView(@NonNull Context context) {
@@ -47,12 +46,12 @@ public class BillPaymentInfoView extends FrameLayout {
         // so the callback can be replaced at any time.
         binding.paymentInfoAbout.setOnClickListener(v -> {
             if (paymentInfoAboutClickListener != null) {
-                paymentInfoAboutClickListener.refreshPage();
+                paymentInfoAboutClickListener.onBillAboutClick();
             }
         });
     }
 
-    public void setPaymentInfoAboutClickListener(BillRefreshCallback paymentInfoAboutClickListener) {
+    public void setPaymentInfoAboutClickListener(IBillAboutClickListener paymentInfoAboutClickListener) {
         this.paymentInfoAboutClickListener = paymentInfoAboutClickListener;
     }
 }

@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat;
 import com.huawei.marketplace.bill.R;
 import com.huawei.marketplace.bill.databinding.ViewBillSummaryTitleBinding;
 
-import unnamed.AppUtils;
+import unnamed.DisplayUtil;
+import unnamed.FloatUtils;
 import unnamed.BillTypeListener;
-import unnamed.DensityUtil;
 
 /**
  * 月度汇总的日期View
@@ -43,10 +43,10 @@ public class BillSummaryTitleView extends FrameLayout {
         // The colour state list and layout params are built once per instance, before initView
         // runs.
         textColors = ContextCompat.getColorStateList(getContext(), R.color.color_bill_text_select);
-        int dp6 = DensityUtil.dp2px(context, 6.0F);
-        int dp16 = DensityUtil.dp2px(context, 16.0F);
-        int dp28 = DensityUtil.dp2px(context, 28.0F);
-        int dp40 = DensityUtil.dp2px(context, 40.0F);
+        int dp6 = DisplayUtil.dpToPx(6, context);
+        int dp16 = DisplayUtil.dpToPx(16, context);
+        int dp28 = DisplayUtil.dpToPx(28, context);
+        int dp40 = DisplayUtil.dpToPx(40, context);
         // Each title is sized 40dp wide by 28dp high, with 6dp margins left and right and 16dp
         // margins above and below. These params are only built here; this class does not apply
         // them.
@@ -80,7 +80,7 @@ public class BillSummaryTitleView extends FrameLayout {
             initView(getContext());
         }
         // The input is expected as "yyyy年MM月" and is shown as "yyyy/MM".
-        String time = AppUtils.formatDate(summaryTitleTime, "yyyy年MM月", "yyyy/MM");
+        String time = FloatUtils.convertDateFormat(summaryTitleTime, "yyyy年MM月", "yyyy/MM");
         binding.summaryTitleTime.setText(time);
     }
 

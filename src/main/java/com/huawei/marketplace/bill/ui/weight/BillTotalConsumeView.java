@@ -55,7 +55,7 @@ public class BillTotalConsumeView extends FrameLayout {
         chart.setNoDataTextColor(ContextCompat.getColor(getContext(), R.color.purple_700));
         chart.setUsePercentValues(false);
         // Turns off the description label through its enabled flag.
-        chart.getDescription().a = false;
+        chart.getDescription().enabled = false;
         chart.setExtraLeftOffset(1.f);
         chart.setExtraTopOffset(1.f);
         chart.setExtraRightOffset(1.f);
@@ -83,7 +83,7 @@ public class BillTotalConsumeView extends FrameLayout {
         // Taps do not highlight slices.
         chart.setHighlightPerTapEnabled(false);
         // Y方向动画
-        ChartAnimator chartAnimator = chart.u;
+        ChartAnimator chartAnimator = chart.animator;
         // Animates phaseY from 0 to 1 over 1400 ms, easing in and out. It runs once, when the view
         // is built, not when data is set later.
         ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
@@ -91,7 +91,7 @@ public class BillTotalConsumeView extends FrameLayout {
         animator.setDuration(1400);
         animator.addUpdateListener(chartAnimator.updateListener);
         animator.start();
-        chart.getLegend().a = false;
+        chart.getLegend().enabled = false;
         chart.setDrawEntryLabels(false);
 
         adapter = new BillTotalConsumeAdapter(context, R.layout.item_bill_total_consume);
@@ -101,7 +101,7 @@ public class BillTotalConsumeView extends FrameLayout {
         // Load-more is turned off both on the refresh layout and on its footer. With nested
         // scrolling off, the list scrolls with the outer container rather than on its own.
         consumeRecyclerview.refreshLayout.enableLoadMore = false;
-        consumeRecyclerview.setLoadMoreFooterEnabled(false);
+        consumeRecyclerview.setLoadMoreEnabled(false);
         binding.consumeRecyclerview.setNestedScrollingEnabled(false);
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.bill.ui.weight;
 
+import com.huawei.marketplace.bill.util.BillUtils;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.ChartUtils;
 import unnamed.Highlight;
 import unnamed.Logger2;
-import unnamed.NumberFormatUtils;
+import unnamed.FloatUtils;
 
 /**
  * 账单趋势-点击折线图点上弹出的弹框内容
@@ -87,7 +89,7 @@ public class BillTrendDialogView extends FrameLayout {
             parent.removeView(view);
             addView(view);
         }
-        screenWidth = AppUtils.getScreenWidth(context);
+        screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         minDialogWidth = ChartUtils.convertDpToPixel(MIN_DIALOG_WIDTH);
         density = getResources().getDisplayMetrics().density;
         // Stays hidden until updateDialogPosition first places it.
@@ -149,20 +151,20 @@ public class BillTrendDialogView extends FrameLayout {
         // is treated as a middle point.
         int x = trendInfo.getIndex();
         float dialogContentWidth = view.getDialogContentWidth();
-        float arrowOffset = AppUtils.divide(dialogContentWidth, 2f);
+        float arrowOffset = FloatUtils.divide(dialogContentWidth, 2f);
         // The arrow offset is how far the content starts left of the point. By default it is half
         // the width, so 200px gives 100px.
         if (x == 0) {
             // 点在最左，dialogContent偏左
-            arrowOffset = AppUtils.divide(dialogContentWidth, 5f);
+            arrowOffset = FloatUtils.divide(dialogContentWidth, 5f);
         } else if (x == 5) {
             // 点在最右，dialogContent偏右
-            arrowOffset = dialogContentWidth - AppUtils.divide(dialogContentWidth, 5f);
+            arrowOffset = dialogContentWidth - FloatUtils.divide(dialogContentWidth, 5f);
         } else {
             // If the right half would pass the screen edge, the content moves a further fifth of
             // its width to the left. For 200px the offset becomes 140px.
             if (contentX + arrowOffset > view.screenWidth) {
-                arrowOffset = arrowOffset + AppUtils.divide(dialogContentWidth, 5f);
+                arrowOffset = arrowOffset + FloatUtils.divide(dialogContentWidth, 5f);
             }
         }
 
@@ -189,7 +191,7 @@ public class BillTrendDialogView extends FrameLayout {
         try {
             // Formats the amount with the "¥" pattern, then replaces "¥" with the given symbol
             // when one is supplied. On any failure the raw input is returned unchanged.
-            String formatMoney = NumberFormatUtils.formatNumber(money, "¥0.00");
+            String formatMoney = BillUtils.formatStringMoney(money, money);
             if (!AppUtils.isEmpty(symbol)) {
                 formatMoney = formatMoney.replace("¥", symbol);
             }
@@ -222,7 +224,7 @@ public class BillTrendDialogView extends FrameLayout {
         }
         // An entry without a payload gets an empty info object, so the text fields are still set
         // and positioning still runs.
-        NvlConsumeTrendInfo originInfo = (NvlConsumeTrendInfo) entry.a();
+        NvlConsumeTrendInfo originInfo = (NvlConsumeTrendInfo) entry.getData();
         NvlConsumeTrendInfo trendInfo;
         if (originInfo == null) {
             trendInfo = new NvlConsumeTrendInfo();
@@ -231,7 +233,7 @@ public class BillTrendDialogView extends FrameLayout {
         }
         try {
             // 格式化时间
-            String formatTime = AppUtils.formatDate(trendInfo.getBillCycle(), "yyyy-MM", "yyyy年MM月");
+            String formatTime = FloatUtils.convertDateFormat(trendInfo.getBillCycle(), "yyyy-MM", "yyyy年MM月");
 
             // dialog标题
             String title = String.format(getContext().getString(R.string.bill_trend_dialog_title), formatTime);

@@ -29,14 +29,13 @@ import unnamed.AxisConfig;
 import unnamed.AxisRight;
 import unnamed.BarChartData;
 import unnamed.BarDataSetImpl;
-import unnamed.BillRefreshCallback;
-import unnamed.ChartUtils3;
+import unnamed.ChartUtils;
 import unnamed.CornerStyle;
 import unnamed.FloatUtils;
 import unnamed.Highlight;
-import unnamed.InterpolationUtils;
 import unnamed.Logger2;
 import unnamed.MPPointD;
+import unnamed.MessageFormatter;
 import unnamed.OnChartValueSelectedListener;
 import unnamed.ValueFormatter2;
 import unnamed.ViewClickDispatcher;
@@ -63,7 +62,7 @@ public class BillTrendView extends FrameLayout {
 
     public BillTrendDialogView trendDialog;
     public BarChart barChart;
-    public BillRefreshCallback aboutClickListener;
+    public IBillAboutClickListener aboutClickListener;
 
     /**
      * Read by the y-axis formatter and passed to the dialog at each selection, so a change shows
@@ -123,14 +122,14 @@ public class BillTrendView extends FrameLayout {
         xAxis.drawGridLines = false;                       //不显示图表的网格线
         xAxis.drawAxisLine = false;                      //不显示轴线
         xAxis.textColor = darkGray;            //设置字体颜色
-        xAxis.textSize = ChartUtils3.convertDpToPixel(10);  //设置字体大小参数为dp
+        xAxis.textSize = ChartUtils.convertDpToPixel(10);  //设置字体大小参数为dp
         // Six labels, matching the modulo 6 in the x-axis label formatter below.
         xAxis.labelCount = 6;          //设置X轴标签的数量
         xAxis.forceLabels = false;    //不强制标签数量
         xAxis.centerAxisLabels = true;             //标签居中显示
         xAxis.granularity = 1f;                     //设置相邻标签之间最小的距离
         xAxis.granularityEnabled = true;            //启用最小间隔
-        xAxis.xOffset = ChartUtils3.convertDpToPixel(1);
+        xAxis.xOffset = ChartUtils.convertDpToPixel(1);
         xAxis.valueFormatter = new ValueFormatter2() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
@@ -159,9 +158,9 @@ public class BillTrendView extends FrameLayout {
         leftAxis.labelCount = 7;               //设置y方向标签数量
         leftAxis.forceLabels = true; //强制设置标签数量
         leftAxis.textColor = darkGray;         //y坐标轴标签颜色
-        leftAxis.textSize = ChartUtils3.convertDpToPixel(10); //字体
-        leftAxis.xOffset = ChartUtils3.convertDpToPixel(0);
-        leftAxis.yOffset = ChartUtils3.convertDpToPixel(0);
+        leftAxis.textSize = ChartUtils.convertDpToPixel(10); //字体
+        leftAxis.xOffset = ChartUtils.convertDpToPixel(0);
+        leftAxis.yOffset = ChartUtils.convertDpToPixel(0);
         leftAxis.gridColor = gray;          //设置网格线颜色
         leftAxis.drawAxisLine = false;         //不显示轴线
         leftAxis.drawGridLines = true;                //显示横向网格线
@@ -197,13 +196,13 @@ public class BillTrendView extends FrameLayout {
                 }
                 // Reached only if formatting throws; the label then reads as the symbol followed
                 // by 0.
-                return InterpolationUtils.concat(symbol, "0");
+                return MessageFormatter.concat(symbol, "0");
             }
         };
 
         AxisRight rightAxis = barChart.getAxisRight();
-        rightAxis.xOffset = ChartUtils3.convertDpToPixel(0);
-        rightAxis.yOffset = ChartUtils3.convertDpToPixel(0);
+        rightAxis.xOffset = ChartUtils.convertDpToPixel(0);
+        rightAxis.yOffset = ChartUtils.convertDpToPixel(0);
         rightAxis.enabled = false;                       //隐藏右侧Y轴
 
         barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
@@ -223,7 +222,7 @@ public class BillTrendView extends FrameLayout {
         binding.trendAbout.setOnClickListener(new ViewClickDispatcher(this, 17));
     }
 
-    public void setBillTrendAboutClickListener(BillRefreshCallback aboutClickListener) {
+    public void setBillTrendAboutClickListener(IBillAboutClickListener aboutClickListener) {
         this.aboutClickListener = aboutClickListener;
     }
 

@@ -45,14 +45,14 @@ public class DiscoveryFragmentAdapter extends HDBaseAdapter {
 
     @Override
     public final HDViewHolder onCreateView(ViewGroup viewGroup, int viewType) {
-        FloorStructure appFloorBean = AppUtils2.parseFloorStructure(getContext(),
+        FloorStructure appFloorBean = AppUtils2.getFloorStructure(getContext(),
             (FloorResponse) getData().get(viewType));
         // A floor that fails to parse or carries no floor data is shown as an empty item.
-        if (appFloorBean == null || appFloorBean.getFloorData() == null) {
+        if (appFloorBean == null || appFloorBean.getClazz() == null) {
             return new HDViewHolder(viewGroup, R.layout.item_empty);
         }
         FloorCreator floorCreator = new FloorCreator(getContext());
-        ListCallback2 floorView = floorCreator.createFloor(appFloorBean.getFloorData());
+        ListCallback2 floorView = floorCreator.createFloor(appFloorBean.getClazz());
         return new HDViewHolder((View) floorView);
     }
 }

@@ -90,7 +90,7 @@ public class DiscoveryTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
                         @Override
                         public void run() {
                             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
-                                imageBigView.getLayoutParams();
+                                imageSmallView.getLayoutParams();
                             params.width = (int) (scale * imageSmallView.getHeight());
                             imageSmallView.setLayoutParams(params);
                             CommonUtils.loadImage(imageSmallView, data.getTabDftImg(),

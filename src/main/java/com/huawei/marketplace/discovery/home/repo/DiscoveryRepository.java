@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.DataCacheDao;
-import unnamed.DataCacheEntity;
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.DiscoveryCache;
 import unnamed.DiscoveryCallback;
 import unnamed.DiscoveryConsumer;
@@ -62,7 +62,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         // Only the network client is disposed; localCache is left as is.
         remoteSource.networkClient.dispose();
     }
@@ -77,11 +77,11 @@ public final class DiscoveryRepository extends HDBaseRepository {
         // Returns 0 when there is no dao or no record for the key; only the first record is read.
         DataCacheDao dao = localCache.dao;
         if (dao != null) {
-            List list = dao.queryByKey(key);
+            List list = dao.queryByCacheId(key);
             if (list != null && list.size() > 0) {
                 // Long.parseLong throws NumberFormatException when the stored value is null, empty
                 // or not a decimal long.
-                return Long.parseLong(((DataCacheEntity) list.get(0)).value);
+                return Long.parseLong(((TDataCacheEntity) list.get(0)).cacheTime);
             }
         }
         return 0L;
@@ -97,8 +97,8 @@ public final class DiscoveryRepository extends HDBaseRepository {
             PageParams pageParams) {
         // Failures post flag_hide_state with a null result and drop resultCode and msg; successes
         // post flag_success with the bean.
-        GoodsMoreCallback requestNetworkCallback =
-                new GoodsMoreCallback() {
+        GoodsMoreCallback<GoodsMoreBean> requestNetworkCallback =
+                new GoodsMoreCallback<GoodsMoreBean>() {
                     @Override
                     public void requestFail(String resultCode, String msg) {
                         HDBaseBean response = new HDBaseBean();
@@ -121,10 +121,10 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 };
 
         DiscoveryRepository2 remote = remoteSource;
-        BaseObservable recommendGoods = remote.dataSource.getRecommendGoods(pageParams);
+        BaseObservable recommendGoods = remote.discoveryDataSource.getRecommendGoods(pageParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
-                recommendGoods.compose(remote.networkClient.getTransformer(applicationContext));
+                recommendGoods.compose(remote.networkClient.createTransformer(applicationContext));
         // The two consumers wrap the same callback and differ only in the int, 0 or 1.
         GoodsMoreConsumer onSuccess = new GoodsMoreConsumer(requestNetworkCallback, 0);
         GoodsMoreConsumer onError = new GoodsMoreConsumer(requestNetworkCallback, 1);
@@ -163,10 +163,10 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 };
 
         DiscoveryRepository2 remote = remoteSource;
-        BaseObservable informationInfo = remote.dataSource.getInformationInfo(pageParams);
+        BaseObservable informationInfo = remote.discoveryDataSource.getInformationInfo(pageParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
-                informationInfo.compose(remote.networkClient.getTransformer(applicationContext));
+                informationInfo.compose(remote.networkClient.createTransformer(applicationContext));
         DiscoveryMoreConsumer onSuccess = new DiscoveryMoreConsumer(requestNetworkCallback, 0);
         DiscoveryMoreConsumer onError = new DiscoveryMoreConsumer(requestNetworkCallback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -223,9 +223,9 @@ public final class DiscoveryRepository extends HDBaseRepository {
                         String cacheMsg;
                         // The old content has to be read before saveRecord replaces it, or the
                         // comparison below would always match.
-                        if (dao != null && (list = dao.queryByKey(discoveryQueryParams.getPageId())) != null
+                        if (dao != null && (list = dao.queryByCacheId(discoveryQueryParams.getPageId())) != null
                                 && list.size() > 0) {
-                            cacheMsg = ((DataCacheEntity) list.get(0)).content;
+                            cacheMsg = ((TDataCacheEntity) list.get(0)).cacheJson;
                         } else {
                             cacheMsg = null;
                         }
@@ -259,10 +259,10 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 };
 
         DiscoveryRepository2 remote = remoteSource;
-        BaseObservable discoveryInfo = remote.dataSource.getDiscoveryInfo(discoveryQueryParams);
+        BaseObservable discoveryInfo = remote.discoveryDataSource.getDiscoveryInfo(discoveryQueryParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
-                discoveryInfo.compose(remote.networkClient.getTransformer(applicationContext));
+                discoveryInfo.compose(remote.networkClient.createTransformer(applicationContext));
         DiscoveryConsumer onSuccess = new DiscoveryConsumer(requestNetworkCallback, 0);
         DiscoveryConsumer onError = new DiscoveryConsumer(requestNetworkCallback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -309,8 +309,8 @@ public final class DiscoveryRepository extends HDBaseRepository {
                         DataCacheDao dao = localCache.dao;
                         List list;
                         String cacheMsg;
-                        if (dao != null && (list = dao.queryByKey("discovery")) != null && list.size() > 0) {
-                            cacheMsg = ((DataCacheEntity) list.get(0)).content;
+                        if (dao != null && (list = dao.queryByCacheId("discovery")) != null && list.size() > 0) {
+                            cacheMsg = ((TDataCacheEntity) list.get(0)).cacheJson;
                         } else {
                             cacheMsg = null;
                         }
@@ -337,10 +337,10 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 };
 
         DiscoveryRepository2 remote = remoteSource;
-        BaseObservable discoveryTabInfo = remote.dataSource.getDiscoveryTabInfo(discoveryTabQueryParams);
+        BaseObservable discoveryTabInfo = remote.discoveryDataSource.getDiscoveryTabInfo(discoveryTabQueryParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
-                discoveryTabInfo.compose(remote.networkClient.getTransformer(applicationContext));
+                discoveryTabInfo.compose(remote.networkClient.createTransformer(applicationContext));
         // requestDiscovery passes 0 and 1 to DiscoveryConsumer with the same callback type; this
         // passes 2 and 3.
         DiscoveryConsumer onSuccess = new DiscoveryConsumer(requestNetworkCallback, 2);

@@ -42,7 +42,7 @@ import unnamed.RouterFactory;
 import unnamed.OnLoadMoreCallback;
 import unnamed.AppVersionUtil;
 import unnamed.EventMessage;
-import unnamed.EventBusHelper;
+import unnamed.BusRegistrar;
 
 /**
  * One page of the discovery pager. Fields l and m are filled from the fragment arguments by
@@ -98,7 +98,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
         Logger2.info("DiscoveryFragment", "initParams");
         // Registered here and unregistered in onDestroyView. Subscriber methods run on the main
         // thread.
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
 
         // This must run before loadData, which reads l and m.
         RouterFactory.inject(this);
@@ -159,7 +159,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
         binding.rvDiscovery.setLayoutManager(layoutManager);
         binding.rvDiscovery.setAdapter(adapter);
         // Automatic and manual load more both start disabled here.
-        binding.rvDiscovery.refreshLayout.autoLoadMore = false;
+        binding.rvDiscovery.refreshLayout.enableAutoLoadMore = false;
         binding.rvDiscovery.setLoadMoreEnabled(false);
 
         binding.rvDiscovery.setOnRefreshCallback(new DiscoveryRefreshListener(this));
@@ -198,9 +198,9 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                 // Image requests are paused while the list is dragging or settling, and resumed
                 // once it goes idle.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    CommonUtils.getRequestManager(context).resumeRequests();
+                    CommonUtils.getRequestManager(context, null).resumeRequests();
                 } else {
-                    CommonUtils.getRequestManager(context).pauseRequests();
+                    CommonUtils.getRequestManager(context, null).pauseRequests();
                 }
             }
         });
@@ -215,14 +215,14 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                     PageParams params = new PageParams();
                     PageParams.PageParamsDate pageParamsDate = new PageParams.PageParamsDate(pageIndex, 15);
                     params.setPageParams(pageParamsDate);
-                    viewModel.model.queryNextPageDiscovery(viewModel.discoveryMoreLiveData, params);
+                    viewModel.model.requestInformation(viewModel.discoveryMoreLiveData, params);
                 }
 
                 if (viewModel.isLoadingMore) {
                     PageParams params = new PageParams();
                     PageParams.PageParamsDate pageParamsDate = new PageParams.PageParamsDate(pageIndex, 20);
                     params.setPageParams(pageParamsDate);
-                    viewModel.model.requestDiscoveryRecommendGoods(viewModel.goodsMoreLiveData, params);
+                    viewModel.model.requestRecommendGoods(viewModel.goodsMoreLiveData, params);
                 }
             }
         });
@@ -257,7 +257,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
             // DiscoveryTabFragment handles the "DiscoveryFragmentRefresh" event by calling its own
             // loadData(false).
             if (TextUtils.equals(m, "0") && !initRequest) {
-                EventBusHelper.getInstance().post(new EventMessage<>(true, "DiscoveryFragmentRefresh"));
+                BusRegistrar.getInstance().post(new EventMessage<>(true, "DiscoveryFragmentRefresh"));
                 return;
             }
             Logger2.info("DiscoveryFragment", "request , is in create = " + initRequest);
@@ -266,7 +266,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
             if (TextUtils.equals("1", m)) {
                 if (initRequest) {
                     // 先展示缓存，缓存超过30min再请求网络
-                    DiscoveryBean bean = repository.cache.getDiscovery(params.getHomeId());
+                    DiscoveryBean bean = repository.localCache.findDiscovery(params.getPageId());
                     if (bean != null && bean.getFloorList() != null) {
                         Logger2.info("DiscoveryRepository", "has cache");
                         // The "flag_hide_state" code marks a result built from cache rather than
@@ -276,7 +276,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                         cached.setResult(bean);
                         liveData.postValue(cached);
                     }
-                    long cacheTime = repository.getCacheTime(params.getHomeId());
+                    long cacheTime = repository.getCachedValueAsLong(params.getPageId());
                     // 1800000 ms is 30 min. If the stored time is 0, the difference is always
                     // larger than this, so the network is requested.
                     if (new Date().getTime() - cacheTime > 1800000L) {
@@ -293,7 +293,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
             } else if (TextUtils.equals("0", m)) {
                 // Type "0" never requests the network here. Its data comes only from the JSON in
                 // l.
-                DiscoveryBean bean = (DiscoveryBean) GsonHelper.getInstance().getObject(DiscoveryBean.class, l);
+                DiscoveryBean bean = (DiscoveryBean) GsonHelper.getInstance().fromJson(DiscoveryBean.class, l);
                 if (bean != null) {
                     Logger2.info("DiscoveryRepository", "has cache");
                     HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
@@ -311,7 +311,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
     public final void updateTopButtonVisibility() {
         // Shown once the offset reaches two screen heights. For example, a 2400 px screen gives a
         // 4800 px threshold.
-        if (scrollOffset >= AppUtils2.getScreenHeight(requireContext()) * 2) {
+        if (scrollOffset >= com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(requireContext()) * 2) {
             topButton.setVisibility(View.VISIBLE);
         } else {
             topButton.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the register call in initParams.
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -332,7 +332,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
             return;
         }
 
-        String tag = event.tag;
+        String tag = event.key;
         if (TextUtils.equals(tag, "discovery_flag_success_no_refresh")) {
             if (event.data) {
                 loadData(true);
@@ -356,7 +356,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
         super.onResume();
         // 判断是否需要刷新数据
         String key = TextUtils.equals("0", m) ? "discovery" : l;
-        long value = viewModel.model.getCacheTime(key);
+        long value = viewModel.model.getCachedValueAsLong(key);
         // A stored time of 0 skips the staleness check entirely.
         if (value != 0L) {
             Date now = new Date();

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.discovery.home.ui;
 
+import com.huawei.marketplace.customview.common.CommonUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import java.util.Date;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.SpHelper;
 import unnamed.ViewClickDispatcher;
@@ -35,7 +35,7 @@ import unnamed.AppVersionUtil;
 import unnamed.EventRouter;
 import unnamed.EventDispatcher;
 import unnamed.EventMessage;
-import unnamed.EventBusHelper;
+import unnamed.BusRegistrar;
 
 /**
  * Hosts the title strip and the ViewPager2 of discovery pages. It owns top_btn, which the child
@@ -100,7 +100,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
 
         viewPagerAdapter = new ViewPagerAdapter(this);
         binding.viewpager.setAdapter(viewPagerAdapter);
-        CommonUtils.configureViewPager(binding.viewpager);
+        CommonUtil.setViewNeverOverScroll(binding.viewpager);
         titleLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         binding.recyclerview.setLayoutManager(titleLayoutManager);
 
@@ -149,7 +149,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
             // cache is older than 30 min (1800000 ms).
             if (initRequest) {
                 // 先展示缓存，缓存超过30min再请求网络
-                DiscoveryBean bean = repository.cache.getDiscovery("discovery");
+                DiscoveryBean bean = repository.localCache.findDiscovery("discovery");
                 if (bean != null && bean.getFloorList() != null) {
                     Logger2.info("DiscoveryRepository", "has cache");
                     HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
@@ -157,7 +157,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
                     cached.setResult(bean);
                     liveData.postValue(cached);
                 }
-                long cacheTime = repository.getCacheTime("discovery");
+                long cacheTime = repository.getCachedValueAsLong("discovery");
                 if (new Date().getTime() - cacheTime > 1800000L) {
                     repository.requestDiscoveryTab(liveData, params);
                 } else if (bean == null || bean.getFloorList() == null) {
@@ -177,13 +177,13 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so the subscription outlives view
         // recreation.
-        EventBusHelper.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -192,7 +192,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
             return;
         }
 
-        String tag = event.tag;
+        String tag = event.key;
         if (TextUtils.equals(tag, "DiscoveryFragmentRefresh")) {
             // Posted by a type "0" DiscoveryFragment when it wants fresh data.
             if (event.data) {

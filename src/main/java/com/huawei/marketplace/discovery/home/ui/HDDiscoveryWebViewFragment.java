@@ -65,7 +65,7 @@ public class HDDiscoveryWebViewFragment extends GlobalWebViewFragment<FragmentGl
         // getContext is null once the fragment is detached, and then the button is left as it is.
         if (ctx != null) {
             // Shown once scrollY reaches two screen heights.
-            if (scrollY >= AppUtils2.getScreenHeight(ctx) * 2) {
+            if (scrollY >= com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(ctx) * 2) {
                 topButton.setVisibility(View.VISIBLE);
             } else {
                 topButton.setVisibility(View.GONE);

@@ -6,9 +6,9 @@ import com.huawei.marketplace.discovery.leaderboard.model.LeaderBoardDetailBean;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
-import unnamed.RequestBodyConfig;
+import unnamed.RequestParam;
 import unnamed.RequestMode;
-import unnamed.RequestParams;
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 
 /**
  * Mockable form of the leaderboard call. The params are converted into the POST body, and no path
@@ -21,5 +21,5 @@ public interface LeaderBoardDataSource {
      * 加载排行榜
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<AppRankingResponse<LeaderBoardDetailBean>> getLeaderBoard(@RequestBodyConfig(toRequestBody = true) RequestParams params);
+    BaseObservable<AppRankingResponse<LeaderBoardDetailBean>> getLeaderBoard(@RequestParam(toRequestBody = true) AppRankingQueryParams params);
 }

@@ -33,11 +33,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
-import unnamed.IndexedObserver;
+import unnamed.EventDispatcher;
 import unnamed.Logger2;
-import unnamed.RankingDetailRequest;
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 import unnamed.RouterFactory;
-import unnamed.ScrollDirection;
+import com.huawei.marketplace.discovery.leaderboard.constant.ScrollYDirection;
 import unnamed.Subscribe;
 
 /**
@@ -99,10 +99,10 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
             setupTabs();
         } else if (!TextUtils.isEmpty(dataId) && !TextUtils.isEmpty(floorId)) {
             binding.stateLead.setState(HDStateView.State.STATE_LOADING);
-            RankingDetailRequest request = new RankingDetailRequest();
+            AppRankingQueryParams request = new AppRankingQueryParams();
             request.setDataId(dataId);
             request.setFloorId(floorId);
-            leaderBoardViewModel.repository.dataSource.queryRankingDetail(request, leaderBoardViewModel.rankingDetail);
+            leaderBoardViewModel.model.getLeaderBoard(request, leaderBoardViewModel.rankingDetail);
         } else {
             binding.stateLead.setState(HDStateView.State.STATE_EMPTY);
         }
@@ -120,12 +120,12 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
         // floorId.
         binding.stateLead.setRetryClick(() -> {
             binding.stateLead.setState(HDStateView.State.STATE_LOADING);
-            RankingDetailRequest request = new RankingDetailRequest();
+            AppRankingQueryParams request = new AppRankingQueryParams();
             request.setDataId(dataId);
             request.setFloorId(floorId);
-            leaderBoardViewModel.repository.dataSource.queryRankingDetail(request, leaderBoardViewModel.rankingDetail);
+            leaderBoardViewModel.model.getLeaderBoard(request, leaderBoardViewModel.rankingDetail);
         });
-        leaderBoardViewModel.rankingDetail.observe(this, new IndexedObserver(this, 10));
+        leaderBoardViewModel.rankingDetail.observe(this, new EventDispatcher(this, 10));
     }
 
     @Override
@@ -136,12 +136,12 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        if (TextUtils.equals(event.type, "event_update_brief")) {
+        if (TextUtils.equals(event.key, "event_update_brief")) {
             // Refreshes the explanation link from the page now shown when a page reports that its
             // brief changed.
             BaseLBFragment fragment = pagerAdapter.getFragment(currentIndex);
             if (fragment != null) {
-                String introLink = fragment.introLink;
+                String introLink = fragment.listIntroLink;
                 updateExplain(introLink);
             }
         }
@@ -156,16 +156,16 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
         // The page count comes from dataIds. The types, floorIds and titles arrays are read per
         // page too, so each needs at least that many entries.
         pagerAdapter = new LBFragmentStateAdapter(this, dataIds.length);
-        pagerAdapter.types = Arrays.copyOf(types, types.length);
+        pagerAdapter.tabTypes = Arrays.copyOf(types, types.length);
         pagerAdapter.floorIds = Arrays.copyOf(floorIds, floorIds.length);
         pagerAdapter.dataIds = Arrays.copyOf(dataIds, dataIds.length);
-        pagerAdapter.titles = Arrays.copyOf(titles, titles.length);
-        pagerAdapter.dataId = dataId;
-        pagerAdapter.products = (ArrayList<ProductItemBean>) products;
-        pagerAdapter.shops = (ArrayList<ShopItemBean>) shops;
-        pagerAdapter.shopId = shopId;
-        pagerAdapter.shopName = shopName;
-        pagerAdapter.tabTitle = tabTitle;
+        pagerAdapter.tabTitles = Arrays.copyOf(titles, titles.length);
+        pagerAdapter.listDataId = dataId;
+        pagerAdapter.productList = (ArrayList<ProductItemBean>) products;
+        pagerAdapter.shopList = (ArrayList<ShopItemBean>) shops;
+        pagerAdapter.intro = shopId;
+        pagerAdapter.desc = shopName;
+        pagerAdapter.introLink = tabTitle;
         pagerAdapter.setOnScrollListener(this);
         binding.viewLeaderBoard.setAdapter(pagerAdapter);
         // A limit equal to the tab count keeps every page alive, so getFragment can also return
@@ -187,7 +187,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
                 super.onPageSelected(position);
                 BaseLBFragment fragment = pagerAdapter.getFragment(position);
                 if (fragment != null) {
-                    String introLink = fragment.introLink;
+                    String introLink = fragment.listIntroLink;
                     updateExplain(introLink);
                 }
             }
@@ -238,7 +238,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
                             binding.viewLeaderBoard.setCurrentItem(tab.getPosition());
                             BaseLBFragment fragment = pagerAdapter.getFragment(tab.getPosition());
                             if (fragment != null) {
-                                String introLink = fragment.introLink;
+                                String introLink = fragment.listIntroLink;
                                 updateExplain(introLink);
                             }
                         }
@@ -315,11 +315,11 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
     }
 
     @Override
-    public final void onScrollChange(float progress, ScrollDirection direction) {
+    public final void onScrollChange(float progress, ScrollYDirection direction) {
         binding.flHeader.setBackgroundColor(
             ContextCompat.getColor(getBaseContext(), R.color.white));
         binding.flHeader.setAlpha(progress);
-        if (ScrollDirection.DOWN == direction) {
+        if (ScrollYDirection.DOWN == direction) {
             if (progress < 0.15) {
                 binding.flHeader.setBackgroundColor(
                     ContextCompat.getColor(getBaseContext(), R.color.white_transparent));
@@ -333,7 +333,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
                 binding.tvIntrduce.setTextColor(Color.WHITE);
                 binding.llExplain.setBackgroundResource(R.drawable.shape_explain_bg);
             }
-        } else if (ScrollDirection.UP == direction) {
+        } else if (ScrollYDirection.UP == direction) {
             binding.backArrow.setImageDrawable(
                 ContextCompat.getDrawable(getBaseContext(), R.mipmap.ic_back_arrow_black));
             binding.tabLayout.setTabTextColors(ContextCompat.getColor(getBaseContext(), R.color.color_8b8e99),
@@ -359,7 +359,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
         }
         binding.llExplain.setOnClickListener(view -> {
             RealRouter realRouter = RouterFactory.build(link);
-            realRouter.withParam(Boolean.TRUE, "key_showsharebutton");
+            realRouter.putExtra(Boolean.TRUE, "key_showsharebutton");
             realRouter.navigateFromContext(
                 LeaderBoardActivity.this);
         });

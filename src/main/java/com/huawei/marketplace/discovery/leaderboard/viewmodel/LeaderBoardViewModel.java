@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.discovery.leaderboard.model.AppRankingDetailBean;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.LeaderBoardModel;
+import com.huawei.marketplace.discovery.leaderboard.repo.LeaderBoardRepository;
 
 /**
  * 排行榜的VM.
  */
-public class LeaderBoardViewModel extends HDBaseViewModel<LeaderBoardModel> {
+public class LeaderBoardViewModel extends HDBaseViewModel<LeaderBoardRepository> {
     /**
      * Latest ranking detail; observers of this LiveData receive each value set on it.
      */
@@ -26,7 +26,7 @@ public class LeaderBoardViewModel extends HDBaseViewModel<LeaderBoardModel> {
     /**
      * Hands the given model to the base view model instead of the single-argument form.
      */
-    public LeaderBoardViewModel(@NonNull Application application, LeaderBoardModel model) {
+    public LeaderBoardViewModel(@NonNull Application application, LeaderBoardRepository model) {
         super(application, model);
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.discovery.livelist.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import com.huawei.marketplace.discovery.livelist.uitls.HDEventUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -17,7 +19,6 @@ import java.util.Date;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -39,10 +40,10 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
         // A non-clickable wrapper does not take the tap itself, so the tap reaches the item's own
         // click handling.
         hdViewHolder.getView(R.id.image_wrapper).setClickable(false);
-        if (TextUtils.isEmpty(live.getCoverUrl())) {
+        if (TextUtils.isEmpty(live.getImgUrl())) {
             CommonUtils.loadDrawable((ImageView) hdViewHolder.getView(R.id.image), R.drawable.ic_default_img);
         } else {
-            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getCoverUrl(),
+            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getImgUrl(),
                     R.drawable.ic_default_img);
         }
         // Status is -1 before the start, 1 after the end, and 0 otherwise. If either time is
@@ -62,8 +63,8 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
         }
         // All three badges are hidden first and exactly one is shown again, so no badge from an
         // earlier bind stays visible.
-        CouponListUpdater.setBold((TextView) hdViewHolder.getView(R.id.status_pre), true);
-        CouponListUpdater.setBold((TextView) hdViewHolder.getView(R.id.status_past), true);
+        HDCloudStoreUtils.setTextViewBold((TextView) hdViewHolder.getView(R.id.status_pre), true);
+        HDCloudStoreUtils.setTextViewBold((TextView) hdViewHolder.getView(R.id.status_past), true);
         hdViewHolder.setVisibility(R.id.status_pre, false);
         hdViewHolder.setVisibility(R.id.status_now, false);
         hdViewHolder.setVisibility(R.id.status_past, false);
@@ -77,18 +78,18 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
 
         // An enabled value of 0 hides the button; any other value shows it. An appointment status
         // of 0 means not yet booked, and any other value means booked.
-        if (live.getAppointmentEnabled() == 0) {
+        if (live.getIsSignup() == 0) {
             hdViewHolder.setVisibility(R.id.button, false);
         } else {
             hdViewHolder.setVisibility(R.id.button, true);
-            if (live.getAppointmentStatus() == 0) {
-                hdViewHolder.setText(R.id.button, R.string.live_page_appointment);
-                hdViewHolder.setBackground(R.id.button, R.drawable.shape_coming_soon_appoint);
+            if (live.getSignupStatus() == 0) {
+                hdViewHolder.setText(R.id.button, context.getString(R.string.live_page_appointment));
+                hdViewHolder.getView(R.id.button).setBackgroundResource(R.drawable.shape_coming_soon_appoint);
                 ((TextView) hdViewHolder.getView(R.id.button)).setTextColor(
                         ContextCompat.getColor(context, R.color.color_ffc7000b));
             } else {
-                hdViewHolder.setText(R.id.button, R.string.live_page_has_appointment);
-                hdViewHolder.setBackground(R.id.button, R.drawable.shape_coming_soon_appointed);
+                hdViewHolder.setText(R.id.button, context.getString(R.string.live_page_has_appointment));
+                hdViewHolder.getView(R.id.button).setBackgroundResource(R.drawable.shape_coming_soon_appointed);
                 ((TextView) hdViewHolder.getView(R.id.button)).setTextColor(
                         ContextCompat.getColor(context, R.color.color_8b8e99));
             }
@@ -108,16 +109,16 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based.
-        if (liveInfo == null || liveInfo.getUrl() == null) {
+        if (liveInfo == null || liveInfo.getVideoUrl() == null) {
             return;
         }
-        CommonUtils.reportLiveClick(
+        HDEventUtil.reportLivePageContent(
                 String.valueOf(position + 1),
-                liveInfo.getTitle(),
-                liveInfo.getUrl());
+                liveInfo.getTheme(),
+                liveInfo.getVideoUrl());
         RealRouter router = RouterFactory.build("marketplace://webview");
         router.putExtra(Boolean.TRUE, "key_showsharebutton");
-        router.putExtra(liveInfo.getUrl(), "url");
+        router.putExtra(liveInfo.getVideoUrl(), "url");
         router.navigateFromContext(context);
     }
 }

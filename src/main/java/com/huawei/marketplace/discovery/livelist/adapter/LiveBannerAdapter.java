@@ -36,7 +36,7 @@ public class LiveBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public final void bindData(BannerViewHolder holder, Object data, int index) {
+    public final void bindView(BannerViewHolder holder, Object data, int index) {
         LiveBannerInfo info = (LiveBannerInfo) data;
         ViewBinding binding = holder.binding;
         // Only ItemLivingBannerBinding is bound, the only type createBinding here returns; any
@@ -45,17 +45,17 @@ public class LiveBannerAdapter extends BaseBannerAdapter {
             return;
         }
         ItemLivingBannerBinding itemLivingBanner = (ItemLivingBannerBinding) binding;
-        if (TextUtils.isEmpty(info.getImageUrl())) {
+        if (TextUtils.isEmpty(info.getMobileImg())) {
             CommonUtils.loadDrawable(itemLivingBanner.image, R.drawable.ic_default_img);
         } else {
-            CommonUtils.loadImage(itemLivingBanner.image, info.getImageUrl(), R.drawable.ic_default_img);
+            CommonUtils.loadImage(itemLivingBanner.image, info.getMobileImg(), R.drawable.ic_default_img);
         }
         // Intro width is the screen width minus (15 dp per banner + 55 dp), using system display
         // metrics. For example, 3 banners give 100 dp; at density 3 that is 300 px, leaving 780 px
         // on a 1080 px screen.
-        itemLivingBanner.introduce.getLayoutParams().width = AppUtils2.getScreenWidth(context)
+        itemLivingBanner.introduce.getLayoutParams().width = com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenWidth(context)
                 - Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                getDataCount() * 15 + 55,
+                getRealCount() * 15 + 55,
                 Resources.getSystem().getDisplayMetrics()));
         itemLivingBanner.introduce.setText(info.getTitle());
         itemLivingBanner.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -66,19 +66,19 @@ public class LiveBannerAdapter extends BaseBannerAdapter {
                 // counted; the position is 1-based.
                 String adPostion = String.valueOf(index + 1);
                 String adTitle = info.getTitle();
-                String adUrl = info.getUrl();
+                String adUrl = info.getLink();
                 HDEventBean eventBean = new HDEventBean();
                 eventBean.setPosition(adPostion);
                 eventBean.setTitle(adTitle);
                 eventBean.setUrl(adUrl);
                 AppUtils2.reportEvent(17, eventBean);
-                if (TextUtils.isEmpty(info.getUrl())) {
+                if (TextUtils.isEmpty(info.getLink())) {
                     Logger2.error("LiveBannerAdapter", "cannot view a blank page!");
                     return;
                 }
                 RealRouter router = RouterFactory.build("marketplace://webview");
                 router.putExtra(Boolean.TRUE, "key_showsharebutton");
-                router.putExtra(info.getUrl(), "url");
+                router.putExtra(info.getLink(), "url");
                 // Navigation starts from the clicked view's context, not the context the adapter
                 // holds.
                 router.navigateFromContext(itemLivingBanner.getRoot().getContext());

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.discovery.livelist.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import com.huawei.marketplace.discovery.livelist.uitls.HDEventUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.ArrayList;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -34,21 +35,21 @@ public class LivingNowAdapter extends HDSimpleAdapter {
         // A non-clickable wrapper does not take the tap itself, so the tap reaches the item's own
         // click handling.
         hdViewHolder.getView(R.id.image_wrapper).setClickable(false);
-        hdViewHolder.setText(R.id.title, live.getTitle());
-        CouponListUpdater.setBold((TextView) hdViewHolder.getView(R.id.title),
+        hdViewHolder.setText(R.id.title, live.getTheme());
+        HDCloudStoreUtils.setTextViewBold((TextView) hdViewHolder.getView(R.id.title),
             true);
 
-        if (TextUtils.isEmpty(live.getCoverUrl())) {
+        if (TextUtils.isEmpty(live.getImgUrl())) {
             CommonUtils.loadDrawable((ImageView) hdViewHolder.getView(R.id.image), R.drawable.ic_default_img);
         } else {
-            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getCoverUrl(),
+            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getImgUrl(),
                     R.drawable.ic_default_img);
         }
 
         // Collects up to three non-empty label names in list order, skipping null labels.
         // getLabels() must not return null, or the loop throws.
         ArrayList<String> labels = new ArrayList<>(3);
-        for (LabelVo label : live.getLabels()) {
+        for (LabelVo label : live.getLabelList()) {
             if (label != null && !TextUtils.isEmpty(label.getName())) {
                 labels.add(label.getName());
             }
@@ -69,16 +70,16 @@ public class LivingNowAdapter extends HDSimpleAdapter {
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based.
-        if (liveInfo == null || liveInfo.getUrl() == null) {
+        if (liveInfo == null || liveInfo.getVideoUrl() == null) {
             return;
         }
-        CommonUtils.reportLiveClick(
+        HDEventUtil.reportLivePageContent(
                 String.valueOf(position + 1),
-                liveInfo.getTitle(),
-                liveInfo.getUrl());
+                liveInfo.getTheme(),
+                liveInfo.getVideoUrl());
         RealRouter router = RouterFactory.build("marketplace://webview");
         router.putExtra(Boolean.TRUE, "key_showsharebutton");
-        router.putExtra(liveInfo.getUrl(), "url");
+        router.putExtra(liveInfo.getVideoUrl(), "url");
         router.navigateFromContext(context);
     }
 

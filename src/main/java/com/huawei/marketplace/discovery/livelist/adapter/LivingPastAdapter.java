@@ -1,5 +1,6 @@
 package com.huawei.marketplace.discovery.livelist.adapter;
 
+import com.huawei.marketplace.discovery.livelist.uitls.HDEventUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public class LivingPastAdapter extends HDSimpleAdapter {
         LiveVo live = (LiveVo) data;
         // Only the title and cover are bound for past lives; an empty or null cover URL falls back
         // to the default image.
-        hdViewHolder.setText(R.id.title, live.getTitle());
-        if (TextUtils.isEmpty(live.getCoverUrl())) {
+        hdViewHolder.setText(R.id.title, live.getTheme());
+        if (TextUtils.isEmpty(live.getImgUrl())) {
             CommonUtils.loadDrawable((ImageView) hdViewHolder.getView(R.id.image), R.drawable.ic_default_img);
         } else {
-            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getCoverUrl(),
+            CommonUtils.loadImage((ImageView) hdViewHolder.getView(R.id.image), live.getImgUrl(),
                     R.drawable.ic_default_img);
         }
     }
@@ -42,16 +43,16 @@ public class LivingPastAdapter extends HDSimpleAdapter {
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based, although the log line leaves the position out.
-        if (liveInfo == null || liveInfo.getUrl() == null) {
+        if (liveInfo == null || liveInfo.getVideoUrl() == null) {
             return;
         }
-        CommonUtils.reportLiveClick(
+        HDEventUtil.reportLivePageContent(
                 String.valueOf(position + 1),
-                liveInfo.getTitle(),
-                liveInfo.getUrl());
+                liveInfo.getTheme(),
+                liveInfo.getVideoUrl());
         RealRouter router = RouterFactory.build("marketplace://webview");
         router.putExtra(Boolean.TRUE, "key_showsharebutton");
-        router.putExtra(liveInfo.getUrl(), "url");
+        router.putExtra(liveInfo.getVideoUrl(), "url");
         router.navigateFromContext(context);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
 import unnamed.RequestMode;
-import unnamed.ToRequestBody;
+import unnamed.RequestParam;
 
 /**
  * Same two calls as the Retrofit interface. The history request object becomes the body, and the
@@ -18,7 +18,7 @@ import unnamed.ToRequestBody;
 public interface LivePageDataSource {
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HistoryResponse> getHistoryInfo(@ToRequestBody(toRequestBody = true) HistoryLiveQueryReq request);
+    BaseObservable<HistoryResponse> getHistoryInfo(@RequestParam(toRequestBody = true) HistoryLiveQueryReq request);
 
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<RecommendResponse> getRecommendInfo();

@@ -15,7 +15,6 @@ import unnamed.HistoryCallback;
 import unnamed.HistoryResponseHandler;
 import unnamed.LivePageRepository;
 import unnamed.RecommendCallback;
-import unnamed.RecommendRepository;
 import unnamed.RecommendResponseHandler;
 import unnamed.ResultObserver;
 
@@ -25,21 +24,21 @@ import unnamed.ResultObserver;
  */
 public final class LiveListRepository extends HDBaseRepository {
 
-    public final RecommendRepository recommendRepository;
+    public final LivePageRepository recommendRepository;
 
     public final LivePageRepository historyRepository;
 
     public LiveListRepository(Application application) {
         super(application);
         // Uses the application context, so neither repository holds a reference to an Activity.
-        recommendRepository = new RecommendRepository(application.getApplicationContext());
+        recommendRepository = new LivePageRepository(application.getApplicationContext());
         historyRepository = new LivePageRepository(application.getApplicationContext());
     }
 
     @Override
     public final void onCleared() {
-        recommendRepository.requestManager.clear();
-        historyRepository.requestManager.clear();
+        recommendRepository.requestManager.dispose();
+        historyRepository.requestManager.dispose();
     }
 
     public final void requestRecommend(
@@ -52,10 +51,10 @@ public final class LiveListRepository extends HDBaseRepository {
                 discoveryMutableLiveData.postValue(recommendResponse);
             }
         };
-        RecommendRepository repository = recommendRepository;
-        BaseObservable recommendInfo = repository.dataSource.getRecommendInfo();
+        LivePageRepository repository = recommendRepository;
+        BaseObservable recommendInfo = repository.livePageDataSource.getRecommendInfo();
         Context applicationContext = repository.context.getApplicationContext();
-        BaseObservable observable = recommendInfo.compose(repository.requestManager.bind(applicationContext));
+        BaseObservable observable = recommendInfo.compose(repository.requestManager.createTransformer(applicationContext));
         RecommendResponseHandler onSuccess = new RecommendResponseHandler(callback, 0);
         // The same callback serves both outcomes and differs only by the 0/1 flag, so error
         // results are also posted to the LiveData.
@@ -79,9 +78,9 @@ public final class LiveListRepository extends HDBaseRepository {
         };
         LivePageRepository repository = historyRepository;
         // The request is passed on as given; the caller sets the page number inside it.
-        BaseObservable historyInfo = repository.dataSource.getHistoryInfo(request);
+        BaseObservable historyInfo = repository.livePageDataSource.getHistoryInfo(request);
         Context applicationContext = repository.context.getApplicationContext();
-        BaseObservable observable = historyInfo.compose(repository.requestManager.bind(applicationContext));
+        BaseObservable observable = historyInfo.compose(repository.requestManager.createTransformer(applicationContext));
         HistoryResponseHandler onSuccess = new HistoryResponseHandler(callback, 0);
         HistoryResponseHandler onError = new HistoryResponseHandler(callback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));

@@ -150,7 +150,7 @@ public class LivePageActivity
      * are left to the outer refreshView.
      */
     public static void setupRecyclerView(HDRecyclerView recyclerView) {
-        recyclerView.refreshView.enableRefresh = false;
+        recyclerView.refreshLayout.enableRefresh = false;
         recyclerView.setLoadMoreEnabled(false);
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
         recyclerView.showContentAndRefresh();
@@ -192,7 +192,7 @@ public class LivePageActivity
         // hideLoading, or by checkStatus once both results are in.
         binding.refreshView.enableRefresh = false;
         binding.state.getStateBtn().setEnabled(false);
-        ((LiveListRepository) viewModel.repository).requestRecommend(viewModel.recommendResponses);
+        ((LiveListRepository) viewModel.model).requestRecommend(viewModel.recommendResponses);
         // Reset to 0 because requestHistoryData increments before sending, so a refresh always
         // asks for page 1.
         pageIndex = 0;//历史轮播分页从1开始，此处需要重置为0
@@ -215,7 +215,7 @@ public class LivePageActivity
         params.setPageIndex(pageIndex);
         params.resetPageNum();
         request.setParams(params);
-        ((LiveListRepository) viewModel.repository).requestHistory(viewModel.historyResponses, request);
+        ((LiveListRepository) viewModel.model).requestHistory(viewModel.historyResponses, request);
 
         Logger2.log("LivePageActivity", "requestHistoryData , index = " + pageIndex);
     }

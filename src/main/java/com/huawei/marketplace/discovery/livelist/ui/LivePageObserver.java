@@ -63,7 +63,7 @@ public final class LivePageObserver implements Observer {
                             activity.binding.banner.setVisibility(View.VISIBLE);
                             activity.binding.indicator.setVisibility(banners.size() == 1 ? View.GONE : View.VISIBLE);
                             activity.bannerAdapter.setData(banners);
-                            activity.bannerView.start();
+                            activity.bannerView.resetToOriginalPosition();
                         }
 
                         //处理正在直播数据

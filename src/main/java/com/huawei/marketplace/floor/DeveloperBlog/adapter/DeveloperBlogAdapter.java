@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.DeveloperBlog.adapter;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * DeveloperBlogAdapter
@@ -27,7 +28,7 @@ public class DeveloperBlogAdapter extends HDBaseAdapter {
 
     public DeveloperBlogAdapter(Context context) {
         super(context);
-        this.cornerRadius = DensityUtil.dp2px(context, 8.0F);
+        this.cornerRadius = AppUtils2.dpToPx(8.0F, context);
     }
 
     // A single blog uses its own layout, several blogs use the multi layout
@@ -50,7 +51,7 @@ public class DeveloperBlogAdapter extends HDBaseAdapter {
         ((HDBoldTextView) holder.getView(R.id.tv_title)).setText(FloorUtil.emptyIfNull(bean.getTitle()));
         ((TextView) holder.getView(R.id.tv_describe)).setText(FloorUtil.emptyIfNull(bean.getDescription()));
         // Shows the default drawable in place of the avatar while the image is not loaded.
-        CommonUtils.loadRoundedImage((ImageView) holder.getView(R.id.image_avatar), bean.getImage(),
+        CommonUtils.loadImage((ImageView) holder.getView(R.id.image_avatar), bean.getImage(),
                 R.drawable.default_img_r8, cornerRadius, true, true);
         ((TextView) holder.getView(R.id.creator_name))
                 .setText(FloorUtil.emptyIfNull(bean.getNickname()));

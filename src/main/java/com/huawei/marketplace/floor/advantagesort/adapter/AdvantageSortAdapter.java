@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.advantagesort.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,10 +22,7 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AnalyticsUtil;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
-import unnamed.TextStyleUtil;
 
 /**
  * Renders one page of up to five advantage items into fixed slots whose view ids come from the
@@ -55,7 +56,7 @@ public class AdvantageSortAdapter extends HDSimpleAdapter {
         super(context, layoutId);
         this.specialAreaId = specialAreaId;
         this.specialAreaTitle = specialAreaTitle;
-        this.cornerRadius = DensityUtil.dp2px(context, 4.0F);
+        this.cornerRadius = AppUtils2.dpToPx(4.0F, context);
     }
 
     @Override
@@ -84,14 +85,14 @@ public class AdvantageSortAdapter extends HDSimpleAdapter {
                 holder.setVisibility(env.root, View.VISIBLE);
 
                 TextView title = (TextView) holder.getView(env.title);
-                TextStyleUtil.setBold(title, true);
+                HDCloudStoreUtils.setTextViewBold(title, true);
                 holder.setText(env.title, FloorUtil.emptyIfNull(item.getTitle()));
                 holder.setText(env.summary, FloorUtil.emptyIfNull(item.getDescription()));
                 holder.setVisibility(env.icon, isShowLogoSmall ? View.VISIBLE : View.GONE);
                 if (isShowLogoSmall) {
                     // An empty image URL shows the default drawable instead of starting a load.
                     if (TextUtils.isEmpty(item.getImage())) {
-                        CommonUtils.setDefaultImage((ImageView) holder.getView(env.icon), R.drawable.ic_default_img);
+                        CommonUtils.loadDrawable((ImageView) holder.getView(env.icon), R.drawable.ic_default_img);
                     } else {
                         CommonUtils.loadImage((ImageView) holder.getView(env.icon),
                                 item.getImage(), R.drawable.ic_default_img, cornerRadius,true ,false);
@@ -132,7 +133,7 @@ public class AdvantageSortAdapter extends HDSimpleAdapter {
                                 eventBean.setSpecialAreaTitle(specialAreaTitle);
                             }
                             // The event is sent even when no listener is registered.
-                            AnalyticsUtil.onEvent(145, eventBean);
+                            AppUtils2.reportEvent(145, eventBean);
                         }
                     });
                 }

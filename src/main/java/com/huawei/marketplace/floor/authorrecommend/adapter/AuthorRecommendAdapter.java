@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.authorrecommend.adapter;
 
+import unnamed.AppUtils2;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,7 +20,6 @@ import com.huawei.marketplace.floor.authorrecommend.model.AuthorRecommendModel;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * Binds AuthorRecommendModel entries to item_author_recommend rows. Clicks report only the adapter
@@ -44,7 +45,7 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.authors = list;
         // 8 dp converted to pixels once. Every row gets it as left padding, and the last row also
         // gets it on the right.
-        this.itemPadding = DensityUtil.dp2px(context, 8.0f);
+        this.itemPadding = AppUtils2.dpToPx(8.0f, context);
     }
 
     @Override
@@ -65,15 +66,15 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             AuthorRecommendModel authorRecommendModel = this.authors.get(i);
             ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-            CommonUtils.loadAvatarImage(viewHolder2.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
-            CommonUtils.setText(viewHolder2.mTvAuthor, authorRecommendModel.getNickname());
+            CommonUtils.loadImage(viewHolder2.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
+            viewHolder2.mTvAuthor.setText(authorRecommendModel.getNickname());
             String creatorTag = authorRecommendModel.getCreatorTag();
             if (!TextUtils.isEmpty(creatorTag)) {
-                CommonUtils.setText(viewHolder2.mTvAuthorDesc, creatorTag);
+                viewHolder2.mTvAuthorDesc.setText(creatorTag);
             } else {
                 // Both branches write the tag so a reused row never keeps an earlier author's
                 // description.
-                CommonUtils.setText(viewHolder2.mTvAuthorDesc, "");
+                viewHolder2.mTvAuthorDesc.setText("");
             }
             // Only the exact value "ENTERPRISE" shows the tag icon (0 = VISIBLE). Null or any
             // other type hides it (8 = GONE).

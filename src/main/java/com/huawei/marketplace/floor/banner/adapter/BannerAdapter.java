@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.banner.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -18,19 +20,18 @@ import com.huawei.marketplace.floor.databinding.ItemBannerBinding;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.AppUtils2;
-import unnamed.BannerItem;
+import com.huawei.marketplace.base.BaseFloorInfoBean;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 
 /**
- * Binds BannerItem entries into ItemBannerBinding pages for HDBannerView.
+ * Binds BaseFloorInfoBean entries into ItemBannerBinding pages for HDBannerView.
  */
 public class BannerAdapter extends BaseBannerAdapter {
     public OnBannerClickListener listener;
     public final Context context;
 
     public interface OnBannerClickListener {
-        void onBannerClick(View view, int i, BannerItem bannerItem);
+        void onBannerClick(View view, int i, BaseFloorInfoBean bannerItem);
     }
 
     public BannerAdapter(Context context) {
@@ -49,7 +50,7 @@ public class BannerAdapter extends BaseBannerAdapter {
 
     @Override
     public final void bindView(BannerViewHolder bannerViewHolder, Object item, final int i) {
-        final BannerItem bannerItem = (BannerItem) item;
+        final BaseFloorInfoBean bannerItem = (BaseFloorInfoBean) item;
         ViewBinding binding = bannerViewHolder.binding;
         // Holders with any other binding type are left unbound.
         if (binding instanceof ItemBannerBinding) {
@@ -57,15 +58,15 @@ public class BannerAdapter extends BaseBannerAdapter {
             // A null or empty image URL loads the placeholder directly instead of requesting a
             // download.
             if (TextUtils.isEmpty(bannerItem.getImage())) {
-                CommonUtils.loadResource(itemBannerBinding.image, R.drawable.ic_default_img);
+                CommonUtils.loadDrawable(itemBannerBinding.image, R.drawable.ic_default_img);
             } else {
                 CommonUtils.loadImage(itemBannerBinding.image, bannerItem.getImage(), R.drawable.ic_default_img);
             }
             // Unit 1 is dp. Width is screen width minus (count × 15 + 55) dp. Example: 5 banners
             // gives 130 dp, which is 390 px at density 3, leaving 690 px on a 1080 px screen.
             // Density comes from system metrics, not the context.
-            itemBannerBinding.introduce.getLayoutParams().width = AppUtils2.getScreenWidth(this.context) - Math.round(TypedValue.applyDimension(1, (float) ((getRealCount() * 15) + 55), Resources.getSystem().getDisplayMetrics()));
-            CouponListUpdater.applyTextStyle(itemBannerBinding.introduce, true);
+            itemBannerBinding.introduce.getLayoutParams().width = this.context.getResources().getDisplayMetrics().widthPixels - Math.round(TypedValue.applyDimension(1, (float) ((getRealCount() * 15) + 55), Resources.getSystem().getDisplayMetrics()));
+            HDCloudStoreUtils.setTextViewBold(itemBannerBinding.introduce, true);
             // A null title is shown as empty text.
             itemBannerBinding.introduce.setText(FloorUtil.emptyIfNull(bannerItem.getTitle()));
             itemBannerBinding.getRoot().setOnClickListener(new View.OnClickListener() {

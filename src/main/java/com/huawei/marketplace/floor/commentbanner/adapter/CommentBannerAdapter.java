@@ -18,7 +18,6 @@ import com.huawei.marketplace.floor.commentbanner.model.CommentBannerBean;
 import com.huawei.marketplace.floor.databinding.ItemCommentBannerBinding;
 import com.huawei.marketplace.util.FloorUtil;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
 
 /**
@@ -52,21 +51,21 @@ public class CommentBannerAdapter extends BaseBannerAdapter<CommentBannerBean> {
     }
 
     @Override
-    public final void onBindViewHolder(BannerViewHolder holder, CommentBannerBean data, int position) {
+    public final void bindView(BannerViewHolder holder, CommentBannerBean data, int position) {
         // Bindings of any other type are left as they are.
         if (holder.binding instanceof ItemCommentBannerBinding) {
             ItemCommentBannerBinding itemBinding = (ItemCommentBannerBinding) holder.binding;
             // A null or empty image URL shows the default drawable without starting a load.
             if (TextUtils.isEmpty(data.getImage())) {
-                CommonUtils.showDefaultImage(itemBinding.image, R.drawable.ic_default_img);
+                CommonUtils.loadDrawable(itemBinding.image, R.drawable.ic_default_img);
             } else {
                 CommonUtils.loadImage(itemBinding.image, data.getImage(), R.drawable.ic_default_img);
             }
-            // The text width is the screen width minus 55dp plus 15dp per getCount(), converted
-            // with the system display density. Example: getCount() of 3 gives 100dp, which is
+            // The text width is the screen width minus 55dp plus 15dp per getRealCount(), converted
+            // with the system display density. Example: getRealCount() of 3 gives 100dp, which is
             // 300px at density 3.0, so a 1080px screen leaves 780px.
-            itemBinding.introduce.getLayoutParams().width = AppUtils.getScreenWidth(context)
-                    - Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 55 + 15 * getCount(),
+            itemBinding.introduce.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels
+                    - Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 55 + 15 * getRealCount(),
                     Resources.getSystem().getDisplayMetrics()));
             itemBinding.introduce.setText(FloorUtil.emptyIfNull(data.getTitle()));
             // position and data are captured at bind time. With no listener set, the click does
@@ -83,7 +82,7 @@ public class CommentBannerAdapter extends BaseBannerAdapter<CommentBannerBean> {
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final ViewBinding createBinding(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the parent only supplies layout params and the banner adds
         // the view itself.
         return ItemCommentBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.freetrial.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
 
-import unnamed.CouponListUpdater;
 import unnamed.MessageFormatter;
 
 public class FreeTrialAdapter extends HDSimpleAdapter {
@@ -41,7 +42,7 @@ public class FreeTrialAdapter extends HDSimpleAdapter {
         tvDesc.setText(description);
 
         TextView labelView = (TextView) holder.getView(R.id.label);
-        CouponListUpdater.setProductTypeLabel(labelView, productList.getProductType());
+        HDCloudStoreUtils.showProductTypeTag(labelView, productList.getProductType());
 
         AppCompatTextView couponType = (AppCompatTextView) holder.getView(R.id.free);
         String promotionTag = productList.getPromotionTag();

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.goodsevaluation.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,8 +21,6 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 
 public class GoodsEvaluationAdapter extends HDBaseAdapter {
@@ -31,7 +33,7 @@ public class GoodsEvaluationAdapter extends HDBaseAdapter {
 
     public GoodsEvaluationAdapter(Context context) {
         super(context);
-        cornerRadius = DensityUtil.dpToPx(context, 4f);
+        cornerRadius = AppUtils2.dpToPx(4f, context);
     }
 
 
@@ -81,7 +83,7 @@ public class GoodsEvaluationAdapter extends HDBaseAdapter {
         // A null or empty logo gets the placeholder with no network load. Otherwise the same
         // drawable serves as the loading placeholder for the rounded image.
         if (TextUtils.isEmpty(productLogo)) {
-            CommonUtils.loadPlaceholder(imageGoods, R.drawable.default_img_r4);
+            CommonUtils.loadDrawable(imageGoods, R.drawable.default_img_r4);
         } else {
             CommonUtils.loadImage(imageGoods, productLogo, R.drawable.default_img_r4, cornerRadius, true, true);
         }
@@ -89,7 +91,7 @@ public class GoodsEvaluationAdapter extends HDBaseAdapter {
         ((TextView) holder.getView(R.id.goods_name)).setText(FloorUtil.emptyIfNull(data.getProductTitle()));
 
         // 类型
-        CouponListUpdater.updateTypeLabel(holder.getView(R.id.goods_type), data.getProductType());
+        HDCloudStoreUtils.showProductTypeTag(holder.getView(R.id.goods_type), data.getProductType());
 
         // 标签
         TextView productTag = holder.getView(R.id.product_tag);

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.hotspot.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -13,8 +17,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CollectionUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
+import unnamed.CommonUtils;
 
 /**
  * Adapter for hotspot news cards, each showing a rounded image and a bold title.
@@ -28,7 +31,7 @@ public class ImageAdapter extends HDSimpleAdapter {
 
     public ImageAdapter(Context context, int layoutId) {
         super(context, layoutId);
-        radius = DensityUtil.dpToPx(context, 16.0F);
+        radius = AppUtils2.dpToPx(16.0F, context);
     }
 
     @Override
@@ -41,11 +44,11 @@ public class ImageAdapter extends HDSimpleAdapter {
         if (TextUtils.isEmpty(bean.getImage())) {
             CollectionUtils.showDefaultImage(icon, R.drawable.default_img_r16);
         } else {
-            CollectionUtils.loadImage(icon, bean.getImage(), R.drawable.default_img_r16,
+            CommonUtils.loadImage(icon, bean.getImage(), R.drawable.default_img_r16,
                     radius, true, true);
         }
         AppCompatTextView introduce = vh.getView(R.id.introduce);
-        CouponListUpdater.setBoldText(introduce, true);
+        HDCloudStoreUtils.setTextViewBold(introduce, true);
         introduce.setText(FloorUtil.emptyIfNull(bean.getTitle()));
     }
 }

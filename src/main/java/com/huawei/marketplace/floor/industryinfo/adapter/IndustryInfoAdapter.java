@@ -39,14 +39,14 @@ public class IndustryInfoAdapter extends HDSimpleAdapter<IndustryInfoBean> {
             HdImageLoader.load(imageView, data.getImage(), true, R.drawable.ic_default_img);
         }
         AppCompatTextView title = (AppCompatTextView) holder.getView(R.id.title);
-        title.setText(FloorUtil.handleEmptyResult(data.getTitle()));
+        title.setText(FloorUtil.emptyIfNull(data.getTitle()));
 
         AppCompatTextView date = (AppCompatTextView) holder.getView(R.id.date);
         // The time must match the 'T'...'Z' pattern, and only the yyyy-MM-dd part is shown, so the
         // time of day is dropped.
-        date.setText(FloorUtil.handleEmptyResult(TimeUtils.formantBeijingTime(data.getTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd")));
+        date.setText(FloorUtil.emptyIfNull(TimeUtils.formantBeijingTime(data.getTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd")));
 
         AppCompatTextView watchNumber = (AppCompatTextView) holder.getView(R.id.watchNumber);
-        watchNumber.setText(FloorUtil.handleEmptyResult(data.getViewCount()));
+        watchNumber.setText(FloorUtil.emptyIfNull(data.getViewCount()));
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.information.adapter;
 
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import com.huawei.marketplace.floor.R;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
-import unnamed.LogUtils;
 
 /**
  * Shows one tag string per item, cutting long tags so several fit side by side in a horizontal
@@ -36,7 +37,7 @@ public class InformationFloorTagAdapter extends HDBaseAdapter {
         // Tags of six characters or fewer are shown whole; longer ones are shortened with an
         // ellipsis. A null tag is passed on unchanged.
         if (tag != null && tag.length() > 6) {
-            tagName = LogUtils.truncate(tag, 0, 5, new StringBuilder(), "...");
+            tagName = StringUtils.appendToString(new StringBuilder(), tag.substring(0, 5), "...");
         }
         ((TextView) holder.itemView).setText(tagName);
     }

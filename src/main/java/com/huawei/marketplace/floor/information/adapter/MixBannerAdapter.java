@@ -24,7 +24,7 @@ public class MixBannerAdapter extends BaseBannerAdapter {
     public OnBannerClickListener bannerClickListener;
 
     @Override
-    public final ViewBinding createView(@NonNull ViewGroup parent, int viewType) {
+    public final ViewBinding createBinding(@NonNull ViewGroup parent, int viewType) {
         return ItemInfoMixBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
@@ -37,7 +37,7 @@ public class MixBannerAdapter extends BaseBannerAdapter {
         // blank.
         if (binding instanceof ItemInfoMixBannerBinding) {
             ItemInfoMixBannerBinding informationMixBinding = (ItemInfoMixBannerBinding) binding;
-            CommonUtils.loadImageSimple(informationMixBinding.image, banner.getImage(), R.drawable.default_img_r0_e8);
+            CommonUtils.loadImage(informationMixBinding.image, banner.getImage(), R.drawable.default_img_r0_e8);
             // A missing title is shown as empty text rather than null.
             informationMixBinding.introduce.setText(FloorUtil.emptyIfNull(banner.getTitle()));
             informationMixBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -13,12 +13,12 @@ import com.huawei.marketplace.floor.databinding.ItemInformationInfoBinding;
 import com.huawei.marketplace.floor.information.model.InformationFloorBean;
 import com.huawei.marketplace.util.FloorUtil;
 
+import unnamed.StringUtils;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.LogUtils;
 
 /**
  * Single news item floor: cover image, title, and an author and relative time line. Tapping it
@@ -34,7 +34,7 @@ public class InformationInfoFloor extends BaseFloor<ItemInformationInfoBinding> 
     }
 
     @Override
-    public final void initListener(String channelId, String floorId) {
+    public final void onResult(String channelId, String floorId) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class InformationInfoFloor extends BaseFloor<ItemInformationInfoBinding> 
     }
 
     @Override
-    public final void bindData(String data) {
+    public final void onQuery(String data) {
         FloorResponse<InformationFloorBean> floorResponse = GsonHelper.getInstance()
                 .fromJsonWithTypes(data, InformationFloorBean.class, FloorResponse.class);
         // An unparsable or empty response hides the whole floor.
@@ -70,16 +70,15 @@ public class InformationInfoFloor extends BaseFloor<ItemInformationInfoBinding> 
         // Author names longer than nine characters are shortened with an ellipsis so the author
         // and time fit on one line.
         if (!TextUtils.isEmpty(createUser) && createUser.length() > 9) {
-            createUser = LogUtils.truncate(createUser, 0, 8, new StringBuilder(),
-                    "...");
+            createUser = StringUtils.appendToString(new StringBuilder(), createUser.substring(0, 8), "...");
         }
         // Builds "author   |   relative time", for example "Alice   |   2 hours ago".
-        informationBinding.tvAuth.setText(LogUtils.builderOf(createUser, "   |   ")
+        informationBinding.tvAuth.setText(StringUtils.newBuilder(createUser).append("   |   ")
                 .append(RelativeTimeUtil.getRelativeTime(getContext(), floorBean.getCreateTime())).toString());
     }
 
     @Override
-    public final void clearData() {
+    public final void onComplete() {
 
     }
 

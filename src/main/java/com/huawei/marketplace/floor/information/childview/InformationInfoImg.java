@@ -43,7 +43,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
     }
 
     @Override
-    public final void initListener(String channelId, String floorId) {
+    public final void onResult(String channelId, String floorId) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
     }
 
     @Override
-    public final void bindData(String data) {
+    public final void onQuery(String data) {
         FloorResponse<InformationFloorBean> floorResponse = GsonHelper.getInstance()
                 .fromJsonWithTypes(data, InformationFloorBean.class, FloorResponse.class);
         // An unparsable or empty response hides the whole floor.
@@ -135,7 +135,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
     }
 
     @Override
-    public final void clearData() {
+    public final void onComplete() {
 
     }
 

@@ -13,12 +13,12 @@ import com.huawei.marketplace.floor.databinding.ItemReviewsInformationInfoBindin
 import com.huawei.marketplace.floor.information.model.InformationFloorBean;
 import com.huawei.marketplace.util.FloorUtil;
 
+import unnamed.StringUtils;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.LogUtils;
 
 /**
  * Single news item floor for the reviews channel, with a cover, title, and an author and time
@@ -36,7 +36,7 @@ public class ReviewsInformationInfoFloor extends BaseFloor<ItemReviewsInformatio
     }
 
     @Override
-    public final void initListener(String channelId, String floorId) {
+    public final void onResult(String channelId, String floorId) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class ReviewsInformationInfoFloor extends BaseFloor<ItemReviewsInformatio
     }
 
     @Override
-    public final void bindData(String data) {
+    public final void onQuery(String data) {
         FloorResponse<InformationFloorBean> floorResponse = GsonHelper.getInstance()
                 .fromJsonWithTypes(data, InformationFloorBean.class, FloorResponse.class);
         // An unparsable or empty response hides the whole floor.
@@ -76,16 +76,15 @@ public class ReviewsInformationInfoFloor extends BaseFloor<ItemReviewsInformatio
         String createUser = floorBean.getCreateUser();
         // Author names longer than nine characters are shortened with an ellipsis.
         if (!TextUtils.isEmpty(createUser) && createUser.length() > 9) {
-            createUser = LogUtils.truncate(createUser, 0, 8,
-                    new StringBuilder(), "...");
+            createUser = StringUtils.appendToString(new StringBuilder(), createUser.substring(0, 8), "...");
         }
         // Produces "author   |   relative time" on a single line.
-        informationBinding.tvAuth.setText(LogUtils.builderOf(createUser, "   |   ")
+        informationBinding.tvAuth.setText(StringUtils.newBuilder(createUser).append("   |   ")
                 .append(RelativeTimeUtil.getRelativeTime(getContext(), floorBean.getCreateTime())).toString());
     }
 
     @Override
-    public final void clearData() {
+    public final void onComplete() {
 
     }
 

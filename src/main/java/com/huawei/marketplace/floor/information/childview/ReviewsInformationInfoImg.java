@@ -41,7 +41,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
     }
 
     @Override
-    public final void initListener(String channelId, String floorId) {
+    public final void onResult(String channelId, String floorId) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
     }
 
     @Override
-    public final void bindData(String data) {
+    public final void onQuery(String data) {
         FloorResponse<InformationFloorBean> floorResponse = GsonHelper.getInstance()
                 .fromJsonWithTypes(data, InformationFloorBean.class, FloorResponse.class);
         // An unparsable or empty response hides the whole floor.
@@ -125,7 +125,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
     }
 
     @Override
-    public final void clearData() {
+    public final void onComplete() {
 
     }
 

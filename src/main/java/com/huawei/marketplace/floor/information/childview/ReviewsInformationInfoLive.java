@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.information.childview;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.LiveBeanAdapter;
@@ -41,7 +42,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
     }
 
     @Override
-    public final void initListener(String channelId, String floorId) {
+    public final void onResult(String channelId, String floorId) {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,9 +53,9 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
                     // An empty or null URL falls back to the general live route, so a tap always
                     // navigates somewhere.
                     if (!TextUtils.isEmpty(floorBean.getUrl())) {
-                        RouterFactory.build(floorBean.getUrl()).navigate(context);
+                        RouterFactory.build(floorBean.getUrl()).navigateFromContext(context);
                     } else {
-                        RouterFactory.build("marketplace://live").navigate(context);
+                        RouterFactory.build("marketplace://live").navigateFromContext(context);
                     }
                 }
             }
@@ -62,7 +63,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
     }
 
     @Override
-    public final void bindData(String data) {
+    public final void onQuery(String data) {
         FloorResponse<InformationFloorBean> floorResponse = GsonHelper.getInstance()
                 .fromJsonWithTypes(data, InformationFloorBean.class, FloorResponse.class);
         if (floorResponse == null || floorResponse.getResultBean() == null) {
@@ -76,7 +77,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
         View topTitleView = findViewById(R.id.item_top_title_live);
         if (topTitleView != null) {
             AppCompatTextView tvTitle = topTitleView.findViewById(R.id.tv_title);
-            CouponListUpdater.update(tvTitle, true);
+            HDCloudStoreUtils.setTextViewBold(tvTitle, true);
             tvTitle.setText(floorBean.getTitle());
             AppCompatTextView tvMore = topTitleView.findViewById(R.id.tv_more);
             tvMore.setText(R.string.floor_live_more);
@@ -113,7 +114,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
     }
 
     @Override
-    public final void clearData() {
+    public final void onComplete() {
 
     }
 

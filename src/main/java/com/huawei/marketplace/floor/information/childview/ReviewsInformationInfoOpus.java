@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.information.childview;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,17 +19,16 @@ import com.huawei.marketplace.floor.information.model.InformationFloorBean;
 import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.util.FloorUtil;
 
-import unnamed.AppUtil;
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
-import unnamed.FloorTag;
-import unnamed.JsonUtil;
+import unnamed.FloorBinding;
+import unnamed.GsonHelper;
 import unnamed.RouterFactory;
 
 /**
  * Floor view showing a single information opus.
  */
-@FloorTag(floorId = "103_05")
+@FloorBinding(floorId = "103_05")
 public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBinding> {
 
     public InformationFloorBean floorBean;
@@ -44,7 +45,7 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
     public final void onQuery(String contentData) {
         // A null response or a missing result bean hides the whole floor, and the view stays
         // hidden until a later query succeeds.
-        FloorResponse floorResponse = (FloorResponse) JsonUtil.getInstance().fromJson(contentData,
+        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(contentData,
             InformationFloorBean.class, FloorResponse.class);
         if (floorResponse == null || floorResponse.getResultBean() == null) {
             setVisibility(GONE);
@@ -53,7 +54,7 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
 
         floorBean = (InformationFloorBean) floorResponse.getResultBean();
         // Adds the opus URL to this floor's items before any view is bound.
-        FloorUtil.addUrl(floorBean.getUrl(), items);
+        FloorUtil.setSingleItem(floorBean.getUrl(), items);
         ItemInformationOpusBinding binding = this.binding;
 
         TextView tvTitle = binding.tvTitle;
@@ -62,18 +63,18 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
         ImageView ivInfo = binding.ivInfo;
         String pic = floorBean.getPic();
         if (TextUtils.isEmpty(pic)) {
-            CommonUtils.loadDefaultImage(ivInfo, R.drawable.default_img_r8);
+            CommonUtils.loadDrawable(ivInfo, R.drawable.default_img_r8);
         } else {
             // The corner radius is 8 dp, converted to pixels for the current display density.
-            CommonUtils.loadRoundImage(binding.ivInfo, pic, R.drawable.default_img_r8,
-                DisplayUtil.dp2px(getContext(), 8f), true, true);
+            CommonUtils.loadImage(binding.ivInfo, pic, R.drawable.default_img_r8,
+                DisplayUtil.dpToPx(8, getContext()), true, true);
         }
 
         String userLogo = floorBean.getAvatar();
         // With no avatar URL the image view is left as it is.
         if (!TextUtils.isEmpty(userLogo)) {
             ImageView authorSmallAvatar = binding.authorSmallAvatar;
-            CommonUtils.loadCircleImage(authorSmallAvatar, userLogo, R.drawable.ic_default_circle_img);
+            CommonUtils.loadImage(authorSmallAvatar, userLogo, R.drawable.ic_default_circle_img);
         }
 
         String nickname = floorBean.getNickname();
@@ -95,7 +96,7 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
         if (!TextUtils.isEmpty(views)) {
             binding.llViewsNum.setVisibility(VISIBLE);
             TextView tvScanNumber = binding.tvScanNumber;
-            tvScanNumber.setText(FormatNumUtil.formatNum(Integer.parseInt(views),
+            tvScanNumber.setText(FormatNumUtil.formatCount(Integer.parseInt(views),
                 getContext()));
         } else {
             binding.llViewsNum.setVisibility(GONE);
@@ -113,12 +114,12 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
                     HDEventBean hdEventBean = new HDEventBean();
                     hdEventBean.setId(floorBean.getNewsId());
                     hdEventBean.setTitle(floorBean.getTitle());
-                    AppUtil.reportEvent(203, hdEventBean);
+                    AppUtils2.reportEvent(203, hdEventBean);
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.with(floorBean.getUrl(), "url");
-                    router.with("article_detail", "type");
-                    router.with(true, "key_showsharebutton");
-                    router.navigate(context);
+                    router.putExtra(floorBean.getUrl(), "url");
+                    router.putExtra("article_detail", "type");
+                    router.putExtra(true, "key_showsharebutton");
+                    router.navigateFromContext(context);
                 }
 
             }

@@ -1,5 +1,17 @@
 package com.huawei.marketplace.floor.information.childview;
 
+import unnamed.CollectionUtils;
+
+import unnamed.HttpCallback;
+
+import unnamed.EventMessage;
+
+import unnamed.BusRegistrar;
+
+import unnamed.AppUtils2;
+
+import unnamed.AppToast;
+
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
@@ -25,22 +37,16 @@ import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
-import unnamed.AppUtil;
-import unnamed.BusEvent;
 import unnamed.CommonUtils;
-import unnamed.ConnectivityState;
-import unnamed.EventDispatcher;
-import unnamed.FloorTag;
-import unnamed.JsonUtil;
+import unnamed.FloorBinding;
+import unnamed.GsonHelper;
 import unnamed.OnItemClickListener;
-import unnamed.RequestCallback;
 import unnamed.RouterFactory;
-import unnamed.ToastUtil;
 
 /**
  * Floor view showing an information topic with its opus list and subscribe button.
  */
-@FloorTag(floorId = "103_04")
+@FloorBinding(floorId = "103_04")
 public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicBinding> {
     public static final int defaultIndex = 0;
 
@@ -60,7 +66,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
 
     @Override
     public final void onQuery(String contentData) {
-        FloorResponse floorResponse = (FloorResponse) JsonUtil.getInstance().fromJson(contentData,
+        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(contentData,
             InformationFloorBean.class, FloorResponse.class);
         if (floorResponse == null || floorResponse.getResultBean() == null) {
             setVisibility(GONE);
@@ -114,7 +120,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 topicAdapter.refresh(list);
                 // The floor's items are replaced by the topic's opus list, so they follow the list
                 // shown in the adapter.
-                items = FloorUtil.toItems(list);
+                items = FloorUtil.extractUrls(list);
 
                 rlTopic.setVisibility(VISIBLE);
                 // Keeps the horizontal list from taking part in nested scrolling with the
@@ -138,8 +144,8 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 String url = floorBean.getUrl();
                 HDEventBean hdEventBean = new HDEventBean();
                 hdEventBean.setUrl(url);
-                AppUtil.reportEvent(207, hdEventBean);
-                RouterFactory.build(url).navigate(getContext());
+                AppUtils2.reportEvent(207, hdEventBean);
+                RouterFactory.build(url).navigateFromContext(getContext());
             }
         });
 
@@ -147,16 +153,16 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
         llSubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A request is sent only when AppUtil.isNetworkAvailable reports true. Either
+                // A request is sent only when AppUtils2.isNetworkAvailable reports true. Either
                 // failed check shows network_error and returns without changing state.
-                if (!ConnectivityState.isConnected() && !AppUtil.isNetworkAvailable(appContext)) {
-                    ToastUtil.show(appContext, appContext.getString(
+                if (!AppUtils2.isNetworkAvailable(appContext) && !AppUtils2.isNetworkAvailable(appContext)) {
+                    AppToast.showCenterShort(appContext, appContext.getString(
                         R.string.network_error));
                     return;
                 }
 
-                if (!AppUtil.isNetworkAvailable(appContext)) {
-                    ToastUtil.show(appContext, appContext.getString(
+                if (!AppUtils2.isNetworkAvailable(appContext)) {
+                    AppToast.showCenterShort(appContext, appContext.getString(
                         R.string.network_error));
                     return;
                 }
@@ -168,8 +174,8 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 InformationFloorBean bean = floorBean;
                 // "0" sends a subscribe request and any other value sends an unsubscribe request.
                 if ("0".equals(fav)) {
-                    ReviewsNetRequestUtil.getInstance(getContext()).subscribeTopic(
-                        getContext(), topicId, new RequestCallback() {
+                    ReviewsNetRequestUtil.getInstance(getContext()).subscribeSpecial(
+                        getContext(), topicId, new HttpCallback() {
                         @Override
                         public void success(HDBaseBean baseBean) {
                             // Fav and the button change only after the server confirms. The posted
@@ -183,8 +189,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                             binding.tvSubscribe.setTextColor(color);
                             binding.tvSubscribe.setText(getContext().getResources().getString(
                                 R.string.floor_has_subscribe));
-                            EventDispatcher dispatcher = EventDispatcher.getInstance();
-                            dispatcher.post(new BusEvent<>(new Pair(topicId, "1"),
+                            BusRegistrar.getInstance().post(new EventMessage<>(new Pair(topicId, "1"),
                                 "topic_attention_event"));
                         }
 
@@ -201,24 +206,23 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                                 binding.tvSubscribe.setTextColor(color);
                                 binding.tvSubscribe.setText(getContext().getResources().getString(
                                     R.string.floor_has_subscribe));
-                                EventDispatcher dispatcher = EventDispatcher.getInstance();
-                                dispatcher.post(new BusEvent<>(new Pair(topicId, "1"),
+                                BusRegistrar.getInstance().post(new EventMessage<>(new Pair(topicId, "1"),
                                     "topic_attention_event"));
                             } else {
                                 // For any other failure, the server's error message is shown, or
                                 // floor_subscription_fail if there is none. Fav and the button
                                 // stay unchanged.
                                 HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(exceptionHandle);
-                                ToastUtil.show(getContext(),
-                                    CommonUtils.getErrorMsg(hdBaseBean, getContext().getString(
+                                AppToast.showCenterShort(getContext(),
+                                    CollectionUtils.getErrorMessage(hdBaseBean, getContext().getString(
                                     R.string.floor_subscription_fail)));
                             }
 
                         }
                     });
                 } else {
-                    ReviewsNetRequestUtil.getInstance(getContext()).unsubscribeTopic(getContext(), topicId,
-                        new RequestCallback() {
+                    ReviewsNetRequestUtil.getInstance(getContext()).cancelSubscribeSpecial(getContext(), topicId,
+                        new HttpCallback() {
                         @Override
                         public void success(HDBaseBean baseBean) {
                             // Unlike subscribing, a successful unsubscribe also shows a toast. It
@@ -231,10 +235,9 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                             binding.tvSubscribe.setTextColor(color);
                             binding.tvSubscribe.setText(getContext().getResources().getString(
                                 R.string.floor_subscribe));
-                            ToastUtil.show(getContext(), getContext().getString(
+                            AppToast.showCenterShort(getContext(), getContext().getString(
                                 R.string.floor_un_subscribed));
-                            EventDispatcher dispatcher = EventDispatcher.getInstance();
-                            dispatcher.post(new BusEvent<>(new Pair(topicId, "0"), "topic_attention_event"));
+                            BusRegistrar.getInstance().post(new EventMessage<>(new Pair(topicId, "0"), "topic_attention_event"));
                         }
 
                         // Failures other than the already-unsubscribed code leave fav and the
@@ -252,8 +255,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                                 binding.tvSubscribe.setTextColor(color);
                                 binding.tvSubscribe.setText(getContext().getResources().getString(
                                     R.string.floor_subscribe));
-                                EventDispatcher dispatcher = EventDispatcher.getInstance();
-                                dispatcher.post(new BusEvent<>(new Pair(topicId, "0"), "topic_attention_event"));
+                                BusRegistrar.getInstance().post(new EventMessage<>(new Pair(topicId, "0"), "topic_attention_event"));
                             }
                         }
                     });
@@ -273,13 +275,13 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                 HDEventBean hdEventBean = new HDEventBean();
                 hdEventBean.setId(topicOpusBean.getOpusId());
                 hdEventBean.setTitle(topicOpusBean.getTitle());
-                AppUtil.reportEvent(206, hdEventBean);
+                AppUtils2.reportEvent(206, hdEventBean);
                 String url = topicOpusBean.getUrl();
                 RealRouter router = RouterFactory.build("marketplace://webview");
-                router.with(url, "url");
-                router.with("article_detail", "type");
-                router.with(true, "key_showsharebutton");
-                router.navigate(getContext());
+                router.putExtra(url, "url");
+                router.putExtra("article_detail", "type");
+                router.putExtra(true, "key_showsharebutton");
+                router.navigateFromContext(getContext());
             }
         }
     }
@@ -295,7 +297,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
                     HDEventBean hdEventBean = new HDEventBean();
                     hdEventBean.setId(floorBean.getNewsId());
                     hdEventBean.setTitle(floorBean.getTitle());
-                    AppUtil.reportEvent(205, hdEventBean);
+                    AppUtils2.reportEvent(205, hdEventBean);
                     handleMoreUrl(floorBean.getUrl());
                 }
 

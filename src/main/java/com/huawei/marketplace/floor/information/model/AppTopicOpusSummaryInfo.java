@@ -2,12 +2,12 @@ package com.huawei.marketplace.floor.information.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.BaseItemInfo;
+import unnamed.BaseBean;
 
 /**
  * One opus entry inside an opus_list. Only cover, opus_id and title are read from each element.
  */
-public class AppTopicOpusSummaryInfo extends BaseItemInfo {
+public class AppTopicOpusSummaryInfo extends BaseBean {
 
     private String cover;
     @SerializedName("opus_id")

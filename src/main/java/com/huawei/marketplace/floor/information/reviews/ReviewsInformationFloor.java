@@ -78,7 +78,7 @@ public class ReviewsInformationFloor extends BaseFloor<FloorReviewsInformationBi
 
     @Override
     public final void onViewMoreClick(String url) {
-        openMorePage(url);
+        handleMoreUrl(url);
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(url);
         AppUtils2.reportEvent(126, hdEventBean);

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.leaderboard.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,8 +23,6 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 
 /**
  * Each item is one ranking board. It shows its title and up to three offerings (type "1") or
@@ -41,7 +43,7 @@ public class LeaderBoardAdapter extends HDSimpleAdapter {
     public LeaderBoardAdapter(Context context, int layoutId) {
         super(context, layoutId);
         // Converted once per adapter. For example, at density 3.0 this is 12 px.
-        shadowPadding = DensityUtil.dpToPx(context, 4.0F);
+        shadowPadding = AppUtils2.dpToPx(4.0F, context);
     }
 
     public void setOnBdItemClickListener(OnBdItemClickListener listener){
@@ -181,7 +183,7 @@ public class LeaderBoardAdapter extends HDSimpleAdapter {
 
             String imageUrl = offer.getImage();
             if (TextUtils.isEmpty(imageUrl)) {
-                CommonUtils.setPlaceholderImage((ImageView) holder.getView(icon), R.drawable.ic_default_img);
+                CommonUtils.loadDrawable((ImageView) holder.getView(icon), R.drawable.ic_default_img);
             } else {
                 // shadowPadding doubles as the image corner radius.
                 CommonUtils.loadImage((ImageView) holder.getView(icon), imageUrl, R.drawable.ic_default_img,
@@ -189,7 +191,7 @@ public class LeaderBoardAdapter extends HDSimpleAdapter {
             }
 
             String productType = offer.getProductType();
-            CouponListUpdater.bindTag((TextView) holder.getView(tag), productType);
+            HDCloudStoreUtils.showProductTypeTag((TextView) holder.getView(tag), productType);
 
             ViewGroup itemRootView = (ViewGroup) holder.getView(itemRoot);
             itemRootView.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +235,7 @@ public class LeaderBoardAdapter extends HDSimpleAdapter {
 
             String imageUrl = store.getImage();
             if (TextUtils.isEmpty(imageUrl)) {
-                CommonUtils.setPlaceholderImage((ImageView) holder.getView(icon), R.drawable.ic_default_img);
+                CommonUtils.loadDrawable((ImageView) holder.getView(icon), R.drawable.ic_default_img);
             } else {
                 CommonUtils.loadImage((ImageView) holder.getView(icon), imageUrl, R.drawable.ic_default_img,
                         shadowPadding, true, false);

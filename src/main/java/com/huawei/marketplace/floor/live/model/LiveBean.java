@@ -1,6 +1,7 @@
 package com.huawei.marketplace.floor.live.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.huawei.marketplace.discovery.livelist.model.LabelVo;
 
 import java.util.List;
 

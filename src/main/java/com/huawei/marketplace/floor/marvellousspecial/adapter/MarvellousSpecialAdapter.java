@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.marvellousspecial.adapter;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.huawei.marketplace.floor.marvellousspecial.model.MarvellousSpecialMod
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * Shows one card per MarvellousSpecialModel. The list is held as passed in, so it must not be
@@ -34,8 +35,8 @@ public class MarvellousSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
         this.models = models;
         // Both values are converted from dp once, here. The 12dp value is used as the image corner
         // radius, not as padding; the 8dp value is the horizontal gap between cards.
-        largePadding = DensityUtil.dp2px(context, 12.0F);
-        smallPadding = DensityUtil.dp2px(context, 8.0F);
+        largePadding = AppUtils2.dpToPx(12.0F, context);
+        smallPadding = AppUtils2.dpToPx(8.0F, context);
     }
 
     @Override
@@ -52,13 +53,13 @@ public class MarvellousSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof ViewHolder) {
             MarvellousSpecialModel model = models.get(position);
 
-            CommonUtils.loadRoundImage(((ViewHolder) holder).mIv, model.getCover(), R.drawable.default_img_r14,
+            CommonUtils.loadImage(((ViewHolder) holder).mIv, model.getCover(), R.drawable.default_img_r14,
                     largePadding, true, true);
-            CommonUtils.setText(((ViewHolder) holder).mTvSummary, model.getTitle());
-            CommonUtils.setText(((ViewHolder) holder).articleDes, model.getDesc());
+            ((ViewHolder) holder).mTvSummary.setText(model.getTitle());
+            ((ViewHolder) holder).articleDes.setText(model.getDesc());
             // The article count goes into the format as a String, so the resource's placeholder
             // must accept a string argument.
-            CommonUtils.setText(((ViewHolder) holder).mTvArticleNum, String.format(context.getResources().getString(R.string.floor_total_some_article), model.getOpusOnLines()));
+            ((ViewHolder) holder).mTvArticleNum.setText(String.format(context.getResources().getString(R.string.floor_total_some_article), model.getOpusOnLines()));
 
             // The last position is checked first. So a single-item list, or the last card of any
             // list, gets 8dp on both sides; every other card gets only a left gap.

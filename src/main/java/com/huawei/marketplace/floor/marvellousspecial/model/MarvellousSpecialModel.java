@@ -2,13 +2,17 @@ package com.huawei.marketplace.floor.marvellousspecial.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.huawei.marketplace.mvvm.base.HDBaseModel;
+import java.io.Serializable;
+
+import unnamed.BaseBean;
 
 /**
  * Filled by Gson. Two fields map from snake_case keys, and all fields are Strings that stay null
  * when the key is absent.
  */
-public class MarvellousSpecialModel extends HDBaseModel {
+public class MarvellousSpecialModel extends BaseBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
     private String cover;
     private String desc;
     @SerializedName("opus_onlines")

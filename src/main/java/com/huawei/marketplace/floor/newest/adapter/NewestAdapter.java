@@ -86,7 +86,7 @@ public class NewestAdapter extends HDSimpleAdapter {
             }
         });
         verticalLinearLayout.setAdapter(productAdapter);
-        productAdapter.setData(finalProductList);
+        productAdapter.setItems(finalProductList);
     }
 
     public void setOnNewestItemClickListener(OnNewestItemClickListener itemClickListener) {

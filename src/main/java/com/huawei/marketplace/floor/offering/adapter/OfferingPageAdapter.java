@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.offering.adapter;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.huawei.marketplace.floor.wellsell.holder.ViewPagerViewHolder;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
-import unnamed.AppUtils;
 import unnamed.CategorizeItemAdapter;
 import unnamed.FloorCallback;
 
@@ -71,7 +72,7 @@ public class OfferingPageAdapter extends HDSimpleAdapter {
                     if (!TextUtils.isEmpty(floor.specialAreaTitle)) {
                         eventBean.setSpecialAreaTitle(floor.specialAreaTitle);
                     }
-                    AppUtils.reportEvent(140, eventBean);
+                    AppUtils2.reportEvent(140, eventBean);
                 }
             }
         });

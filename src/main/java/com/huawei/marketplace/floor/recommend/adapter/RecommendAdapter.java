@@ -45,15 +45,15 @@ public class RecommendAdapter extends HDSimpleAdapter<RecommendBean.ProductList>
         }
 
         AppCompatTextView title = (AppCompatTextView) holder.getView(R.id.title);
-        title.setText(FloorUtil.handleEmptyResult(data.getTitle()));
+        title.setText(FloorUtil.emptyIfNull(data.getTitle()));
 
         TextView label = (TextView) holder.getView(R.id.label);
         HDCloudStoreUtils.showProductTypeTag(label, data.getProductType());
 
         AppCompatTextView summary = (AppCompatTextView) holder.getView(R.id.summary);
-        summary.setText(FloorUtil.handleEmptyResult(data.getDescription()));
+        summary.setText(FloorUtil.emptyIfNull(data.getDescription()));
 
-        String price = FloorUtil.formatPrice(data.getPrice());
+        String price = FloorUtil.formatNumber(data.getPrice());
         AppCompatTextView priceView = (AppCompatTextView) holder.getView(R.id.price);
         AppCompatTextView symbol = (AppCompatTextView) holder.getView(R.id.symbol);
         // Symbol and price are cleared together, so a recycled row never shows a symbol without a
@@ -73,7 +73,7 @@ public class RecommendAdapter extends HDSimpleAdapter<RecommendBean.ProductList>
         String handlePeriodType = "";
         String periodType = data.getPeriodType();
         if (!TextUtils.isEmpty(periodType)) {
-            handlePeriodType = FloorUtil.handlePeriodType(periodType);
+            handlePeriodType = FloorUtil.dateUnitLabels.get(periodType);
         }
         unit.setText(TextUtils.isEmpty(handlePeriodType) ? "" : SLASHES + handlePeriodType);
 

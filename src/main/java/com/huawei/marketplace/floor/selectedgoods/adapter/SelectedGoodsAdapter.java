@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 
 /**
@@ -43,7 +42,7 @@ public class SelectedGoodsAdapter extends HDSimpleAdapter {
     public SelectedGoodsAdapter(Context context, int layoutId) {
         super(context, layoutId);
         // Corner radius for goods images: 4dp converted to pixels once per adapter.
-        imageRadius = DensityUtil.dp2px(context, 4f);
+        imageRadius = AppUtils2.dpToPx(4f, context);
     }
 
     @SuppressWarnings("unchecked")
@@ -81,7 +80,7 @@ public class SelectedGoodsAdapter extends HDSimpleAdapter {
         if (TextUtils.isEmpty(data.getImage())) {
             CommonUtils.loadDrawable(imageView, R.drawable.ic_default_img);
         } else {
-            CommonUtils.loadRoundedImage(imageView, data.getImage(), R.drawable.ic_default_img, imageRadius, true, false);
+            CommonUtils.loadImage(imageView, data.getImage(), R.drawable.ic_default_img, imageRadius, true, false);
         }
         textTitle.setText(FloorUtil.emptyIfNull(data.getTitle()));
         textDesc.setText(FloorUtil.emptyIfNull(data.getDescription()));

@@ -81,7 +81,7 @@ public class ProductAdapter extends HDSimpleAdapter<ShareCaseBean> {
                 continue;
             }
 
-            String label = FloorUtil.formatLabel(str);
+            String label = FloorUtil.ellipsize(str);
             if (index == LABEL_INDEX_ZERO) {
                 holder.setVisibility(R.id.label0, true);
                 holder.setText(R.id.label0, label);

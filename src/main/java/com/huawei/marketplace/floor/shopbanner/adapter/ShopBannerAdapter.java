@@ -49,7 +49,7 @@ public class ShopBannerAdapter extends BaseBannerAdapter
 
             String image = bean.getImage();
             if (TextUtils.isEmpty(image)) {
-                CommonUtils.showDefaultImage(binding.image, R.drawable.shape_shop_banner_default);
+                CommonUtils.loadDrawable(binding.image, R.drawable.shape_shop_banner_default);
             } else {
                 CommonUtils.loadImage(binding.image, image, R.drawable.shape_shop_banner_default);
             }

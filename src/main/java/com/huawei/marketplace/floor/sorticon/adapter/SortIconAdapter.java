@@ -13,7 +13,6 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * 分类导航数据适配器
@@ -30,7 +29,7 @@ public class SortIconAdapter extends HDSimpleAdapter
 
     public SortIconAdapter(Context context, int layoutId) {
         super(context, layoutId);
-        iconSpacing = DensityUtil.dp2px(context, 4.0f);
+        iconSpacing = AppUtils2.dpToPx(4.0f, context);
     }
 
     @Override
@@ -55,9 +54,9 @@ public class SortIconAdapter extends HDSimpleAdapter
             }
             holder.setText(R.id.title, bean.getTitle());
             if (TextUtils.isEmpty(bean.getImage())) {
-                CommonUtils.showDefaultImage((ImageView) holder.getView(R.id.icon), R.drawable.shape_sort_icon_default);
+                CommonUtils.loadDrawable((ImageView) holder.getView(R.id.icon), R.drawable.shape_sort_icon_default);
             } else {
-                CommonUtils.loadRoundImage((ImageView) holder.getView(R.id.icon), bean.getImage(),
+                CommonUtils.loadImage((ImageView) holder.getView(R.id.icon), bean.getImage(),
                         R.drawable.shape_sort_icon_default, iconSpacing, true, false);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -88,8 +87,8 @@ public class SortIconAdapter extends HDSimpleAdapter
             Context context = parent.getContext();
             // Fits four cells across the screen after 24dp of margin. For example, a 1080px screen
             // at density 3 gives (1080-72)/4 = 252px. Integer division drops any remainder.
-            int width = (AppUtils2.getScreenWidth(context) -
-                    DensityUtil.dp2px(context, 24.0f)) / 4;
+            int width = (context.getResources().getDisplayMetrics().widthPixels -
+                    AppUtils2.dpToPx(24.0f, context)) / 4;
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             lp.width = width;
             itemView.setLayoutParams(lp);

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.floor.specialzone.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import com.huawei.marketplace.floor.specialzone.model.SpecialZoneBannerBean;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CommonUtils;
-import unnamed.FloorClickHandler;
 
 /**
  * Shop banner adapter
@@ -75,12 +75,12 @@ public class SpecialZoneBannerAdapter extends BaseBannerAdapter {
         // is emptied.
         if (title.length() <= 9) {
           // titles of up to 9 characters use the short title view
-          item.titleShort.setTextViewBoldWeight(1.6f);
+          HDCloudStoreUtils.setTextViewBold(item.titleShort, 1.6f);
           item.titleShort.setText(title);
           item.titleLong.setText("");
         } else {
           item.titleShort.setText("");
-          item.titleLong.setTextViewBoldWeight(1.6f);
+          HDCloudStoreUtils.setTextViewBold(item.titleLong, 1.6f);
           item.titleLong.setText(title);
         }
       }
@@ -96,11 +96,8 @@ public class SpecialZoneBannerAdapter extends BaseBannerAdapter {
           if (!CommonUtils.isClickAllowed()) {
             return;
           }
-          // The listener interface declares no method, so the tap is routed through
-          // FloorClickHandler. Only a FloorClickHandler may be set as listener, or this cast
-          // throws.
           if (bannerClickListener != null) {
-            ((FloorClickHandler) bannerClickListener).onBannerClick(i, bean);
+            bannerClickListener.onPrefectureBannerClick(i, bean);
           }
         }
       });
@@ -126,6 +123,6 @@ public class SpecialZoneBannerAdapter extends BaseBannerAdapter {
    * Shop banner click listener interface
    */
   public interface OnPrefectureBannerClickListener {
-
+    void onPrefectureBannerClick(int position, SpecialZoneBannerBean bean);
   }
 }

@@ -1,5 +1,9 @@
 package com.huawei.marketplace.floor.specialzone.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,9 +18,6 @@ import com.huawei.marketplace.floor.specialzone.model.SpecialZonePickedGood;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
-import unnamed.LogUtils;
 import unnamed.ViewHolder;
 
 /**
@@ -41,7 +42,7 @@ public final class SpecialZonePickedGoodsAdapter extends
    * @param context Context
    */
   public SpecialZonePickedGoodsAdapter(Context context) {
-    padding = DensityUtil.dp2px(context, 8F);
+    padding = AppUtils2.dpToPx(8F, context);
   }
 
   @Override
@@ -69,12 +70,12 @@ public final class SpecialZonePickedGoodsAdapter extends
     if (TextUtils.isEmpty(image)) {
       CommonUtils.loadImageResource(imageView, R.drawable.default_img_r8);
     } else {
-      CommonUtils.loadImageWithOptions(imageView, image, R.drawable.default_img_r8, padding, true, true);
+      CommonUtils.loadImage(imageView, image, R.drawable.default_img_r8, padding, true, true);
     }
 
     // title
     HDBoldTextView titleHDBoldTextView = (HDBoldTextView) viewHolder.findView(R.id.picked_goods_title);
-    titleHDBoldTextView.setTextViewBoldWeight(1.6f);
+    HDCloudStoreUtils.setTextViewBold(titleHDBoldTextView, 1.6f);
     titleHDBoldTextView.setText(FloorUtil.emptyIfNull(title));
 
     // description
@@ -83,17 +84,17 @@ public final class SpecialZonePickedGoodsAdapter extends
 
     // price
     HDBoldTextView rmbSymbol = (HDBoldTextView) viewHolder.findView(R.id.rmb_symbol);
-    rmbSymbol.setTextViewBoldWeight(1.6f);
+    HDCloudStoreUtils.setTextViewBold(rmbSymbol, 1.6f);
     rmbSymbol.setText("¥");
 
     HDBoldTextView offeringPrice = (HDBoldTextView) viewHolder.findView(R.id.tv_price);
-    offeringPrice.setTextViewBoldWeight(1.6f);
+    HDCloudStoreUtils.setTextViewBold(offeringPrice, 1.6f);
     offeringPrice.setText(
         FloorUtil.formatNumber(good.getPrice()));
 
     // Product type
     AppCompatTextView tvProductType = (AppCompatTextView) viewHolder.findView(R.id.tv_product_type);
-    CouponListUpdater.showProductType(tvProductType, productType);
+    HDCloudStoreUtils.showProductTypeTag(tvProductType, productType);
 
     // Label; the third tag is hidden for product types 3, 6 and 7
     boolean isBoundInstance = !TextUtils.isEmpty(productType)
@@ -139,9 +140,9 @@ public final class SpecialZonePickedGoodsAdapter extends
     // view empty.
     String dateUnitLabel = FloorUtil.dateUnitLabels.get(periodTypes);
     HDBoldTextView period = (HDBoldTextView) viewHolder.findView(R.id.tv_period);
-    period.setTextViewBoldWeight(1.6f);
+    HDCloudStoreUtils.setTextViewBold(period, 1.6f);
     period.setText(
-        TextUtils.isEmpty(dateUnitLabel) ? "" : LogUtils.concat("/", dateUnitLabel));
+        TextUtils.isEmpty(dateUnitLabel) ? "" : "/" + dateUnitLabel);
 
     // Divider Line
     viewHolder.setVisible(R.id.picked_goods_line, getItemCount() != (position + 1));

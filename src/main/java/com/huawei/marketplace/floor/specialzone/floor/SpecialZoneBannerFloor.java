@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.FloorBinding;
-import unnamed.FloorClickHandler;
+import unnamed.EventRouter;
 import unnamed.GsonHelper;
 
 /**
@@ -67,7 +67,7 @@ public class SpecialZoneBannerFloor extends BaseFloor<FloorSpecialzoneBannerBind
    * indicator to the banner.
    */
   @Override
-  public final void initView(String specialAreaId, String specialAreaTitle) {
+  public final void onResult(String specialAreaId, String specialAreaTitle) {
     this.specialAreaId = specialAreaId;
     this.specialAreaTitle = specialAreaTitle;
     bannerView = binding.bannerView;
@@ -77,13 +77,13 @@ public class SpecialZoneBannerFloor extends BaseFloor<FloorSpecialzoneBannerBind
     bannerView.setIndicator(indicator);
 
     // banner click listener
-    bannerAdapter.setOnShopBannerClickListener(new FloorClickHandler(this, 3));
+    bannerAdapter.setOnShopBannerClickListener(new EventRouter(this, 3));
   }
 
   @Override
-  public final void bindData(String data) {
-    super.bindData(data);
-    FloorResponse<List<SpecialZoneBannerBean>> specialZoneBannerBean = GsonHelper.getInstance()
+  public final void onQuery(String data) {
+    super.onQuery(data);
+    FloorResponse<SpecialZoneBannerBean> specialZoneBannerBean = GsonHelper.getInstance()
         .fromJsonWithTypes(data, SpecialZoneBannerBean.class, FloorResponse.class);
     // Unparseable data or an empty list hides the floor and returns before the adapter is touched,
     // so the adapter keeps whatever it held.
@@ -109,7 +109,7 @@ public class SpecialZoneBannerFloor extends BaseFloor<FloorSpecialzoneBannerBind
   }
 
   @Override
-  public final void initData() {
+  public final void onComplete() {
   }
 
   @Override

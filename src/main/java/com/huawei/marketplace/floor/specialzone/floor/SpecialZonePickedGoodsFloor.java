@@ -45,7 +45,7 @@ public class SpecialZonePickedGoodsFloor extends BaseFloor<FloorSpecialzonePicke
   }
 
   @Override
-  public final void initView(String specialAreaId, String specialAreaTitle) {
+  public final void onResult(String specialAreaId, String specialAreaTitle) {
     this.specialAreaId = specialAreaId;
     this.specialAreaTitle = specialAreaTitle;
     goodsAdapter = new SpecialZonePickedGoodsAdapter(getContext());
@@ -55,9 +55,9 @@ public class SpecialZonePickedGoodsFloor extends BaseFloor<FloorSpecialzonePicke
   }
 
   @Override
-  public final void bindData(String data) {
-    super.bindData(data);
-    FloorResponse<List<SpecialZonePickedGoodsBean>> specialZonePickedGoodsBeanResponse = GsonHelper.getInstance()
+  public final void onQuery(String data) {
+    super.onQuery(data);
+    FloorResponse<SpecialZonePickedGoodsBean> specialZonePickedGoodsBeanResponse = GsonHelper.getInstance()
         .fromJsonWithTypes(data, SpecialZonePickedGoodsBean.class, FloorResponse.class);
     // Unparseable data or an empty list hides the floor and returns without touching the adapter.
     if (specialZonePickedGoodsBeanResponse == null
@@ -88,7 +88,7 @@ public class SpecialZonePickedGoodsFloor extends BaseFloor<FloorSpecialzonePicke
   }
 
   @Override
-  public final void initData() {
+  public final void onComplete() {
   }
 
   @Override

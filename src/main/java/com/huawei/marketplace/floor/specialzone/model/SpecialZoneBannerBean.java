@@ -1,11 +1,11 @@
 package com.huawei.marketplace.floor.specialzone.model;
 
-import unnamed.BannerBaseBean;
+import unnamed.BaseBean;
 
 /**
  * Banner item for the special zone; adds description, image and title to the base banner fields.
  */
-public class SpecialZoneBannerBean extends BannerBaseBean
+public class SpecialZoneBannerBean extends BaseBean
 {
     private String description;
 

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.floor.waterfall.childview;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,10 +18,7 @@ import com.huawei.marketplace.util.MoneyFormatUtils;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.FloorBinding;
-import unnamed.FloorLogTag;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
 
@@ -30,10 +29,7 @@ import unnamed.Logger2;
 @FloorBinding(floorId = "102_01")
 public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding>
 {
-    /**
-     * TAG is the simple name of FloorLogTag, not of this class.
-     */
-    public final String TAG = FloorLogTag.class.getSimpleName();
+    public final String TAG = WaterfallGoodsInfoFloor.class.getSimpleName();
 
     /**
      * These three fields are set in onDataLoaded and read by the click listener; a later failed
@@ -51,7 +47,7 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
     }
 
     @Override
-    public final void initView(String str, String floorId)
+    public final void onResult(String str, String floorId)
     {
 
         setOnClickListener(new OnClickListener()
@@ -85,13 +81,13 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
     }
 
     @Override
-    public final void release()
+    public final void onComplete()
     {
 
     }
 
     @Override
-    public final void onDataLoaded(String jsonData)
+    public final void onQuery(String jsonData)
     {
         final String TAG = this.TAG;
 
@@ -112,10 +108,10 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
 
         ItemWaterfallgoodsBinding viewBinding = binding;
         // Logo corners are rounded with a 4dp radius, converted to pixels for the current screen.
-        CommonUtils.loadRoundImage(viewBinding.icon, goodsBean.getLogoUrl(),
-                R.drawable.icon_shape_default, DensityUtil.dpToPx(getContext(), 4f), true, false);
+        CommonUtils.loadImage(viewBinding.icon, goodsBean.getLogoUrl(),
+                R.drawable.icon_shape_default, AppUtils2.dpToPx(4f, getContext()), true, false);
         viewBinding.title.setText(FloorUtil.emptyIfNull(goodsBean.getName()));
-        CouponListUpdater.setProductTypeLabel(viewBinding.label, goodsBean.getProductType());
+        HDCloudStoreUtils.showProductTypeTag(viewBinding.label, goodsBean.getProductType());
         viewBinding.summary.setText(FloorUtil.stripLineBreaks(goodsBean.getSummary()));
 
         // The formatted value must parse as a double; otherwise the price text keeps its old

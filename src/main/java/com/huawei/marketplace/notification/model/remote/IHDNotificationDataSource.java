@@ -11,7 +11,7 @@ import com.huawei.marketplace.notification.bean.McReadResult;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -34,37 +34,37 @@ public interface IHDNotificationDataSource {
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.JSON)
     BaseObservable<HDNotificationResult<McMessageQueryResult>>
-        getMessageList(@MockParam(toRequestBody = true) McMessageQueryReq req);
+        getMessageList(@RequestParam(toRequestBody = true) McMessageQueryReq req);
 
     /**
      * 在消息中选择是否全部已读.
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDNotificationResult<McReadResult>>
-        isAllMessageRead(@MockParam("is_select_all") boolean allRead,
-                         @MockParam("message_ids") String[] messageIds);
+        isAllMessageRead(@RequestParam("is_select_all") boolean allRead,
+                         @RequestParam("message_ids") String[] messageIds);
 
     /**
      * 在消息中心选择是否某一类别的某一栏的消息已读.
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDNotificationResult<McReadResult>>
-        isCategoryItemRead(@MockParam("category_id") int categoryId,
-                           @MockParam("is_select_all") boolean allRead);
+        isCategoryItemRead(@RequestParam("category_id") int categoryId,
+                           @RequestParam("is_select_all") boolean allRead);
 
     /**
      * 在消息中心选择是否某一封消息已读.
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDNotificationResult<McReadResult>>
-        isMessageRead(@MockParam("message_ids") String[] messageIds);
+        isMessageRead(@RequestParam("message_ids") String[] messageIds);
 
     /**
      * 在消息中心点击某个消息跳转查看消息，查询详细数据.
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
     BaseObservable<HDNotificationResult<McMessageDetailResult>>
-        getMessageDetail(@MockParam("message_id") String messageId);
+        getMessageDetail(@RequestParam("message_id") String messageId);
 
 
     /**
@@ -72,13 +72,13 @@ public interface IHDNotificationDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDNotificationResult<McMessageDetailResult>>
-        isCompleteDelete(@MockParam(toRequestBody = true) McMessageDeleteReq message);
+        isCompleteDelete(@RequestParam(toRequestBody = true) McMessageDeleteReq message);
 
     /**
      * 刷新某个类别的消息数量e消息内容信息列表.
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
     BaseObservable<HDNotificationResult<McCategoriesResult>> refreshMessageItem(
-        @MockParam("category_id") String categoryId);
+        @RequestParam("category_id") String categoryId);
 
 }

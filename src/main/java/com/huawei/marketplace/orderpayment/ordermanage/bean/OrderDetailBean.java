@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.FloatUtils;
 
 /**
  * 详情返回的数据集
@@ -80,7 +81,7 @@ public class OrderDetailBean {
         public int getOrderType() {
             // orderType arrives as a string. The first argument is the fallback, so per the
             // javadoc 0 means no order type was given.
-            return AppUtils.toInt(0, orderType);
+            return AppUtils2.parseInt(0, orderType);
         }
 
         public String getOrderTypeName() {
@@ -126,7 +127,7 @@ public class OrderDetailBean {
         private String paymentTime;
 
         public double getOrderActualAmount() {
-            return AppUtils.toDouble(orderActualAmount);
+            return FloatUtils.toDouble(orderActualAmount);
         }
 
 
@@ -136,7 +137,7 @@ public class OrderDetailBean {
          * or unbox first.
          */
         public Double getPayableAmount() {
-            return AppUtils.toDouble(payableAmount);
+            return FloatUtils.toDouble(payableAmount);
         }
 
         public String getPaymentTime() {

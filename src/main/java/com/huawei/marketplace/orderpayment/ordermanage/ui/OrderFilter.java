@@ -37,15 +37,15 @@ public class OrderFilter extends RelativeLayout {
      * 时间
      */
     public CreationTimeAdapter creationTimeAdapter;
-    public boolean confirmed;
+    public boolean isShowing;
     /**
      * 确认点击的监听器
      */
     public OnFilterConfirmCallback confirmCallback;
 
-    public View deliveryModeView;
+    public View resetView;
 
-    public View creationTimeView;
+    public View confirmView;
 
     public View shadowView;
 
@@ -88,9 +88,7 @@ public class OrderFilter extends RelativeLayout {
         // Commits the pending choice as the selection and returns its position as text, so
         // position 2 gives "2".
         OrderFilterBaseAdapter adapter = creationTimeAdapter;
-        adapter.selectedPosition = deliveryModeAdapter.tempPosition;
-        adapter.selectedPosition = adapter.tempPosition;
-        return MessageFormatter.append(new StringBuilder(), adapter.selectedPosition, "");
+        return MessageFormatter.concat(adapter.selectedPosition, "");
     }
 
 
@@ -103,7 +101,7 @@ public class OrderFilter extends RelativeLayout {
         DeliveryModeAdapter adapter = deliveryModeAdapter;
         // Commits tempPosition as selectedPosition within this call, then reads the item at that
         // position. A null item gives an empty string.
-        OrderTypeResult.OrderTypeBean data = (OrderTypeResult.OrderTypeBean) adapter.getItem(adapter.selectedPosition = adapter.tempPosition);
+        OrderTypeResult.OrderTypeBean data = (OrderTypeResult.OrderTypeBean) adapter.getItem(adapter.selectedPosition);
         return data == null ? "" : data.getOrderTypeId() + " ";
     }
 

@@ -13,7 +13,7 @@ import com.huawei.marketplace.orderpayment.ordermanage.model.remote.IOrderManage
 
 import unnamed.BaseObservable;
 import unnamed.OrderDetailModel;
-import unnamed.ResultConsumer;
+import unnamed.OrderResultConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -79,11 +79,11 @@ public class OrderDetailViewModel extends HDBaseViewModel<OrderDetailModel> {
         // With no transformer provider, no request is sent and no LiveData value is ever posted.
         if (detailModel.transformerProvider != null) {
             BaseObservable observable = detailModel.remoteApi.requestOrderDetail(detailModel.orderId)
-                    .compose(detailModel.transformerProvider.getTransformer(detailModel.getApplication().getApplicationContext()));
-            ResultConsumer resultConsumer = new ResultConsumer(callBack, 0);
+                    .compose(detailModel.transformerProvider.createTransformer(detailModel.getApplication().getApplicationContext()));
+            OrderResultConsumer resultConsumer = new OrderResultConsumer(callBack, 0);
             // Success and error both go to the same callback; the two consumers differ only in
             // their second argument.
-            ResultConsumer errorConsumer = new ResultConsumer(callBack, 1);
+            OrderResultConsumer errorConsumer = new OrderResultConsumer(callBack, 1);
             observable.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         }
     }
@@ -105,9 +105,9 @@ public class OrderDetailViewModel extends HDBaseViewModel<OrderDetailModel> {
             // Read back from the model, so the id must be assigned above before this point.
             String cancelOrderId = detailModel.orderId;
             BaseObservable observable = detailModel.remoteApi.requestOrderCancel(cancelOrderId)
-                    .compose(detailModel.transformerProvider.getTransformer(detailModel.getApplication().getApplicationContext()));
-            ResultConsumer resultConsumer = new ResultConsumer(callBack, 2);
-            ResultConsumer errorConsumer = new ResultConsumer(callBack, 3);
+                    .compose(detailModel.transformerProvider.createTransformer(detailModel.getApplication().getApplicationContext()));
+            OrderResultConsumer resultConsumer = new OrderResultConsumer(callBack, 2);
+            OrderResultConsumer errorConsumer = new OrderResultConsumer(callBack, 3);
             observable.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         }
     }

@@ -13,7 +13,7 @@ import com.huawei.marketplace.orderpayment.ordermanage.model.remote.IOrderManage
 
 import unnamed.BaseObservable;
 import unnamed.OrderViewModel;
-import unnamed.ResultConsumer;
+import unnamed.OrderResultConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -48,8 +48,8 @@ public class OrderManageViewModel extends HDBaseViewModel<OrderViewModel> {
         orderModel.pageIndex = pageIndex;
         orderModel.pageSize = pageSize;
         orderModel.keyword = keyword;
-        orderModel.status = status;
-        orderModel.totalCount = totalCount;
+        orderModel.orderStatus = status;
+        orderModel.total = totalCount;
         IOrderManageRemoteModelView.RequestCallBack<OrderBean> callBack = new IOrderManageRemoteModelView.RequestCallBack<OrderBean>() {
             @Override
             public void requestResult(String code, String msg, OrderBean orderBean) {
@@ -58,15 +58,15 @@ public class OrderManageViewModel extends HDBaseViewModel<OrderViewModel> {
             }
         };
         // With no transformer provider, nothing is sent and orderListLiveData is not updated.
-        if (orderModel.transformerProvider != null) {
+        if (orderModel.networkHelper != null) {
             // The argument order differs from this method's: queryOrderList("a", 2, "s", 20, 0)
             // builds OrderQueryReq(2, 20, "a", "s", 0).
             OrderQueryReq req = new OrderQueryReq(orderModel.pageIndex, orderModel.pageSize, orderModel.keyword,
-                    orderModel.status, orderModel.totalCount);
-            BaseObservable observable = orderModel.remoteApi.requestOrderInfo(req)
-                    .compose(orderModel.transformerProvider.getTransformer(orderModel.getApplication().getApplicationContext()));
-            ResultConsumer resultConsumer = new ResultConsumer(callBack, 4);
-            ResultConsumer errorConsumer = new ResultConsumer(callBack, 5);
+                    orderModel.orderStatus, orderModel.total);
+            BaseObservable observable = orderModel.orderManageDataSource.requestOrderInfo(req)
+                    .compose(orderModel.networkHelper.createTransformer(orderModel.getApplication().getApplicationContext()));
+            OrderResultConsumer resultConsumer = new OrderResultConsumer(callBack, 4);
+            OrderResultConsumer errorConsumer = new OrderResultConsumer(callBack, 5);
             observable.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         }
     }
@@ -87,12 +87,12 @@ public class OrderManageViewModel extends HDBaseViewModel<OrderViewModel> {
             }
         };
         // With no transformer provider, nothing is sent and cancelResultLiveData is not updated.
-        if (orderModel.transformerProvider != null) {
+        if (orderModel.networkHelper != null) {
             String cancelOrderId = orderModel.orderId;
-            BaseObservable observable = orderModel.remoteApi.requestOrderCancel(cancelOrderId)
-                    .compose(orderModel.transformerProvider.getTransformer(orderModel.getApplication().getApplicationContext()));
-            ResultConsumer resultConsumer = new ResultConsumer(callBack, 6);
-            ResultConsumer errorConsumer = new ResultConsumer(callBack, 7);
+            BaseObservable observable = orderModel.orderManageDataSource.requestOrderCancel(cancelOrderId)
+                    .compose(orderModel.networkHelper.createTransformer(orderModel.getApplication().getApplicationContext()));
+            OrderResultConsumer resultConsumer = new OrderResultConsumer(callBack, 6);
+            OrderResultConsumer errorConsumer = new OrderResultConsumer(callBack, 7);
             observable.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         }
     }

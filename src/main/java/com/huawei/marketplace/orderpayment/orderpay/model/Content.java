@@ -19,4 +19,8 @@ public class Content {
      * 规格属性中的产品功能, 客户特有
      */
     private int selectedFlag;
+
+    public final String getContentTypeDesc() {
+        return contentTypeDesc;
+    }
 }

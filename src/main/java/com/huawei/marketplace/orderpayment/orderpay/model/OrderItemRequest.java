@@ -23,6 +23,33 @@ public class OrderItemRequest {
      */
     private List<ProductInstances> productInstances;
 
+    /**
+     * 购买数量
+     */
+    private Integer quantity;
+
+    /**
+     * 询价类型
+     */
+    private Integer inquiryType;
+
+    /**
+     * 订购数量
+     */
+    private Integer subscriptionNum;
+
+    public final void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public final void setInquiryType(Integer inquiryType) {
+        this.inquiryType = inquiryType;
+    }
+
+    public final void setSubscriptionNum(Integer subscriptionNum) {
+        this.subscriptionNum = subscriptionNum;
+    }
+
     public final void setBeId(Integer beId) {
         this.beId = beId;
     }

@@ -184,9 +184,57 @@ public class ProductInfo {
 
 
     /**
-     * This has no annotation and no getter, so it binds to the key "content".
+     * This has no annotation, so it binds to the key "content".
      */
     private Content content;
+
+    /**
+     * 规格名称
+     */
+    @SerializedName("sku_name")
+    private String skuName;
+
+    /**
+     * 价格类型, 如 FIXED_FLOOR_PRICE
+     */
+    @SerializedName("price_type")
+    private String priceType;
+
+    /**
+     * 购买方式: 2 和 3 需要填写销售类型
+     */
+    @SerializedName("buy_type")
+    private int buyType;
+
+    /**
+     * 1: 按天计费
+     */
+    @SerializedName("day_flag")
+    private int dayFlag;
+
+    public final String getPrice() {
+        return price;
+    }
+
+    public final Content getContent() {
+        return content;
+    }
+
+    public final String getSkuName() {
+        return skuName;
+    }
+
+    public final String getPriceType() {
+        return priceType;
+    }
+
+    public final int getBuyType() {
+        return buyType;
+    }
+
+    public final int getDayFlag() {
+        return dayFlag;
+    }
 
     /**
      * No field sets an explicit serialVersionUID, so adding or removing fields changes the

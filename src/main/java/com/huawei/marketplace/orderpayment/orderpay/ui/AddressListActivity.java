@@ -92,7 +92,7 @@ public class AddressListActivity extends HDBaseActivity<ActivityAddressListBindi
             @Override
             public void onClick(View v) {
                 // Clicks that arrive within the 800 ms guard window are dropped.
-                if (!CommonUtils.isNotFastClick(800L)) {
+                if (!CommonUtils.checkClickInterval(800L)) {
                     return;
                 }
                 RealRouter router = RouterFactory.build("activity_address_add");
@@ -130,32 +130,32 @@ public class AddressListActivity extends HDBaseActivity<ActivityAddressListBindi
                 removePosition = position;
                 HDDialogView dialogView = new HDDialogView(AddressListActivity.this);
                 dialogView.setTitleVisible(true);
-                dialogView.setMessage(getString(R.string.delete_address_skip));
+                dialogView.contentText.setText(getString(R.string.delete_address_skip));
                 // The dialog can only be closed with its two buttons, not with back or an outside
                 // tap.
-                dialogView.setCancelable(false);
-                dialogView.cancelButton.setText(R.string.hd_dialog_cancel);
-                dialogView.cancelListener = new DialogButtonListener(12);
-                dialogView.confirmButton.setText(R.string.delete);
-                dialogView.confirmButton.setTextColor(
+                CommonUtils.initDialogView(dialogView);
+                dialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                dialogView.clickHandler = new DialogButtonListener(12);
+                dialogView.rightBtn.setText(R.string.delete);
+                dialogView.rightBtn.setTextColor(
                         ContextCompat.getColor(AddressListActivity.this, R.color.color_d71310));
-                dialogView.confirmListener = new DeleteAddressListener(AddressListActivity.this, position, 6);
-                dialogView.show();
+                dialogView.clickCallback = new DeleteAddressListener(AddressListActivity.this, position, 6);
+                dialogView.showView();
             }
         };
         adapter.defaultCallback = new AddressListAdapter.OnSetDefaultCallback() {
             @Override
             public void onSetDefault(Address address, int position) {
                 // When the guard refuses, the flag is left untouched and no request is made.
-                if (!CommonUtils.isAllowed()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // Flips the flag: 1 becomes DEFAULT_FLAG, and any other value becomes 1. The
                 // Address is changed in place before the request is sent.
-                if (address.getDefaultFlag() == 1) {
-                    address.setDefaultFlag(AddressListActivity.DEFAULT_FLAG);
+                if (address.getIsDefault() == 1) {
+                    address.setIsDefault(AddressListActivity.DEFAULT_FLAG);
                 } else {
-                    address.setDefaultFlag(1);
+                    address.setIsDefault(1);
                 }
                 viewModel.setDefaultAddress(address);
             }

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,13 +64,13 @@ import java.util.regex.Pattern;
 
 import unnamed.AllSubProtocolListener;
 import unnamed.AppToast;
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.DialogClickCallback;
 import unnamed.DisplayUtil;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
-import unnamed.SubProtocolCheckHandler;
+import unnamed.EventRouter;
 import unnamed.ViewClickHandler;
 import unnamed.ZkClickListener;
 
@@ -180,7 +181,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         ProtocolSubAdapter subAdapter = new ProtocolSubAdapter(opProtocolSub.getContext(), new ArrayList<>());
         opProtocolSub.subAdapter = subAdapter;
         opProtocolSub.protocolRecyclerView.setAdapter(subAdapter);
-        opProtocolSub.subAdapter.setSubProtocolCheckChangeListener(new SubProtocolCheckHandler(opProtocolSub, 14));
+        opProtocolSub.subAdapter.setSubProtocolCheckChangeListener(new EventRouter(opProtocolSub, 14));
         // 监听产品数据
         if (viewModel instanceof OrderPaymentViewModel) {
             ((OrderPaymentViewModel) viewModel)
@@ -190,7 +191,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         binding.zkInfo.setOnClickListener(new ZkClickListener(3, this, optionsDialogFragment));
 
         // ICP 详情加载
-        String orderDetailUrl = ConfigUtil.getInstance().getConfig().getIcpDetailUrl();
+        String orderDetailUrl = ConfigUtil.getInstance().getConfig().getIcpLicenseUrl();
         String icpDetail = getString(R.string.icp_tip_content_detail);
         int detailColor = getColor(R.color.color_328DFF);
         String icpContent = getString(R.string.icp_tip_content);
@@ -218,7 +219,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 if (!isProtocolReady) {
                     return;
                 }
-                AppUtils.reportEvent(163, null);
+                AppUtils2.reportEvent(163, null);
                 // An address is required only when the address section is shown.
                 if (binding.ctlAddress.getVisibility() == View.VISIBLE && address == null) {
                     AppToast.showCenterShort(HDOrderPaymentActivity.this,
@@ -277,7 +278,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
             @Override
             public void onRetryClick() {
                 // Without a network the retry is ignored and the current state view stays.
-                if (!CommonUtils.isNetworkAvailable()) {
+                if (!AppUtils2.isNetworkAvailable(HDOrderPaymentActivity.this)) {
                     return;
                 }
                 if (viewModel instanceof OrderPaymentViewModel) {
@@ -336,7 +337,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
     public final void onPause() {
         super.onPause();
         // Hides the keyboard so it does not stay up over the next screen.
-        KeyBoardUtil.hideSoftInput(getWindow());
+        KeyBoardUtil.hideKeyboard(getWindow());
     }
 
     public static class AgreementClickSpan extends ClickableSpan {
@@ -353,7 +354,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         public void onClick(@NonNull View widget) {
             // withParam takes the value first and the key second.
             RealRouter router = RouterFactory.build("marketplace://webview");
-            router.withParam(agreementUrl, "url");
+            router.putExtra(agreementUrl, "url");
             router.navigateFromContext(mContext);
         }
 
@@ -389,7 +390,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 context = HDCloudStoreBaseApplication.instance.getBaseContext();
             }
             RealRouter router = RouterFactory.build("marketplace://webview");
-            router.withParam(icpDetailUrl, "url");
+            router.putExtra(icpDetailUrl, "url");
             router.navigateFromContext(context);
         }
 
@@ -473,7 +474,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         // Builds "sku | name:value | ...". Example: sku "Basic", linear Storage 10 GB, enum Region
         // East gives "Basic | Storage:10GB | Region:East". Linear values are joined to the unit
         // without a space.
-        List<OrderedSkuAttrParam> specList = info.getOrderedSkuAttrParams();
+        List<OrderedSkuAttrParam> specList = info.getSkuAttrParams();
 
         StringBuilder specification = new StringBuilder();
         if (!CommonUtils.isEmpty(specList)) {
@@ -544,9 +545,9 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         // 产品编号
         orderItem.setProductId(productInfo.getProductId());
         // 产品商品数量
-        orderItem.setQuantity(productInfo.getQuantity());
+        orderItem.setQuantity(productInfo.getNum());
         // 商品属性
-        List<OrderedSkuAttrParam> specList = productInfo.getOrderedSkuAttrParams();
+        List<OrderedSkuAttrParam> specList = productInfo.getSkuAttrParams();
         if (!CommonUtils.isEmpty(specList)) {
             for (OrderedSkuAttrParam spec : specList) {
                 if ("linear".equals(spec.getAttrType())) {
@@ -562,8 +563,8 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         if ("PERIOD".equals(productInfo.getChargingMode())) {
             // Only PERIOD products carry cycle data; a null cycle number is sent as an empty
             // string.
-            orderItem.setCycleNumber(productInfo.getCycleNumber() == null ? "" : productInfo.getCycleNumber());
-            orderItem.setCycleType(productInfo.getCycleType());
+            orderItem.setCycleNumber(productInfo.getPeriodNum() == null ? "" : productInfo.getPeriodNum());
+            orderItem.setCycleType(productInfo.getPeriodType());
         }
         orderItem.setIsTrail(productInfo.getIsTrial());
         // 组装订单入参（orderItem）
@@ -606,7 +607,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 : new Gson().toJson(productInfo.getSaasExtendParams()));
         if (address != null) {
             // 收货地址id
-            orderRequest.setDeliveryAddressId(address.getId());
+            orderRequest.setDeliveryAddressId(address.getAddressId());
         }
         return orderRequest;
     }
@@ -631,7 +632,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
         binding.ivProtocolMore.setImageResource(R.mipmap.ic_arrow_up);
         binding.dialogShadowProtocol.setVisibility(View.GONE);
         binding.opProtocolSub.setVisibility(View.GONE);
-        KeyBoardUtil.hideSoftInputFromView(binding.opProtocolSub);
+        KeyBoardUtil.hideKeyboard(binding.opProtocolSub);
     }
 
     /**
@@ -660,45 +661,45 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
      */
     public final void showBackModifyDialog(String msg) {
         HDDialogView dialogName = new HDDialogView(this);
-        DisplayUtil.setBoldText(dialogName.titleView, true);
-        dialogName.setDividerHeight(DisplayUtil.dpToPx(1, this));
-        dialogName.messageView.setGravity(Gravity.CENTER);
+        DisplayUtil.setBoldText(dialogName.titleText, true);
+        dialogName.bottomLine.getLayoutParams().height = DisplayUtil.dpToPx(1, this);
+        dialogName.contentText.setGravity(Gravity.CENTER);
         dialogName.setTitle(getString(R.string.warm_tips));
-        dialogName.titleView.setTextSize(14);
+        dialogName.titleText.setTextSize(14);
         int black = getColor(R.color.color_181818);
-        dialogName.titleView.setTextColor(black);
-        dialogName.setMessage(msg);
-        dialogName.messageView.setTextSize(12);
+        dialogName.titleText.setTextColor(black);
+        dialogName.contentText.setText(msg);
+        dialogName.contentText.setTextSize(12);
         int color = getColor(R.color.color_626262);
-        dialogName.messageView.setTextColor(color);
+        dialogName.contentText.setTextColor(color);
 
         // Left button only closes the dialog so the user can edit the seller account.
         String order_back_modify = getString(R.string.order_back_modify);
         if (order_back_modify == null) {
             order_back_modify = "";
         }
-        dialogName.leftButton.setText(order_back_modify);
-        dialogName.setRightText(getString(R.string.order_go_pay));
+        dialogName.leftBtn.setText(order_back_modify);
+        dialogName.rightBtn.setText(getString(R.string.order_go_pay));
 
-        dialogName.leftButton.setTextSize(14);
-        dialogName.rightButton.setTextSize(14);
-        dialogName.outCancel = false;
+        dialogName.leftBtn.setTextSize(14);
+        dialogName.rightBtn.setTextSize(14);
+        dialogName.cancelOnTouchOutside = false;
         int blacks = getColor(R.color.color_181818);
-        dialogName.leftButton.setTextColor(blacks);
+        dialogName.leftBtn.setTextColor(blacks);
         int redF71310 = getColor(R.color.color_d71310);
 
-        dialogName.rightButton.setTextColor(redF71310);
-        dialogName.leftButtonBold = true;
-        dialogName.buttonDivider.setVisibility(View.VISIBLE);
-        dialogName.setBottomMargin(DisplayUtil.dpToPx(24, this));
-        dialogName.leftClickListener = new ViewClickHandler() {
+        dialogName.rightBtn.setTextColor(redF71310);
+        DisplayUtil.setBoldText(dialogName.leftBtn, true);
+        dialogName.centerLine.setVisibility(View.VISIBLE);
+        ((ViewGroup.MarginLayoutParams) dialogName.contentText.getLayoutParams()).bottomMargin = DisplayUtil.dpToPx(24, this);
+        dialogName.clickHandler = new ViewClickHandler() {
             @Override
             public void onClick(BaseDialogView dialog) {
                 dialog.dismissView();
             }
         };
 
-        dialogName.rightClickListener = new DialogClickCallback() {
+        dialogName.clickCallback = new DialogClickCallback() {
             @Override
             public void onClick(BaseDialogView dialogView) {
                 // Continues without a seller account; submitOrder still applies the canSubmit
@@ -707,7 +708,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 dialogView.dismissView();
             }
         };
-        dialogName.show();
+        dialogName.showView();
     }
 
     /**
@@ -779,23 +780,23 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
             }
             // 弹框
             HDDialogView dialogName = new HDDialogView(orderPaymentActivity);
-            DisplayUtil.setBoldText(dialogName.titleView, true);
-            dialogName.setDividerHeight(DisplayUtil.dpToPx(1, orderPaymentActivity));
-            dialogName.messageView.setGravity(Gravity.CENTER);
+            DisplayUtil.setBoldText(dialogName.titleText, true);
+            dialogName.bottomLine.getLayoutParams().height = DisplayUtil.dpToPx(1, orderPaymentActivity);
+            dialogName.contentText.setGravity(Gravity.CENTER);
             dialogName.setTitle(tip);
-            dialogName.titleView.setTextSize(14);
+            dialogName.titleText.setTextSize(14);
             int black = orderPaymentActivity.getColor(R.color.color_181818);
-            dialogName.leftButton.setTextColor(black);
-            dialogName.setMessage(message);
-            dialogName.messageView.setTextSize(12);
+            dialogName.leftBtn.setTextColor(black);
+            dialogName.contentText.setText(message);
+            dialogName.contentText.setTextSize(12);
             int color = orderPaymentActivity.getColor(R.color.color_626262);
-            dialogName.messageView.setTextColor(color);
-            dialogName.leftButton.setText(R.string.hd_dialog_cancel);
-            dialogName.leftButton.setTextSize(14);
+            dialogName.contentText.setTextColor(color);
+            dialogName.leftBtn.setText(R.string.hd_dialog_cancel);
+            dialogName.leftBtn.setTextSize(14);
             int blacks = orderPaymentActivity.getColor(R.color.color_181818);
-            dialogName.leftButton.setTextColor(blacks);
-            dialogName.setBottomMargin(DisplayUtil.dpToPx(24, orderPaymentActivity));
-            dialogName.leftClickListener = new ViewClickHandler() {
+            dialogName.leftBtn.setTextColor(blacks);
+            ((ViewGroup.MarginLayoutParams) dialogName.contentText.getLayoutParams()).bottomMargin = DisplayUtil.dpToPx(24, orderPaymentActivity);
+            dialogName.clickHandler = new ViewClickHandler() {
                 @Override
                 public void onClick(BaseDialogView dialog) {
                     dialog.dismissView();
@@ -804,21 +805,21 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                     orderPaymentActivity.finish();
                 }
             };
-            dialogName.setRightText(orderPaymentActivity.getString(R.string.go_bind));
-            dialogName.rightButton.setTextSize(14);
+            dialogName.rightBtn.setText(orderPaymentActivity.getString(R.string.go_bind));
+            dialogName.rightBtn.setTextSize(14);
             int redF71310 = orderPaymentActivity.getColor(R.color.color_d71310);
-            dialogName.rightButton.setTextColor(redF71310);
-            dialogName.rightClickListener = new DialogClickCallback() {
+            dialogName.rightBtn.setTextColor(redF71310);
+            dialogName.clickCallback = new DialogClickCallback() {
                 @Override
                 public void onClick(BaseDialogView dialogView) {
                     RealRouter router = RouterFactory.build("activity_check_identity");
-                    router.withBundle(bundle);
+                    router.mergeExtras(bundle);
                     // The order page stays open beneath the identity check.
                     router.navigateFromContext(orderPaymentActivity);
                     dialogView.dismissView();
                 }
             };
-            dialogName.show();
+            dialogName.showView();
         }
     }
 }

@@ -2,13 +2,13 @@ package com.huawei.marketplace.orderpayment.orderpay.ui;
 
 import com.huawei.marketplace.customview.wheelview.WheelView;
 
-import unnamed.WheelScrollListener;
+import com.huawei.marketplace.customview.wheelview.contract.OnWheelChangedListener;
 
 /**
  * Every callback is empty, so registering this listener makes wheel events change nothing on the
  * page.
  */
-class HDOrderPaymentWheelListener implements WheelScrollListener {
+class HDOrderPaymentWheelListener implements OnWheelChangedListener {
     final HDOrderPaymentActivity activity;
 
     public HDOrderPaymentWheelListener(HDOrderPaymentActivity activity) {

@@ -48,10 +48,10 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_view_wheel_picker, null);
                 ((TextView) dialogView.findViewById(R.id.dialog_title)).setText(R.string.order_set_sale_count);
                 WheelView wheelView = (WheelView) dialogView.findViewById(R.id.wheel);
-                wheelView.setData(activity.saleCounts);
+                wheelView.setData(activity.salesTypes);
                 // Posted so it runs on a later UI-thread pass, after setData has taken effect.
-                wheelView.post(new UiActionRunnable(wheelView, activity.saleCountIndex, 3));
-                wheelView.setOnWheelChangedListener(new HDOrderPaymentActivity$5(activity));
+                wheelView.post(new UiActionRunnable(wheelView, activity.salesType, 3));
+                wheelView.setOnWheelChangedListener(new HDOrderPaymentWheelListener(activity));
                 dialogView.findViewById(R.id.dialog_title_cancel)
                         .setOnClickListener(new OrderPaymentClickListener(activity, 7));
                 dialogView.findViewById(R.id.dialog_title_confirm)
@@ -60,7 +60,7 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
                 // Stored on the activity so the default branch can dismiss it later.
                 activity.dialogFragment = fragment;
                 fragment.contentView = dialogView;
-                fragment.dialogCallback = new WheelDialogCallback(activity);
+                fragment.dismissCallback = new WheelDialogCallback(activity);
                 fragment.show(activity.getSupportFragmentManager(), "WheelPicker");
                 break;
             case 3:

@@ -89,8 +89,9 @@ public final class OrderPaymentObserver implements Observer {
             }
             if (act.productInfo != null && act.viewModel instanceof OrderPaymentViewModel) {
               ((OrderPaymentViewModel) act.viewModel)
-                  .requestProductData(act.productInfo.getProductId());
-              String hardwareFlag = act.productInfo.getProductType();
+                  .queryPurchasingProduct(act.productInfo.getProductId());
+              String hardwareFlag = act.productInfo.getContent() == null ? null
+                  : act.productInfo.getContent().getContentTypeDesc();
               String subDeliveryMode = act.productInfo.getSubDeliveryMode();
               ((ActivityOrderPaymentBinding) act.binding).tvProductName
                   .setText(act.productInfo.getProductName());
@@ -117,7 +118,7 @@ public final class OrderPaymentObserver implements Observer {
                 if ("\u786c\u4ef6".equals(hardwareFlag)) {
                   ((OrderPaymentViewModel) act.viewModel).queryAddress();
                 }
-                ((OrderPaymentViewModel) act.viewModel).addressLiveData
+                ((OrderPaymentViewModel) act.viewModel).addressListResult
                     .observe(act,
                         new OrderPaymentObserver(act, 6));
               }
@@ -128,14 +129,14 @@ public final class OrderPaymentObserver implements Observer {
               if ("AI\u8d44\u4ea7".equals(hardwareFlag)) {
                 // The composed label is used only when both spec value and spec code are present;
                 // otherwise the activity builds it.
-                if (productInfo.getSpecValue() != null && productInfo.getSpecCode() != null) {
+                if (productInfo.getPkgNumber() != null && productInfo.getPkgMeasureUnit() != null) {
                   ((ActivityOrderPaymentBinding) act.binding).tvSpecificationName
                       .setText(
                           MoneyFormatUtils.formatPrice(Math.abs(Double.parseDouble(
                               productInfo.getPrice())))
                               + "/"
-                              + (productInfo.getSpecValue() == null ? "" : productInfo.getSpecValue())
-                              + (productInfo.getSpecUnit() == null ? "" : productInfo.getSpecUnit()));
+                              + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
+                              + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
                 } else {
                   act.showSpecification(productInfo);
                 }
@@ -147,15 +148,16 @@ public final class OrderPaymentObserver implements Observer {
                         MoneyFormatUtils.formatPrice(Math.abs(Double.parseDouble(
                             productInfo.getPrice())))
                             + "/"
-                            + (productInfo.getSpecValue() == null ? "" : productInfo.getSpecValue())
-                            + (productInfo.getSpecUnit() == null ? "" : productInfo.getSpecUnit()));
+                            + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
+                            + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
               } else {
                 act.showSpecification(productInfo);
               }
               // These rules only hide rows, and nothing here makes them visible again, so a row
               // hidden by one emission stays hidden after later ones.
               ProductInfo productInfo3 = act.productInfo;
-              String hardwareFlag1 = productInfo3.getProductType();
+              String hardwareFlag1 = productInfo3.getContent() == null ? null
+                  : productInfo3.getContent().getContentTypeDesc();
               if ("\u786c\u4ef6".equals(hardwareFlag1)) {
                 ((ActivityOrderPaymentBinding) act.binding).ctlDuration
                     .setVisibility(View.GONE);
@@ -172,8 +174,8 @@ public final class OrderPaymentObserver implements Observer {
               }
               // For the AI literal, duration is hidden only in the spec-value-and-code case,
               // matching the composed label above.
-              if ("AI\u8d44\u4ea7".equals(hardwareFlag1) && productInfo3.getSpecValue() != null
-                  && productInfo3.getSpecCode() != null) {
+              if ("AI\u8d44\u4ea7".equals(hardwareFlag1) && productInfo3.getPkgNumber() != null
+                  && productInfo3.getPkgMeasureUnit() != null) {
                 ((ActivityOrderPaymentBinding) act.binding).ctlDuration
                     .setVisibility(View.GONE);
               }
@@ -182,9 +184,9 @@ public final class OrderPaymentObserver implements Observer {
               String authorizationMode = act.productInfo.getAuthorizationMode();
               if (act.viewModel instanceof OrderPaymentViewModel) {
                 if (!TextUtils.isEmpty(authorizationMode)) {
-                  ((OrderPaymentViewModel) act.viewModel).queryAuthorization();
+                  ((OrderPaymentViewModel) act.viewModel).queryUserInfo();
                 }
-                ((OrderPaymentViewModel) act.viewModel).authorizationLiveData
+                ((OrderPaymentViewModel) act.viewModel).userInfoResult
                     .observe(act, new KeyedObserver(2, act, authorizationMode));
               }
               // Buy types 2 and 3 load the white list with an empty sale count. submitChecking is
@@ -192,9 +194,9 @@ public final class OrderPaymentObserver implements Observer {
               int buyType = act.productInfo.getBuyType();
               if (buyType == 2 || buyType == 3) {
                 if (act.viewModel instanceof OrderPaymentViewModel) {
-                  ((OrderPaymentViewModel) act.viewModel).queryWhiteList("");
+                  ((OrderPaymentViewModel) act.viewModel).queryUserWhiteList("");
                 }
-                act.submitChecking = false;
+                act.isFlagSet = false;
               }
               // && binds tighter than ||. Buy type 2 always shows the sale-count row, while buy
               // type 3 shows it only when the price type is null or FIXED_FLOOR_PRICE.
@@ -306,7 +308,7 @@ public final class OrderPaymentObserver implements Observer {
                         || "\u6570\u636e\u8d44\u4ea7".equals(hardwareFlag)) {
                       // Spec value and code together mark a package: the label becomes the package
                       // wording and the duration is not touched.
-                      if (productInfo2.getSpecValue() != null && productInfo2.getSpecCode() != null) {
+                      if (productInfo2.getPkgNumber() != null && productInfo2.getPkgMeasureUnit() != null) {
                         str = act.getString(R.string.pay_type_frequency_package);
                         ((ActivityOrderPaymentBinding) act.binding).tvSpecificationNameHold
                             .setText(R.string.specification_package);
@@ -326,7 +328,7 @@ public final class OrderPaymentObserver implements Observer {
               }
               ((ActivityOrderPaymentBinding) act.binding).tvPayType.setText(str);
               ((ActivityOrderPaymentBinding) act.binding).tvOrderCount
-                  .setText(act.productInfo.getOrderCount());
+                  .setText(act.productInfo.getNum());
             }
           }
         } else {
@@ -342,10 +344,10 @@ public final class OrderPaymentObserver implements Observer {
           AppToast.showCenterShort(act, liveDataProtocol.getMessage());
         } else if (TextUtils.equals(liveDataProtocol.getCode(), "91390000")) {
           // protocolLoaded is set for any code-91390000 result, including one without agreements.
-          act.protocolLoaded = true;
+          act.isAgreementChecked = true;
           if (protocol.getAgreementInfos() != null && protocol.getAgreementInfos().size() > 0
               && protocol.getAgreementInfos().get(0) != null) {
-            List<SubAgreementInfo> mainInfos = protocol.getAgreementInfos().get(0).getMainAgreements();
+            List<SubAgreementInfo> mainInfos = protocol.getAgreementInfos().get(0).getAgreements();
             String noticeFrontText = act.getString(R.string.order_protocol);
             String noticeMiddleText = act.getString(R.string.order_protocol_and);
             // The builds text is the prefix followed by each main agreement name in 《》. Names are
@@ -390,17 +392,17 @@ public final class OrderPaymentObserver implements Observer {
             // then those of the sub agreements.
             act.extraList = new ArrayList<>();
             AgreementInfo agreementInfo = protocol.getAgreementInfos().get(0);
-            List<SubAgreementInfo> mainAgreementInfos = agreementInfo.getMainAgreements();
-            List<SubAgreementInfo> subAgreementInfos = agreementInfo.getSubAgreements();
+            List<SubAgreementInfo> mainAgreementInfos = agreementInfo.getAgreements();
+            List<SubAgreementInfo> subAgreementInfos = agreementInfo.getAuthAgreements();
             for (SubAgreementInfo subAgreementInfo : mainAgreementInfos) {
               AgreementParam agreementParam = new AgreementParam();
-              agreementParam.setAgreementId(subAgreementInfo.getId());
+              agreementParam.setId(subAgreementInfo.getId());
               agreementParam.setVersion(subAgreementInfo.getVersion());
               act.extraList.add(agreementParam);
             }
             for (SubAgreementInfo subAgreementInfo : subAgreementInfos) {
               AgreementParam agreementParam = new AgreementParam();
-              agreementParam.setAgreementId(subAgreementInfo.getId());
+              agreementParam.setId(subAgreementInfo.getId());
               agreementParam.setVersion(subAgreementInfo.getVersion());
               act.extraList.add(agreementParam);
             }
@@ -415,7 +417,7 @@ public final class OrderPaymentObserver implements Observer {
                 .setVisibility(View.GONE);
             // With no agreement to accept, the pay button is styled active and payment is enabled
             // directly.
-            act.payAvailable = true;
+            act.canSubmit = act.isProtocolReady = true;
           }
         } else {
           AppToast.showCenterShort(act, liveDataProtocol.getMessage());
@@ -425,7 +427,7 @@ public final class OrderPaymentObserver implements Observer {
           ((ActivityOrderPaymentBinding) act.binding).ctlProtocol
               .setVisibility(View.GONE);
           // On an error code, payment is disabled and the protocol row hidden.
-          act.payAvailable = false;
+          act.canSubmit = act.isProtocolReady = false;
         }
         break;
       case 2:
@@ -442,16 +444,16 @@ public final class OrderPaymentObserver implements Observer {
                 .showCenterShort(act, act.getString(R.string.offering_order_fail));
           } else {
             try {
-              if (ConfigUtil.getInstance().getAppConfig() != null) {
-                String payUrl = ConfigUtil.getInstance().getAppConfig().getOrderPayUrl();
+              if (ConfigUtil.getInstance().getConfig() != null) {
+                String payUrl = ConfigUtil.getInstance().getConfig().getOrderPayUrl();
                 if (!TextUtils.isEmpty(payUrl)) {
                   // open the payment page for the created order in the web view
                   RealRouter router = RouterFactory.build("marketplace://webview");
                   // The order id is appended to payUrl with no separator. For example, payUrl "P"
                   // and order id "42" give "P42".
-                  router.with(payUrl + order.getOrderId(), "url");
-                  router.with(Boolean.TRUE, "key_activity_global_web_view_login");
-                  router.go(act);
+                  router.putExtra(payUrl + order.getOrderId(), "url");
+                  router.putExtra(Boolean.TRUE, "key_activity_global_web_view_login");
+                  router.navigateFromContext(act);
                   // The event is posted and the screen finished only after navigation, and only
                   // when a pay URL exists. With no config or an empty URL nothing visible happens.
                   BusRegistrar.getInstance();
@@ -481,7 +483,7 @@ public final class OrderPaymentObserver implements Observer {
             AppToast
                 .showCenterShort(act, act.getString(R.string.sale_count_error_tip));
             ((ActivityOrderPaymentBinding) act.binding).etSaleCount.setText("");
-          } else if (act.subCustomerWhiteList.getIsWhiteCustomer() == 1) {
+          } else if (act.subCustomerWhiteList.getIsWhiteListCustomer() == 1) {
             // For a white-listed customer, sales type 1 submits at once and sales type 2 asks to
             // change the selection.
             if (act.salesType == 2) {
@@ -490,11 +492,11 @@ public final class OrderPaymentObserver implements Observer {
             if (act.salesType == 1) {
               act.submitOrder();
             }
-          } else if (act.subCustomerWhiteList.getIsDealerBound() == 1) {
+          } else if (act.subCustomerWhiteList.getIsSubCustomer() == 1) {
             // For a dealer-bound customer, sales type 1 asks to change. Which message appears
             // depends on getIsShowDealer.
             if (act.salesType == 1) {
-              if (act.subCustomerWhiteList.getIsShowDealer() == 1) {
+              if (act.subCustomerWhiteList.getIsShow() == 1) {
                 act.showBackModifyDialog(
                     act.getString(R.string.dealer_enter_inconsistent_tip_show));
               } else {
@@ -503,14 +505,14 @@ public final class OrderPaymentObserver implements Observer {
               }
             } else if (act.salesType == 2) {
               // the next white list result is checked before the order is submitted
-              act.submitChecking = true;
+              act.isFlagSet = true;
               // The white list is queried again with the trimmed sale count. With submitChecking
               // set, the type-4 handler then decides whether to submit.
               if (act.viewModel instanceof OrderPaymentViewModel) {
                 Editable txt = ((ActivityOrderPaymentBinding) act.binding)
                     .etSaleCount.getText();
                 if (txt != null) {
-                  ((OrderPaymentViewModel) act.viewModel).queryWhiteList(txt.toString().trim());
+                  ((OrderPaymentViewModel) act.viewModel).queryUserWhiteList(txt.toString().trim());
                 }
               }
             }
@@ -535,15 +537,15 @@ public final class OrderPaymentObserver implements Observer {
         // A non-91390000 code only shows the message and changes no state in either mode.
         if (!TextUtils.equals(liveDataOrderPayment.getCode(), "91390000")) {
           AppToast.showCenterShort(act, liveDataOrderPayment.getMessage());
-        } else if (!act.submitChecking) {
+        } else if (!act.isFlagSet) {
           // Initial load. The sales type is 1 for a white-listed customer, 2 for dealer-bound, and
           // 0 otherwise. salesTypes must hold at least three entries.
           act.subCustomerWhiteList = (SubCustomerWhiteList) liveDataOrderPayment.getData();
-          if (act.subCustomerWhiteList.getIsWhiteCustomer() == 1) {
+          if (act.subCustomerWhiteList.getIsWhiteListCustomer() == 1) {
             ((ActivityOrderPaymentBinding) act.binding).tvSaleType
                 .setText(act.salesTypes.get(1));
             act.salesType = 1;
-          } else if (act.subCustomerWhiteList.getIsDealerBound() == 1) {
+          } else if (act.subCustomerWhiteList.getIsSubCustomer() == 1) {
             ((ActivityOrderPaymentBinding) act.binding).tvSaleType
                 .setText(act.salesTypes.get(2));
             act.salesType = 2;
@@ -554,8 +556,8 @@ public final class OrderPaymentObserver implements Observer {
           }
           ((ActivityOrderPaymentBinding) act.binding).ctlSaleCount
               .setVisibility(act.salesType == 0 ? View.GONE : View.VISIBLE);
-        } else if (((SubCustomerWhiteList) liveDataOrderPayment.getData()).getIsDealerBound() == 0) {
-          if (((SubCustomerWhiteList) liveDataOrderPayment.getData()).getIsShowDealer() == 1) {
+        } else if (((SubCustomerWhiteList) liveDataOrderPayment.getData()).getIsSubCustomer() == 0) {
+          if (((SubCustomerWhiteList) liveDataOrderPayment.getData()).getIsShow() == 1) {
             act.showBackModifyDialog(
                 act.getString(R.string.dealer_enter_inconsistent_tip_show));
           } else {

@@ -1,12 +1,12 @@
 package com.huawei.marketplace.orderpayment.orderpay.ui;
 
-import unnamed.ParamInjectorBase;
+import unnamed.Injector;
 
 /**
  * Parameter injection class.
  *
  */
-public class UnsubscribeAndBillingActivity$$HDRouter$$ParamInjector implements ParamInjectorBase {
+public class UnsubscribeAndBillingActivity$$HDRouter$$ParamInjector implements Injector {
     @Override
     public void inject(Object target) {
         // Any failure, such as missing extras or a wrong target type, is swallowed and leaves

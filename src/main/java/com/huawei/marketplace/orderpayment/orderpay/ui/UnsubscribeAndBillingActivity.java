@@ -181,8 +181,8 @@ public class UnsubscribeAndBillingActivity
     }
 
     @Override
-    public final void initParam() {
-        super.initParam();
+    public final void initParams() {
+        super.initParams();
     }
 
     /**

@@ -10,12 +10,12 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.model.Address;
 import com.huawei.marketplace.orderpayment.orderpay.model.SaveEditAddress;
-import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestAddressInfoCallBack;
+import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView;
 
 import unnamed.AddressModel;
 import unnamed.BaseObservable;
 import unnamed.CallbackConsumer;
-import unnamed.CommonUtils;
+import unnamed.CollectionUtils;
 import unnamed.ResultObserver;
 import unnamed.AppToast;
 
@@ -41,7 +41,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
         // Only requestAddressSave is overridden, so saveAddressResult is written on success alone;
         // nothing in this class posts to it when the save fails.
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestAddressSave(SaveEditAddress save) {
                 // Copies the id from the response into the caller's Address before posting, so
@@ -55,7 +55,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
             // The transformer is built from the application context rather than from the model's
             // own context.
             BaseObservable observable = addressModel.remoteApi.saveAddress(address)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             // Both consumers wrap the same callback and differ only in the integer passed. Across
             // the address view models the values 0 to 13 are each used exactly once.
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 6);
@@ -69,7 +69,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
      */
     public final void editAddress(Address address) {
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestAddressEditSuccess(SaveEditAddress addressInfo) {
                 // setValue must run on the main thread, so this callback has to be delivered
@@ -81,14 +81,14 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
             public void requestAddressEditFail(HDBaseBean responseBean) {
                 // The toast is shown before false is set, which is the reverse of the order used
                 // for set-default in AddressListViewModel.
-                AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
+                AppToast.showCenterShort(getApplication(), CollectionUtils.getErrorMessage(responseBean,
                         getApplication().getString(R.string.code_91391103)));
                 editAddressResult.setValue(false);
             }
         };
         if (addressModel.transformerFactory != null) {
             BaseObservable observable = addressModel.remoteApi.editAddress(address)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 2);
             CallbackConsumer onError = new CallbackConsumer(callBack, 3);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -101,7 +101,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
     public final void deleteAddress(String addressId) {
         // Calls model.deleteAddress directly, so the transformerFactory check used by save and
         // edit does not apply here.
-        model.deleteAddress(addressId, new RemoteModelView$RequestAddressInfoCallBack() {
+        model.deleteAddress(addressId, new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestDeleteAddressSuccess(boolean result) {
                 deleteAddressResult.setValue(result);
@@ -109,7 +109,7 @@ public class AddNewAddressViewModel extends HDBaseViewModel<AddressModel> {
 
             @Override
             public void requestDeleteAddressFail(HDBaseBean responseBean) {
-                AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
+                AppToast.showCenterShort(getApplication(), CollectionUtils.getErrorMessage(responseBean,
                         getApplication().getString(R.string.code_91391102)));
                 deleteAddressResult.setValue(false);
             }

@@ -10,13 +10,13 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.orderpay.model.Address;
 import com.huawei.marketplace.orderpayment.orderpay.model.AddressPostal;
-import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestAddressInfoCallBack;
+import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.model.ResponseResult;
 
 import unnamed.AddressModel;
 import unnamed.BaseObservable;
 import unnamed.CallbackConsumer;
-import unnamed.CommonUtils;
+import unnamed.CollectionUtils;
 import unnamed.ResultObserver;
 import unnamed.AppToast;
 
@@ -48,7 +48,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
         // The response code and description are posted along with the data. Nothing here filters
         // failures, so observers must check returnCode themselves.
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestAddressInfo(String returnCode, String returnDesc, AddressPostal data) {
                 addressListResult.postValue(new ResponseResult<AddressPostal>(returnCode, returnDesc, data));
@@ -56,7 +56,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
         };
         if (addressModel.transformerFactory != null) {
             BaseObservable observable = addressModel.remoteApi.queryAddressInfo()
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 4);
             CallbackConsumer onError = new CallbackConsumer(callBack, 5);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -68,7 +68,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
      */
     public final void setDefaultAddress(Address address) {
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestSetDefaultAddressSuccess(boolean result) {
                 // This carries the server's boolean, so false can come from this success callback
@@ -81,7 +81,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
                 // False is set before the toast, and active observers react synchronously to
                 // setValue, so they run before the message appears.
                 setDefaultResult.setValue(false);
-                AppToast.showCenterShort(getApplication(), CommonUtils.getErrorMessage(responseBean,
+                AppToast.showCenterShort(getApplication(), CollectionUtils.getErrorMessage(responseBean,
                         getApplication().getString(R.string.set_default_address_fail)));
             }
         };
@@ -90,9 +90,9 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
             // request would actually be sent.
             String addressId = address.getAddressId();
             String customerId = address.getCustomerId();
-            int defaultFlag = address.getDefaultFlag();
+            int defaultFlag = address.getIsDefault();
             BaseObservable observable = addressModel.remoteApi.setAddressDefault(addressId, customerId, defaultFlag)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 8);
             CallbackConsumer onError = new CallbackConsumer(callBack, 9);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -103,7 +103,7 @@ public class AddressListViewModel extends HDBaseViewModel<AddressModel> {
      * 删除地址
      */
     public final void deleteAddress(String addressId) {
-        model.deleteAddress(addressId, new RemoteModelView$RequestAddressInfoCallBack() {
+        model.deleteAddress(addressId, new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestDeleteAddressSuccess(boolean result) {
                 // On success this holds the server's boolean, and on failure it holds false. No

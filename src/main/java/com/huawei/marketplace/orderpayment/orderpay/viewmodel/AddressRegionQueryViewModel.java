@@ -9,7 +9,7 @@ import com.huawei.marketplace.mvvm.livedata.SingleLiveEvent;
 import com.huawei.marketplace.orderpayment.orderpay.model.City;
 import com.huawei.marketplace.orderpayment.orderpay.model.County;
 import com.huawei.marketplace.orderpayment.orderpay.model.Province;
-import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestAddressInfoCallBack;
+import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.model.ResponseResult;
 
 import unnamed.AddressModel;
@@ -41,7 +41,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         // Takes no parent id. The argument pair 100, 0 differs from the 1000, 0 used for cities
         // and zones.
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestProvince(String returnCode, String returnDesc, Province province) {
                 provinceResult.postValue(new ResponseResult<Province>(returnCode, returnDesc, province));
@@ -51,7 +51,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         // waiting on provinceResult gets nothing.
         if (addressModel.transformerFactory != null) {
             BaseObservable observable = addressModel.remoteApi.requestProvince(100, 0)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 0);
             CallbackConsumer onError = new CallbackConsumer(callBack, 1);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -65,7 +65,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         // Each call sends an independent request, and nothing ties a response to its provinceId.
         // After two quick selections, cityResult may receive the older province's cities last.
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestCity(String returnCode, String returnDesc, City city) {
                 cityResult.postValue(new ResponseResult<City>(returnCode, returnDesc, city));
@@ -73,7 +73,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         };
         if (addressModel.transformerFactory != null) {
             BaseObservable observable = addressModel.remoteApi.requestCity(provinceId, 1000, 0)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 12);
             CallbackConsumer onError = new CallbackConsumer(callBack, 13);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -87,7 +87,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         // Zones are posted to countyResult as County. The same out-of-order caution as in
         // queryCity applies to cityId.
         AddressModel addressModel = model;
-        RemoteModelView$RequestAddressInfoCallBack callBack = new RemoteModelView$RequestAddressInfoCallBack() {
+        RemoteModelView.RequestAddressInfoCallBack callBack = new RemoteModelView.RequestAddressInfoCallBack() {
             @Override
             public void requestZone(String returnCode, String returnDesc, County zone) {
                 countyResult.postValue(new ResponseResult<County>(returnCode, returnDesc, zone));
@@ -95,7 +95,7 @@ public class AddressRegionQueryViewModel extends HDBaseViewModel<AddressModel> {
         };
         if (addressModel.transformerFactory != null) {
             BaseObservable observable = addressModel.remoteApi.requestZone(cityId, 1000, 0)
-                    .compose(addressModel.transformerFactory.create(addressModel.getContext().getApplicationContext()));
+                    .compose(addressModel.transformerFactory.createTransformer(addressModel.getApplication().getApplicationContext()));
             CallbackConsumer onSuccess = new CallbackConsumer(callBack, 10);
             CallbackConsumer onError = new CallbackConsumer(callBack, 11);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));

@@ -25,7 +25,7 @@ import com.huawei.marketplace.orderpayment.orderpay.model.UserInfo;
 import com.huawei.marketplace.orderpayment.orderpay.model.request.OrderItem;
 import com.huawei.marketplace.orderpayment.orderpay.model.request.OrderRequest;
 import com.huawei.marketplace.orderpayment.orderpay.model.request.ProductAgreementReq;
-import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView$RequestOrderPaymentCallBack;
+import com.huawei.marketplace.orderpayment.orderpay.repo.remote.RemoteModelView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
      */
     public final void queryUserInfo() {
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void requestUserInfo(String returnCode, String returnDesc, UserInfo data) {
                 userInfoResult.postValue(new LiveDataOrderPayment<UserInfo>(returnCode, returnDesc, data));
@@ -83,7 +83,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         };
         if (paymentModel.transformerFactory != null) {
             BaseObservable observable = paymentModel.remoteApi.requestUserInfo()
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             // The consumers for one request share its callback and differ only by the integer
             // passed. The pairs in this class, 0 through 15, are all distinct.
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 12);
@@ -97,14 +97,14 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
      */
     public final void queryOrderProtocol(String skuId) {
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void requestOrderProtocol(String returnCode, String returnDesc,
                 List<AgreementInfo> data) {
                 // A Protocol is built and posted even when data is null or empty; observers decide
                 // what an empty agreement list means.
                 Protocol protocol = new Protocol();
-                protocol.setAgreementList(data);
+                protocol.setAgreementInfos(data);
                 protocolResult.postValue(new LiveDataOrderPayment<Protocol>(returnCode, returnDesc, protocol));
             }
         };
@@ -114,9 +114,9 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
             ProductAgreementReq agreementReq = new ProductAgreementReq();
             List<String> skuIds = new ArrayList<>();
             skuIds.add(skuId);
-            agreementReq.setSkuIds(skuIds);
+            agreementReq.setProductIds((ArrayList) skuIds);
             BaseObservable observable = paymentModel.remoteApi.requestOrderProtocol(agreementReq)
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 2);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 3);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -128,7 +128,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
      */
     public final void queryUserWhiteList(String userId) {
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void checkUserWhiteList(String returnCode, String returnDesc, SubCustomerWhiteList data) {
                 whiteListResult.postValue(new LiveDataOrderPayment<SubCustomerWhiteList>(returnCode, returnDesc, data));
@@ -136,7 +136,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         };
         if (paymentModel.transformerFactory != null) {
             BaseObservable observable = paymentModel.remoteApi.checkUserWhiteList(userId)
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 4);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 5);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -148,7 +148,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
      */
     public final void queryPurchasingProduct(String skuId) {
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void requestPurchasingProduct(String returnCode, String returnDesc,
                 Product product) {
@@ -163,12 +163,12 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
                 OrderItemRequest.ProductInstances productInstance = new OrderItemRequest.ProductInstances();
                 // Only the first OrderInfo is priced. A null product or an empty order info list
                 // throws here, before any price request is sent.
-                productInstance.setProductId(((OrderInfo) product.getOrderInfoList().get(0)).getProductInfo().getProductId());
+                productInstance.setProductId(((OrderInfo) product.getOrderInfos().get(0)).getProductInfo().getProductId());
                 productInstance.setBundleFlag(1);
                 productInstance.setTrialFlag(false);
                 productInstance.setChargeMode("1");
                 OrderCustomerProductInfo orderCustomerProductInfo = new OrderCustomerProductInfo();
-                ProductInfo productInfo = ((OrderInfo) product.getOrderInfoList().get(0)).getProductInfo();
+                ProductInfo productInfo = ((OrderInfo) product.getOrderInfos().get(0)).getProductInfo();
                 // "MONTH" gives 2 and "YEAR" gives 3. Any other value is parsed as an int with 1
                 // passed as the default, so "4" gives 4. The comparison is case-sensitive, so
                 // "month" falls through to parsing.
@@ -178,16 +178,16 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
                 } else if (TextUtils.equals("YEAR", billingArrears)) {
                     orderCustomerProductInfo.setPeriodType(3);
                 } else {
-                    orderCustomerProductInfo.setPeriodType(AppUtils2.parseIntOrDefault(1, billingArrears));
+                    orderCustomerProductInfo.setPeriodType(AppUtils2.parseInt(1, billingArrears));
                 }
-                orderCustomerProductInfo.setPeriodNum(1);
-                orderCustomerProductInfo.initDefaults();
+                orderCustomerProductInfo.setDefaultPeriodNum();
+                orderCustomerProductInfo.setProductNum(1);
                 if (!CommonUtils.isEmpty(productInfo.getSkuAttrParams())) {
                     // If several attributes have type "linear", the last one wins.
                     for (OrderedSkuAttrParam attr : productInfo.getSkuAttrParams()) {
-                        if (TextUtils.equals("linear", attr.getType())) {
-                            orderCustomerProductInfo.setLinearValue(attr.getValue());
-                            orderCustomerProductInfo.setLinearUnit(attr.getUnit());
+                        if (TextUtils.equals("linear", attr.getAttrType())) {
+                            orderCustomerProductInfo.setResourceSpecSize(attr.getLinearValue());
+                            orderCustomerProductInfo.setResourceSpecSizeMeasure(attr.getUnit());
                         }
                     }
                 }
@@ -198,8 +198,8 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
                 orderRequestCustomer.setQuantity(1);
                 orderRequestCustomer.setInquiryType(0);
                 orderRequestCustomer.setSubscriptionNum(1);
-                orderRequestCustomer.setProductInstances(productInstances);
-                RemoteModelView$RequestOrderPaymentCallBack priceCallBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+                orderRequestCustomer.setProductInstances((ArrayList) productInstances);
+                RemoteModelView.RequestOrderPaymentCallBack priceCallBack = new RemoteModelView.RequestOrderPaymentCallBack() {
                     @Override
                     public void requestPriceInfo(String returnCode, String returnDesc,
                         OrderQueryPriceResponse result) {
@@ -223,7 +223,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
                 };
                 if (priceModel.transformerFactory != null) {
                     BaseObservable observable = priceModel.remoteApi.queryPrice(orderRequestCustomer)
-                            .compose(priceModel.transformerFactory.create(priceModel.getContext().getApplicationContext()));
+                            .compose(priceModel.transformerFactory.createTransformer(priceModel.getApplication().getApplicationContext()));
                     OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(priceCallBack, 6);
                     OrderCallbackConsumer onError = new OrderCallbackConsumer(priceCallBack, 7);
                     observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -234,7 +234,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         if (paymentModel.transformerFactory != null) {
             // The locale is fixed to "zh_CN" regardless of the device language.
             BaseObservable observable = paymentModel.remoteApi.requestPurchasingProductData(skuId, "zh_CN")
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 0);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 1);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -246,7 +246,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
      */
     public final void queryAddress() {
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void requestAddressInfo(String returnCode, String returnDesc, List<Address> data) {
                 addressListResult.postValue(new LiveDataOrderPayment<List<Address>>(returnCode, returnDesc, data));
@@ -254,7 +254,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         };
         if (paymentModel.transformerFactory != null) {
             BaseObservable observable = paymentModel.remoteApi.getAddress()
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 14);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 15);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -272,7 +272,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
             ((OrderItem) orderRequest.getOrderItems().get(0)).setPromotionInfo(discount.getPromotionInfo());
         }
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void createOrder(String returnCode, String returnDesc, Order order) {
                 orderResult.postValue(new LiveDataOrderPayment<>(returnCode, returnDesc, order));
@@ -280,7 +280,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         };
         if (paymentModel.transformerFactory != null) {
             BaseObservable observable = paymentModel.remoteApi.createOrder(userId, orderRequest)
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 8);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 9);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -293,7 +293,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
     public final void checkSaleCountLegal(int saleCount, String skuId) {
         // saleCount is passed on unchecked, so zero or negative values reach the server as given.
         OrderPaymentModel paymentModel = model;
-        RemoteModelView$RequestOrderPaymentCallBack callBack = new RemoteModelView$RequestOrderPaymentCallBack() {
+        RemoteModelView.RequestOrderPaymentCallBack callBack = new RemoteModelView.RequestOrderPaymentCallBack() {
             @Override
             public void requestSaleCountLegal(String returnCode, String returnDesc, Boolean result) {
                 saleCountLegalResult.postValue(new LiveDataOrderPayment<>(returnCode, returnDesc, result));
@@ -301,7 +301,7 @@ public class OrderPaymentViewModel extends HDBaseViewModel<OrderPaymentModel> {
         };
         if (paymentModel.transformerFactory != null) {
             BaseObservable observable = paymentModel.remoteApi.requestSaleCountLegal(saleCount, skuId)
-                    .compose(paymentModel.transformerFactory.create(paymentModel.getContext().getApplicationContext()));
+                    .compose(paymentModel.transformerFactory.createTransformer(paymentModel.getApplication().getApplicationContext()));
             OrderCallbackConsumer onSuccess = new OrderCallbackConsumer(callBack, 10);
             OrderCallbackConsumer onError = new OrderCallbackConsumer(callBack, 11);
             observable.subscribe(new ResultObserver<>(onSuccess, onError));

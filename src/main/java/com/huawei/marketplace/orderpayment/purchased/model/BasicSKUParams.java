@@ -47,9 +47,7 @@ public class BasicSKUParams {
 
         // The unit is added even when no value was found, so the result may hold the unit alone.
         if (!DateStringUtil.isNullOrEmptyText(measureUnitName)) {
-            value = MessageFormatter.builderFrom(value)
-                    .append(measureUnitName)
-                    .toString();
+            value = MessageFormatter.concat(value, measureUnitName);
         }
         return value;
     }

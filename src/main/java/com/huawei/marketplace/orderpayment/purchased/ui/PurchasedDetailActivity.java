@@ -180,7 +180,7 @@ public class PurchasedDetailActivity extends HDBaseActivity<ActivityPurchasedDet
         // 订阅详情页面的数据变化
         viewModel.purchasedDetailLiveData.observe(this, liveDataPurDetail -> {
             if (this.contentMode != null) {
-                this.contentMode.bindServiceDetail(liveDataPurDetail.getData());
+                this.contentMode.showData(liveDataPurDetail.getData());
             }
 
             hideLoading();
@@ -212,7 +212,7 @@ public class PurchasedDetailActivity extends HDBaseActivity<ActivityPurchasedDet
 
     @Override
     public final void onDestroy() {
-        // Of the mediators with downloadStatus 1, each is cancelled and set back to 0. Every
+        // Of the mediators whose file is downloading (retryCount 1), each is cancelled and set back to 0. Every
         // mediator's download manager is then released. An empty or absent list returns early.
         super.onDestroy();
 
@@ -224,11 +224,11 @@ public class PurchasedDetailActivity extends HDBaseActivity<ActivityPurchasedDet
 
             for (int i = 0; i < mediatorList.size(); i++) {
                 FileDownloadMediator mediator = mediatorList.get(i);
-                if (mediator.appInfo.downloadStatus == 1) {
-                    mediator.cancelDownload(contentMode.getContext(), mediator.appInfo);
-                    mediator.appInfo.downloadStatus = 0;
+                if (mediator.currentFileInfo != null && mediator.currentFileInfo.retryCount == 1) {
+                    mediator.cancelDownload(contentMode.getContext(), mediator.currentFileInfo);
+                    mediator.currentFileInfo.retryCount = 0;
                 }
-                mediator.fileDownloadManager.release();
+                mediator.fileDownloadManager.shutdown();
             }
         }
     }

@@ -34,8 +34,8 @@ import unnamed.CommonUtils;
 import unnamed.CouponListUpdater;
 import unnamed.EventMessage;
 import unnamed.EventRouter;
-import unnamed.RemoteModel;
-import unnamed.ResponseConsumer;
+import unnamed.PurchasedModel;
+import unnamed.CallbackConsumer;
 import unnamed.ResultObserver;
 import unnamed.Subscribe;
 
@@ -192,13 +192,13 @@ public class PurchasedListActivity extends HDBaseActivity<ActivityPurchasedListB
         // 查询评论风控等级
         HDBaseViewModel purchasedViewModel = viewModel;
         HDBaseRepository model = purchasedViewModel.model;
-        if (model instanceof RemoteModel) {
-            RemoteModel remoteModel = (RemoteModel) model;
+        if (model instanceof PurchasedModel) {
+            PurchasedModel remoteModel = (PurchasedModel) model;
             EventRouter callback = new EventRouter(purchasedViewModel, 17);
-            BaseObservable observable = remoteModel.dataSource.queryCommentRiskControlLevel()
-                    .compose(remoteModel.transformerFactory.create(remoteModel.getOwner()));
-            ResponseConsumer resultConsumer = new ResponseConsumer(callback, 0);
-            ResponseConsumer errorConsumer = new ResponseConsumer(callback, 1);
+            BaseObservable observable = remoteModel.purchasedApi.queryCommentRiskControlLevel()
+                    .compose(remoteModel.transformerFactory.createTransformer(remoteModel.getApplication()));
+            CallbackConsumer resultConsumer = new CallbackConsumer(callback, 0);
+            CallbackConsumer errorConsumer = new CallbackConsumer(callback, 1);
             observable.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         }
     }
@@ -266,7 +266,7 @@ public class PurchasedListActivity extends HDBaseActivity<ActivityPurchasedListB
         if (eventBusMessage == null) {
             return;
         }
-        String tag = eventBusMessage.tag;
+        String tag = eventBusMessage.key;
         // Shows the tip at most once per activity instance. Closing it only hides the view, and
         // tipShown stays true so later events do not reopen it. The Boolean payload is not read.
         if (tag != null && TextUtils.equals(tag, "change_tip_state") && !tipShown) {

@@ -22,7 +22,7 @@ import unnamed.DetailConsumer;
 import unnamed.ListConsumer;
 import unnamed.PurchasedDetailCallback;
 import unnamed.PurchasedListCallback;
-import unnamed.PurchasedListInfoCallback;
+import com.huawei.marketplace.orderpayment.purchased.repo.remote.GetPurchasedListCallback;
 import unnamed.PurchasedModel;
 import unnamed.ResultObserver;
 
@@ -94,7 +94,7 @@ public class PurchasedViewModel extends HDBaseViewModel<PurchasedModel> {
             }
         };
         BaseObservable observable = purchasedModel.purchasedApi.getPurchasedColumn()
-            .compose(purchasedModel.transformerFactory.create(purchasedModel.getContext().getApplicationContext()));
+            .compose(purchasedModel.transformerFactory.createTransformer(purchasedModel.getApplication().getApplicationContext()));
         // The same callback serves both success and error. The two consumers differ only in their
         // int flag.
         ColumnsConsumer onSuccess = new ColumnsConsumer(callback, 0);
@@ -111,7 +111,7 @@ public class PurchasedViewModel extends HDBaseViewModel<PurchasedModel> {
      */
     public final void loadPurchasedList(String keyword, int offset, boolean isRefresh) {
         PurchasedModel purchasedModel = model;
-        PurchasedListInfoCallback callback = new PurchasedListInfoCallback() {
+        GetPurchasedListCallback callback = new GetPurchasedListCallback() {
             @Override
             public void requestPurchasedListResult(String total, String errMsg, PurchasedListInfo data) {
                 // If data is null, an empty list of size 0 is posted. If data has no offerings, a
@@ -130,7 +130,7 @@ public class PurchasedViewModel extends HDBaseViewModel<PurchasedModel> {
         // Requests a page of 20 items from the given offset. isRefresh does not change the request
         // and is only carried into the posted result.
         BaseObservable observable = purchasedModel.purchasedApi.getPurchasedList(offset, 20, keyword)
-            .compose(purchasedModel.transformerFactory.create(purchasedModel.getContext().getApplicationContext()));
+            .compose(purchasedModel.transformerFactory.createTransformer(purchasedModel.getApplication().getApplicationContext()));
         ListConsumer onSuccess = new ListConsumer(callback, 0);
         ListConsumer onError = new ListConsumer(callback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -150,7 +150,7 @@ public class PurchasedViewModel extends HDBaseViewModel<PurchasedModel> {
             }
         };
         BaseObservable observable = purchasedModel.purchasedApi.getPurchasedDetail(orderId)
-            .compose(purchasedModel.transformerFactory.create(purchasedModel.getContext().getApplicationContext()));
+            .compose(purchasedModel.transformerFactory.createTransformer(purchasedModel.getApplication().getApplicationContext()));
         // Both outcomes reach the same callback, so an observer tells them apart by errMsg and
         // data.
         DetailConsumer onSuccess = new DetailConsumer(callback, 0);

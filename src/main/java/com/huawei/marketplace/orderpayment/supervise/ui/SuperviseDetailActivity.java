@@ -118,7 +118,7 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
             @Override
             public void onRetryClick() {
                 // When offline, the tap is ignored and the current state is kept.
-                if (!CommonUtils.isNetworkAvailable()) {
+                if (!AppUtils2.isNetworkAvailable(SuperviseDetailActivity.this)) {
                     return;
                 }
                 viewModel.loadSla(serviceOrderId);
@@ -209,9 +209,9 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage<String> event) {
-        switch (event.code) {
+        switch (String.valueOf(event.key)) {
             // Event 1109 is posted by SuperviseApplicantMaterialAdapter and carries the image URL.
-            case 1109:
+            case "1109":
                 String url = event.data;
                 if (AppUtils2.isEmpty(url)) {
                     return;

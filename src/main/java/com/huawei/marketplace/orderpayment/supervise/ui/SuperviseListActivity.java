@@ -10,7 +10,7 @@ import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.ActivitySuperviseListBinding;
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseListViewModel;
 
-import unnamed.ActivityObserver;
+import unnamed.EventDispatcher;
 import unnamed.TextStyleUtils;
 
 public class SuperviseListActivity
@@ -25,9 +25,9 @@ public class SuperviseListActivity
     @Override
     public final void initData() {
         super.initData();
-        binding.back.setOnClickListener(this::finishActivity);
+        binding.back.setOnClickListener(v -> finish());
         // Retry repeats the same request that initData starts.
-        binding.stateContent.setRetryClick(v -> viewModel.loadFlowActionTable());
+        binding.stateContent.setRetryClick(() -> viewModel.loadFlowActionTable());
         // Tab text style follows selection; tabs without a custom view are left unstyled.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -60,8 +60,8 @@ public class SuperviseListActivity
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        // Results go to ActivityObserver, which receives this activity.
-        viewModel.flowActionLiveData.observe(this, new ActivityObserver(this, 16));
+        // Results go to EventDispatcher type 16, which receives this activity.
+        viewModel.flowActionLiveData.observe(this, new EventDispatcher(this, 16));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SuperviseListViewModel extends HDBaseViewModel<SuperviseListModel> 
         BaseObservable request = superviseListModel.service.requestSuperviseListData(searchParams);
         // The application context keeps the request from holding a screen's context.
         Context applicationContext = superviseListModel.getApplication().getApplicationContext();
-        BaseObservable composedRequest = request.compose(superviseListModel.transformerFactory.create(applicationContext));
+        BaseObservable composedRequest = request.compose(superviseListModel.transformerFactory.createTransformer(applicationContext));
         ResultDispatcher successDispatcher = new ResultDispatcher(callback, 2);
         ResultDispatcher failDispatcher = new ResultDispatcher(callback, 3);
         // Each call subscribes a new request and does not cancel the previous one. With
@@ -90,7 +90,7 @@ public class SuperviseListViewModel extends HDBaseViewModel<SuperviseListModel> 
         };
         BaseObservable request = superviseListModel.service.requestSuperviseListTableData();
         Context applicationContext = superviseListModel.getApplication().getApplicationContext();
-        BaseObservable composedRequest = request.compose(superviseListModel.transformerFactory.create(applicationContext));
+        BaseObservable composedRequest = request.compose(superviseListModel.transformerFactory.createTransformer(applicationContext));
         ResultDispatcher successDispatcher = new ResultDispatcher(callback, 0);
         ResultDispatcher failDispatcher = new ResultDispatcher(callback, 1);
         composedRequest.subscribe(new ResultObserver<>(successDispatcher, failDispatcher));

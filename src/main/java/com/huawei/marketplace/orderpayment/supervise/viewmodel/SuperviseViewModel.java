@@ -64,7 +64,7 @@ public class SuperviseViewModel extends HDBaseViewModel<SuperviseModel> {
         BaseObservable request = superviseModel.service.requestSuperviseDetailData(orderId);
         // The application context is used so a pending request does not hold an activity.
         Context applicationContext = superviseModel.getApplication().getApplicationContext();
-        BaseObservable composedRequest = request.compose(superviseModel.transformerFactory.create(applicationContext));
+        BaseObservable composedRequest = request.compose(superviseModel.transformerFactory.createTransformer(applicationContext));
         ResultDispatcher successDispatcher = new ResultDispatcher(callback, 6);
         ResultDispatcher failDispatcher = new ResultDispatcher(callback, 7);
         // Every call starts a fresh request and repeat calls are not merged, so the last response
@@ -95,7 +95,7 @@ public class SuperviseViewModel extends HDBaseViewModel<SuperviseModel> {
         // finish in either order.
         BaseObservable request = superviseModel.service.requestSuperviseSLAData(orderId);
         Context applicationContext = superviseModel.getApplication().getApplicationContext();
-        BaseObservable composedRequest = request.compose(superviseModel.transformerFactory.create(applicationContext));
+        BaseObservable composedRequest = request.compose(superviseModel.transformerFactory.createTransformer(applicationContext));
         ResultDispatcher successDispatcher = new ResultDispatcher(callback, 4);
         ResultDispatcher failDispatcher = new ResultDispatcher(callback, 5);
         composedRequest.subscribe(new ResultObserver<>(successDispatcher, failDispatcher));

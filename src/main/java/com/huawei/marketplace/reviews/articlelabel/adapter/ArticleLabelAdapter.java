@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.articlelabel.adapter;
 
+import unnamed.AppUtils2;
+import unnamed.RouterFactory;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,9 +20,7 @@ import com.huawei.marketplace.reviews.articlelabel.model.AppTagOpusListResult;
 import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.FloatUtils;
-import unnamed.IntentHandler;
 
 /**
  * Binds one article (opus) entry per row: title, cover, author avatar and name, relative create
@@ -44,8 +44,8 @@ public class ArticleLabelAdapter extends HDSimpleAdapter {
         // Only the first row gets the 26dp top padding and the rounded-top background. Side
         // padding is 16dp with no bottom padding.
         if (0 == position) {
-            viewHolder.itemView.setPadding(DensityUtil.dp2px(context, 16.0F),
-                    DensityUtil.dp2px(context, 26.0F), DensityUtil.dp2px(context, 16.0F), 0);
+            viewHolder.itemView.setPadding(AppUtils2.dpToPx(16.0F, context),
+                    AppUtils2.dpToPx(26.0F, context), AppUtils2.dpToPx(16.0F, context), 0);
             viewHolder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_article_label_top));
         }
         TextView tvOpusName = (TextView) viewHolder.getView(R.id.tv_title);
@@ -54,13 +54,13 @@ public class ArticleLabelAdapter extends HDSimpleAdapter {
         tvOpusName.setText(TextUtils.isEmpty(title) ? "" : title);
         ImageView iVcover = (ImageView) viewHolder.getView(R.id.iv_cover);
         if (TextUtils.isEmpty(info.getCover())) {
-            CommonUtils.loadImageRes(iVcover, R.drawable.default_img_r8);
+            CommonUtils.loadDrawable(iVcover, R.drawable.default_img_r8);
         } else {
             CommonUtils.loadImageUrl(iVcover, info.getCover(), R.drawable.default_img_r8);
         }
         ImageView iVAuthHead = (ImageView) viewHolder.getView(R.id.iv_auth_head);
         if (TextUtils.isEmpty(info.getAvatar())) {
-            CommonUtils.loadImageRes(iVAuthHead, R.drawable.default_img_r8);
+            CommonUtils.loadDrawable(iVAuthHead, R.drawable.default_img_r8);
         } else {
             CommonUtils.loadImageUrl(iVAuthHead, info.getAvatar(), R.drawable.default_img_r8);
         }
@@ -92,10 +92,10 @@ public class ArticleLabelAdapter extends HDSimpleAdapter {
 
                 // Opens the item's url in the webview route as an article detail page, with the
                 // share button shown.
-                RealRouter router = IntentHandler.build("marketplace://webview");
-                router.with(info.getUrl(), "url");
-                router.with("article_detail", "type");
-                router.with(true, "key_showsharebutton");
+                RealRouter router = RouterFactory.build("marketplace://webview");
+                router.putExtra(info.getUrl(), "url");
+                router.putExtra("article_detail", "type");
+                router.putExtra(true, "key_showsharebutton");
                 // the context held by the base adapter
                 router.navigateFromContext(ArticleLabelAdapter.super.context);
             }

@@ -94,7 +94,7 @@ public class ArticleLabelActivity extends HDBaseActivity<ActivityArticleLabelBin
             }
         });
         //加载更多和刷新设置
-        binding.recycleView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.recycleView.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again from the first page. The refreshing flag marks
@@ -171,6 +171,6 @@ public class ArticleLabelActivity extends HDBaseActivity<ActivityArticleLabelBin
         // Each request asks for 20 items, and page numbering starts at 1.
         AppTagOpusQueryReq.PageParams pageParams = new AppTagOpusQueryReq.PageParams(page, 20);
         req.setPageParams(pageParams);
-        viewModel.model.dataSource.queryArticleLabel(req, tagId, viewModel.resultLiveData);
+        viewModel.model.dataSource.loadArticleLabel(req, tagId, viewModel.resultLiveData);
     }
 }

@@ -4,7 +4,7 @@ import com.huawei.marketplace.reviews.authors.model.AppCreatorListQueryReq;
 import com.huawei.marketplace.reviews.authors.model.AppCreatorListQueryResult;
 import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
@@ -22,15 +22,15 @@ public interface AuthorsListDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppCreatorListQueryResult>> getAuthorsList(
-            @ApiParam(toRequestBody = true) AppCreatorListQueryReq query);
+            @RequestParam(toRequestBody = true) AppCreatorListQueryReq query);
 
     /**
      * Here the creator id is sent as the form field creator_id. The HDRF interface puts it in the
      * URL path instead.
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> follow(@ApiParam("creator_id") String creatorId);
+    BaseObservable<ResponseResult<Void>> follow(@RequestParam("creator_id") String creatorId);
 
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> unFollow(@ApiParam("creator_id") String creatorId);
+    BaseObservable<ResponseResult<Void>> unFollow(@RequestParam("creator_id") String creatorId);
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.authors.ui;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.AppUtils2;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -24,12 +26,10 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AppToast;
-import unnamed.AppUtils;
 import unnamed.BusRegistrar;
 import unnamed.CollectionUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
-import unnamed.NetworkUtils;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
@@ -87,7 +87,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                     HDEventBean bean = new HDEventBean();
                     bean.setId(creatorId);
                     bean.setTitle(nickName);
-                    AppUtils.reportEvent(196, bean);
+                    AppUtils2.reportEvent(196, bean);
                     RealRouter router = RouterFactory.build("marketplace://authordetail");
                     router.putExtra(creatorBean.getCreatorId(), "creatorId");
                     router.navigateFromContext(AuthorsListActivity.this);
@@ -104,7 +104,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
             }
         });
 
-        binding.content.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.content.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Refresh stays off while a page loads, so a refresh cannot clear creators
@@ -161,9 +161,9 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                 // rows stay and only a network error shows a toast.
                 if (creators.isEmpty()) {
                     if (errNetwork) {
-                        binding.content.showNetworkError();
+                        binding.content.showWifiError();
                     } else if (errServer) {
-                        binding.content.showServerError();
+                        binding.content.showServiceError();
                     } else {
                         binding.content.showEmpty();
                     }
@@ -193,7 +193,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                     AppToast.showCenterShort(AuthorsListActivity.this, bean.getErrorMsg());
                 } else {
                     AppToast.showCenterShort(AuthorsListActivity.this,
-                            CollectionUtils.getMessageOrDefault(bean, getString(R.string.attention_fail)));
+                            CollectionUtils.getErrorMessage(bean, getString(R.string.attention_fail)));
                 }
             }
         });
@@ -212,7 +212,7 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
                 } else {
                     AppToast.showCenterShort(AuthorsListActivity.this,
                             CollectionUtils
-                                    .getMessageOrDefault(bean, getString(R.string.cancel_attention_fail)));
+                                    .getErrorMessage(bean, getString(R.string.cancel_attention_fail)));
                 }
             }
         });
@@ -228,10 +228,10 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
         // Checks run in this order: login, then network, then duplicates. The id is recorded only
         // after all of them pass, so a rejected tap never leaves it pending.
         if (!CsrfTokenHolder.isLoggedIn()) {
-            CsrfTokenHolder.startLogin(this);
+            HDLoginManager.goLogin(this);
             return;
         }
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!AppUtils2.isNetworkAvailable(this)) {
             AppToast.showCenterShort(this, getString(R.string.network_error));
             return;
         }
@@ -255,12 +255,12 @@ public class AuthorsListActivity extends HDBaseActivity<ActivityAuthorListBindin
 
     @Subscribe
     public void onEvent(EventMessage eventMessage) {
-        if (!"author_attention_event".equals(eventMessage.sender)) {
+        if (!"author_attention_event".equals(eventMessage.key)) {
             return;
         }
         // The message is untyped, so the payload is checked before casting.
-        if (eventMessage.content instanceof Pair) {
-            Pair<?, ?> pair = (Pair<?, ?>) eventMessage.content;
+        if (eventMessage.data instanceof Pair) {
+            Pair<?, ?> pair = (Pair<?, ?>) eventMessage.data;
             if (pair.first instanceof String) {
                 String creatorId = (String) pair.first;
                 // Any second value other than "1" is treated as unfollowed.

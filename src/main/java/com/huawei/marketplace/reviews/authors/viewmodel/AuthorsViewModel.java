@@ -72,12 +72,12 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
                 authorsResult.postValue(errResult);
             }
         };
-        BaseObservable authorsList = authorsModel.service.getAuthorsList(req);
+        BaseObservable authorsList = authorsModel.authorsDataSource.getAuthorsList(req);
         Context applicationContext = authorsModel.getApplication().getApplicationContext();
         // The application context is passed instead of a screen context, so the request does not
         // hold a reference to an activity.
         BaseObservable observable =
-                authorsList.compose(authorsModel.schedulerProvider.applySchedulers(applicationContext));
+                authorsList.compose(authorsModel.disposables.createTransformer(applicationContext));
         // Both actions forward into the same callback and differ only in the trailing int.
         AuthorsListAction successAction = new AuthorsListAction(callback, 0);
         AuthorsListAction errorAction = new AuthorsListAction(callback, 1);
@@ -104,10 +104,10 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
                 followResult.postValue(errResult);
             }
         };
-        BaseObservable request = authorsModel.service.follow(creatorId);
+        BaseObservable request = authorsModel.authorsDataSource.follow(creatorId);
         Context applicationContext = authorsModel.getApplication().getApplicationContext();
         BaseObservable observable =
-                request.compose(authorsModel.schedulerProvider.applySchedulers(applicationContext));
+                request.compose(authorsModel.disposables.createTransformer(applicationContext));
         // follow passes 0 and 1 here, and unFollow passes 2 and 3 to the same consumer class. Keep
         // each pair as is when editing either method.
         FollowResultConsumer successConsumer = new FollowResultConsumer(creatorId, callback, 0);
@@ -133,10 +133,10 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
                 unFollowResult.postValue(errResult);
             }
         };
-        BaseObservable request = authorsModel.service.unFollow(creatorId);
+        BaseObservable request = authorsModel.authorsDataSource.unFollow(creatorId);
         Context applicationContext = authorsModel.getApplication().getApplicationContext();
         BaseObservable observable =
-                request.compose(authorsModel.schedulerProvider.applySchedulers(applicationContext));
+                request.compose(authorsModel.disposables.createTransformer(applicationContext));
         FollowResultConsumer successConsumer = new FollowResultConsumer(creatorId, callback, 2);
         FollowResultConsumer errorConsumer = new FollowResultConsumer(creatorId, callback, 3);
         observable.subscribe(new ResultObserver<>(successConsumer, errorConsumer));

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.comment.adapter;
 
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,10 +61,10 @@ public class AttentionAuthorAdapter extends HDBaseAdapter {
                 // icon_attention_all fallback instead of the avatar placeholder.
                 if (TextUtils.equals(getContext().getString(R.string.reviews_all_attention),
                         subscribeAppCreatorFavInfo.getNickname())) {
-                    CommonUtils.loadCircleImage(imageView, subscribeAppCreatorFavInfo.getNickname(),
+                    CollectionUtils.loadAvatar(imageView, subscribeAppCreatorFavInfo.getNickname(),
                             R.mipmap.icon_attention_all);
                 } else {
-                    CommonUtils.loadCircleImage(imageView, subscribeAppCreatorFavInfo.getAvatar(),
+                    CollectionUtils.loadAvatar(imageView, subscribeAppCreatorFavInfo.getAvatar(),
                             R.drawable.ic_default_circle_img_special);
                 }
                 //是否是官方 enterprise 官方
@@ -83,7 +84,7 @@ public class AttentionAuthorAdapter extends HDBaseAdapter {
                 // The topic layout must also define img_author_avatar and author_name, since the
                 // same ids are looked up here.
                 ImageView imageView = holder.getView(R.id.img_author_avatar);
-                CommonUtils.loadCircleImage(imageView, subscribeAppTopicFavInfo.getCover(),
+                CollectionUtils.loadAvatar(imageView, subscribeAppTopicFavInfo.getCover(),
                         R.drawable.ic_default_circle_img_special);
                 HDBoldTextView mAuthorName = holder.getView(R.id.author_name);
                 mAuthorName.setText(subscribeAppTopicFavInfo.getTitle());

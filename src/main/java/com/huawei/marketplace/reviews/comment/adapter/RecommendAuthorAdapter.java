@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.comment.adapter;
 
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.authors.model.AppCreatorFavInfo;
-import com.huawei.marketplace.reviews.comment.ui.ReviewsClickListener;
 
 import unnamed.CommonUtils;
 
@@ -48,7 +48,7 @@ public class RecommendAuthorAdapter extends HDBaseAdapter<AppCreatorFavInfo> {
         // With a null or empty avatar nothing is loaded, and the view keeps the image it already
         // shows.
         if (!TextUtils.isEmpty(avatar)) {
-            CommonUtils.loadCircleImage(mAuthorAvatar, avatar, R.drawable.ic_default_circle_img_special);
+            CollectionUtils.loadAvatar(mAuthorAvatar, avatar, R.drawable.ic_default_circle_img_special);
         }
         HDBoldTextView authorName = holder.getView(R.id.author_name);
         authorName.setText(data.getNickname());
@@ -91,7 +91,7 @@ public class RecommendAuthorAdapter extends HDBaseAdapter<AppCreatorFavInfo> {
 
                 // With no listener registered, taps do nothing.
                 if (attentionListener != null) {
-                    ((ReviewsClickListener) attentionListener).onAttentionClick(position, data);
+                    attentionListener.onAttentionClick(position, data);
                 }
 
             }
@@ -108,7 +108,7 @@ public class RecommendAuthorAdapter extends HDBaseAdapter<AppCreatorFavInfo> {
      * 点击关注的监听
      */
     public interface OnAttentionClickListener {
-
+        void onAttentionClick(int position, AppCreatorFavInfo creatorFavInfo);
     }
 
 }

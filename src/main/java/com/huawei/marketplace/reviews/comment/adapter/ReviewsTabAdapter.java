@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.cloudstore.view.HDBoldTextView;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.reviews.R;
@@ -34,11 +35,11 @@ public class ReviewsTabAdapter extends HDBaseAdapter<ReviewsTabBean> {
         if (data.isSelect()) {
             mTextView.setTextSize(18.0F);
             mTextView.setTextColor(ContextCompat.getColor(context, R.color.color_191919));
-            mTextView.setBoldStrokeWidth(1.2F, true);
+            HDCloudStoreUtils.setTextViewBold(mTextView, 1.2F);
         } else {
             mTextView.setTextColor(ContextCompat.getColor(context, R.color.color_595959));
             mTextView.setTextSize(18.0F);
-            mTextView.setTextViewBold(false);
+            HDCloudStoreUtils.setTextViewBold(mTextView, false);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.comment.adapter;
 
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.comment.model.AppSubMsgOpusInfo;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * 订阅文章适配器
@@ -28,7 +29,7 @@ public class SubscribeArticleAdapter extends HDBaseAdapter {
         super(context);
         // The 8dp corner radius is converted to pixels once per adapter, for example 24 px at
         // density 3.0.
-        cornerRadius = DensityUtil.dipToPx(context, 8f);
+        cornerRadius = AppUtils2.dpToPx(8f, context);
     }
 
     @Override
@@ -41,7 +42,7 @@ public class SubscribeArticleAdapter extends HDBaseAdapter {
         if (TextUtils.isEmpty(coverUrl)) {
             CommonUtils.loadImageResource(articleImageView, R.drawable.default_img_r8);
         } else {
-            CommonUtils.loadRoundImage(articleImageView, coverUrl, R.drawable.default_img_r8,
+            CommonUtils.loadImage(articleImageView, coverUrl, R.drawable.default_img_r8,
                     cornerRadius, true, true);
         }
 
@@ -50,7 +51,7 @@ public class SubscribeArticleAdapter extends HDBaseAdapter {
         mTitle.setText(appSubMsgOpusInfo.getTitle());
 
         ImageView authorSmallAvatar = holder.getView(R.id.author_small_avatar);
-        CommonUtils.loadCircleImage(authorSmallAvatar, appSubMsgOpusInfo.getAvatar(),
+        CollectionUtils.loadAvatar(authorSmallAvatar, appSubMsgOpusInfo.getAvatar(),
                 R.drawable.ic_default_circle_img_special);
 
         HDBoldTextView tvNickname = holder.getView(R.id.tv_nickname);

@@ -22,21 +22,21 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyU
 
 import java.util.List;
 
-import unnamed.ApiRequest;
+import unnamed.BaseObservable;
 import unnamed.AuthorInfoConsumer;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CreatorInfoCallback;
 import unnamed.CreatorMsgsConsumer;
 import unnamed.CreatorSubMsgsCallback;
 import unnamed.DataCacheDao;
-import unnamed.DataCacheEntity;
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.GoodsMoreCallback;
 import unnamed.GoodsMoreConsumer;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
 import unnamed.NewsQueryCallback;
 import unnamed.NewsQueryConsumer;
-import unnamed.RecommendLocalSource;
+import unnamed.RecommendRepository2;
 import unnamed.RecommendRemoteSource;
 import unnamed.ResultObserver;
 import unnamed.ReviewsMoreCallback;
@@ -53,7 +53,7 @@ public final class RecommendRepository extends HDBaseRepository {
     private static final String TAG = "RecommendRepository";
     public static final int defaultCode = 0;
     public final RecommendRemoteSource remote;
-    public final RecommendLocalSource local;
+    public final RecommendRepository2 local;
 
     /**
      * 构造推荐仓库类
@@ -65,7 +65,7 @@ public final class RecommendRepository extends HDBaseRepository {
         // Both sources get the application context rather than a shorter-lived one, because they
         // outlive any single screen.
         remote = new RecommendRemoteSource(application.getApplicationContext());
-        local = new RecommendLocalSource(application.getApplicationContext());
+        local = new RecommendRepository2(application.getApplicationContext());
     }
 
     /**
@@ -79,7 +79,7 @@ public final class RecommendRepository extends HDBaseRepository {
         // of its first entry. Returns 0 when the DAO is null or no row exists.
         DataCacheDao recommendDao = local.recommendDao;
         if (recommendDao != null) {
-            List<DataCacheEntity> listCache = recommendDao.queryByCacheId("recommend");
+            List<TDataCacheEntity> listCache = recommendDao.queryByCacheId("recommend");
             if (listCache != null && listCache.size() > 0) {
                 // cacheTime must hold a decimal long such as "1700000000000". Any other text makes
                 // Long.parseLong throw NumberFormatException.
@@ -96,7 +96,7 @@ public final class RecommendRepository extends HDBaseRepository {
      * @param params                         请求体参数
      */
     public final void loadRecommendGoods(@NonNull final MutableLiveData<HDBaseBean<GoodsMoreBean>> recommendGoodsMutableLiveData, PageParams params) {
-        GoodsMoreCallback goodsMoreCallback = new GoodsMoreCallback() {
+        GoodsMoreCallback<GoodsMoreBean> goodsMoreCallback = new GoodsMoreCallback<GoodsMoreBean>() {
             @Override
             public void requestSuccess(String code, String msg, GoodsMoreBean response) {
                 Logger2.info(TAG, "request success ,code = " + code);
@@ -119,9 +119,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest recommendGoods = remoteSource.service.getRecommendGoods(params);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = recommendGoods.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.getRecommendGoods(params)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         // One callback backs both consumers. The second argument is 0 for the result path and 1
         // for the error path, and it is the only thing telling them apart.
         GoodsMoreConsumer resultConsumer = new GoodsMoreConsumer(goodsMoreCallback, 0);
@@ -159,9 +159,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest subscribeMsgList = remoteSource.service.requestSubscribeMsgList(params);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = subscribeMsgList.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.requestSubscribeMsgList(params)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         CreatorMsgsConsumer resultConsumer = new CreatorMsgsConsumer(creatorSubMsgsCallback, 0);
         CreatorMsgsConsumer errorConsumer = new CreatorMsgsConsumer(creatorSubMsgsCallback, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -194,9 +194,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest authorAvatarInfo = remoteSource.service.queryAuthorAvatarInfo();
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = authorAvatarInfo.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.queryAuthorAvatarInfo()
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         AuthorInfoConsumer resultConsumer = new AuthorInfoConsumer(getAuthorAvatarCallback, 0);
         AuthorInfoConsumer errorConsumer = new AuthorInfoConsumer(getAuthorAvatarCallback, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -234,9 +234,9 @@ public final class RecommendRepository extends HDBaseRepository {
         };
         String i18n = "0";
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest unReadMsg = remoteSource.service.queryAuthorUnReadMsg(i18n);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = unReadMsg.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.queryAuthorUnReadMsg(i18n)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         UnreadInfoConsumer resultConsumer = new UnreadInfoConsumer(queryAuthorUnreadInfoCallback, 0);
         UnreadInfoConsumer errorConsumer = new UnreadInfoConsumer(queryAuthorUnreadInfoCallback, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -268,9 +268,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest informationInfo = remoteSource.service.getInformationInfo(params);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = informationInfo.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.getInformationInfo(params)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         ReviewsMoreConsumer resultConsumer = new ReviewsMoreConsumer(discoveryCallback, 0);
         ReviewsMoreConsumer errorConsumer = new ReviewsMoreConsumer(discoveryCallback, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -304,7 +304,7 @@ public final class RecommendRepository extends HDBaseRepository {
                 // the comparison would always see the new response and report no refresh.
                 DataCacheDao recommendDao = local.recommendDao;
                 if (recommendDao != null) {
-                    List<DataCacheEntity> listCache = recommendDao.queryByCacheId("recommend");
+                    List<TDataCacheEntity> listCache = recommendDao.queryByCacheId("recommend");
                     if (listCache != null && listCache.size() > 0) {
                         cacheJson = listCache.get(0).cacheJson;
                     }
@@ -363,9 +363,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest reviewsTabInfo = remoteSource.service.getReviewsTabInfo(params);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = reviewsTabInfo.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.getReviewsTabInfo(params)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         ReviewsTabConsumer resultConsumer = new ReviewsTabConsumer(loadReviewsTab, 0);
         ReviewsTabConsumer errorConsumer = new ReviewsTabConsumer(loadReviewsTab, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -399,9 +399,9 @@ public final class RecommendRepository extends HDBaseRepository {
             }
         };
         RecommendRemoteSource remoteSource = remote;
-        ApiRequest reviewsInformationInfo = remoteSource.service.getReviewsInformationInfo(params);
         Context applicationContext = remoteSource.context.getApplicationContext();
-        ApiRequest request = reviewsInformationInfo.applyTransformer(remoteSource.requestManager.transform(applicationContext));
+        BaseObservable request = remoteSource.service.getReviewsInformationInfo(params)
+                .compose(remoteSource.requestManager.createTransformer(applicationContext));
         NewsQueryConsumer resultConsumer = new NewsQueryConsumer(reviewsCallback, 0);
         NewsQueryConsumer errorConsumer = new NewsQueryConsumer(reviewsCallback, 1);
         request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
@@ -411,6 +411,6 @@ public final class RecommendRepository extends HDBaseRepository {
     public final void onCleared() {
         // Cancels the requests issued through this repository's remote source, so their callbacks
         // stop posting after the owner is cleared.
-        remote.requestManager.cancelAll();
+        remote.requestManager.dispose();
     }
 }

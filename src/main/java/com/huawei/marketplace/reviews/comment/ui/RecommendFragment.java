@@ -43,7 +43,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.AppUtils2;
 import unnamed.DataCacheDao;
-import unnamed.DataCacheEntity;
+import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.EventMessage;
 import unnamed.FloorBinding;
 import unnamed.FragmentRunnable;
@@ -56,7 +56,6 @@ import unnamed.SpHelper;
 import unnamed.Subscribe;
 import unnamed.AppVersionUtil;
 import unnamed.RecommendObserver;
-import unnamed.RecommendCallback;
 
 /**
  * Recommend tab list. isFirstLoad, set in initParams, makes initData load from the cache and lets
@@ -157,10 +156,10 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         binding.rvDiscovery.setAdapter(adapter);
         HDRecyclerView rvDiscovery = binding.rvDiscovery;
         // Load more is switched off both on the refresh layout field and through the setter.
-        rvDiscovery.refreshLayout.loadMoreEnabled = false;
+        rvDiscovery.refreshLayout.enableLoadMore = false;
         rvDiscovery.setLoadMoreEnabled(false);
-        binding.rvDiscovery.setOnRefreshCallback(new RecommendCallback(this));
-        binding.rvDiscovery.getStateView().setRetryClick(new RecommendCallback(this));
+        binding.rvDiscovery.setOnRefreshCallback(new RecommendRefreshListener(this));
+        binding.rvDiscovery.getStateView().setRetryClick(new RecommendRefreshListener(this));
         binding.rvDiscovery.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -168,13 +167,13 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 // Image requests are paused while the list moves and resumed when it settles. At
                 // that point the HTML of the visible items is preloaded.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    CommonUtils.getRequestManager(requireContext()).resumeRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).resumeRequests();
                     int[] visibleItemPositions = RecyclerViewUtils.getVisibleItemPositions(binding.rvDiscovery.getRecyclerView());
                     int firstCompletelyVisibleItemPosition = visibleItemPositions[0];
                     int lastCompletelyVisibleItemPosition = visibleItemPositions[1];
                     preloadVisibleHtml(firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition);
                 } else {
-                    CommonUtils.getRequestManager(requireContext()).pauseRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).pauseRequests();
                 }
             }
 
@@ -218,8 +217,8 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 }
             }
         });
-        binding.topBtn.setOnClickListener(new RecommendClickListener(this, 1));
-        binding.rvDiscovery.setOnLoadMoreCallback(new RecommendCallback(this));
+        binding.topBtn.setOnClickListener(new ReviewsClickListener2(this, 1));
+        binding.rvDiscovery.setOnLoadMoreCallback(new RecommendRefreshListener(this));
         if (binding.rvDiscovery.getRefreshView() != null) {
             binding.rvDiscovery.getRefreshView().setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5));
         }
@@ -258,7 +257,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         appNewsQueryReq.setLastUpdateTime(lastUpdateTime);
         if (viewModel instanceof RecommendViewModel) {
             RecommendViewModel recommendViewModel = (RecommendViewModel) viewModel;
-            recommendViewModel.model.requestMoreReviews(recommendViewModel.appNewsLiveData, appNewsQueryReq);
+            recommendViewModel.model.loadReviewsInformation(recommendViewModel.appNewsLiveData, appNewsQueryReq);
         }
     }
 
@@ -280,7 +279,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         Context context = getContext();
         if (context != null) {
             boolean isOpen = SpHelper.getBooleanOrDefault("sp_key_is_recommend_open", true);
-            AppPageInfoQueryParams appPageInfoQueryParams = new AppPageInfoQueryParams(AppVersionUtil.getVersion(context), isOpen ? "on" : "off");
+            AppPageInfoQueryParams appPageInfoQueryParams = new AppPageInfoQueryParams(AppVersionUtil.getVersionName(context), isOpen ? "on" : "off");
             if (viewModel != null && viewModel instanceof RecommendViewModel) {
                 RecommendViewModel recommendViewModel = (RecommendViewModel) viewModel;
                 RecommendRepository repository = recommendViewModel.model;
@@ -291,25 +290,25 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 // fresh but nothing is cached, "flag_empty" is posted and no request is sent.
                 if (isLocalQuery) {
                     // Show the cached page first, then refresh it if it is older than 30 minutes
-                    ReviewsBean cacheBean = repository.cacheManager.getCachedReviews();
+                    ReviewsBean cacheBean = repository.local.getRecommendReview();
                     if (cacheBean != null && cacheBean.getFloorList() != null) {
                         Logger2.info("RecommendRepository", "has cache");
                         HDBaseBean<ReviewsBean> baseBean = new HDBaseBean<>();
-                        baseBean.setFlag("flag_hide_state");
-                        baseBean.setData(cacheBean);
+                        baseBean.setErrorCode("flag_hide_state");
+                        baseBean.setResult(cacheBean);
                         reviewsLiveData.postValue(baseBean);
                     }
                     long lastTime = repository.getRecommendId("recommend");
                     if (new Date().getTime() - lastTime > 30 * 60 * 1000) {
-                        repository.requestReviewsTabData(reviewsLiveData, appPageInfoQueryParams);
+                        repository.loadReviewsTab(reviewsLiveData, appPageInfoQueryParams);
                     } else if (cacheBean == null || cacheBean.getFloorList() == null) {
                         HDBaseBean<ReviewsBean> baseBean = new HDBaseBean<>();
-                        baseBean.setFlag("flag_empty");
-                        baseBean.setData(null);
+                        baseBean.setErrorCode("flag_empty");
+                        baseBean.setResult(null);
                         reviewsLiveData.postValue(baseBean);
                     }
                 } else {
-                    repository.requestReviewsTabData(reviewsLiveData, appPageInfoQueryParams);
+                    repository.loadReviewsTab(reviewsLiveData, appPageInfoQueryParams);
                 }
             }
         } else {
@@ -323,7 +322,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
      * a 1,600 px screen.
      */
     public final void updateTopButtonVisibility() {
-        int screenHeight = AppUtils2.getScreenHeight(requireContext());
+        int screenHeight = com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(requireContext());
         if (scrollDistance >= 2 * screenHeight) {
             // Show the button
             binding.topBtn.setVisibility(View.VISIBLE);
@@ -358,7 +357,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
             Context context = getContext();
             if (context != null) {
                 boolean isOpen = SpHelper.getBooleanOrDefault("sp_key_is_recommend_open", true);
-                AppPageInfoQueryParams appPageInfoQueryParams = new AppPageInfoQueryParams(AppVersionUtil.getVersion(context), isOpen ? "on" : "off");
+                AppPageInfoQueryParams appPageInfoQueryParams = new AppPageInfoQueryParams(AppVersionUtil.getVersionName(context), isOpen ? "on" : "off");
                 if (viewModel != null && viewModel instanceof RecommendViewModel) {
                     // The retry button stays disabled until refreshFlagLiveData emits, and this
                     // method emits it only on the cached path.
@@ -367,17 +366,17 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                     RecommendRepository repository = recommendViewModel.model;
                     MutableLiveData<Boolean> refreshFlagLiveData = recommendViewModel.refreshFlagLiveData;
                     MutableLiveData<HDBaseBean<ReviewsBean>> reviewsLiveData = recommendViewModel.reviewsLiveData;
-                    DataCacheDao dataCacheDao = repository.cacheManager.dataCacheDao;
-                    List<DataCacheEntity> cacheList;
+                    DataCacheDao dataCacheDao = repository.local.recommendDao;
+                    List<TDataCacheEntity> cacheList;
                     String cacheContent;
-                    if (dataCacheDao != null && (cacheList = dataCacheDao.queryByKey("recommend")) != null && cacheList.size() > 0) {
-                        cacheContent = cacheList.get(0).content;
+                    if (dataCacheDao != null && (cacheList = dataCacheDao.queryByCacheId("recommend")) != null && cacheList.size() > 0) {
+                        cacheContent = cacheList.get(0).cacheJson;
                     } else {
                         cacheContent = null;
                     }
                     // Only request when nothing is cached yet
                     if (TextUtils.isEmpty(cacheContent)) {
-                        repository.requestReviewsTabData(reviewsLiveData, appPageInfoQueryParams);
+                        repository.loadReviewsTab(reviewsLiveData, appPageInfoQueryParams);
                     } else {
                         refreshFlagLiveData.postValue(Boolean.TRUE);
                     }
@@ -411,17 +410,17 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         // Acts only when the stored tab name equals the recommend tab title. A jump needs at least
         // one screen height of scrolling, half the top button's threshold. Shorter distances are
         // handed to a runnable 500 ms later.
-        if (TextUtils.equals(msg.tag, "RecommendScrollToTop") && (Boolean) data && !TextUtils.isEmpty(reviewsTabName) && getString(R.string.reivews_recommend_tab).equals(reviewsTabName)) {
-            int screenHeight = AppUtils2.getScreenHeight(requireContext());
+        if (TextUtils.equals(msg.key, "RecommendScrollToTop") && (Boolean) data && !TextUtils.isEmpty(reviewsTabName) && getString(R.string.reivews_recommend_tab).equals(reviewsTabName)) {
+            int screenHeight = com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(requireContext());
             if (scrollDistance >= screenHeight) {
                 scrollDistance = 0;
                 binding.rvDiscovery.scrollToTop();
-                AppUtils2.sendAction(117, null);
+                AppUtils2.reportEvent(117, null);
             } else {
                 binding.rvDiscovery.postDelayed(new FragmentRunnable(RecommendFragment.this, 0), 500);
             }
         }
-        if (TextUtils.equals(msg.tag, "vpRequestDisallowInterceptTouchEvent")) {
+        if (TextUtils.equals(msg.key, "vpRequestDisallowInterceptTouchEvent")) {
             // Forwards the flag to the parent so it stops or resumes intercepting touches on this
             // list.
             binding.rvDiscovery.getParent().requestDisallowInterceptTouchEvent((Boolean) data);
@@ -432,7 +431,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         // second is the new follow state. "100" flips the current state between "1" and "0"; any
         // other value is stored as given. cachedReviews must be non-null here, and only the first
         // author floor containing that creator is changed.
-        if (TextUtils.equals(msg.tag, "author_attention_event")
+        if (TextUtils.equals(msg.key, "author_attention_event")
                 && data instanceof Pair) {
             Pair pair = (Pair) data;
             if (pair.first instanceof String && pair.second instanceof String) {
@@ -440,7 +439,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 String fav = (String) pair.second;
                 // Positions in the cached floor list are used as adapter positions below, so both
                 // lists must hold the floors in the same order.
-                List<FloorResponse> floorList = cachedReviews.getFloorList();
+                List<FloorResponse<?>> floorList = cachedReviews.getFloorList();
                 for (int i = 0; i < floorList.size(); i++) {
                     FloorResponse floorResponse = floorList.get(i);
                     if (floorResponse == null) {
@@ -492,7 +491,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                                 // The whole cached page is written back so the changed follow
                                 // state survives the next cache read.
                                 String reviewsJson = GsonHelper.getInstance().toJson(cachedReviews);
-                                repository.cacheManager.saveReviews(reviewsJson);
+                                repository.local.saveRecommend(reviewsJson);
                             }
                             break;
                         }
@@ -503,7 +502,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         }
 
         // 关注/取消关注资讯Id onEvent
-        if ("topic_attention_event".equals(msg.tag)
+        if ("topic_attention_event".equals(msg.key)
                 && data instanceof Pair) {
             Pair pair = (Pair) data;
             if (pair.first instanceof String) {
@@ -536,7 +535,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
         }
 
         // Logout forces a network reload and resets the scroll offset.
-        if (TextUtils.equals(msg.tag, "event_logout")) {
+        if (TextUtils.equals(msg.key, "event_logout")) {
             needRefresh = true;
             scrollDistance = 0;
             loadRecommendInfo(false);

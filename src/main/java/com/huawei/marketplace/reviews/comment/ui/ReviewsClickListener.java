@@ -24,16 +24,14 @@ public final class ReviewsClickListener implements OnItemClickListener,
     @Override
     public final void onAttentionClick(int position, AppCreatorFavInfo creatorFavInfo) {
         // This casts to RecommendAuthorFootView whatever the type is.
-        SubscribeFragment.RecommendAuthorFootView.invokeAttentionClick(
-                (SubscribeFragment.RecommendAuthorFootView) target, position, creatorFavInfo);
+        ((SubscribeFragment.RecommendAuthorFootView) target).invokeAttentionClick(position, creatorFavInfo);
     }
 
     @Override
     public final void onItemClick(int position) {
         switch(type){
             case 0:
-                SubscribeFragment.RecommendAuthorFootView.invokeItemClick(
-                        (SubscribeFragment.RecommendAuthorFootView) target, position);
+                ((SubscribeFragment.RecommendAuthorFootView) target).invokeItemClick(position);
                 break;
             default:
                 ReviewsTabFragment fragment = (ReviewsTabFragment) target;

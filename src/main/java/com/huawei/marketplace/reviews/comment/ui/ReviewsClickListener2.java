@@ -24,7 +24,7 @@ public final class ReviewsClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                SubscribeFragment.UnLoginHeadView.invokeLoginClick((SubscribeFragment.UnLoginHeadView) this.target, view);
+                ((SubscribeFragment.UnLoginHeadView) this.target).invokeLoginClick(view);
                 break;
             }
             case 1: {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.huawei.marketplace.customview.common.CommonUtil;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.comment.adapter.ReviewsTabAdapter;
@@ -110,7 +111,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         adapter.refresh(reviewsTabBeans);
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(this);
         binding.viewpager.setAdapter(pagerAdapter);
-        CommonUtils.setupViewPager(binding.viewpager);
+        CommonUtil.setViewNeverOverScroll(binding.viewpager);
         // The keys must be in the same order as the tab beans, because a pager position is also
         // used as a tab index.
         List<String> fragmentKeys = pagerAdapter.fragmentKeys;
@@ -202,7 +203,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
                 }
                 AppUtils2.reportEvent(261, null);
                 RouterFactory.build("ACTIVITY_OFFERING_SEARCH")
-                        .startFrom(ReviewsTabFragment.this);
+                        .navigateFromFragment(ReviewsTabFragment.this);
             }
         });
 
@@ -215,12 +216,12 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
                 // The personal center opens when the user is logged in or online. Only a
                 // logged-out user with no network gets the error toast.
                 if (CsrfTokenHolder.isLoggedIn()
-                        || AppUtils2.isNetworkConnected(requireActivity())) {
+                        || AppUtils2.isNetworkAvailable(requireActivity())) {
                     FragmentActivity activity = ReviewsTabFragment.this.requireActivity();
                     RouterFactory.build("activity_personal_center")
-                            .start(activity);
+                            .navigateFromContext(activity);
                 } else {
-                    AppToast.show(requireActivity(),
+                    AppToast.showShort(requireActivity(),
                             getString(R.string.network_error));
                 }
             }
@@ -235,7 +236,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         AppCreatorSubMsgsQueryReq req = new AppCreatorSubMsgsQueryReq();
         req.setLimit(10);
         req.setLastUpdateTime(lastUpdateTime);
-        ((RecommendRepository) viewModel.repository)
+        ((RecommendRepository) viewModel.model)
                 .querySubscribeMsgList(viewModel.creatorSubMsgsLiveData, req);
     }
 
@@ -255,21 +256,21 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         if (baseMessage == null) {
             return;
         }
-        if (TextUtils.equals(baseMessage.tag, "RefreshAuthorUnreadMsg")) {
+        if (TextUtils.equals(baseMessage.key, "RefreshAuthorUnreadMsg")) {
             // data is unboxed, so a "RefreshAuthorUnreadMsg" message must carry a non-null
             // Boolean.
             if (baseMessage.data && CsrfTokenHolder.isLoggedIn()) {
-                viewModel.repository.queryAuthorUnReadMsg(viewModel.myUnreadInfoLiveData);
+                viewModel.model.queryAuthorUnReadMsg(viewModel.myUnreadInfoLiveData);
             }
         }
         // On logout the message badge, avatar and new-subscribe marker return to their logged-out
         // look.
-        if (TextUtils.equals(baseMessage.tag, "event_logout")) {
+        if (TextUtils.equals(baseMessage.key, "event_logout")) {
             binding.personCenterMessage.setVisibility(View.GONE);
             binding.userAvatarImage.setImageResource(R.mipmap.icon_default_avatar);
             binding.tvSubscribeNew.setVisibility(View.GONE);
         }
-        if (TextUtils.equals(baseMessage.tag, "RefreshIsNewMsg")) {
+        if (TextUtils.equals(baseMessage.key, "RefreshIsNewMsg")) {
             if (CsrfTokenHolder.isLoggedIn()) {
                 requestSubscribeUpdates();
             }
@@ -281,8 +282,8 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         super.onResume();
         // Avatar and unread count are queried on every resume, but only while logged in.
         if (CsrfTokenHolder.isLoggedIn()) {
-            ((RecommendRepository) viewModel.repository).queryAuthorAvatar(viewModel.myCreatorInfoLiveData);
-            viewModel.repository.queryAuthorUnReadMsg(viewModel.myUnreadInfoLiveData);
+            ((RecommendRepository) viewModel.model).queryAuthorAvatar(viewModel.myCreatorInfoLiveData);
+            viewModel.model.queryAuthorUnReadMsg(viewModel.myUnreadInfoLiveData);
         }
         binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem(), false);
     }

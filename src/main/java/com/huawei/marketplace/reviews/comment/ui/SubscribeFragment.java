@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.comment.ui;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -49,7 +51,6 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
-import unnamed.AppUtils;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
@@ -164,10 +165,10 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
         HDRecyclerView recyclerView = binding.recyclerView;
         // Load more is turned off both through the flag and through the setter; pull-to-refresh
         // stays on.
-        recyclerView.refreshView.enableLoadMore = false;
+        recyclerView.refreshLayout.enableLoadMore = false;
         recyclerView.setLoadMoreEnabled(false);
         HDRecyclerView refreshRecyclerView = binding.recyclerView;
-        refreshRecyclerView.refreshView.enableRefresh = true;
+        refreshRecyclerView.refreshLayout.enableRefresh = true;
 
         refreshRecyclerView.setAdapter(infoAdapter);
 
@@ -190,7 +191,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 BusRegistrar.getInstance().post(
                         new EventMessage<Boolean>(true, "RefreshAuthorUnreadMsg"));
                 // 网络不可用则直接关闭下拉
-                if (!AppUtils.isNetworkAvailable(requireActivity())) {
+                if (!AppUtils2.isNetworkAvailable(requireActivity())) {
                     binding.recyclerView.showContentOrRefresh();
                     return;
                 }
@@ -205,9 +206,9 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 // refresh button instead. Pages hold 20 items.
                 if (CsrfTokenHolder.isLoggedIn()) {
                     AppCreatorSubMsgsQueryReq req = new AppCreatorSubMsgsQueryReq();
-                    req.setCursor(subMsgCursor);
+                    req.setLastMsgSno(subMsgCursor);
                     req.setLimit(20);
-                    viewModel.requestSubMsgs(req);
+                    viewModel.requestSubscribeMsgs(req);
                 }
             }
 
@@ -221,7 +222,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 scrollOffset =
                         binding.recyclerView.getRecyclerView().computeVerticalScrollOffset();
                 // 顶部按钮显示隐藏
-                if (scrollOffset >= AppUtils.getScreenHeight(requireContext()) * 2) {
+                if (scrollOffset >= com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(requireContext()) * 2) {
                     binding.topBtn.setVisibility(View.VISIBLE);
                 } else {
                     binding.topBtn.setVisibility(View.GONE);
@@ -235,16 +236,16 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 // Preloading is also deferred to the idle state, so it runs once per scroll
                 // instead of on every frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    CommonUtils.getRequestManager(requireContext()).resumeRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).resumeRequests();
                     int[] range = RecyclerViewUtils.getVisibleItemPositions(binding.recyclerView.getRecyclerView());
                     preloadRange(SubscribeFragment.this, range[0], range[1]);
                 } else {
-                    CommonUtils.getRequestManager(requireContext()).pauseRequests();
+                    CommonUtils.getRequestManager(requireContext(), null).pauseRequests();
                 }
             }
         });
 
-        binding.topBtn.setOnClickListener(new ReviewsClickListener(this, 2));
+        binding.topBtn.setOnClickListener(new ReviewsClickListener2(this, 2));
         binding.recyclerView.getRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -355,13 +356,13 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
             infoAdapter.clear();
             HDRecyclerView recyclerView = binding.recyclerView;
             recyclerView.showContentOrEmpty();
-            recyclerView.refreshView.finishRefresh();
+            recyclerView.refreshLayout.finishRefresh();
         } else {
             if (unLoginHead != null) {
                 infoAdapter.removeHeader(unLoginHead);
                 HDRecyclerView recyclerView = binding.recyclerView;
                 recyclerView.showContentOrEmpty();
-                recyclerView.refreshView.finishRefresh();
+                recyclerView.refreshLayout.finishRefresh();
                 unLoginHead = null;
             }
         }
@@ -393,24 +394,24 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
         }
 
         String tabName = SpHelper.getString2("ReviewsTabName");
-        Object payload = event.payload;
-        if (TextUtils.equals(event.type, "RecommendScrollToTop") && (Boolean) payload && !TextUtils.isEmpty(tabName) && getString(R.string.reivews_subscribe_tab).equals(tabName)) {
+        Object payload = event.data;
+        if (TextUtils.equals(event.key, "RecommendScrollToTop") && (Boolean) payload && !TextUtils.isEmpty(tabName) && getString(R.string.reivews_subscribe_tab).equals(tabName)) {
             // The scroll-to-top event acts only when its payload is true and the saved tab name
             // equals this tab's label. Beyond one screen height, it posts PostRunnable(this, 1)
             // after 100 ms; closer to the top, it posts PostRunnable(this, 0) after 500 ms.
-            if (scrollOffset >= AppUtils.getScreenHeight(requireContext())) {
+            if (scrollOffset >= com.huawei.marketplace.login.util.ScreenUtils.getDisplayScreenHeight(requireContext())) {
                 postRefreshDelayed(100L);
             } else {
                 binding.recyclerView.postDelayed(new PostRunnable(this, 0), 500L);
             }
 
-        } else if (TextUtils.equals(event.type, "event_login")) {
+        } else if (TextUtils.equals(event.key, "event_login")) {
             // After login, the prompt is removed before loading, so the followed list is not shown
             // under it.
             setUnLoginHeader(false);
             loadSubscribeData();
             postRefreshDelayed(500L);
-        } else if (TextUtils.equals(event.type, "event_logout")) {
+        } else if (TextUtils.equals(event.key, "event_logout")) {
             // Logout also resets scrollOffset, which the scroll-to-top event uses to choose its
             // delay; the loadSubscribeData branch for logged-out users leaves scrollOffset
             // unchanged.
@@ -418,9 +419,9 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
             scrollOffset = 0;
             pageIndex = 1;
             requestRecommends();
-        } else if (TextUtils.equals(event.type, "refreshSubscribeUpdateTime")) {
+        } else if (TextUtils.equals(event.key, "refreshSubscribeUpdateTime")) {
             binding.recyclerView.refresh();
-        } else if (TextUtils.equals(event.type, "author_attention_event")) {
+        } else if (TextUtils.equals(event.key, "author_attention_event")) {
             if (payload instanceof Pair) {
                 if (((Pair<?, ?>) payload).first instanceof String) {
                     String creatorId = (String) ((Pair<?, ?>) payload).first;
@@ -455,7 +456,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
 
                 }
             }
-        } else if (TextUtils.equals(event.type, "refresh_subscribe_event")) {
+        } else if (TextUtils.equals(event.key, "refresh_subscribe_event")) {
             binding.recyclerView.refresh();
         }
     }
@@ -510,7 +511,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 @Override
                 public void onItemClick(int position) {
                     // Repeated taps within the fast-click window are ignored.
-                    if (!CommonUtils.isNotFastClick()) {
+                    if (!CommonUtils.isClickAllowed()) {
                         return;
                     }
                     Fragment fragment = getOuterFragment();
@@ -526,7 +527,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                                 // 查看全部关注
                                 if (TextUtils.equals(
                                         fragment.requireContext().getString(R.string.reviews_all_attention), nickname)) {
-                                    AppUtils.reportEvent(212, null);
+                                    AppUtils2.reportEvent(212, null);
                                     FragmentActivity activity = fragment.requireActivity();
                                     RealRouter router = RouterFactory.build("activity_interaction");
                                     // All three routes from the followed list pass
@@ -540,7 +541,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                                     HDEventBean eventBean = new HDEventBean();
                                     eventBean.setId(creatorId);
                                     eventBean.setTitle(nickname);
-                                    AppUtils.reportEvent(210, eventBean);
+                                    AppUtils2.reportEvent(210, eventBean);
                                     RealRouter router = RouterFactory.build("marketplace://authordetail");
                                     router.putExtra(Boolean.TRUE, "isRefreshSubscribeFragment");
                                     router.putExtra(creatorId, "creatorId");
@@ -557,7 +558,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                                 eventBean.setTitle(topicFavInfo.getTitle());
                                 // A topic click reports two events: 211, and 233 with the
                                 // subscribe tab as source name.
-                                AppUtils.reportEvent(211, eventBean);
+                                AppUtils2.reportEvent(211, eventBean);
                                 String tabName = fragment.getString(R.string.reivews_subscribe_tab);
                                 String sourceId = topicFavInfo.getTopicId();
                                 String sourceTitle = topicFavInfo.getTitle();
@@ -565,7 +566,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                                 eventBean2.setSourceName(tabName);
                                 eventBean2.setId(sourceId);
                                 eventBean2.setTitle(sourceTitle);
-                                AppUtils.reportEvent(233, eventBean2);
+                                AppUtils2.reportEvent(233, eventBean2);
                                 RealRouter router = RouterFactory.build("marketplace://topicdetail");
                                 router.putExtra(Boolean.TRUE, "isRefreshSubscribeFragment");
                                 router.putExtra(topicFavInfo.getTopicId(), "topicId");
@@ -620,15 +621,15 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
         /**
          * Without network, a toast is shown and login is not started.
          */
-        private void invokeLoginClick(View v) {
+        void invokeLoginClick(View v) {
             // 网络不可用
-            if (!AppUtils.isNetworkAvailable(requireActivity())) {
+            if (!AppUtils2.isNetworkAvailable(requireActivity())) {
                 AppToast.showCenterShort(requireActivity(),
                         getString(R.string.network_error));
                 return;
             }
             // 登录
-            AppUtils.login(getContext());
+            HDLoginManager.goLogin(getContext());
         }
     }
 
@@ -655,7 +656,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                 @Override
                 public void onClick(View view) {
                     // 刷新推荐列表
-                    AppUtils.reportEvent(215, null);
+                    AppUtils2.reportEvent(215, null);
                     RecommendAuthorFootView.this.mRecommendAuthorLayoutBinding.refreshImage
                             .startAnimation(RecommendAuthorFootView.this.mRotateAnimation);
                     // Each tap asks for the next page. pageIndex keeps growing until login, logout
@@ -729,13 +730,13 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
         /**
          * 点击跳转作者详情
          */
-        private void invokeItemClick(int position) {
+        void invokeItemClick(int position) {
             AppCreatorFavInfo info = SubscribeFragment.this.recommendAdapter.getItem(position);
             if (info != null) {
                 HDEventBean bean = new HDEventBean();
                 bean.setId(info.getCreatorId());
                 bean.setTitle(info.getNickname());
-                AppUtils.reportEvent(213, bean);
+                AppUtils2.reportEvent(213, bean);
                 String creatorId = info.getCreatorId();
                 RealRouter router = RouterFactory.build("marketplace://authordetail");
                 router.putExtra(creatorId, "creatorId");
@@ -750,8 +751,8 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
          * request. A fav of "1" unfollows; any other value follows, and only following reports
          * event 214.
          */
-        private void invokeAttentionClick(int position, AppCreatorFavInfo info) {
-            if (!AppUtils.isNetworkAvailable(requireActivity())) {
+        void invokeAttentionClick(int position, AppCreatorFavInfo info) {
+            if (!AppUtils2.isNetworkAvailable(requireActivity())) {
                 AppToast.showCenterShort(requireActivity(),
                         getString(R.string.network_error));
                 return;
@@ -759,13 +760,13 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
             // 判断是否登录
             if (!CsrfTokenHolder.isLoggedIn()) {
                 // 网络不可用
-                if (!AppUtils.isNetworkAvailable(requireActivity())) {
+                if (!AppUtils2.isNetworkAvailable(requireActivity())) {
                     AppToast.showCenterShort(requireActivity(),
                             getString(R.string.network_error));
                     return;
                 }
                 // 登录
-                AppUtils.login(requireContext());
+                HDLoginManager.goLogin(requireContext());
                 return;
             }
             if (info != null) {
@@ -777,7 +778,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
                     // 未关注
                     String creatorId = info.getCreatorId();
                     viewModel.followAuthor(creatorId);
-                    AppUtils.reportEvent(214, new HDEventBean());
+                    AppUtils2.reportEvent(214, new HDEventBean());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.comment.ui;
 
+import unnamed.CollectionUtils;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -58,17 +59,15 @@ public final class SubscribeObserver implements Observer {
                     if (fragment.needsReload) {
                         fragment.infoAdapter.clear();
                         fragment.binding.recyclerView.finishRefresh();
-                        fragment.binding.recyclerView.setEnableLoadMore(false);
+                        fragment.binding.recyclerView.setLoadMoreEnabled(false);
                         fragment.setRecommendFooterVisible(false);
                     }
-                    fragment.binding.recyclerView.setNoNetworkState();
-                    fragment.binding.recyclerView.showState();
+                    fragment.binding.recyclerView.showWifiError();
                 } else {
                     // Only "91390000" reads the result. Any other code, including null, shows the
                     // error state.
                     if (!TextUtils.equals("91390000", errorCode)) {
-                        fragment.binding.recyclerView.setErrorState();
-                        fragment.binding.recyclerView.showState();
+                        fragment.binding.recyclerView.showServiceError();
                     } else {
                         MyFavsQueryResult queryResult1 = queryResult.getResult();
                         // A null result keeps the previous favorite list.
@@ -107,7 +106,7 @@ public final class SubscribeObserver implements Observer {
                         AppCreatorSubMsgsQueryReq req = new AppCreatorSubMsgsQueryReq();
                         req.setLastMsgSno(fragment.subMsgCursor);
                         req.setLimit(20);
-                        fragment.viewModel.querySubscribeMsgs(req);
+                        fragment.viewModel.requestSubscribeMsgs(req);
                     }
                 }
                 break;
@@ -125,7 +124,7 @@ public final class SubscribeObserver implements Observer {
                         if (fragment.needsReload) {
                             fragment.infoAdapter.clear();
                             fragment.binding.recyclerView.finishRefresh();
-                            fragment.binding.recyclerView.setEnableLoadMore(false);
+                            fragment.binding.recyclerView.setLoadMoreEnabled(false);
                         } else {
                             fragment.binding.recyclerView.finishLoadMoreWithNoMoreData();
                         }
@@ -159,10 +158,10 @@ public final class SubscribeObserver implements Observer {
                             // end; for example, a reload returning 12 shows them with no more
                             // data.
                             if (CommonUtils.sizeOf(infos) >= 20) {
-                                fragment.binding.recyclerView.setEnableLoadMore(true);
+                                fragment.binding.recyclerView.setLoadMoreEnabled(true);
                             } else {
-                                fragment.binding.recyclerView.resetLoadMore();
-                                fragment.binding.recyclerView.setEnableLoadMore(true);
+                                fragment.binding.recyclerView.refreshLayout.setNoMoreData(false);
+                                fragment.binding.recyclerView.setLoadMoreEnabled(true);
                                 fragment.binding.recyclerView.finishLoadMoreWithNoMoreData();
                             }
                         } else {
@@ -184,8 +183,7 @@ public final class SubscribeObserver implements Observer {
                         }
                     }
                 } else {
-                    fragment.binding.recyclerView.setErrorState();
-                    fragment.binding.recyclerView.showState();
+                    fragment.binding.recyclerView.showServiceError();
                 }
 
                 break;
@@ -196,23 +194,20 @@ public final class SubscribeObserver implements Observer {
                 // Refresh ends on every recommend response, and load-more stays off while
                 // recommendations are handled.
                 fragment.binding.recyclerView.finishRefresh();
-                fragment.binding.recyclerView.setEnableLoadMore(false);
+                fragment.binding.recyclerView.setLoadMoreEnabled(false);
                 String errorCode2 = queryResult3.getErrorCode();
                 if (TextUtils.equals(errorCode2, "CloudStore.1002")) {
-                    fragment.binding.recyclerView.setNoNetworkState();
-                    fragment.binding.recyclerView.showState();
+                    fragment.binding.recyclerView.showWifiError();
                     return;
                 }
                 if (!TextUtils.equals("91390000", errorCode2)) {
-                    fragment.binding.recyclerView.setErrorState();
-                    fragment.binding.recyclerView.showState();
+                    fragment.binding.recyclerView.showServiceError();
                 } else {
                     CreatorRecommendsQueryResult queryResult4 = queryResult3.getResult();
                     // The empty state needs both no result and no messages. Otherwise existing
                     // messages stay visible.
                     if (null == queryResult4 && CommonUtils.isEmpty(fragment.infoAdapter.getData())) {
-                        fragment.binding.recyclerView.setEmptyState();
-                        fragment.binding.recyclerView.showState();
+                        fragment.binding.recyclerView.showEmpty();
                     } else {
                         boolean needFailedDroped = true;
                         if (null != queryResult4) {
@@ -223,8 +218,7 @@ public final class SubscribeObserver implements Observer {
                                     && (null == fragment.recommendFoot
                                     || !fragment.recommendFoot.hasData())
                                     && CommonUtils.isEmpty(fragment.infoAdapter.getData())) {
-                                fragment.binding.recyclerView.setEmptyState();
-                                fragment.binding.recyclerView.showState();
+                                fragment.binding.recyclerView.showEmpty();
                                 needFailedDroped = false;
                             } else {
                                 if (CommonUtils.isEmpty(creators)) {
@@ -279,8 +273,8 @@ public final class SubscribeObserver implements Observer {
                                     ));
                 } else {
                     // The attention-failed text is passed as the default message for the toast.
-                    AppToast.show(fragment.requireContext().getApplicationContext(),
-                            CommonUtils.getErrorMessage(queryResult5, fragment.getString(R.string.attention_fail)));
+                    AppToast.showShort(fragment.requireContext().getApplicationContext(),
+                            CollectionUtils.getErrorMessage(queryResult5, fragment.getString(R.string.attention_fail)));
                 }
                 break;
             default:
@@ -290,7 +284,7 @@ public final class SubscribeObserver implements Observer {
                     if (null != fragment.recommendFoot) {
                         fragment.recommendFoot.onRefresh(creatorId);
                     }
-                    AppToast.show(fragment.getContext(),
+                    AppToast.showShort(fragment.getContext(),
                             fragment.getResources().getString(R.string.cancel_attention));
                     BusRegistrar.getInstance()
                             .post(new EventMessage<>(
@@ -300,7 +294,7 @@ public final class SubscribeObserver implements Observer {
                             );
                 } else if (!TextUtils.isEmpty(queryResult6.getErrorCode())
                         && queryResult6.getErrorCode().startsWith("9139")) {
-                    AppToast.show(fragment.getContext(),
+                    AppToast.showShort(fragment.getContext(),
                             queryResult6.getErrorMsg());
                 }
                 break;

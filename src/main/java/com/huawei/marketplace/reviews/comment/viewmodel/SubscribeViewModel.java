@@ -55,11 +55,11 @@ public class SubscribeViewModel extends HDBaseViewModel<CommentViewModel> {
                 attentionLiveData.setValue(data);
             }
         };
-        BaseObservable observable = repository.api.attentionAuthor(authorId);
+        BaseObservable observable = repository.dataSource.attentionAuthor(authorId);
         // The application context lives as long as the process, so the pending request holds no
         // shorter-lived context.
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(repository.transformerFactory.create(applicationContext));
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = observable.compose(repository.httpClient.createTransformer(applicationContext));
         // Follow and unfollow share AttentionResultHandler and differ only in its last argument: 0
         // here and 1 in unfollowAuthor. The author id is handed to it as well.
         AttentionResultHandler successHandler = new AttentionResultHandler(authorId, callback, 0);
@@ -82,9 +82,9 @@ public class SubscribeViewModel extends HDBaseViewModel<CommentViewModel> {
         };
         // This is the same pipeline as followAuthor. str is the author id, passed both to the API
         // and to the handler.
-        BaseObservable observable = repository.api.cancelAttentionAuthor(str);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(repository.transformerFactory.create(applicationContext));
+        BaseObservable observable = repository.dataSource.cancelAttentionAuthor(str);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = observable.compose(repository.httpClient.createTransformer(applicationContext));
         AttentionResultHandler successHandler = new AttentionResultHandler(str, callback, 1);
         CaseSecondaryErrorConsumer errorHandler = new CaseSecondaryErrorConsumer(repository, callback, 4);
         composed.subscribe(new ResultObserver<>(successHandler, errorHandler));
@@ -99,9 +99,9 @@ public class SubscribeViewModel extends HDBaseViewModel<CommentViewModel> {
                 myFavsLiveData.setValue(data);
             }
         };
-        BaseObservable observable = repository.api.requestMyFavList(appMyFavsQueryReq);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(repository.transformerFactory.create(applicationContext));
+        BaseObservable observable = repository.dataSource.requestMyFavList(appMyFavsQueryReq);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = observable.compose(repository.httpClient.createTransformer(applicationContext));
         // The three list requests share SuccessHandler and are told apart by its second argument:
         // 1 here, 0 for recommends and 2 for subscribe messages.
         SuccessHandler successHandler = new SuccessHandler(callback, 1);
@@ -118,9 +118,9 @@ public class SubscribeViewModel extends HDBaseViewModel<CommentViewModel> {
                 recommendsLiveData.setValue(data);
             }
         };
-        BaseObservable observable = repository.api.requestRecommendAuthorList(appCreatorRecommendsQueryReq);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(repository.transformerFactory.create(applicationContext));
+        BaseObservable observable = repository.dataSource.requestRecommendAuthorList(appCreatorRecommendsQueryReq);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = observable.compose(repository.httpClient.createTransformer(applicationContext));
         SuccessHandler successHandler = new SuccessHandler(callback, 0);
         CaseSecondaryErrorConsumer errorHandler = new CaseSecondaryErrorConsumer(repository, callback, 0);
         composed.subscribe(new ResultObserver<>(successHandler, errorHandler));
@@ -135,9 +135,9 @@ public class SubscribeViewModel extends HDBaseViewModel<CommentViewModel> {
                 creatorSubMsgsLiveData.setValue(data);
             }
         };
-        BaseObservable observable = repository.api.requestSubscribeMsgList(appCreatorSubMsgsQueryReq);
-        Context applicationContext = repository.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(repository.transformerFactory.create(applicationContext));
+        BaseObservable observable = repository.dataSource.requestSubscribeMsgList(appCreatorSubMsgsQueryReq);
+        Context applicationContext = repository.getApplication().getApplicationContext();
+        BaseObservable composed = observable.compose(repository.httpClient.createTransformer(applicationContext));
         SuccessHandler successHandler = new SuccessHandler(callback, 2);
         CaseSecondaryErrorConsumer errorHandler = new CaseSecondaryErrorConsumer(repository, callback, 2);
         composed.subscribe(new ResultObserver<>(successHandler, errorHandler));

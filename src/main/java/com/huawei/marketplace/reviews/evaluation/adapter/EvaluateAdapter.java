@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.evaluation.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,8 +23,6 @@ import java.util.Locale;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 
 public class EvaluateAdapter extends HDSimpleAdapter {
@@ -36,7 +36,7 @@ public class EvaluateAdapter extends HDSimpleAdapter {
         mInflater = LayoutInflater.from(getContext());
         // Corner radius of 8dp converted to pixels for the current density, matching the r8
         // placeholder image.
-        mImageRadius = DensityUtil.dp2px(context, 8f);
+        mImageRadius = AppUtils2.dpToPx(8f, context);
     }
 
     /**
@@ -71,7 +71,7 @@ public class EvaluateAdapter extends HDSimpleAdapter {
         String offeringLogoUrl = offeringInfo == null ? "" : offeringInfo.getLogoUrl();
         // A missing offering or logo shows the default image instead of loading.
         if (TextUtils.isEmpty(offeringLogoUrl)) {
-            CommonUtils.showDefaultImage((ImageView) holder.getView(R.id.image_goods), R.drawable.evaluate_default_img_r8);
+            CollectionUtils.showDefaultImage((ImageView) holder.getView(R.id.image_goods), R.drawable.evaluate_default_img_r8);
         } else {
             CommonUtils.loadImage((ImageView) holder.getView(R.id.image_goods),
                     offeringLogoUrl,
@@ -80,7 +80,7 @@ public class EvaluateAdapter extends HDSimpleAdapter {
         holder.setText(R.id.goods_name, offeringInfo == null ? "" : offeringInfo.getName());
         TextView productTypeTv = (TextView) holder.getView(R.id.goods_type);
         if (offeringInfo != null) {
-            CouponListUpdater.setTypeText(productTypeTv, offeringInfo.getProductType());
+            HDCloudStoreUtils.showProductTypeTag(productTypeTv, offeringInfo.getProductType());
         }
         //标签
         TextView productTagTv1 = (TextView) holder.getView(R.id.product_tag_1);

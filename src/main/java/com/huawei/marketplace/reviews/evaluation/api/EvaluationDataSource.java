@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
-import unnamed.MockBody;
+import unnamed.RequestParam;
 import unnamed.RequestMode;
 
 /**
@@ -22,5 +22,5 @@ public interface EvaluationDataSource {
     @MockApi(
         requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppOfferingEvalOpusQueryResult>> getEvaluationList(
-        @MockBody(toRequestBody = true) AppOfferingEvalOpusQueryReq req);
+        @RequestParam(toRequestBody = true) AppOfferingEvalOpusQueryReq req);
 }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.evaluation.ui;
 
+import unnamed.AppUtils2;
+import unnamed.RouterFactory;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,15 +25,13 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.ClickActionHandler;
-import unnamed.DensityUtil;
 import unnamed.EventDispatcher;
-import unnamed.HeaderCallback;
-import unnamed.IntentHandler;
+import unnamed.HeaderViewFactory;
 import unnamed.RecyclerViewUtils;
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 
 /**
  * Paged list of evaluations. Page numbering starts at 1, and initData and pull-to-refresh both
@@ -58,11 +58,11 @@ public class EvaluationActivity
         super.initConfig();
         // Scroll distance in pixels over which the title and summary fade in. It is also the
         // divisor for their alpha.
-        headerHeight = DensityUtil.toPx(this, 80.0F);
+        headerHeight = AppUtils2.dpToPx(80.0F, this);
         adapter = new EvaluateAdapter(this, R.layout.item_evaluation);
         // Evaluation cell clicking events are available
         adapter.setOnItemElementsClickListener(this);
-        adapter.addHeader(new HeaderCallback() {
+        adapter.addHeader(new HeaderViewFactory() {
             @Override
             public View onCreateView(ViewGroup parent) {
                 return View.inflate(EvaluationActivity.this, R.layout.item_evaluation_page_header, null);
@@ -80,21 +80,21 @@ public class EvaluationActivity
         });
         binding.content.setAdapter(adapter);
         binding.content.setLayoutManager(new LinearLayoutManager(this));
-        binding.content.setOnRefreshLoadMoreListener(new cu() {
+        binding.content.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Clear the refresh layout's load-more flag before requesting the next page
-                binding.content.refreshLayout.loadMoreEnabled = false;
+                binding.content.refreshLayout.enableLoadMore = false;
                 // Pre-increment moves the page before the request, so from page 1 this asks for
                 // page 2.
                 viewModel.loadPage(++page);
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
-                // The refresh indicator is closed at once with false. The reload then follows the
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // The refresh indicator is closed at once. The reload then follows the
                 // same reset steps as initData.
-                binding.content.finishRefresh(false);
+                binding.content.finishRefresh();
                 page = 1;
                 evaluations.clear();
                 countShown = false;
@@ -189,7 +189,7 @@ public class EvaluationActivity
     public final void onEvaluateClick(String url) {
         // A null or empty url does nothing, with no navigation.
         if (!TextUtils.isEmpty(url)) {
-            RealRouter realRouter = IntentHandler.route("marketplace://webview");
+            RealRouter realRouter = RouterFactory.build("marketplace://webview");
             // putExtra takes the value first and the key second.
             realRouter.putExtra(url, "url");
             // type,Article details
@@ -208,7 +208,7 @@ public class EvaluationActivity
             EvaluationActivity activity, int firstVisiblePosition, int lastVisiblePosition,
             List<AppOpusInfo> data) {
         for (int i = firstVisiblePosition; i < lastVisiblePosition; i++) {
-            if (i < CollectionUtils.size(data)) {
+            if (i < CommonUtils.size(data)) {
                 PreloadHtmlRepository.getInstance(activity)
                         .preload(data.get(i).getUrl());
             }

@@ -13,15 +13,15 @@ import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryR
 import com.huawei.marketplace.reviews.topics.model.PageParams;
 
 import unnamed.CallbackConsumer;
-import unnamed.EvaluationModel;
+import unnamed.EvaluationViewModel2;
 import unnamed.HDBaseCallback;
-import unnamed.kj0;
-import unnamed.qa;
+import unnamed.BaseObservable;
+import unnamed.ResultObserver;
 
 /**
  * Loads evaluation pages and publishes each result through evaluationLiveData.
  */
-public class EvaluationViewModel extends HDBaseViewModel<EvaluationModel> {
+public class EvaluationViewModel extends HDBaseViewModel<EvaluationViewModel2> {
 
     public final MutableLiveData<HDBaseBean<AppOfferingEvalOpusQueryResult>> evaluationLiveData = new MutableLiveData<>();
 
@@ -29,7 +29,7 @@ public class EvaluationViewModel extends HDBaseViewModel<EvaluationModel> {
         super(application);
     }
 
-    public EvaluationViewModel(@NonNull Application application, EvaluationModel model) {
+    public EvaluationViewModel(@NonNull Application application, EvaluationViewModel2 model) {
         super(application, model);
     }
 
@@ -40,7 +40,7 @@ public class EvaluationViewModel extends HDBaseViewModel<EvaluationModel> {
      */
     public final void loadPage(int page) {
         AppOfferingEvalOpusQueryReq req = new AppOfferingEvalOpusQueryReq(new PageParams(page));
-        EvaluationModel model = this.model;
+        EvaluationViewModel2 model = this.model;
         HDBaseCallback<AppOfferingEvalOpusQueryResult> callback = new HDBaseCallback<AppOfferingEvalOpusQueryResult>() {
             @Override
             public void fail(HDBaseBean<AppOfferingEvalOpusQueryResult> bean) {
@@ -52,14 +52,14 @@ public class EvaluationViewModel extends HDBaseViewModel<EvaluationModel> {
                 evaluationLiveData.postValue(bean);
             }
         };
-        kj0 evaluationList = model.api.getEvaluationList(req);
+        BaseObservable evaluationList = model.evaluationDataSource.getEvaluationList(req);
         // The application context is handed to the transformer rather than the model's own context
         // object.
-        Context applicationContext = model.getContext().getApplicationContext();
-        kj0 request = evaluationList.c(model.transformerProvider.create(applicationContext));
+        Context applicationContext = model.getApplication().getApplicationContext();
+        BaseObservable request = evaluationList.compose(model.requestManager.createTransformer(applicationContext));
         // Both consumers wrap the same callback, so either path ends in one of its two methods.
         CallbackConsumer resultConsumer = new CallbackConsumer(callback, 0);
         CallbackConsumer errorConsumer = new CallbackConsumer(callback, 1);
-        request.b(new qa<>(resultConsumer, errorConsumer));
+        request.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
     }
 }

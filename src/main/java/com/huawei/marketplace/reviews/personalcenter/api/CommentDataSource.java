@@ -20,7 +20,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyC
 import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyUnreadInfoResult;
 import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -39,10 +39,10 @@ public interface CommentDataSource {
      * further down.
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<ReviewsMoreBean>> getInformationInfo(@ApiParam(toRequestBody = true) PageParams pageParams);
+    BaseObservable<ResponseResult<ReviewsMoreBean>> getInformationInfo(@RequestParam(toRequestBody = true) PageParams pageParams);
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<AppPageInfo>> getReviewsTabInfo(@ApiParam(toRequestBody = true) AppPageInfoQueryParams pageParams);
+    BaseObservable<ResponseResult<AppPageInfo>> getReviewsTabInfo(@RequestParam(toRequestBody = true) AppPageInfoQueryParams pageParams);
 
     /**
      * This is served by the v2 news-list path, while getInformationInfo uses the v1 path of the
@@ -50,40 +50,40 @@ public interface CommentDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppNewsQueryResult>> getReviewsInformationInfo(
-            @ApiParam(toRequestBody = true)AppNewsQueryReq appNewsQueryReq);
+            @RequestParam(toRequestBody = true)AppNewsQueryReq appNewsQueryReq);
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<GoodsMoreBean>> getRecommendGoods(@ApiParam(toRequestBody = true) PageParams pageParams);
+    BaseObservable<HDBaseBean<GoodsMoreBean>> getRecommendGoods(@RequestParam(toRequestBody = true) PageParams pageParams);
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<CreatorRecommendsQueryResult>> requestRecommendAuthorList(
-            @ApiParam(toRequestBody = true) AppCreatorRecommendsQueryReq appCreatorRecommendsQueryReq);
+            @RequestParam(toRequestBody = true) AppCreatorRecommendsQueryReq appCreatorRecommendsQueryReq);
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<CreatorFavsQueryResult>> requestAttentionAuthorList(
-            @ApiParam(toRequestBody = true) AppCreatorFavsQueryReq appCreatorFavsQueryReq);
+            @RequestParam(toRequestBody = true) AppCreatorFavsQueryReq appCreatorFavsQueryReq);
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<MyFavsQueryResult>> requestMyFavList(
-            @ApiParam(toRequestBody = true) AppMyFavsQueryReq appMyFavsQueryReq);
+            @RequestParam(toRequestBody = true) AppMyFavsQueryReq appMyFavsQueryReq);
 
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<CreatorSubMsgsResult>> requestSubscribeMsgList(
-            @ApiParam(toRequestBody = true) AppCreatorSubMsgsQueryReq appCreatorSubMsgsQueryReq);
+            @RequestParam(toRequestBody = true) AppCreatorSubMsgsQueryReq appCreatorSubMsgsQueryReq);
 
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppMyCreatorInfoResult>> queryAuthorAvatarInfo();
 
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<AppMyUnreadInfoResult>> queryAuthorUnReadMsg(@ApiParam(value = "msg_type") String msgType);
+    BaseObservable<HDBaseBean<AppMyUnreadInfoResult>> queryAuthorUnReadMsg(@RequestParam(value = "msg_type") String msgType);
 
     /**
      * "creator_id" is also the placeholder name in the creator-unfav and creator-fav endpoint
      * paths.
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> cancelAttentionAuthor(@ApiParam(value = "creator_id") String creatorId);
+    BaseObservable<HDBaseBean> cancelAttentionAuthor(@RequestParam(value = "creator_id") String creatorId);
 
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> attentionAuthor(@ApiParam(value = "creator_id") String creatorId);
+    BaseObservable<HDBaseBean> attentionAuthor(@RequestParam(value = "creator_id") String creatorId);
 }

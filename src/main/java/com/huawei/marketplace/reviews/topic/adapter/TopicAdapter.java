@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.topic.adapter;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.huawei.marketplace.reviews.topic.model.AppTopicOpusInfo;
 
 import unnamed.CommonUtils;
 import unnamed.Logger2;
-import unnamed.DensityUtil;
 
 /**
  * 热门話題 页面
@@ -26,7 +26,7 @@ public class TopicAdapter extends HDSimpleAdapter {
         super(ctx, layoutRes);
         // 8dp is converted to pixels once per adapter, and every bind reuses it for both the cover
         // and the avatar.
-        cornerRadius = DensityUtil.toPx(ctx, 8.0f);
+        cornerRadius = AppUtils2.dpToPx(8.0f, ctx);
     }
 
     @Override
@@ -35,15 +35,15 @@ public class TopicAdapter extends HDSimpleAdapter {
         String pic = info.getCover();
         // A null or empty cover gets the placeholder, so no load is started.
         if (TextUtils.isEmpty(pic)) {
-            CommonUtils.loadPlaceholder((ImageView) holder.getView(R.id.image), R.drawable.review_default_img_r8);
+            CommonUtils.loadDrawable((ImageView) holder.getView(R.id.image), R.drawable.review_default_img_r8);
         } else {
-            CommonUtils.loadRoundImage((ImageView) holder.getView(R.id.image),pic,R.drawable.review_default_img_r8,cornerRadius,true,true);
+            CommonUtils.loadImage((ImageView) holder.getView(R.id.image),pic,R.drawable.review_default_img_r8,cornerRadius,true,true);
         }
         String logo = info.getAvatar();
         if (TextUtils.isEmpty(logo)) {
-            CommonUtils.loadPlaceholder((ImageView) holder.getView(R.id.logo), R.drawable.review_default_img_r8);
+            CommonUtils.loadDrawable((ImageView) holder.getView(R.id.logo), R.drawable.review_default_img_r8);
         } else {
-            CommonUtils.loadRoundImage((ImageView) holder.getView(R.id.logo),logo,R.drawable.review_default_img_r8,cornerRadius,true,true);
+            CommonUtils.loadImage((ImageView) holder.getView(R.id.logo),logo,R.drawable.review_default_img_r8,cornerRadius,true,true);
         }
         holder.setText(R.id.title,info.getTitle());
         holder.setText(R.id.company,info.getNickname());

@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.PostMode;
 import unnamed.Mockable;
 import unnamed.RequestMode;
@@ -20,7 +20,7 @@ public interface TopicDataSource {
      * named topic_id.
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<AppTopicDetailResult>> getTopicDetail(@MockParam("topic_id") String topicId);
+    BaseObservable<ResponseResult<AppTopicDetailResult>> getTopicDetail(@RequestParam("topic_id") String topicId);
 
     /**
      * The query object is turned into a request body, in line with the RequestBody parameter of
@@ -28,11 +28,11 @@ public interface TopicDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppTopicOpusListResult>> getTopicWorksList(
-            @MockParam(toRequestBody = true) AppTopicOpusQueryReq appTopicOpusQueryReq);
+            @RequestParam(toRequestBody = true) AppTopicOpusQueryReq appTopicOpusQueryReq);
 
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> subscribe(@MockParam("topic_id") String topicId);
+    BaseObservable<ResponseResult<Void>> subscribe(@RequestParam("topic_id") String topicId);
 
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> unSubscribe(@MockParam("topic_id") String topicId);
+    BaseObservable<ResponseResult<Void>> unSubscribe(@RequestParam("topic_id") String topicId);
 }

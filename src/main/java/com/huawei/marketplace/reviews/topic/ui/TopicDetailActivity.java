@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.topic.ui;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import android.text.Html;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -33,9 +34,8 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
-import unnamed.HeaderCallback;
+import unnamed.HeaderViewFactory;
 import unnamed.NetworkUtils2;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
@@ -59,6 +59,10 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
     public int cornerRadius;
     public boolean subscribed;
     public int pageIndex;
+    /**
+     * Number of works the topic has, from the last works page received.
+     */
+    public int totalCount;
     public boolean loggedIn = false;
     // 由路由参数注入器按字段名 "g" 通过反射赋值
     public boolean g;
@@ -86,7 +90,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
         @Override
         public void onClick(View v) {
             if (!CsrfTokenHolder.isLoggedIn()) {
-                CsrfTokenHolder.login(TopicDetailActivity.this);
+                HDLoginManager.goLogin(TopicDetailActivity.this);
                 return;
             }
             if (!NetworkUtils2.isNetworkConnected(TopicDetailActivity.this)) {
@@ -130,8 +134,8 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
         RouterFactory.inject(this);
         // Pixel sizes are computed once from the density. scrollThreshold is the scroll distance
         // over which the title fades in.
-        cornerRadius = DensityUtil.dpToPx(this, 8f);
-        scrollThreshold = DensityUtil.dpToPx(this, 200f);
+        cornerRadius = AppUtils2.dpToPx(8f, this);
+        scrollThreshold = AppUtils2.dpToPx(200f, this);
     }
 
     @Override
@@ -139,7 +143,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
         super.initConfig();
         BusRegistrar.getInstance().register(this);
         adapter = new TopicAdapter(this, R.layout.item_topic);
-        adapter.addHeader(new HeaderCallback() {
+        adapter.addHeader(new HeaderViewFactory() {
             @Override
             public View onCreateView(ViewGroup parent) {
                 final View view = View.inflate(TopicDetailActivity.this, R.layout.item_topic_detail_header, null);
@@ -257,7 +261,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
-                final AppTopicOpusInfo topicOpusInfo = adapter.getItem(pos);
+                final AppTopicOpusInfo topicOpusInfo = (AppTopicOpusInfo) adapter.getItem(pos);
                 // Items without a URL have nothing to open, so the click is dropped.
                 if (topicOpusInfo == null || TextUtils.isEmpty(topicOpusInfo.getUrl())) {
                     return;
@@ -286,11 +290,11 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
             }
         });
 
-        binding.content.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.content.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The spinner is hidden at once. Detail and the work list restart from page 1.
-                binding.content.setRefreshing(false);
+                binding.content.finishRefresh();
                 viewModel.loadTopicDetail(topicId);
                 currentPage = 1;
                 items.clear();
@@ -301,7 +305,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // currentPage is pre-incremented, so after page 1 this requests page 2.
-                binding.content.refreshLayout.loadingMore = false;
+                binding.content.refreshLayout.enableAutoLoadMore = false;
                 viewModel.loadTopicWorks(++currentPage, topicId);
 
             }
@@ -418,7 +422,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
     public void onEvent(EventMessage message) {
         // pair.first holds a topic id and pair.second holds the state. Only "1" means subscribed;
         // any other value means not subscribed.
-        if ("topic_attention_event".equals(message.type) && message.data instanceof Pair) {
+        if ("topic_attention_event".equals(message.key) && message.data instanceof Pair) {
             // 关注or取消关注回调
             Pair<String, String> pair = (Pair) message.data;
             // Messages for other topics, or arriving before topicId is set, are ignored.
@@ -429,7 +433,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
             this.subscribed = "1".equals(pair.second);
             // 重新加载话题详情
             viewModel.loadTopicDetail(this.topicId);
-        } else if ("event_login".equals(message.type)) {
+        } else if ("event_login".equals(message.key)) {
             // 登录成功
             loggedIn = true;
             // After a login the detail is reloaded.

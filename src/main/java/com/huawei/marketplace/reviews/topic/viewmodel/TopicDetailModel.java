@@ -73,8 +73,8 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
         };
         BaseObservable topicDetail = repo.dataSource.getTopicDetail(topicId);
         // The transformer is given the application context, which outlives any single screen.
-        Context applicationContext = repo.getContext().getApplicationContext();
-        BaseObservable observable = topicDetail.compose(repo.transformerProvider.provide(applicationContext));
+        Context applicationContext = repo.getApplication().getApplicationContext();
+        BaseObservable observable = topicDetail.compose(repo.transformer.createTransformer(applicationContext));
         // The codes are paired per request: 0/1 for works, 2/3 for subscribe, 4/5 for detail and
         // 6/7 for unsubscribe. A new request needs its own unused pair.
         TopicResponseCallback onSuccess = new TopicResponseCallback(callback, 4);
@@ -107,8 +107,8 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
             }
         };
         BaseObservable topicWorksList = repo.dataSource.getTopicWorksList(req);
-        Context applicationContext = repo.getContext().getApplicationContext();
-        BaseObservable observable = topicWorksList.compose(repo.transformerProvider.provide(applicationContext));
+        Context applicationContext = repo.getApplication().getApplicationContext();
+        BaseObservable observable = topicWorksList.compose(repo.transformer.createTransformer(applicationContext));
         TopicResponseCallback onSuccess = new TopicResponseCallback(callback, 0);
         TopicResponseCallback onError = new TopicResponseCallback(callback, 1);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -133,8 +133,8 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
             }
         };
         BaseObservable subscribe = repo.dataSource.subscribe(topicId);
-        Context applicationContext = repo.getContext().getApplicationContext();
-        BaseObservable observable = subscribe.compose(repo.transformerProvider.provide(applicationContext));
+        Context applicationContext = repo.getApplication().getApplicationContext();
+        BaseObservable observable = subscribe.compose(repo.transformer.createTransformer(applicationContext));
         TopicResponseCallback onSuccess = new TopicResponseCallback(callback, 2);
         TopicResponseCallback onError = new TopicResponseCallback(callback, 3);
         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -159,8 +159,8 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
             }
         };
         BaseObservable unSubscribe = repo.dataSource.unSubscribe(topicId);
-        Context applicationContext = repo.getContext().getApplicationContext();
-        BaseObservable observable = unSubscribe.compose(repo.transformerProvider.provide(applicationContext));
+        Context applicationContext = repo.getApplication().getApplicationContext();
+        BaseObservable observable = unSubscribe.compose(repo.transformer.createTransformer(applicationContext));
         // This pair (6/7) differs from subscribeTopic's (2/3), even though both callbacks have the
         // same shape.
         TopicResponseCallback onSuccess = new TopicResponseCallback(callback, 6);

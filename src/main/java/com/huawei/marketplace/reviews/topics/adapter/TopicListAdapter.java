@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.topics.adapter;
 
+import unnamed.CollectionUtils;
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,9 +13,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.topics.model.AppTopicInfo;
 
-import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * Topic list adapter.
@@ -31,7 +31,7 @@ public class TopicListAdapter extends HDSimpleAdapter {
     public TopicListAdapter(Context context, int layoutId) {
         super(context, layoutId);
         // The 8 dp corner radius is converted to pixels once here, not on every bind.
-        cornerRadius = DensityUtil.dpToPx(context, 8.0F);
+        cornerRadius = AppUtils2.dpToPx(8.0F, context);
         // The format receives getOpusOnLines(), a String, so the resource must use a
         // string-compatible specifier such as %s. A null count prints as "null".
         articleNumFormat = context.getString(R.string.reivews_article_num);
@@ -45,7 +45,7 @@ public class TopicListAdapter extends HDSimpleAdapter {
         String cover = appTopicInfo.getCover();
         // A null or empty cover shows the default image instead of starting a load.
         if (TextUtils.isEmpty(cover)) {
-            CommonUtils.showDefaultImage(
+            CollectionUtils.showDefaultImage(
                     (ImageView) holder.getView(R.id.image), R.drawable.review_default_img_r8
             );
         } else {
@@ -75,7 +75,7 @@ public class TopicListAdapter extends HDSimpleAdapter {
             public void onClick(View v) {
                 // The event is tracked only when subscribing, not when unsubscribing.
                 if (!subscribed) {
-                    AppUtils.trackEvent(202, new HDEventBean());
+                    AppUtils2.reportEvent(202, new HDEventBean());
                 }
                 // The listener is read at click time, so it may be set after items are bound.
                 // While it is null, clicks do nothing.

@@ -4,7 +4,7 @@ import com.huawei.marketplace.reviews.topics.model.AppTopicQueryReq;
 import com.huawei.marketplace.reviews.topics.model.AppTopicQueryResult;
 import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -25,7 +25,7 @@ public interface TopicsDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<AppTopicQueryResult>> getTopics(
-            @ApiParam(toRequestBody = true) AppTopicQueryReq req
+            @RequestParam(toRequestBody = true) AppTopicQueryReq req
     );
 
     /**
@@ -36,7 +36,7 @@ public interface TopicsDataSource {
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<Void>> subscribe(
-            @ApiParam("topic_id") String id
+            @RequestParam("topic_id") String id
     );
 
 
@@ -48,7 +48,7 @@ public interface TopicsDataSource {
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<Void>> unSubscribe(
-            @ApiParam("topic_id") String id
+            @RequestParam("topic_id") String id
     );
 
 

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.topics.ui;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.CollectionUtils;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -30,11 +32,9 @@ import java.util.List;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
-import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
-import unnamed.HeaderViewCallback;
+import unnamed.HeaderViewFactory;
 import unnamed.NetworkUtils2;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
@@ -65,9 +65,9 @@ public class TopicsListActivity
         super.initConfig();
         // This registration is paired with the unregister in onDestroy.
         BusRegistrar.getInstance().register(this);
-        scrollThreshold = DensityUtil.dp2px(this, 80.0F);
+        scrollThreshold = AppUtils2.dpToPx(80.0F, this);
         adapter = new TopicListAdapter(this, R.layout.item_topics);
-        adapter.addHeader(new HeaderViewCallback() {
+        adapter.addHeader(new HeaderViewFactory() {
             @Override
             public void onBindView(View headerView) {
                 // The divider shows only when the reported total is above zero. The count text
@@ -87,7 +87,7 @@ public class TopicsListActivity
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                AppTopicInfo info = adapter.getItem(position);
+                AppTopicInfo info = (AppTopicInfo) adapter.getItem(position);
                 if (info == null) {
                     return;
                 }
@@ -110,7 +110,7 @@ public class TopicsListActivity
                 router.navigateFromContext(TopicsListActivity.this);
             }
         });
-        adapter.subscribeStateListener = this;
+        adapter.subscribeListener = this;
         HDRecyclerView recyclerView = binding.content;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -120,7 +120,7 @@ public class TopicsListActivity
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This flag is cleared here and set back only when a query result arrives, so each
                 // load-more has one reply before the next.
-                binding.content.refreshLayout.loadMoreReady = false;
+                binding.content.refreshLayout.enableAutoLoadMore = false;
                 pageIndex++;
                 viewModel.loadTopics(pageIndex);
             }
@@ -178,7 +178,7 @@ public class TopicsListActivity
         viewModel.queryResult.observe(this, result -> {
             binding.content.showContentOrRefresh();
             binding.content.setLoadMoreEnabled(true);
-            binding.content.refreshLayout.loadMoreReady = true;
+            binding.content.refreshLayout.enableAutoLoadMore = true;
             // Any code other than this one counts as a failure, so the no-more code below also
             // sets loadFail. The no-more branch must therefore be tested before the loadFail
             // branch.
@@ -236,7 +236,7 @@ public class TopicsListActivity
                 BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(result.getResult(), SUBSCRIBE_FLAG),
                         "topic_attention_event"));
             } else {
-                AppToast.showCenterShort(this, CommonUtils.getMessageOrDefault(result, getString(R.string.reviews_subscibe_fail)));
+                AppToast.showCenterShort(this, CollectionUtils.getErrorMessage(result, getString(R.string.reviews_subscibe_fail)));
             }
         });
 
@@ -250,7 +250,7 @@ public class TopicsListActivity
                 BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(result.getResult(), UNSUBSCRIBE_FLAG),
                         "topic_attention_event"));
             } else {
-                AppToast.showCenterShort(this, CommonUtils.getMessageOrDefault(result, getString(R.string.reviews_cancel_subscibe_fail)));
+                AppToast.showCenterShort(this, CollectionUtils.getErrorMessage(result, getString(R.string.reviews_cancel_subscibe_fail)));
             }
         });
     }
@@ -263,7 +263,7 @@ public class TopicsListActivity
 
     @Subscribe
     public void onEvent(EventMessage eventMessage) {
-        if ("topic_attention_event".equals(eventMessage.type)) {
+        if ("topic_attention_event".equals(eventMessage.key)) {
             Object object = eventMessage.data;
             if (object instanceof Pair) {
                 Pair pair = (Pair) object;
@@ -307,7 +307,7 @@ public class TopicsListActivity
         // When not logged in, the request is dropped after starting login, so the user must tap
         // again.
         if (!CsrfTokenHolder.isLoggedIn()) {
-            CsrfTokenHolder.login(this);
+            HDLoginManager.goLogin(this);
             return;
         }
         if (!NetworkUtils2.isNetworkConnected(this)) {

@@ -15,7 +15,6 @@ import com.huawei.marketplace.reviews.topics.model.PageParams;
 import unnamed.ResultCallback2;
 import unnamed.ResultObserver;
 import unnamed.SubscribeResultHandler;
-import unnamed.TopicsCallback;
 import unnamed.TopicsResultHandler;
 import unnamed.TopicsViewModel;
 
@@ -60,7 +59,7 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
         // Every request is built with the same first argument 0; only the page number changes
         // between calls.
         AppTopicQueryReq req = new AppTopicQueryReq(new AppTopicQueryParams(0), new PageParams(pageNum));
-        TopicsCallback callback = new TopicsCallback() {
+        ResultCallback2<AppTopicQueryResult> callback = new ResultCallback2<AppTopicQueryResult>() {
             // Failure and success both post to queryResult, so observers must read the bean itself
             // to tell them apart.
             @Override
@@ -76,8 +75,8 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
             }
         };
         // Both handlers share one callback and differ only in the flag, 0 and 1.
-        model.apiService.getTopics(req)
-                .compose(model.transformerFactory.create(model.getApplication().getApplicationContext()))
+        model.topicsSource.getTopics(req)
+                .compose(model.requestManager.createTransformer(model.getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(new TopicsResultHandler(callback, 0),
                         new TopicsResultHandler(callback, 1)));
     }
@@ -103,8 +102,8 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
         };
         // The label id goes both to the request and to each handler, and the handlers get flags 0
         // and 1.
-        model.apiService.subscribe(topicLabelId)
-                .compose(model.transformerFactory.create(model.getApplication().getApplicationContext()))
+        model.topicsSource.subscribe(topicLabelId)
+                .compose(model.requestManager.createTransformer(model.getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(new SubscribeResultHandler(topicLabelId, resultCallback2, 0),
                         new SubscribeResultHandler(topicLabelId, resultCallback2, 1)));
     }
@@ -128,8 +127,8 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
         };
         // These handlers get flags 2 and 3 where subscribe uses 0 and 1. The flag is the only
         // difference from the subscribe path.
-        model.apiService.unSubscribe(topicLabelId)
-                .compose(model.transformerFactory.create(model.getApplication().getApplicationContext()))
+        model.topicsSource.unSubscribe(topicLabelId)
+                .compose(model.requestManager.createTransformer(model.getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(new SubscribeResultHandler(topicLabelId, resultCallback2, 2),
                         new SubscribeResultHandler(topicLabelId, resultCallback2, 3)));
     }

@@ -54,6 +54,10 @@ public class ISearchRemoteModelView {
     /**
      * 搜索结果请求回调
      */
+    public interface SearchResultCallBack {
+        void searchResult(String errorCode, String errorMsg, Object result);
+    }
+
     public interface RequestSearchResultCallBack {
         /**
          * 搜索结果获取回调

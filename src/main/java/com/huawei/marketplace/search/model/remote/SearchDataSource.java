@@ -13,7 +13,7 @@ import com.huawei.marketplace.search.bean.SearchSuggestResult;
 import com.huawei.marketplace.search.bean.SearchSuggestV2Req;
 import com.huawei.marketplace.search.bean.TopicSearchResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
@@ -33,7 +33,7 @@ public interface SearchDataSource {
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<SearchSuggestResult>> requestLinkageWordsV2(
-        @ApiParam(toRequestBody = true) SearchSuggestV2Req searchSuggestV2Req);
+        @RequestParam(toRequestBody = true) SearchSuggestV2Req searchSuggestV2Req);
 
     /**
      * 请求搜索结果
@@ -46,10 +46,10 @@ public interface SearchDataSource {
      */
     @MockApi(requestMode = RequestMode.GET)
     BaseObservable<ResponseResult<SearchResultResponse>> requestSearchResult(
-        @ApiParam("limit") int limit,
-        @ApiParam("offset") int offset,
-        @ApiParam("sort") String sort,
-        @ApiParam("filter") String filter);
+        @RequestParam("limit") int limit,
+        @RequestParam("offset") int offset,
+        @RequestParam("sort") String sort,
+        @RequestParam("filter") String filter);
 
     /**
      * 请求搜索分类配置
@@ -74,7 +74,7 @@ public interface SearchDataSource {
      * @return 搜索店铺结果
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<SearchIsvResult>> searchStore(@ApiParam(toRequestBody = true) SearchReq searchReq);
+    BaseObservable<ResponseResult<SearchIsvResult>> searchStore(@RequestParam(toRequestBody = true) SearchReq searchReq);
 
     /**
      * 获取商品
@@ -83,7 +83,7 @@ public interface SearchDataSource {
      * @return 搜索商品结果
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<SearchOpusResult>> searchOpus(@ApiParam(toRequestBody = true) SearchReq searchReq);
+    BaseObservable<ResponseResult<SearchOpusResult>> searchOpus(@RequestParam(toRequestBody = true) SearchReq searchReq);
 
     /**
      * 搜索topic
@@ -92,7 +92,7 @@ public interface SearchDataSource {
      * @return 搜索结果
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<TopicSearchResult>> searchTopics(@ApiParam(toRequestBody = true) SearchReq searchReq);
+    BaseObservable<ResponseResult<TopicSearchResult>> searchTopics(@RequestParam(toRequestBody = true) SearchReq searchReq);
 
     /**
      * 搜索创作者
@@ -101,7 +101,7 @@ public interface SearchDataSource {
      * @return 搜索结果
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<SearchCreatorResult>> searchCreator(@ApiParam(toRequestBody = true) SearchReq searchReq);
+    BaseObservable<ResponseResult<SearchCreatorResult>> searchCreator(@RequestParam(toRequestBody = true) SearchReq searchReq);
 
     /**
      * 关注创作者
@@ -110,7 +110,7 @@ public interface SearchDataSource {
      * @return 操作结果
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> followCreator(@ApiParam("creator_id") String creatorId);
+    BaseObservable<ResponseResult<Void>> followCreator(@RequestParam("creator_id") String creatorId);
 
     /**
      * 取消关注创作者
@@ -119,7 +119,7 @@ public interface SearchDataSource {
      * @return 操作结果
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<Void>> unFollowCreator(@ApiParam("creator_id") String creatorId);
+    BaseObservable<ResponseResult<Void>> unFollowCreator(@RequestParam("creator_id") String creatorId);
 
     /**
      * 获取话题搜索结果
@@ -129,5 +129,5 @@ public interface SearchDataSource {
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
     BaseObservable<ResponseResult<TopicSearchResult>> requestTopics(
-        @ApiParam(toRequestBody = true) RecommendTopicSearchReq recommendTopicSearchReq);
+        @RequestParam(toRequestBody = true) RecommendTopicSearchReq recommendTopicSearchReq);
 }

@@ -15,7 +15,7 @@ import com.huawei.marketplace.search.ui.fragment.SearchTotalFragment;
 
 import java.util.List;
 
-import unnamed.SearchTotalCallback;
+import unnamed.FragmentHost;
 
 /**
  * fragment双页签
@@ -23,7 +23,7 @@ import unnamed.SearchTotalCallback;
 public class SearchFragmentAdapter extends FragmentStateAdapter {
     public final List<SearchConfig.KeyValue> tabs;
     public final Argument argument;
-    public final SearchTotalCallback totalCallback;
+    public final FragmentHost totalCallback;
 
     /**
      * 初始化 fragment
@@ -31,7 +31,7 @@ public class SearchFragmentAdapter extends FragmentStateAdapter {
     public SearchFragmentAdapter (
             @NonNull FragmentActivity fragmentActivity,
             List<SearchConfig.KeyValue> tabs,
-            Argument argument, SearchTotalCallback cb) {
+            Argument argument, FragmentHost cb) {
         super(fragmentActivity);
         this.tabs = tabs;
         this.argument = argument;

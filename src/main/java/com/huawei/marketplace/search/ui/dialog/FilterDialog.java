@@ -55,7 +55,7 @@ public class FilterDialog extends HDDialogFragment {
         // The previous selection is copied in before setAllData, so it is already set when the
         // catalog data is applied.
         filterView.setAllData(catalogResult);
-        filterView.onFilterConfirmCallback = confirmCallback;
+        filterView.confirmCallback = confirmCallback;
     }
 
     @Override

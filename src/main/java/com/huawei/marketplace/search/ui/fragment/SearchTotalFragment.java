@@ -68,6 +68,8 @@ public class SearchTotalFragment
     public SearchReq searchReq;
 
     public SearchCreatorInfo creatorInfo;
+    /** row of the creator whose follow state is being changed */
+    public int position;
     public final HashMap<String, String> cache = new HashMap<>();
 
     public boolean refreshing;

@@ -84,7 +84,7 @@ public class CreateServiceTicketActivity
         if (navHostFragment != null) {
             NavController navHostController = navHostFragment.getNavController();
             NavInflater navInflater = navHostController.getNavInflater();
-            NavGraph navGraph = navInflater.inflate(R.navigation.create_service_ticket_navigation);
+            NavGraph navGraph = navInflater.inflate(R.xml.create_service_ticket_navigation);
             // The start destination must be set before setGraph, since setGraph navigates to it
             // immediately.
             navGraph.setStartDestination(R.id.select_issue_fragment);

@@ -54,7 +54,7 @@ import unnamed.Logger2;
 import unnamed.LayoutChangeListener;
 import unnamed.RouterFactory;
 import unnamed.StorageUtils;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * Shows a ticket's communication record and lets the user send a reply. Attachments are uploaded
@@ -435,7 +435,7 @@ public class ServiceTicketCommunicationRecordActivity
     /**
      * @param event 文件点击事件，打开图片
      */
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage<List<TicketAttachFile>> event) {
         // Only events with code 9101 are handled; all others are ignored.
         if (event.code == 9101) {

@@ -11,8 +11,8 @@ import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketInfo;
 
-import unnamed.AppUtils;
-import unnamed.CommonUtils;
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import unnamed.RouterFactory;
 
 /**
@@ -50,21 +50,21 @@ public class ServiceCenterAdapter extends HDBaseAdapter {
         if (info == null) {
             return;
         }
-        AppUtils.setText(question, info.getSummary());
+        CollectionUtils.setText(question, info.getSummary());
         // Status "1", "2" and "3" map to the to-do, done and closed labels. Constant-first equals
         // keeps a null status from throwing, and any other value leaves the status text unchanged.
         if ("1".equals(info.getStatus())) {
-            AppUtils.setText(status, context.getResources()
+            CollectionUtils.setText(status, context.getResources()
                     .getString(R.string.service_ticket_todo_status));
         } else if ("2".equals(info.getStatus())) {
-            AppUtils.setText(status, context.getResources()
+            CollectionUtils.setText(status, context.getResources()
                     .getString(R.string.service_ticket_done_status));
         } else if ("3".equals(info.getStatus())) {
-            AppUtils.setText(status, context.getResources()
+            CollectionUtils.setText(status, context.getResources()
                     .getString(R.string.service_ticket_close_status));
         }
-        AppUtils.setText(account, info.getClassificationL1());
-        AppUtils.setText(date, CommonUtils.formatTime(info.getSubmitTime(),
+        CollectionUtils.setText(account, info.getClassificationL1());
+        CollectionUtils.setText(date, AppUtils2.formatDate(info.getSubmitTime(),
                 "yyyy/MM/dd HH:mm:ss"));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class ServiceCenterAdapter extends HDBaseAdapter {
                         : info.getSolutionInfo().getStatus(), "key_ticket_solution");
                 // Navigation starts from the context given to this adapter's constructor.
                 router.navigateFromContext(getAdapterContext(ServiceCenterAdapter.this));
-                AppUtils.postEvent(123, null);
+                AppUtils2.reportEvent(123, null);
             }
         });
     }

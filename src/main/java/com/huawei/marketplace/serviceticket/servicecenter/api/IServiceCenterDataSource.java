@@ -7,7 +7,7 @@ import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketToDoListQue
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
-import unnamed.RequestBodyConfig;
+import unnamed.RequestParam;
 import unnamed.RequestMode;
 
 /**
@@ -24,6 +24,6 @@ public interface IServiceCenterDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<TicketToDoListQueryResult>> queryToDoServiceTickeList(
-            @RequestBodyConfig(toRequestBody = true)
+            @RequestParam(toRequestBody = true)
                     TicketToDoListQueryReq params);
 }

@@ -9,12 +9,12 @@ import com.huawei.marketplace.serviceticket.servicecenter.api.IServiceCenterData
 import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketToDoListQueryReq;
 import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketToDoListQueryResult;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.HttpCallback;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.ResultObserver;
 
 /**
@@ -54,24 +54,23 @@ public final class ServiceCenterRepository extends HDBaseRepository {
                 BaseObservable data = source.queryToDoServiceTickeList(reqBody)
                         .compose(transformer.createTransformer(getApplication().getApplicationContext()));
                 ResultObserver<HDBaseBean<TicketToDoListQueryResult>> resultObserver = new ResultObserver<>(
-                        new Consumer<HDBaseBean<TicketToDoListQueryResult>>() {
+                        new Consumer2<HDBaseBean<TicketToDoListQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<TicketToDoListQueryResult> result) {
                                 callback.success(result);
                             }
-                        }, new Consumer<Throwable>() {
+                        }, new Consumer2<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Errors are not rethrown; the callback is the only place a
                                 // failure surfaces.
-                                AppUtils.handleError(callback, throwable);
+                                AppUtils2.handleError(callback, throwable);
                             }
                         });
                 // Subscribing starts the request. Nothing is returned, so results arrive only
                 // through the callback.
                 data.subscribe(resultObserver);
-                LogUtils.log(resultObserver, new StringBuilder("ServiceCenterRepository disposable"),
-                        "ServiceCenterRepository");
+                Logger2.log("ServiceCenterRepository", "ServiceCenterRepository disposable " + resultObserver);
             }
         }
     }

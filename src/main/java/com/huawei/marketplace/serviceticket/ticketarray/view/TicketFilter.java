@@ -17,7 +17,7 @@ import com.huawei.marketplace.serviceticket.ticketarray.adapter.filter.TicketSta
 import com.huawei.marketplace.serviceticket.ticketarray.adapter.filter.TicketTimeAdapter;
 import com.huawei.marketplace.serviceticket.ticketarray.bean.TicketConfig;
 
-import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 
 /**
@@ -124,11 +124,11 @@ public class TicketFilter extends RelativeLayout {
             return;
         }
 
-        if (!CollectionUtils.isEmpty(config.getCreationTimeList())) {
+        if (!CommonUtils.isEmpty(config.getCreationTimeList())) {
             timeAdapter.refresh(config.getCreationTimeList());
         }
 
-        if (!CollectionUtils.isEmpty(config.getStatusTypeList())) {
+        if (!CommonUtils.isEmpty(config.getStatusTypeList())) {
             statusAdapter.refresh(config.getStatusTypeList());
         }
     }

@@ -26,7 +26,7 @@ public class RemoteDataSourceImpl implements IRemoteDataSource {
         // The source is fetched once per instance from the shared Retrofit manager and reused for
         // every request.
         mShopDataSource =
-                HDCloudStoreRetrofitManager.getInstance().provideSource(ShopDataSource.class);
+                HDCloudStoreRetrofitManager.getInstance().createService(ShopDataSource.class);
     }
 
     private ShopDataSource mShopDataSource;
@@ -35,7 +35,7 @@ public class RemoteDataSourceImpl implements IRemoteDataSource {
     public void requestShopData(IRemoteRequestCallback callback, ShopQueryParams params) {
         mShopDataSource
                 .getShopInfo(params)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(
                         result -> {
                             // A null result yields an empty code and message, which never equal
@@ -75,6 +75,6 @@ public class RemoteDataSourceImpl implements IRemoteDataSource {
     public void onDestroyRemoteDataSource() {
         IRemoteDataSource.super.onDestroyRemoteDataSource();
         // Runs after the interface default teardown so that the transformer is released last.
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

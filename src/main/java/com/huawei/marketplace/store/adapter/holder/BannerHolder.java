@@ -26,7 +26,7 @@ public class BannerHolder extends BaseHolder {
 
     public BannerHolder(ViewGroup parent, int layoutResId) {
         super(parent, layoutResId);
-        adapter = new BannerAdapter(getContext());
+        adapter = new BannerAdapter(itemView.getContext());
 
         bannerView = getView(R.id.item_banner);
         indicator = getView(R.id.item_indicator);

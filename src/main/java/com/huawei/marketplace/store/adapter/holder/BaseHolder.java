@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.adapter.holder;
 
+import unnamed.AppUtils2;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
@@ -7,7 +9,6 @@ import androidx.annotation.LayoutRes;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.store.bean.StoreDataBean;
 
-import unnamed.DensityUtil;
 
 public class BaseHolder extends HDViewHolder {
 
@@ -17,9 +18,9 @@ public class BaseHolder extends HDViewHolder {
 
     public BaseHolder(ViewGroup parent, @LayoutRes int layoutResId) {
         super(parent, layoutResId);
-        final int leftRightMargin = DensityUtil.dpToPx(getContext(), 16);
+        final int leftRightMargin = AppUtils2.dpToPx(16, itemView.getContext());
         // Corner radius of 8dp in pixels, used by subclasses for rounded images.
-        cornerRadius = DensityUtil.dpToPx(getContext(), 8);
+        cornerRadius = AppUtils2.dpToPx(8, itemView.getContext());
     }
 
     /**

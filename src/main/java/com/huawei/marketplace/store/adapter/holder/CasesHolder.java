@@ -32,8 +32,8 @@ public class CasesHolder extends BaseHolder {
             return;
         }
         final ImageView imageView = getView(R.id.item_image);
-        CommonUtils.loadRoundImage(imageView, story.getPictureUrl(),
-                R.drawable.icon_shape_default_big, DisplayUtil.dpToPx(8, getContext()),
+        CommonUtils.loadImage(imageView, story.getPictureUrl(),
+                R.drawable.icon_shape_default_big, DisplayUtil.dpToPx(8, itemView.getContext()),
                 true, true);
 
         setText(R.id.item_title, story.getStoryName());
@@ -60,7 +60,7 @@ public class CasesHolder extends BaseHolder {
                 RealRouter realRouter = RouterFactory.build(story.getStoryUrl());
                 // Passes TRUE under key_showsharebutton to the page opened from the story URL.
                 realRouter.putExtra(Boolean.TRUE, "key_showsharebutton");
-                realRouter.navigateFromContext(getContext());
+                realRouter.navigateFromContext(itemView.getContext());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.adapter.holder;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -40,9 +40,9 @@ public class ProductHolder extends BaseHolder {
 
     public ProductHolder(ViewGroup parent, int layoutResId) {
         super(parent, layoutResId);
-        horizontalPadding = DensityUtil.dpToPxSize(getContext(), 4);
-        verticalPadding = DensityUtil.dpToPxSize(getContext(), 2);
-        labelMargin = DensityUtil.dpToPxSize(getContext(), 4);
+        horizontalPadding = AppUtils2.dpToPx(4, itemView.getContext());
+        verticalPadding = AppUtils2.dpToPx(2, itemView.getContext());
+        labelMargin = AppUtils2.dpToPx(4, itemView.getContext());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ProductHolder extends BaseHolder {
 
         // image
         final ImageView imageView = getView(R.id.item_image);
-        CommonUtils.loadRoundImage(imageView, product.getPictureUrl(),
+        CommonUtils.loadImage(imageView, product.getPictureUrl(),
                 R.drawable.store_default_img_r8, cornerRadius, false, true);
 
         // title
@@ -76,7 +76,7 @@ public class ProductHolder extends BaseHolder {
         final TextView tagView = getView(R.id.item_tag);
         // The tag's visibility is set here and read back on the next line. The label limit below
         // depends on it, so this call must come first.
-        CouponListUpdater.setProductTag(tagView, product.getProductType());
+        HDCloudStoreUtils.showProductTypeTag(tagView, product.getProductType());
         boolean isAttachKeyTag = tagView.getVisibility() == View.VISIBLE;
 
         // labels
@@ -98,12 +98,12 @@ public class ProductHolder extends BaseHolder {
                 if (labelStr != null && labelStr.length() > 6) {
                     labelStr = labelStr.substring(0, 5) + "...";
                 }
-                TextView label = new TextView(getContext());
+                TextView label = new TextView(itemView.getContext());
                 final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMarginEnd(labelMargin);
                 label.setTextSize(10);
-                label.setTextColor(ContextCompat.getColor(getContext(), R.color.color_626262));
+                label.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_626262));
                 label.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 label.setText(labelStr);
                 label.setBackgroundResource(R.drawable.store_product_label_bg);
@@ -148,7 +148,7 @@ public class ProductHolder extends BaseHolder {
                 AppUtils2.reportEvent(171, eventBean);
                 RealRouter realRouter = RouterFactory.build("marketplace://offering");
                 realRouter.putExtra(product.getContentId(), "offeringId");
-                realRouter.navigateFromContext(getContext());
+                realRouter.navigateFromContext(itemView.getContext());
             }
         });
     }

@@ -20,8 +20,8 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.Logger2;
-import unnamed.PlayerDataSource;
-import unnamed.ResultCallback;
+import unnamed.PlayerSource;
+import com.huawei.marketplace.album.interfaces.ResultCallback;
 
 /**
  * Shows the brand story as a picture or video cover and plays the video inline on tap. The playing
@@ -90,11 +90,11 @@ public class StoryHolder extends BaseHolder {
                     // thumbnail is looked up or extracted.
                     imageView.setImageResource(R.drawable.store_default_img_r0);
                     // The cache is keyed by video URL, so a frame is extracted once per URL.
-                    Bitmap bitmap = HDStoreUtil.bitmapCache.get(videoUrl);
+                    Bitmap bitmap = (Bitmap) HDStoreUtil.bitmapCache.get(videoUrl);
 
                     if (bitmap == null) {
                         // No cover image: take a frame from the video and cache it
-                        player.loadVideoThumbnail(videoUrl, new ResultCallback<Bitmap>() {
+                        player.loadThumbImage(videoUrl, new ResultCallback<Bitmap>() {
                             @Override
                             public void onSuccess(Bitmap resource) {
                                 // A null frame falls back to the placeholder image.
@@ -152,7 +152,7 @@ public class StoryHolder extends BaseHolder {
         playFrameRoot.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.GONE);
         playIcon.setVisibility(View.GONE);
-        player.setUp(new PlayerDataSource(videoUrl), ExoMediaPlayerImpl.class);
+        player.setUp(new PlayerSource(videoUrl), ExoMediaPlayerImpl.class);
         player.setThumbImage(videoUrl);
 
         player.startVideo();

@@ -4,7 +4,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import com.huawei.marketplace.store.bean.StoreOfferingRsp;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -22,8 +22,8 @@ public interface StoreDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<StoreInfoRsp>> requestStoreData(
-            @ApiParam("isv_id") String isvId,
-            @ApiParam("is_need_agreement") String isAgreement
+            @RequestParam("isv_id") String isvId,
+            @RequestParam("is_need_agreement") String isAgreement
     );
 
     /**
@@ -31,7 +31,7 @@ public interface StoreDataSource {
      */
     @MockApi(requestMode = RequestMode.GET)
     BaseObservable<HDBaseBean<StoreOfferingRsp>> requestStoreList(
-            @ApiParam("limit") int limit,
-            @ApiParam("offset") int offset,
-            @ApiParam("filter") String isvId);
+            @RequestParam("limit") int limit,
+            @RequestParam("offset") int offset,
+            @RequestParam("filter") String isvId);
 }

@@ -24,7 +24,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EventMessage;
 import unnamed.FooterViewFactory;
 import unnamed.Logger2;
-import unnamed.nl0;
+import unnamed.Subscribe;
 
 /**
  * 店铺的基本fragment.
@@ -96,7 +96,7 @@ public abstract class HDStoreBaseFragment<V extends ViewDataBinding>
      * Events are delivered on the main thread. Subclasses override this and call super, and the
      * base ignores the payload.
      */
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage<Boolean> message) {
         if (message != null) {
             Object data = message.data;

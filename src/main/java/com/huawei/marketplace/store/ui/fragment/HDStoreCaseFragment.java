@@ -68,7 +68,7 @@ public class HDStoreCaseFragment extends HDStoreBaseFragment<FragmentStoreBindin
     @Override
     public void onEvent(EventMessage<Boolean> message) {
         super.onEvent(message);
-        if (TextUtils.equals(message.type, "event_tab_notify_refresh")) {
+        if (TextUtils.equals(message.key, "event_tab_notify_refresh")) {
             binding.rvStore.scrollToPosition(0);
         }
     }
@@ -105,7 +105,7 @@ public class HDStoreCaseFragment extends HDStoreBaseFragment<FragmentStoreBindin
             return;
         }
         // Case 数据
-        storeViewModel.model.addCaseItems(shopDecoration.getCustomerStoryList(), -1, caseList);
+        storeViewModel.model.addCustomerCases(shopDecoration.getCustomerStoryList(), -1, caseList);
         storeViewModel.caseDataList.postValue(caseList);
     }
 

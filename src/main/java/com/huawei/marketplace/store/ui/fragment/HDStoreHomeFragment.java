@@ -27,8 +27,8 @@ import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.Logger2;
 import unnamed.PlayerState;
-import unnamed.StoreViewModel2;
-import unnamed.ve;
+import unnamed.StoreHomeModel;
+import unnamed.Disposable;
 
 /**
  * 首页fragment数据.
@@ -142,7 +142,7 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
             return;
         }
         // 轮播图数据
-        StoreViewModel2 model2 = viewModel2.model;
+        StoreHomeModel model2 = viewModel2.model;
         List<StoreInfoRsp.IsvBanner> bannerList = shopDecoration.getCarouselImageList();
         if (!CommonUtils.isEmpty(bannerList)) {
             StoreDataBean banner = new StoreDataBean();
@@ -162,8 +162,8 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
         if (!CommonUtils.isEmpty(featuredProductList)) {
             int size = featuredProductList.size();
             // The product tab header is added only when there are featured products.
-            model2.addTabItem(
-                    model2.getContext().getString(R.string.store_home_title_product),
+            model2.addTitleItem(
+                    model2.getApplication().getString(R.string.store_home_title_product),
                     "tab_offering",
                     storeDataList
             );
@@ -178,8 +178,8 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
             }
         }
         // Case 数据
-        model2.addCaseItems(shopDecoration.getCustomerStoryList(), 2, storeDataList);
-        model2.addTabItem(model2.getContext().getString(R.string.store_home_title_story)
+        model2.addCustomerCases(shopDecoration.getCustomerStoryList(), 2, storeDataList);
+        model2.addTitleItem(model2.getApplication().getString(R.string.store_home_title_story)
                 , "tab_story", storeDataList);
         StoreDataBean cardData = new StoreDataBean();
         cardData.setType(5);
@@ -203,7 +203,7 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
     @Override
     public void onEvent(EventMessage<Boolean> message) {
         super.onEvent(message);
-        if (TextUtils.equals(message.type, "event_tab_notify_refresh")) {
+        if (TextUtils.equals(message.key, "event_tab_notify_refresh")) {
             // A tab refresh stops any story video.
             if (storyHolder != null) {
                 storyHolder.stopVideo();
@@ -236,7 +236,7 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
             storyHolder.player.release();
             // The subscription field is cleared after disposing, so a later destroyView does not
             // dispose it again.
-            ve thumbSubscription = storyHolder.player.thumbSubscription;
+            Disposable thumbSubscription = storyHolder.player.thumbSubscription;
             if (thumbSubscription != null) {
                 thumbSubscription.dispose();
                 storyHolder.player.thumbSubscription = null;

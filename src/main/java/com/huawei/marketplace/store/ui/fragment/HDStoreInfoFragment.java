@@ -65,7 +65,7 @@ public class HDStoreInfoFragment extends HDStoreBaseFragment<FragmentStoreBindin
     @Override
     public void onEvent(EventMessage<Boolean> event) {
         super.onEvent(event);
-        if (TextUtils.equals(event.tag, "event_tab_notify_refresh")) {
+        if (TextUtils.equals(event.key, "event_tab_notify_refresh")) {
             // The tab refresh event only scrolls back to the first row. Nothing is reloaded.
             binding.rvStore.scrollToPosition(DEFAULT_VALUE4);
         }
@@ -85,14 +85,14 @@ public class HDStoreInfoFragment extends HDStoreBaseFragment<FragmentStoreBindin
             // getValue() is used without a check, so storeInfoLiveData must already hold a value
             // by the first resume. This only runs while the adapter is empty, so later resumes
             // keep the list.
-            StoreInfoRsp rsp = viewModel.storeInfoLiveData.getValue().getStoreInfoRsp();
+            StoreInfoRsp rsp = viewModel.storeInfoLiveData.getValue().getResult();
             MutableLiveData<List<StoreInfoRsp.IsvCompanyInformation>> infoLiveData = viewModel.companyInfoList;
             // A missing response or decoration posts an empty list, so the observer shows the
             // empty state instead of waiting.
             if (rsp == null) {
                 infoLiveData.postValue(new ArrayList<>());
             } else {
-                StoreInfoRsp.IsvShopDecoration decoration = rsp.getIsvShopDecoration();
+                StoreInfoRsp.IsvShopDecoration decoration = rsp.getDecorateInfo();
                 if (decoration == null) {
                     infoLiveData.postValue(new ArrayList<>());
                 } else {

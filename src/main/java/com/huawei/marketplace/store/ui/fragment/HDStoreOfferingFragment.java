@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.ui.fragment;
 
+import unnamed.AppUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -22,7 +24,6 @@ import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.FooterViewFactory;
-import unnamed.NetworkUtils;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 
@@ -56,7 +57,7 @@ public class HDStoreOfferingFragment extends HDStoreBaseFragment<FragmentStoreLi
         super.initData();
         adapter = new StoreOfferingAdapter(getContext());
         // Load-more stays off until a reload returns a full page.
-        binding.rvStoreRcy.refreshLayout.loadMoreEnabled = false;
+        binding.rvStoreRcy.refreshLayout.enableLoadMore = false;
         binding.rvStoreRcy.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvStoreRcy.setAdapter(adapter);
         if (!isFromState) {
@@ -67,7 +68,7 @@ public class HDStoreOfferingFragment extends HDStoreBaseFragment<FragmentStoreLi
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        binding.rvStoreRcy.refreshLayout.stateEnabled = isFromState;
+        binding.rvStoreRcy.refreshLayout.enableRefresh = isFromState;
         binding.rvStoreRcy.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -109,7 +110,7 @@ public class HDStoreOfferingFragment extends HDStoreBaseFragment<FragmentStoreLi
                         || (TextUtils.equals(errorCode, "91390000"))) {
                     // Being offline or getting CloudStore.1002 is checked before the success code,
                     // so it still applies when the code is 91390000. The list is cleared.
-                    if (!NetworkUtils.isNetworkConnected(context)
+                    if (!AppUtils2.isNetworkAvailable(context)
                             || (TextUtils.equals(errorCode, "CloudStore.1002"))) {
                         adapter.clear();
                         binding.rvStoreRcy.setLoadMoreEnabled(false);
@@ -181,7 +182,7 @@ public class HDStoreOfferingFragment extends HDStoreBaseFragment<FragmentStoreLi
     @Override
     public void onEvent(EventMessage<Boolean> event) {
         super.onEvent(event);
-        if (TextUtils.equals(event.tag, "event_tab_notify_refresh")) {
+        if (TextUtils.equals(event.key, "event_tab_notify_refresh")) {
             // This scrolls to the top only when isFromState is set. The reload happens either way.
             if (isFromState) {
                 binding.rvStoreRcy.scrollToTop();

@@ -21,13 +21,14 @@ import com.huawei.marketplace.store.ui.view.HDStorePlayerView;
 import com.huawei.marketplace.store.util.HDStoreUtil;
 
 import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.FloatUtils;
 import unnamed.Disposable;
-import unnamed.Event2;
-import unnamed.EventBusHelper;
 import unnamed.PlayerState;
-import unnamed.ResultCallback;
-import unnamed.VideoDataSource;
+import com.huawei.marketplace.album.interfaces.ResultCallback;
+import unnamed.BusRegistrar;
+import unnamed.EventMessage;
+import unnamed.PlayerSource;
 
 /**
  * Shows the store story in one of two modes picked by isFromState. When true, it shows the
@@ -80,7 +81,7 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                         HDEventBean event = new HDEventBean();
                         event.setUrl(videoUrl);
                         FloatUtils.reportEvent(182, event);
-                        binding.vpPlayer.setPlayTask(new VideoDataSource(videoUrl), ExoMediaPlayerImpl.class);
+                        binding.vpPlayer.setUp(new PlayerSource(videoUrl), ExoMediaPlayerImpl.class);
                         binding.vpPlayer.setThumbImage(videoUrl);
                         binding.vpPlayer.startPlay();
                         binding.vpPlayer.topContainer.setVisibility(View.GONE);
@@ -90,8 +91,8 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                         binding.vpPlayer.setOnClickActiveListener(new HDPlayerStd.OnClickActiveListener() {
                             @Override
                             public void onClickActive() {
-                                EventBusHelper.getInstance().post(
-                                    new Event2<>(binding.vpPlayer, "event_player_fullscreen"));
+                                BusRegistrar.getInstance().post(
+                                    new EventMessage<>(binding.vpPlayer, "event_player_fullscreen"));
                             }
                         });
                     }
@@ -171,18 +172,18 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                             // grab. A null frame keeps the placeholder.
                             if (TextUtils.isEmpty(coverUrl)) {
                                 binding.historyVideoImg.setImageResource(R.drawable.store_default_img_r0_e8);
-                                Bitmap cacheCoverBitmap = (Bitmap) HDStoreUtil.coverCache.get(videoUrl);
+                                Bitmap cacheCoverBitmap = (Bitmap) HDStoreUtil.bitmapCache.get(videoUrl);
                                 if (null != cacheCoverBitmap) {
                                     binding.historyVideoImg.setImageBitmap(cacheCoverBitmap);
                                 } else {
                                     // 显示播放封面
                                     binding
                                         .vpPlayer
-                                        .loadVideoFrame(videoUrl, new ResultCallback<Bitmap>() {
+                                        .loadThumbImage(videoUrl, new ResultCallback<Bitmap>() {
                                             @Override
                                             public void onSuccess(Bitmap bitmap) {
                                                 if (null != bitmap) {
-                                                    HDStoreUtil.coverCache.put(videoUrl, bitmap);
+                                                    HDStoreUtil.bitmapCache.put(videoUrl, bitmap);
                                                     binding.historyVideoImg.setImageBitmap(bitmap);
                                                 } else {
                                                     binding.historyVideoImg.setImageResource(R.drawable.store_default_img_r0_e8);
@@ -191,7 +192,7 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                                         });
                                 }
                             } else {
-                                CollectionUtils.loadImage(binding.historyVideoImg,
+                                CommonUtils.loadImage(binding.historyVideoImg,
                                     coverUrl,
                                     R.drawable.store_default_img_r0_e8);
                             }
@@ -200,7 +201,7 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                             // 没有播放链接
                             // 视频图片
                             String pictureUrl = decoration.getBrandPictureUrl();
-                            CollectionUtils.loadImage(binding.historyVideoImg,
+                            CommonUtils.loadImage(binding.historyVideoImg,
                                 pictureUrl,
                                 R.drawable.store_default_img_r0_e8);
                             binding.historyVideoIcon.setVisibility(View.GONE);
@@ -256,12 +257,12 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
             }
         });
         // 将已加载的店铺信息推送给观察者
-        HDBaseBean<StoreInfoRsp> storeInfoResult = viewModel.storeInfoResult.getValue();
+        HDBaseBean<StoreInfoRsp> storeInfoResult = viewModel.storeInfoLiveData.getValue();
         MutableLiveData<StoreInfoRsp> storeInfo = viewModel.storeInfo;
         if (storeInfoResult == null) {
             storeInfo.postValue(null);
         } else {
-            StoreInfoRsp storeInfoRsp = storeInfoResult.getData();
+            StoreInfoRsp storeInfoRsp = storeInfoResult.getResult();
             if (storeInfoRsp == null) {
                 storeInfo.postValue(null);
             } else {
@@ -304,17 +305,17 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
         if (!TextUtils.isEmpty(videoUrl)) {
             binding.vpPlayer.release();
             HDStorePlayerView vpPlayer = binding.vpPlayer;
-            Disposable disposable = vpPlayer.disposable;
+            Disposable disposable = vpPlayer.thumbSubscription;
             if (disposable != null) {
                 disposable.dispose();
-                vpPlayer.disposable = null;
+                vpPlayer.thumbSubscription = null;
             }
         }
         super.onDestroyView();
     }
 
     @Override
-    public void onEvent(Event2<Boolean> event) {
+    public void onEvent(EventMessage<Boolean> event) {
         super.onEvent(event);
         // A tab refresh scrolls back to the top and returns any video to its cover.
         if (TextUtils.equals(event.key, "event_tab_notify_refresh")) {

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.huawei.marketplace.download.utils.NetType;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.player.HDPlayerStd;
 import com.huawei.marketplace.store.R;
 
@@ -17,13 +19,12 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.Consumer2;
 import unnamed.Disposable;
-import unnamed.LazySingletons;
 import unnamed.Logger2;
-import unnamed.NetworkUtils;
 import unnamed.ObservableSource;
 import unnamed.PlayerSource;
-import unnamed.ResultCallback;
+import com.huawei.marketplace.album.interfaces.ResultCallback;
 import unnamed.SchedulerHolder;
+import unnamed.TaskScheduler;
 import unnamed.ThrowingFunction;
 
 public class HDStorePlayerView extends HDPlayerStd {
@@ -58,13 +59,13 @@ public class HDStorePlayerView extends HDPlayerStd {
 	public final void startVideo() {
 		// With no connection the error is shown and super.startVideo is never reached, so playback
 		// does not start.
-		if (!NetworkUtils.isNetworkConnected(getApplicationContext())) {
+		if (!AppUtils2.isNetworkAvailable(getApplicationContext())) {
 			AppToast.showCenterShort(getApplicationContext(),
 					getResources().getString(com.huawei.marketplace.player.R.string.tips_network_error));
 			return;
 		}
-		// Any network type other than 2 shows the prompt, but playback still starts.
-		if (AppUtils2.getNetworkType(getApplicationContext()) != 2) {
+		// Any network other than Wi-Fi shows the prompt, but playback still starts.
+		if (NetworkUtil.getNetworkType(getApplicationContext()) != NetType.WIFI) {
 			AppToast.showCenterShort(getApplicationContext(),getApplicationContext().getString(R.string.store_player_prompt));
 		}
 		super.startVideo();
@@ -101,7 +102,7 @@ public class HDStorePlayerView extends HDPlayerStd {
 						// into the video.
 						return mmr.getFrameAtTime(1000);
 					}
-				}).subscribeOn(LazySingletons.backgroundScheduler)
+				}).subscribeOn(TaskScheduler.IO)
 				.observeOn(SchedulerHolder.getScheduler())
 				.subscribe(
 						new Consumer2<Bitmap>() {

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.store.ui.view;
 
+import unnamed.AppUtils2;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -20,7 +22,6 @@ import com.huawei.marketplace.store.R;
 
 import java.math.BigDecimal;
 
-import unnamed.DensityUtil;
 import unnamed.Logger2;
 
 /**
@@ -75,7 +76,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
     public final void onFinishInflate() {
         super.onFinishInflate();
         // Header travel is 131dp converted to pixels, fixed once at inflate.
-        headerHeight = DensityUtil.dip2px(getContext(), 131.0F);
+        headerHeight = AppUtils2.dpToPx(131.0F, getContext());
         viewPager = findViewById(R.id.view_pager);
         shadowTab = findViewById(R.id.store_shadow_tab);
         shadowHead = findViewById(R.id.store_shadow_head);

@@ -1,6 +1,6 @@
 package com.lormenia.portalapp.realnameauth.http.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 公共信息
@@ -10,43 +10,43 @@ public class HCCommonInfo {
     /**
      * 应用appid
      */
-    @JsonField("app_id")
+    @SerializedName("app_id")
     private String appId;
 
     /**
      * 应用版本
      */
-    @JsonField("app_version")
+    @SerializedName("app_version")
     private String appVersion;
 
     /**
      * 设备ID
      */
-    @JsonField("dev_id")
+    @SerializedName("dev_id")
     private String devId;
 
     /**
      * devid的生成时间
      */
-    @JsonField("dev_id_create_time")
+    @SerializedName("dev_id_create_time")
     private String devIdCreateTime;
 
     /**
      * 型号
      */
-    @JsonField("dev_model")
+    @SerializedName("dev_model")
     private String devModel;
 
     /**
      * 设备名称
      */
-    @JsonField("dev_name")
+    @SerializedName("dev_name")
     private String devName;
 
     /**
      * Sent under the key galaxy_version; the getter and setter keep the camelCase name.
      */
-    @JsonField("galaxy_version")
+    @SerializedName("galaxy_version")
     private String galaxyVersion;
 
     private String imei;
@@ -59,49 +59,49 @@ public class HCCommonInfo {
     /**
      * 手机品牌
      */
-    @JsonField("mobile_brand")
+    @SerializedName("mobile_brand")
     private String mobileBrand;
 
     /**
      * os 版本号
      */
-    @JsonField("mobile_os")
+    @SerializedName("mobile_os")
     private String mobileOS;
 
     /**
      * 网络类型
      */
-    @JsonField("net_type")
+    @SerializedName("net_type")
     private String netType;
 
     /**
      * 公网IP地址
      */
-    @JsonField("public_ip")
+    @SerializedName("public_ip")
     private String publicIp;
 
     /**
      * 会话ID
      */
-    @JsonField("session_id")
+    @SerializedName("session_id")
     private String sessionId;
 
     /**
      * 应用版本号
      */
-    @JsonField("version_code")
+    @SerializedName("version_code")
     private int versionCode;
 
     /**
      * wifi接入点mac
      */
-    @JsonField("wifi_MAC")
+    @SerializedName("wifi_MAC")
     private String wifiMAC;
 
     /**
      * wifi的SSID
      */
-    @JsonField("wifi_name")
+    @SerializedName("wifi_name")
     private String wifiName;
 
     public String getAppId() {

@@ -1,12 +1,12 @@
 package com.lormenia.portalapp.realnameauth.http.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class HCRequestModel {
     /**
      * 接口版本
      */
-    @JsonField("api_version")
+    @SerializedName("api_version")
     private String apiVersion;
 
     private String bizCode;
@@ -14,19 +14,19 @@ public class HCRequestModel {
     /**
      * 公共参数映射实体
      */
-    @JsonField("common_data")
+    @SerializedName("common_data")
     private HCCommonInfo commonInfo;
 
     /**
      * 业务参数
      */
-    @JsonField("biz_data")
+    @SerializedName("biz_data")
     private Object data;
 
     /**
      * Sent under the key domain_token.
      */
-    @JsonField("domain_token")
+    @SerializedName("domain_token")
     private String domainToken;
 
     /**
@@ -39,7 +39,7 @@ public class HCRequestModel {
     /**
      * 用户参数映射实体
      */
-    @JsonField("user_data")
+    @SerializedName("user_data")
     private HCUserCommonInfo userCommonInfo;
 
     public String getApiVersion() {

@@ -1,6 +1,6 @@
 package com.lormenia.portalapp.realnameauth.http.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户信息
@@ -10,13 +10,13 @@ public class HCUserCommonInfo {
     /**
      * All three IDs are plain strings under snake_case keys; none is required or checked here.
      */
-    @JsonField("domain_id")
+    @SerializedName("domain_id")
     private String domainId;
 
-    @JsonField("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getDomainId() {

@@ -410,7 +410,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
     public final void reportVerifyStatus(String status) {
         // Status is stored even when no callback is registered.
         VerifyState.verifyStatus = status;
-        if (VerifyState.verifyCallback == null) {
+        if (VerifyState.resultListener == null) {
             return;
         }
 
@@ -428,6 +428,6 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             userVerifyInfo.setAuthResult("fail");
         }
 
-        VerifyState.verifyCallback.onVerifyResult(userVerifyInfo);
+        VerifyState.resultListener.onResult(userVerifyInfo);
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.model.HCDetectFailedEnum;
-import com.lormenia.portalapp.realnameauth.core.model.PrivacyInfo;
+import com.huawei.marketplace.auth.home.model.PrivacyInfo;
 import com.lormenia.portalapp.realnameauth.databinding.ActivityFaceDetectInstructionBinding;
 import com.lormenia.portalapp.realnameauth.ui.BaseActivity;
 import com.lormenia.portalapp.uba.UbaTracker;

@@ -29,9 +29,9 @@ public class DocumentsLocalImpl implements IDocumentsLocalModel {
     // Each entity becomes a new bean; an empty table gives an empty list.
     for (FileEntity file : list) {
       DocumentsBean item = new DocumentsBean();
-      item.setId(file.getFileId());
+      item.setFileId(file.getFileId());
       item.setFinishTime(file.getFinishTime());
-      item.setName(file.getFileName());
+      item.setFileName(file.getFileName());
       item.setSource(file.getSourceFrom());
       item.setFileSize(file.getFileSize());
       item.setFileType(file.getFileType());

@@ -27,7 +27,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseDataBean;
 
 import java.util.List;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -47,9 +47,9 @@ public interface IHDOfferingDetailDataSource {
      * @return observable
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<HDBaseBean<HDOfferingDetailResponseBean>> getOfferingDetail(@ApiParam(value = "offering_id")
+    BaseObservable<HDBaseBean<HDOfferingDetailResponseBean>> getOfferingDetail(@RequestParam(value = "offering_id")
                                                                                        String offeringID,
-                                                                               @ApiParam(value = "filter") String lang);
+                                                                               @RequestParam(value = "filter") String lang);
 
     /**
      * 查询商品API总览
@@ -57,8 +57,8 @@ public interface IHDOfferingDetailDataSource {
      * @return HDOfferingDetailApiResponseBean
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<HDBaseBean<HDOfferingDetailApiResponseBean>> getOfferingApi(@ApiParam(value = "group_id") String offeringID,
-                                                                               @ApiParam(value = "region_code") String regionCode);
+    BaseObservable<HDBaseBean<HDOfferingDetailApiResponseBean>> getOfferingApi(@RequestParam(value = "group_id") String offeringID,
+                                                                               @RequestParam(value = "region_code") String regionCode);
 
     /**
      * 查询商品API详情
@@ -66,24 +66,24 @@ public interface IHDOfferingDetailDataSource {
      * @return HDOfferingDetailApiDetailResponseBean
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<HDBaseBean<HDOfferingDetailApiDetailResponseBean>> getOfferingApiDetail(@ApiParam(value = "id") String offeringID,
-                                                                                           @ApiParam(value = "group_id") String groupId,
-                                                                                           @ApiParam(value = "region_code") String regionCode);
+    BaseObservable<HDBaseBean<HDOfferingDetailApiDetailResponseBean>> getOfferingApiDetail(@RequestParam(value = "id") String offeringID,
+                                                                                           @RequestParam(value = "group_id") String groupId,
+                                                                                           @RequestParam(value = "region_code") String regionCode);
 
     /**
      * 添加评论/修改评论
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> addAnswer(@ApiParam(value = "offering_id") String offeringId,
-                                         @ApiParam(value = "content") String content);
+    BaseObservable<HDBaseBean> addAnswer(@RequestParam(value = "offering_id") String offeringId,
+                                         @RequestParam(value = "content") String content);
 
     /**
      * 查询全部问答
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingDetailAnswerListBean>> queryAnswer(@ApiParam(value = "offering_id") String offeringId,
-                                                                           @ApiParam(value = "offset") int offset,
-                                                                           @ApiParam(value = "limit") String limit);
+    BaseObservable<HDBaseBean<HDOfferingDetailAnswerListBean>> queryAnswer(@RequestParam(value = "offering_id") String offeringId,
+                                                                           @RequestParam(value = "offset") int offset,
+                                                                           @RequestParam(value = "limit") String limit);
 
     /**
      * 购买的check方法
@@ -91,7 +91,7 @@ public interface IHDOfferingDetailDataSource {
      * @param offeringOrderItemRequestBean the purchase check bean
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseDataBean<HDOfferingPurchaseCheckBean>> purchaseCheck(@ApiParam(toRequestBody = true) HDOfferingPurchaseCheckRequestBean offeringOrderItemRequestBean);
+    BaseObservable<HDBaseDataBean<HDOfferingPurchaseCheckBean>> purchaseCheck(@RequestParam(toRequestBody = true) HDOfferingPurchaseCheckRequestBean offeringOrderItemRequestBean);
 
     /**
      * 购买的ebg查询价格接口
@@ -99,27 +99,27 @@ public interface IHDOfferingDetailDataSource {
      * @param offeringOrderItemRequestBean the request bean
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseDataBean<HDOfferingQueryPriceResponse>> queryPrice(@ApiParam(toRequestBody = true) HDOfferingOrderItemRequestBean offeringOrderItemRequestBean);
+    BaseObservable<HDBaseDataBean<HDOfferingQueryPriceResponse>> queryPrice(@RequestParam(toRequestBody = true) HDOfferingOrderItemRequestBean offeringOrderItemRequestBean);
 
     /**
      * 提交商品预占接口
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingQueryReserveResponse>> queryStock(@ApiParam(value = "reserve_code") String reserveCode, @ApiParam(value = "isv_id") String isvId);
+    BaseObservable<HDBaseBean<HDOfferingQueryReserveResponse>> queryStock(@RequestParam(value = "reserve_code") String reserveCode, @RequestParam(value = "isv_id") String isvId);
 
     /**
      * 提交Data服务类型商品预占信息
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingProductInfoResponseBean>> saveBuyInfo(@ApiParam(value = "order_infos", toJsonElement = true) List<HDOfferingProductInfoRequestBean> req);
+    BaseObservable<HDBaseBean<HDOfferingProductInfoResponseBean>> saveBuyInfo(@RequestParam(value = "order_infos", toJsonElement = true) List<HDOfferingProductInfoRequestBean> req);
 
     /**
      * 查询卖家的评论
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingEvaluationListBean>> queryEvaluation(@ApiParam(value = "offering_id") String offeringId,
-                                                                             @ApiParam(value = "offset") int offset,
-                                                                             @ApiParam(value = "limit") String limit);
+    BaseObservable<HDBaseBean<HDOfferingEvaluationListBean>> queryEvaluation(@RequestParam(value = "offering_id") String offeringId,
+                                                                             @RequestParam(value = "offset") int offset,
+                                                                             @RequestParam(value = "limit") String limit);
 
     /**
      * 请求用户信息并判断是否登陆
@@ -133,49 +133,49 @@ public interface IHDOfferingDetailDataSource {
      * @param request 请求体
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingImResult>> queryImUrl(@ApiParam(toRequestBody = true) QueryImUrlReq request);
+    BaseObservable<HDBaseBean<HDOfferingImResult>> queryImUrl(@RequestParam(toRequestBody = true) QueryImUrlReq request);
 
     /**
      * 请求agent数据
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseDataBean<HDOfferingDetailApiAgentsBean>> requestAgentsData(@ApiParam(value = "asset_id") String agentUrl);
+    BaseObservable<HDBaseDataBean<HDOfferingDetailApiAgentsBean>> requestAgentsData(@RequestParam(value = "asset_id") String agentUrl);
 
     /**
      * 数据项模板查询
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseDataBean<HDOfferingDataAssetResponseBean>> requestDataItemTemplates(@ApiParam(value = "query_data_item_templates_req", toJsonElement = true) HDOfferingDataAssetRequestBean request);
+    BaseObservable<HDBaseDataBean<HDOfferingDataAssetResponseBean>> requestDataItemTemplates(@RequestParam(value = "query_data_item_templates_req", toJsonElement = true) HDOfferingDataAssetRequestBean request);
 
     /**
      * 实名认证状态查询接口
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingRealNameStatusBean>> realNameAuthStatus(@ApiParam(value = "check_flag") String checkFlag, @ApiParam(value = "product_id") String goodId);
+    BaseObservable<HDBaseBean<HDOfferingRealNameStatusBean>> realNameAuthStatus(@RequestParam(value = "check_flag") String checkFlag, @RequestParam(value = "product_id") String goodId);
 
     /**
      * 领取商品优惠券
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingCouponBean>> receiveOfferingCoupon(@ApiParam(value = "coupon-code") String couponCode);
+    BaseObservable<HDBaseBean<HDOfferingCouponBean>> receiveOfferingCoupon(@RequestParam(value = "coupon-code") String couponCode);
 
     /**
      * 获取商品可用优惠券
      */
     @MockApi(postMode = PostMode.JSON, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingCouponBean>> queryOfferingCoupon(@ApiParam(value = "offering_id") String offeringId,
-                                                                  @ApiParam(value = "charging_mode") String chargingMode,
-                                                                  @ApiParam(value = "mkp_spec_code") String mkpSpecCode);
+    BaseObservable<HDBaseBean<HDOfferingCouponBean>> queryOfferingCoupon(@RequestParam(value = "offering_id") String offeringId,
+                                                                  @RequestParam(value = "charging_mode") String chargingMode,
+                                                                  @RequestParam(value = "mkp_spec_code") String mkpSpecCode);
 
     /**
      * 能力提升卖家评论
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingServiceCapability>> queryCapability(@ApiParam(value = "content_id") String contentId);
+    BaseObservable<HDBaseBean<HDOfferingServiceCapability>> queryCapability(@RequestParam(value = "content_id") String contentId);
 
     /**
      * 制品
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<HDOfferingDetailArticlesBean>> getArticlesDetail(@ApiParam(value = "content_id") String contentId);
+    BaseObservable<HDBaseBean<HDOfferingDetailArticlesBean>> getArticlesDetail(@RequestParam(value = "content_id") String contentId);
 }

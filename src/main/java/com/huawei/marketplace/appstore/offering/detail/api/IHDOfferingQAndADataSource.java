@@ -5,7 +5,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingMyQAndALis
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingMyQAndAListResponseBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -21,7 +21,7 @@ public interface IHDOfferingQAndADataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<HDOfferingMyQAndAListResponseBean>> queryMyQAndAList(
-            @ApiParam(value = "req", toRequestBody = true)
+            @RequestParam(value = "req", toRequestBody = true)
                     HDOfferingMyQAndAListRequestBean responseBean);
 
     /**
@@ -29,6 +29,6 @@ public interface IHDOfferingQAndADataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<HDOfferingMyQAndADetailsResponseBean>> queryMyQAndADetails(
-            @ApiParam(value = "question_id")
+            @RequestParam(value = "question_id")
                     String questionId);
 }

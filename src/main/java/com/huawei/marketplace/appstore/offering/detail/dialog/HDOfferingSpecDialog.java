@@ -68,10 +68,10 @@ import unnamed.GsonHelper;
 import unnamed.MessageFormatter;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
-import unnamed.kj0;
-import unnamed.nl0;
-import unnamed.pa;
-import unnamed.qa;
+import unnamed.BaseObservable;
+import unnamed.Subscribe;
+import unnamed.Consumer2;
+import unnamed.ResultObserver;
 
 /**
  * Dialog for choosing an offering's spec, attribute values, buy method and buy time. It reprices
@@ -1394,11 +1394,11 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 }
             }
         }
-        kj0 observable =
+        BaseObservable observable =
                 dataSource.queryStock(recommendId, isvId).c(networkTransformer.createTransformer(getContext()));
 
-        qa<HDBaseBean<HDOfferingQueryReserveResponse>> resultObserver =
-                new qa<>(new pa<HDBaseBean<HDOfferingQueryReserveResponse>>() {
+        ResultObserver<HDBaseBean<HDOfferingQueryReserveResponse>> resultObserver =
+                new ResultObserver<>(new Consumer2<HDBaseBean<HDOfferingQueryReserveResponse>>() {
                     @Override
                     public void accept(HDBaseBean<HDOfferingQueryReserveResponse> baseBean) throws Exception {
 
@@ -1420,11 +1420,11 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                         }
 
                     }
-                }, new pa<Throwable>() {
+                }, new Consumer2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppToast.showCenterShort(rootView.getContext().getApplicationContext(),
-                                CommonUtils.toErrorBean(throwable).getErrorMsg());
+                                CommonUtils.parseError(throwable).getErrorMsg());
                     }
                 });
 
@@ -1601,14 +1601,14 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             if (shoppingCardRequestBean == null) {
                 hideLoading();
             } else {
-                kj0 observable =
+                BaseObservable observable =
                         dataSource.queryPrice(shoppingCardRequestBean).c(
                                 networkTransformer.createTransformer(getContext())
                         );
 
 
-                qa<HDBaseDataBean<HDOfferingQueryPriceResponse>> resultObserver =
-                        new qa<>(new pa<HDBaseDataBean<HDOfferingQueryPriceResponse>>() {
+                ResultObserver<HDBaseDataBean<HDOfferingQueryPriceResponse>> resultObserver =
+                        new ResultObserver<>(new Consumer2<HDBaseDataBean<HDOfferingQueryPriceResponse>>() {
                             @Override
                             public void accept(
                                     HDBaseDataBean<HDOfferingQueryPriceResponse> dataBean
@@ -1672,7 +1672,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                 // 询价结束，返回
                                 hideLoading();
                             }
-                        }, new pa<Throwable>() {
+                        }, new Consumer2<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // 询价失败详情需要回显
@@ -1867,7 +1867,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
         }
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage<HDOfferingCouponBean> event) {
 
         // Only events tagged "couponBean" that carry data replace the coupon bean used by coupon

@@ -6,7 +6,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBott
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 import com.huawei.marketplace.appstore.offering.favorites.bean.IsFavoritesResult;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

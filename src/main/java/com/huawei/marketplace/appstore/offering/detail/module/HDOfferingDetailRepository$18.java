@@ -13,7 +13,7 @@ import com.huawei.marketplace.offering.detail.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBaseInfoBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailResponseBean;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

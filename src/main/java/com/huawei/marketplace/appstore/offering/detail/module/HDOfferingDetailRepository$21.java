@@ -7,7 +7,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingPurchaseCh
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseDataBean;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

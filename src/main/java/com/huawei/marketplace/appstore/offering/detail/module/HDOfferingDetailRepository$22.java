@@ -2,7 +2,7 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingProductInfoRequestBean;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

@@ -1,6 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 class AnswersErrorConsumer implements Consumer<Throwable> {

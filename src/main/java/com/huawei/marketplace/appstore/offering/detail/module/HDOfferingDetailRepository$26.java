@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 
 /**
  * 问答查询

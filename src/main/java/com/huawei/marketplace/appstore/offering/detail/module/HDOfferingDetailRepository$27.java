@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import unnamed.CommonUtils;
-import unnamed.Consumer;
+import unnamed.Consumer2;
 
 /**
  * 问答查询失败

@@ -3,7 +3,7 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingEvaluationListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.Consumer;
+import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 import unnamed.EventMessage;
 

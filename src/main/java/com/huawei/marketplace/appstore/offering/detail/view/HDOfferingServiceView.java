@@ -36,17 +36,17 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppStatus;
+import com.huawei.marketplace.download.status.AppStatus;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
-import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
 import unnamed.ConfigItem;
 import unnamed.DownState;
 import unnamed.DownloadListener2;
 import unnamed.FileDao;
-import unnamed.FileEntity;
+import com.huawei.marketplace.offering.entity.FileEntity;
 import unnamed.MainThreadRunner;
-import unnamed.NetworkUtil;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
 
@@ -309,7 +309,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
             // Rebuilt on every call, in this order: compliance report, quality report,
             // registration certificate.
             dataFiles = new ArrayList();
-            if (!CollectionUtils.isEmpty(hdOfferingDetailServiceBean.getDataComplianceAssessmentReport())) {
+            if (!CommonUtils.isEmpty(hdOfferingDetailServiceBean.getDataComplianceAssessmentReport())) {
                 for (HDOfferingDownLoadFileBean bean : hdOfferingDetailServiceBean.getDataComplianceAssessmentReport()) {
                     // The bean is renamed in place to the localized report title plus the URL's
                     // extension from its last dot. For example, a URL ending in "r.pdf" gives the
@@ -319,14 +319,14 @@ public class HDOfferingServiceView extends ConstraintLayout {
                 dataFiles.addAll(hdOfferingDetailServiceBean.getDataComplianceAssessmentReport());
             }
 
-            if (!CollectionUtils.isEmpty(hdOfferingDetailServiceBean.getDataQualityAssessmentReport())) {
+            if (!CommonUtils.isEmpty(hdOfferingDetailServiceBean.getDataQualityAssessmentReport())) {
                 for (HDOfferingDownLoadFileBean bean : hdOfferingDetailServiceBean.getDataQualityAssessmentReport()) {
                     bean.setName(getContext().getString(R.string.data_quality_assessment_report) + bean.getUrl().substring(bean.getUrl().lastIndexOf(".")));
                 }
                 dataFiles.addAll(hdOfferingDetailServiceBean.getDataQualityAssessmentReport());
             }
 
-            if (!CollectionUtils.isEmpty(hdOfferingDetailServiceBean.getDataConfirmationRegistrationCert())) {
+            if (!CommonUtils.isEmpty(hdOfferingDetailServiceBean.getDataConfirmationRegistrationCert())) {
                 for (HDOfferingDownLoadFileBean bean : hdOfferingDetailServiceBean.getDataConfirmationRegistrationCert()) {
                     bean.setName(getContext().getString(R.string.data_confirmation_registration_cert) + bean.getUrl().substring(bean.getUrl().lastIndexOf(".")));
                 }
@@ -334,13 +334,13 @@ public class HDOfferingServiceView extends ConstraintLayout {
             }
 
             // An empty user guide list hides its list; an empty data list also hides its title.
-            if (!CollectionUtils.isEmpty(userGuideFiles)) {
+            if (!CommonUtils.isEmpty(userGuideFiles)) {
                 serviceAdapter.refresh(userGuideFiles);
             } else {
                 binding.rvService.setVisibility(View.GONE);
             }
 
-            if (!CollectionUtils.isEmpty(dataFiles)) {
+            if (!CommonUtils.isEmpty(dataFiles)) {
                 dataAdapter.refresh(dataFiles);
             } else {
                 binding.rvDataService.setVisibility(View.GONE);

@@ -4,9 +4,9 @@ import com.huawei.marketplace.auth.common.response.AuthResponseResult;
 import com.huawei.marketplace.auth.personalauth.bankinfo.model.BankInfoResult;
 import com.huawei.marketplace.auth.personalauth.bankinfo.model.CustomerIndividualVerifiedReq;
 
-import unnamed.ApiMethod;
-import unnamed.ApiService;
-import unnamed.Call2;
+import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
 import unnamed.RequestMode;
 import unnamed.RequestParam;
 
@@ -14,13 +14,13 @@ import unnamed.RequestParam;
  * Submits the individual verification request as the POST body and returns the result wrapped in
  * AuthResponseResult; the method is flagged mockOnlyMethod.
  */
-@ApiService
+@Mockable
 public interface BankInfoApi {
 
     /**
      * 	个人实名认证（提交 3要素验证身份证，验证银行卡）
      */
-    @ApiMethod(requestMode = RequestMode.POST, mockOnlyMethod = true)
-    Call2<AuthResponseResult<BankInfoResult>> individual(
+    @MockApi(requestMode = RequestMode.POST, mockOnlyMethod = true)
+    BaseObservable<AuthResponseResult<BankInfoResult>> individual(
             @RequestParam(toRequestBody = true) CustomerIndividualVerifiedReq customerIndividualVerifiedReq);
 }

@@ -9,13 +9,13 @@ import com.huawei.marketplace.auth.personalauth.bankinfo.model.BankInfoResult;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import com.huawei.marketplace.mvvm.livedata.SingleLiveEvent;
 
-import unnamed.ViewModelRepository;
+import com.huawei.marketplace.auth.personalauth.bankinfo.repo.BankInfoRepository;
 
 /**
  * Single-shot events carry the card details and the verification result to the view, each value
  * delivered once rather than replayed to new observers.
  */
-public class BankInfoViewModel extends HDBaseViewModel<ViewModelRepository> {
+public class BankInfoViewModel extends HDBaseViewModel<BankInfoRepository> {
     /**
      * 银行卡资料
      */
@@ -33,7 +33,7 @@ public class BankInfoViewModel extends HDBaseViewModel<ViewModelRepository> {
     /**
      * Use this constructor to hand a specific repository to the base class.
      */
-    public BankInfoViewModel(@NonNull Application application, ViewModelRepository model) {
+    public BankInfoViewModel(@NonNull Application application, BankInfoRepository model) {
         super(application, model);
     }
 

@@ -4,9 +4,9 @@ import com.huawei.marketplace.auth.common.response.AuthResponseResult;
 import com.huawei.marketplace.auth.personalauth.confirmscan.model.EiTokenParams;
 import com.huawei.marketplace.auth.personalauth.confirmscan.model.FaceTokenBean;
 
-import unnamed.ApiCall;
-import unnamed.ApiRequest;
-import unnamed.ApiService;
+import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
 import unnamed.RequestMode;
 import unnamed.RequestParam;
 
@@ -14,13 +14,13 @@ import unnamed.RequestParam;
  * 核身接口
  *
  */
-@ApiService
+@Mockable
 public interface ConfirmScanApi {
 
     /**
      * 获取eiToken
      */
-    @ApiRequest(requestMode = RequestMode.POST)
-    ApiCall<AuthResponseResult<FaceTokenBean>> getEiToken(@RequestParam(toRequestBody = true) EiTokenParams eiTokenParams);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<AuthResponseResult<FaceTokenBean>> getEiToken(@RequestParam(toRequestBody = true) EiTokenParams eiTokenParams);
 
 }

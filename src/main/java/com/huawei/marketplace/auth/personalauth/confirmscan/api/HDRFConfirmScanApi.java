@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.ApiCall;
+import unnamed.BaseObservable;
 
 /**
  * Takes a prebuilt RequestBody, so the caller serializes the JSON itself, unlike ConfirmScanApi,
@@ -19,5 +19,5 @@ public interface HDRFConfirmScanApi {
      * Relative path without a leading slash, so Retrofit appends it to the base URL's path.
      */
     @POST("rest/cbc/cbcmkpappservice/v1/identify/ei-token")
-    ApiCall<AuthResponseResult<FaceTokenBean>> getEiToken(@Body RequestBody body);
+    BaseObservable<AuthResponseResult<FaceTokenBean>> getEiToken(@Body RequestBody body);
 }

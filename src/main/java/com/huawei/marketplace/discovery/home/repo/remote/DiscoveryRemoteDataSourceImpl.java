@@ -27,8 +27,8 @@ public class DiscoveryRemoteDataSourceImpl implements IDiscoveryRemoteDataSource
 
     @Override
     public void requestDiscoveryData(IDiscoveryRemoteRequestCallback callback, DiscoveryQueryParams params) {
-        HDCloudStoreRetrofitManager.getInstance().provideSource(DiscoveryDataSource.class).getDiscoveryInfo(params)
-                .compose(mNetWorkTransformer.applySchedulers(this.mContext.getApplicationContext()))
+        HDCloudStoreRetrofitManager.getInstance().createService(DiscoveryDataSource.class).getDiscoveryInfo(params)
+                .compose(mNetWorkTransformer.createTransformer(this.mContext.getApplicationContext()))
                 .subscribe(discoveryInfoResult -> {
                     // A null response gives an empty code and message, which fail the check below
                     // and reach requestFail.
@@ -64,6 +64,6 @@ public class DiscoveryRemoteDataSourceImpl implements IDiscoveryRemoteDataSource
         IDiscoveryRemoteDataSource.super.onDestroyRemoteDataSource();
         // Runs the interface's default cleanup first, then cancels through the transformer that
         // scheduled the requests.
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

@@ -15,11 +15,11 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
 import unnamed.CommonUtils;
-import unnamed.ConsumerCallback;
-import unnamed.RequestParams;
+import unnamed.Consumer2;
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 import unnamed.ResultObserver;
 
-public final class LeaderBoardRemoteDataSourceImpl {
+public final class LeaderBoardRemoteDataSourceImpl implements ILeaderBoardRemoteDataSource {
     public final HDNetWorkTransformer networkHelper;
     public final Context context;
 
@@ -31,23 +31,29 @@ public final class LeaderBoardRemoteDataSourceImpl {
     /**
      * 加载排行榜
      */
-    public final void loadLeaderBoard(RequestParams params, MutableLiveData<AppRankingDetailBean> leaderBoardBeanMutableLiveData) {
+    @Override
+    public final void getLeaderBoard(AppRankingQueryParams params, MutableLiveData<AppRankingDetailBean> leaderBoardBeanMutableLiveData) {
         // The mockable service is created again on every call.
         BaseObservable<AppRankingResponse<LeaderBoardDetailBean>> appKeywordsBaseObservable = HDCloudStoreRetrofitManager.getInstance().createService(LeaderBoardDataSource.class).getLeaderBoard(params);
 
         // postValue lets the callbacks run off the main thread. On success, only the inner
         // AppRankingDetailBean is posted, and the transformer gets the application context rather
         // than the caller's.
-        appKeywordsBaseObservable.compose(networkHelper.createTransformer(context.getApplicationContext())).subscribe(new ResultObserver<>((ConsumerCallback<AppRankingResponse<LeaderBoardDetailBean>>) data -> leaderBoardBeanMutableLiveData.postValue(data.getResult().getAppRankingDetailBean()), (ConsumerCallback<Throwable>) throwable -> {
+        appKeywordsBaseObservable.compose(networkHelper.createTransformer(context.getApplicationContext())).subscribe(new ResultObserver<>((Consumer2<AppRankingResponse<LeaderBoardDetailBean>>) data -> leaderBoardBeanMutableLiveData.postValue(data.getResult().getAppRankingDetailBean()), (Consumer2<Throwable>) throwable -> {
             // A failure is posted as an AppRankingDetailBean that carries only the error code and
             // message. Observers get the same type on both paths, so they have to check the error
             // fields.
-            HDBaseBean<AppRankingDetailBean> response = CommonUtils.toErrorBean(throwable);
+            HDBaseBean<AppRankingDetailBean> response = CommonUtils.parseError(throwable);
             // The cast below holds because the object is created as an AppRankingDetailBean.
             BRankingBean errResponse = new AppRankingDetailBean();
             errResponse.setErrorMsg(response.getErrorMsg());
             errResponse.setErrorCode(response.getErrorCode());
             leaderBoardBeanMutableLiveData.postValue((AppRankingDetailBean) errResponse);
         }));
+    }
+
+    @Override
+    public final void onDestroyRemoteDataSource() {
+        networkHelper.dispose();
     }
 }

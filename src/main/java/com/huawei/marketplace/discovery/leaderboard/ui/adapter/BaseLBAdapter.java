@@ -114,7 +114,7 @@ public abstract class BaseLBAdapter<T extends BListBean> extends HDBaseAdapter<T
                 if (str.length() >= 7) {
                     // Tags of 7 or more characters are cut. For example, "abcdefg" becomes
                     // "abcde…", while a 6-character tag is shown whole.
-                    str = StringUtils.appendSubstring(str, 0, 5, new StringBuilder(), "\u2026");
+                    str = StringUtils.appendToString(new StringBuilder(), str.substring(0, 5), "\u2026");
                 }
                 tagName.setText(str);
             }

@@ -15,7 +15,7 @@ import com.huawei.marketplace.discovery.leaderboard.ui.fragment.LBShopFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ScrollDirection;
+import com.huawei.marketplace.discovery.leaderboard.constant.ScrollYDirection;
 
 /**
  * 排行榜fragment状态管理
@@ -83,7 +83,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
             // was built still receives events.
             productFragment.setOnScrollListener(new BaseLBFragment.OnScrollListener() {
                 @Override
-                public void onScrollChange(float scrollPercent, ScrollDirection scrollDirection) {
+                public void onScrollChange(float scrollPercent, ScrollYDirection scrollDirection) {
                     if (scrollListener != null) {
                         scrollListener.onScrollChange(scrollPercent, scrollDirection);
                     }
@@ -106,7 +106,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
             shopFragment.setArguments(bundle);
             shopFragment.setOnScrollListener(new BaseLBFragment.OnScrollListener() {
                 @Override
-                public void onScrollChange(float scrollPercent, ScrollDirection scrollDirection) {
+                public void onScrollChange(float scrollPercent, ScrollYDirection scrollDirection) {
                     if (scrollListener != null) {
                         scrollListener.onScrollChange(scrollPercent, scrollDirection);
                     }
@@ -144,6 +144,6 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
         /**
          * 滚动百分比.
          */
-        void onScrollChange(float scrollPercent, ScrollDirection scrollDirection);
+        void onScrollChange(float scrollPercent, ScrollYDirection scrollDirection);
     }
 }

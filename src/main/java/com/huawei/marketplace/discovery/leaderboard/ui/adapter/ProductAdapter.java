@@ -1,5 +1,6 @@
 package com.huawei.marketplace.discovery.leaderboard.ui.adapter;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -17,7 +18,6 @@ import com.huawei.marketplace.util.MoneyFormatUtils;
 import java.text.DecimalFormat;
 import java.util.Map;
 
-import unnamed.CouponListUpdater;
 import unnamed.Logger2;
 
 /**
@@ -88,7 +88,7 @@ public class ProductAdapter extends BaseLBAdapter<ProductItemBean> {
                 tightText.setVisibility(View.GONE);
             } else {
                 tightText.setVisibility(View.VISIBLE);
-                CouponListUpdater.bindProductType(
+                HDCloudStoreUtils.showProductTypeTag(
                         tightText, productItemBean.getProductType());
             }
         }

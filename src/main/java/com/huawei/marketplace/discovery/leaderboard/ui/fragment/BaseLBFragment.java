@@ -1,5 +1,8 @@
 package com.huawei.marketplace.discovery.leaderboard.ui.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import unnamed.AppUtils2;
+import com.huawei.marketplace.util.MathUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,18 +25,14 @@ import com.huawei.marketplace.discovery.leaderboard.viewmodel.LeaderBoardViewMod
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
-import unnamed.LeaderBoardRequest;
+import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 import unnamed.Logger2;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayout;
-import unnamed.RefreshLayout2;
 import unnamed.RefreshListener;
 import unnamed.SafeBundle;
-import unnamed.ScrollDirection;
+import com.huawei.marketplace.discovery.leaderboard.constant.ScrollYDirection;
 
 /**
  * BM排行榜列表Fragment
@@ -45,7 +44,7 @@ public abstract class BaseLBFragment extends Fragment {
     public static final int DEFAULT_SCROLL_OFFSET = 0;
     public int scrollOffset = DEFAULT_SCROLL_OFFSET;
     public OnScrollListener scrollListener;
-    public ScrollDirection scrollDirection = ScrollDirection.DOWN;
+    public ScrollYDirection scrollDirection = ScrollYDirection.DOWN;
     public ArrayList<ProductItemBean> productList;
     public ArrayList<ShopItemBean> shopList;
     public String dataId;
@@ -122,7 +121,7 @@ public abstract class BaseLBFragment extends Fragment {
             Logger2.log("BaseLBFragment", "mDataId or mFloorId is null");
         } else {
             String nameStr = listIntro;
-            CouponListUpdater.setBold(binding.tvBdName, true);
+            HDCloudStoreUtils.setTextViewBold(binding.tvBdName, true);
             binding.tvBdName.setText(nameStr);
             if (getContext() != null) {
                 binding.tvPh.setText(new StringBuffer(getContext().getString(getListType()
@@ -165,15 +164,15 @@ public abstract class BaseLBFragment extends Fragment {
                     // Reaching the top counts as DOWN. An unchanged nonzero offset keeps the
                     // previous direction.
                     if (scrollY > oldScrollY || scrollY == 0) {
-                        scrollDirection = ScrollDirection.DOWN;
+                        scrollDirection = ScrollYDirection.DOWN;
                     } else if (scrollY < oldScrollY) {
-                        scrollDirection = ScrollDirection.UP;
+                        scrollDirection = ScrollYDirection.UP;
                     }
                     // 通知滑动
                     notifyScroll(scrollY, scrollDirection);
                 });
         // 列表刷新回调，显示加载状态
-        binding.bdRecycleView.setRefreshCallback(
+        binding.bdRecycleView.setOnRefreshCallback(
                 new RefreshCallback() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -185,7 +184,7 @@ public abstract class BaseLBFragment extends Fragment {
         binding.refreshView.refreshListener =
                 new RefreshListener() {
                     @Override
-                    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+                    public void onRefresh(@NonNull com.huawei.marketplace.list.refresh.api.RefreshLayout refreshLayout) {
                         loadData(floorId, dataId, false);
                     }
                 };
@@ -203,13 +202,10 @@ public abstract class BaseLBFragment extends Fragment {
         if (isShowBdLoading) {
             binding.bdRecycleView.showLoading();
         }
-        LeaderBoardRequest request = new LeaderBoardRequest();
+        AppRankingQueryParams request = new AppRankingQueryParams();
         request.setDataId(dataId);
         request.setFloorId(floorId);
-        viewModel
-                .leaderBoardModel
-                .repository
-                .requestRankingDetail(request, viewModel.rankingDetail);
+        viewModel.model.getLeaderBoard(request, viewModel.rankingDetail);
     }
 
     /**
@@ -222,16 +218,16 @@ public abstract class BaseLBFragment extends Fragment {
     /**
      * 通知滑动.
      */
-    public final void notifyScroll(int scrollY, ScrollDirection scrollDirection) {
+    public final void notifyScroll(int scrollY, ScrollYDirection scrollDirection) {
         // The scroll range is the header's measured height minus 84dp. Before layout the measured
         // height is 0, so the range is negative. Without a context the range is 0.
         int totalHeight = binding.topContainer.getMeasuredHeight();
         if (getContext() != null) {
-            totalHeight -= DensityUtil.dp2px(getContext(), 84.0F);
+            totalHeight -= AppUtils2.dpToPx(84.0F, getContext());
         } else {
             totalHeight = 0;
         }
-        float scrollPercent = AppUtils2.calculatePercent(scrollY, totalHeight);
+        float scrollPercent = MathUtils.divide(scrollY, totalHeight);
         if (scrollListener != null) {
             scrollListener.onScrollChange(scrollPercent, scrollDirection);
         }
@@ -250,6 +246,6 @@ public abstract class BaseLBFragment extends Fragment {
         /**
          * 滚动百分比.
          */
-        void onScrollChange(float scrollPercent, ScrollDirection scrollDirection);
+        void onScrollChange(float scrollPercent, ScrollYDirection scrollDirection);
     }
 }

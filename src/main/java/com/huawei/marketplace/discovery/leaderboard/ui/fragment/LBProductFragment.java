@@ -10,7 +10,6 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.NetworkUtils2;
 import unnamed.RouterFactory;
 
 /**
@@ -29,10 +28,10 @@ public class LBProductFragment extends BaseLBFragment {
         // A null list means the request produced no list. It shows the error state when online and
         // the no-network state when offline. An empty list shows the empty state instead.
         if (bean.getProductList() == null) {
-            if (NetworkUtils2.isNetworkConnected(getContext())) {
-                binding.bdRecycleView.showError();
+            if (AppUtils2.isNetworkAvailable(getContext())) {
+                binding.bdRecycleView.showServiceError();
             } else {
-                binding.bdRecycleView.showNoNetwork();
+                binding.bdRecycleView.showWifiError();
             }
         } else {
             if (getContext() != null) {

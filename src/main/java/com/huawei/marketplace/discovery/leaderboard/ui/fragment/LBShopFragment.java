@@ -35,9 +35,9 @@ public class LBShopFragment extends BaseLBFragment {
         // empty state.
         if (bean.getShopList() == null) {
             if (!NetworkUtils2.isNetworkAvailable(getContext())) {
-                binding.bdRecycleView.showNoNetwork();
+                binding.bdRecycleView.showWifiError();
             } else {
-                binding.bdRecycleView.showLoadFailed();
+                binding.bdRecycleView.showServiceError();
             }
         } else {
             // Header texts are set only while the fragment has a context; null texts show as

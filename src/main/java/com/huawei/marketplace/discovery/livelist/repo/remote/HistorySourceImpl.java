@@ -30,7 +30,7 @@ public class HistorySourceImpl implements IHistorySource {
     public HistorySourceImpl(Context context) {
         mContext = context;
         mNetWorkTransformer = new HDNetWorkTransformer();
-        mLivePageDataSource = HDCloudStoreRetrofitManager.getInstance().provideSource(LivePageDataSource.class);
+        mLivePageDataSource = HDCloudStoreRetrofitManager.getInstance().createService(LivePageDataSource.class);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class HistorySourceImpl implements IHistorySource {
     @Override
     public void requestHistoryData(IHistoryCallback callback, HistoryLiveQueryReq req) {
         mLivePageDataSource.getHistoryInfo(req)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(historyResponse -> {
                     // Any code other than the success code clears the result, so a non-null result
                     // always means success. A null response passes through unchanged.
                     if (historyResponse != null && !"91390000".equals(historyResponse.getRtnCode())) {
-                        historyResponse.setResult(null);
+                        historyResponse.clearResult();
                     }
                     callback.requestBack(historyResponse);
                 }, throwable -> {
@@ -62,6 +62,6 @@ public class HistorySourceImpl implements IHistorySource {
     public void onDestroyRemoteDataSource() {
         IHistorySource.super.onDestroyRemoteDataSource();
         // Default cleanup runs before the transformer is cancelled.
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

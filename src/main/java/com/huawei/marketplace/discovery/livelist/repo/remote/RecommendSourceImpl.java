@@ -29,7 +29,7 @@ public class RecommendSourceImpl implements IRecommendSource {
     public RecommendSourceImpl(Context context) {
         mContext = context;
         mNetWorkTransformer = new HDNetWorkTransformer();
-        mLivePageDataSource = HDCloudStoreRetrofitManager.getInstance().provideSource(LivePageDataSource.class);
+        mLivePageDataSource = HDCloudStoreRetrofitManager.getInstance().createService(LivePageDataSource.class);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class RecommendSourceImpl implements IRecommendSource {
     @Override
     public void requestRecommendData(IRecommendCallback callback) {
         mLivePageDataSource.getRecommendInfo()
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(recommendResponse -> {
                     // Any code other than the success code clears the result, so a non-null result
                     // always means success. A null response passes through unchanged.
                     if (recommendResponse != null && !"91390000".equals(recommendResponse.getRtnCode())) {
-                        recommendResponse.setResult(null);
+                        recommendResponse.clearResult();
                     }
                     callback.requestBack(recommendResponse);
                 }, throwable -> {
@@ -62,6 +62,6 @@ public class RecommendSourceImpl implements IRecommendSource {
     public void onDestroyRemoteDataSource() {
         IRecommendSource.super.onDestroyRemoteDataSource();
         // Default cleanup runs before the transformer is cancelled.
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

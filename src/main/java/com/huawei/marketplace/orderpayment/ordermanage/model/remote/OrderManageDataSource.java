@@ -7,7 +7,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -22,17 +22,17 @@ public interface OrderManageDataSource {
      * 订单列表
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<OrderBean>> requestOrderInfo(@MockParam(toRequestBody = true) OrderQueryReq request);
+    BaseObservable<Response<OrderBean>> requestOrderInfo(@RequestParam(toRequestBody = true) OrderQueryReq request);
 
     /**
      * 订单详情
      */
     @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
-    BaseObservable<Response<OrderDetailBean>> requestOrderDetail(@MockParam("orderId") String orderId);
+    BaseObservable<Response<OrderDetailBean>> requestOrderDetail(@RequestParam("orderId") String orderId);
 
     /**
      * 订单取消
      */
     @MockApi(requestMode = RequestMode.POST,  postMode = PostMode.FORM)
-    BaseObservable<Response> requestOrderCancel(@MockParam("orderId") String orderId);
+    BaseObservable<Response> requestOrderCancel(@RequestParam("orderId") String orderId);
 }

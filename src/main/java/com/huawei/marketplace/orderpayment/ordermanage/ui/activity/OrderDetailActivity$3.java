@@ -9,6 +9,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.orderpayment.R;
 
+import unnamed.CommonUtils;
 import unnamed.DialogButtonListener;
 import unnamed.DisplayUtil;
 
@@ -33,23 +34,22 @@ class OrderDetailActivity$3 implements View.OnClickListener {
     public void onClick(View view) {
         HDDialogView dialogView = new HDDialogView(activity);
         dialogView.setTitle(activity.getString(R.string.cancel_the_order));
-        // Must be called before titleView, cancelButton and confirmButton are used below, so keep
-        // this order.
-        dialogView.initViews();
+        // Shows the title line of the dialog.
+        dialogView.setTitleVisible(true);
         // Not cancelable, so the dialog closes only through its buttons.
-        dialogView.setCancelable(false);
-        DisplayUtil.setBoldText(dialogView.titleView, true);
-        dialogView.titleView.setTextSize(14);
+        CommonUtils.initDialogView(dialogView);
+        DisplayUtil.setBoldText(dialogView.titleText, true);
+        dialogView.titleText.setTextSize(14);
         // setPadding takes raw pixels, not dp.
-        dialogView.titleView.setPadding(0, 24, 0, 24);
+        dialogView.titleText.setPadding(0, 24, 0, 24);
         String cancel = activity.getString(R.string.hd_dialog_think_again);
-        dialogView.cancelButton.setText(cancel == null ? "" : cancel);
+        dialogView.leftBtn.setText(cancel == null ? "" : cancel);
         int color = ContextCompat.getColor(activity, R.color.color_d71310);
-        dialogView.confirmButton.setTextColor(color);
-        dialogView.cancelListener = new DialogButtonListener(9);
-        dialogView.setConfirmText(activity.getString(R.string.confirms));
-        dialogView.confirmListener = this::confirmOrder;
-        dialogView.show();
+        dialogView.rightBtn.setTextColor(color);
+        dialogView.clickHandler = new DialogButtonListener(9);
+        dialogView.rightBtn.setText(activity.getString(R.string.confirms));
+        dialogView.clickCallback = this::confirmOrder;
+        dialogView.showView();
     }
 
 }

@@ -18,13 +18,13 @@ class OrderDetailActivity$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Needs a loaded config with a non-empty web base URL, otherwise the tap does nothing. The
-        // pay URL is the base URL followed by the order id, so base "B" and id "123" give "B123".
+        // Needs a loaded config with a non-empty order pay URL, otherwise the tap does nothing. The
+        // pay URL is that URL followed by the order id, so "B" and id "123" give "B123".
         try {
             if (ConfigUtil.getInstance().getConfig() == null) {
                 return;
             }
-            String webBaseUrl = ConfigUtil.getInstance().getConfig().getWebBaseUrl();
+            String webBaseUrl = ConfigUtil.getInstance().getConfig().getOrderPayUrl();
             if (TextUtils.isEmpty(webBaseUrl)) {
                 return;
             }

@@ -146,7 +146,7 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
                 }
 
                 // Posted on every confirm, including when the value is back to "0 0".
-                BusRegistrar.getInstance().post(new EventMessage<>(3, OrderManageActivity.this.filterValue));
+                BusRegistrar.getInstance().post(new EventMessage<>(OrderManageActivity.this.filterValue, "order_filter"));
             }
 
             @Override
@@ -158,7 +158,7 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
         this.filterLabels.add(getString(R.string.so_far_this_year));
         // Runs for i = 1, 2, 3, giving five labels in all.
         for (int i = 1; i <= 3; i++) {
-            this.filterLabels.add(CommonUtils.getYearBefore(i) + getString(R.string.year));
+            this.filterLabels.add(CommonUtils.getYear(i) + getString(R.string.year));
         }
     }
 
@@ -183,8 +183,8 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
         // Both lists are filled in one pass, so index i of each describes the same tab. The
         // adapter builds page i from contentModes and the mediator titles tab i from tabTitles.
         list.forEach(item -> {
-            contentModes.add(item.getContentMode());
-            tabTitles.add(item.getContentModeName());
+            contentModes.add(item.getOrderStatus());
+            tabTitles.add(item.getOrderStatusName());
         });
 
         fragmentAdapter = new OrderFragmentAdapter(this, contentModes);
@@ -230,7 +230,7 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
             OrderFilter orderFilter = binding.orderFilter;
             orderFilter.isShowing = false;
             orderFilter.setVisibility(View.GONE);
-            KeyBoardUtil.hideSoftInput(orderFilter);
+            KeyBoardUtil.hideKeyboard(orderFilter);
             return;
         }
         super.onBackPressed();
@@ -249,8 +249,8 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
-        if (TextUtils.equals(event.action, "order_list_cancel_refresh")
-                || TextUtils.equals(event.action, "order_detail_cancel_refresh")) {
+        if (TextUtils.equals(event.key, "order_list_cancel_refresh")
+                || TextUtils.equals(event.key, "order_detail_cancel_refresh")) {
             // A cancel marks every page except the current one.
             if (fragmentAdapter != null) {
                 ArrayList<OrderListFragment> fragments = fragmentAdapter.fragments;
@@ -262,7 +262,7 @@ public class OrderManageActivity extends HDBaseActivity<ActivityOrderManageBindi
             }
         }
         // A payment marks every page, the current one included.
-        if (TextUtils.equals(event.action, "order_pay_refresh")) {
+        if (TextUtils.equals(event.key, "order_pay_refresh")) {
             if (fragmentAdapter != null) {
                 for (OrderListFragment fragment : fragmentAdapter.fragments) {
                     fragment.pendingRefresh = true;

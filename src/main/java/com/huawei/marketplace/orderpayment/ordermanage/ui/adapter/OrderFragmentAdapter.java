@@ -53,6 +53,6 @@ public class OrderFragmentAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
 
         // The page count follows the content mode list built from the config.
-        return CommonUtils.getSize(contentModes);
+        return CommonUtils.size(contentModes);
     }
 }

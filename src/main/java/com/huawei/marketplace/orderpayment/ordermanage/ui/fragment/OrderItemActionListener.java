@@ -13,6 +13,7 @@ import com.huawei.marketplace.orderpayment.ordermanage.ui.adapter.OrderListAdapt
 import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.BusRegistrar;
+import unnamed.CommonUtils;
 import unnamed.DialogButtonListener;
 import unnamed.DisplayUtil;
 import unnamed.EventMessage;
@@ -30,37 +31,37 @@ class OrderItemActionListener implements OrderListAdapter.OnItemPayClickListener
     public void onItemCancelClick(int position) {
         HDDialogView hdDialogView = new HDDialogView(owner.getActivity());
         hdDialogView.setTitle(owner.getActivity().getString(R.string.cancel_the_order));
-        hdDialogView.setupViews();
-        hdDialogView.setCancelable(false);
-        DisplayUtil.setBoldText(hdDialogView.titleView, true);
-        hdDialogView.titleView.setTextSize(14);
-        hdDialogView.titleView.setPadding(0, 24, 0, 24);
+        hdDialogView.setTitleVisible(true);
+        CommonUtils.initDialogView(hdDialogView);
+        DisplayUtil.setBoldText(hdDialogView.titleText, true);
+        hdDialogView.titleText.setTextSize(14);
+        hdDialogView.titleText.setPadding(0, 24, 0, 24);
         // Center Display
-        hdDialogView.contentView.setGravity(Gravity.CENTER);
+        hdDialogView.contentText.setGravity(Gravity.CENTER);
         String cancelText = owner.getString(R.string.hd_dialog_think_again);
         // Uses an empty label if the string resource gives null.
-        hdDialogView.cancelButton.setText(cancelText != null ? cancelText : "");
+        hdDialogView.leftBtn.setText(cancelText != null ? cancelText : "");
         int color = ContextCompat.getColor(owner.getActivity(), R.color.color_d71310);
-        hdDialogView.confirmButton.setTextColor(color);
+        hdDialogView.rightBtn.setTextColor(color);
 
-        hdDialogView.cancelListener = new DialogButtonListener(10);
-        hdDialogView.setConfirmText(owner.getString(R.string.confirms));
+        hdDialogView.clickHandler = new DialogButtonListener(10);
+        hdDialogView.rightBtn.setText(owner.getString(R.string.confirms));
 
         /*
          * Confirm canceling the order
          */
-        hdDialogView.confirmListener = confirmDialog -> {
+        hdDialogView.clickCallback = confirmDialog -> {
             // The position is recorded only on confirm, so choosing "think again" leaves
             // clickedPosition unchanged for later cancel updates.
             owner.clickedPosition = position;
             // the order id to cancel.
-            owner.cancelOrderId = owner.orderAdapter.getData().get(position).getOrderId();
+            owner.cancelOrderId = ((OrderBean.OrderInfo) owner.orderAdapter.getData().get(position)).getOrderId();
             // The list state is reset before the cancel request goes out.
-            owner.binding.rlList.resetState();
+            owner.binding.rlList.showLoading();
             owner.viewModel.cancelOrder(owner.cancelOrderId);
             confirmDialog.dismissView();
         };
-        hdDialogView.show();
+        hdDialogView.showView();
     }
 
     @Override
@@ -72,9 +73,8 @@ class OrderItemActionListener implements OrderListAdapter.OnItemPayClickListener
             return;
         }
         // The order id is appended to the configured pay URL.
-        String url = MessageFormatter.newBuilder(config)
-                .append(((OrderBean.OrderInfo) owner.orderAdapter.getItem(position)).getOrderId())
-                .toString();
+        String url = MessageFormatter.concat(config,
+                ((OrderBean.OrderInfo) owner.orderAdapter.getItem(position)).getOrderId());
         RealRouter navigationInfo = RouterFactory.build("marketplace://webview");
         navigationInfo.putExtra(url, "url");
         // Tells the web view screen that login is required.

@@ -20,7 +20,7 @@ import unnamed.CommonUtils;
 import unnamed.DownloadFailRunnable;
 import unnamed.OrderListObserver;
 import unnamed.RouterFactory;
-import unnamed.nl0;
+import unnamed.Subscribe;
 import unnamed.EventMessage;
 
 /**
@@ -111,7 +111,7 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
         // results and 1 handles cancel results.
         viewModel.orderListLiveData.observe(this, new OrderListObserver(this, 0));
         viewModel.cancelResultLiveData.observe(this, new OrderListObserver(this, 1));
-        binding.rlList.startRefresh();
+        binding.rlList.refresh();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
 
         binding.rlList.setEmptyStateText(orderType);
 
-        binding.rlList.setOnRefreshLoadMoreListener(new OrderRefreshLoadMoreListener(this));
+        binding.rlList.setRefreshLoadMoreListener(new OrderRefreshLoadMoreListener(this));
         orderAdapter.setOnItemClickListener(new OrderItemClickListener(this));
         orderAdapter.setOnItemPayClickListener(new OrderItemActionListener(this));
     }
@@ -185,8 +185,8 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
             // return also skips the post below.
             if (CommonUtils.isEmpty(orderAdapter.getData())) {
                 orderAdapter.clear();
-                binding.rlList.finishRefreshing();
-                binding.rlList.setEnableLoadMore(false);
+                binding.rlList.finishRefresh();
+                binding.rlList.setLoadMoreEnabled(false);
                 return;
             }
 
@@ -199,7 +199,7 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
         // Mark the order as canceled and refresh its item
         if (contentMode == 0) {
             // Status 4 matches the canceled label that initData uses for content mode 4.
-            orderAdapter.getData().get(clickedPosition).setStatus(4);
+            ((OrderBean.OrderInfo) orderAdapter.getData().get(clickedPosition)).setStatus(4);
             orderAdapter.refresh(clickedPosition, orderAdapter.getData().get(clickedPosition));
         }
     }
@@ -239,7 +239,7 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
         // being appended.
         offset = 0;
         isRefresh = true;
-        binding.rlList.resetState();
+        binding.rlList.showLoading();
         viewModel.queryOrderList(startDate, contentMode, endDate, timeType, offset);
     }
 
@@ -255,17 +255,17 @@ public class OrderListFragment extends HDBaseFragment<FragmentOrderListBinding, 
      *
      * @param event event.
      */
-    @nl0
+    @Subscribe
     public void onEvent(EventMessage event) {
-        // Type 3 events carry a new filter string in the "type index" form.
-        if (event.type == 3) {
+        // "order_filter" events carry a new filter string in the "type index" form.
+        if (TextUtils.equals(event.key, "order_filter")) {
             String data = (String) event.data;
             parseTimeRange(data);
             reloadData();
         }
         // This is checked separately from the type check, so one event can trigger both a reload
         // and a cancel update.
-        if (TextUtils.equals(event.tag, "order_detail_cancel_refresh")) {
+        if (TextUtils.equals(event.key, "order_detail_cancel_refresh")) {
             updateAfterCancel();
         }
     }

@@ -2,10 +2,10 @@ package com.huawei.marketplace.orderpayment.ordermanage.ui.fragment;
 
 import androidx.annotation.NonNull;
 
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 
-class OrderRefreshLoadMoreListener implements cu {
+class OrderRefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     final OrderListFragment owner;
 
     public OrderRefreshLoadMoreListener(OrderListFragment owner) {
@@ -13,7 +13,7 @@ class OrderRefreshLoadMoreListener implements cu {
     }
 
     @Override
-    public void onLoadMore(@NonNull gt refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Each load-more advances by one page; with pageSize 20 the offsets go 0, 20, 40.
         owner.offset += owner.pageSize;
         owner.isRefresh = false;
@@ -22,7 +22,7 @@ class OrderRefreshLoadMoreListener implements cu {
     }
 
     @Override
-    public void onRefresh(@NonNull gt refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh always restarts at offset 0 and marks the result to replace the list.
         owner.offset = 0;
         owner.isRefresh = true;

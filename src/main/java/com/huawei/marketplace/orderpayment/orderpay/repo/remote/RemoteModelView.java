@@ -1,11 +1,13 @@
 package com.huawei.marketplace.orderpayment.orderpay.repo.remote;
 
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.orderpayment.orderpay.model.Address;
 import com.huawei.marketplace.orderpayment.orderpay.model.AddressPostal;
 import com.huawei.marketplace.orderpayment.orderpay.model.AgreementInfo;
 import com.huawei.marketplace.orderpayment.orderpay.model.City;
 import com.huawei.marketplace.orderpayment.orderpay.model.County;
 import com.huawei.marketplace.orderpayment.orderpay.model.Order;
+import com.huawei.marketplace.orderpayment.orderpay.model.OrderQueryPriceResponse;
 import com.huawei.marketplace.orderpayment.orderpay.model.Product;
 import com.huawei.marketplace.orderpayment.orderpay.model.Province;
 import com.huawei.marketplace.orderpayment.orderpay.model.SaveEditAddress;
@@ -85,6 +87,9 @@ public class RemoteModelView {
          */
         default void checkUserWhiteList(String errorCode, String errorMsg, SubCustomerWhiteList whiteList) {
         }
+
+        default void requestPriceInfo(String errorCode, String errorMsg, OrderQueryPriceResponse priceResponse) {
+        }
     }
 
     /**
@@ -143,7 +148,7 @@ public class RemoteModelView {
          * requestAddressEditFail
          * @param errorMsg errorMsg
          */
-        default void requestAddressEditFail(String errorMsg) {
+        default void requestAddressEditFail(HDBaseBean responseBean) {
         }
 
         /**
@@ -157,7 +162,7 @@ public class RemoteModelView {
          * requestSetDefaultAddressFail
          * @param errorMsg errorMsg
          */
-        default void requestSetDefaultAddressFail(String errorMsg) {
+        default void requestSetDefaultAddressFail(HDBaseBean responseBean) {
         }
 
         /**
@@ -171,7 +176,7 @@ public class RemoteModelView {
          * requestDeleteAddressFail
          * @param errorMsg errorMsg
          */
-        default void requestDeleteAddressFail(String errorMsg) {
+        default void requestDeleteAddressFail(HDBaseBean responseBean) {
         }
     }
 }

@@ -8,7 +8,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -25,9 +25,9 @@ public interface PurchasedDataSource {
      */
     @MockApi(requestMode = RequestMode.GET)
     BaseObservable<Response<PurchasedListInfo>> getPurchasedList(
-            @MockParam("offset") int offset,
-            @MockParam("limit") int limit,
-            @MockParam("purchase_type") String purchaseType);
+            @RequestParam("offset") int offset,
+            @RequestParam("limit") int limit,
+            @RequestParam("purchase_type") String purchaseType);
 
     /**
      * 服务已购列表:的tab
@@ -44,7 +44,7 @@ public interface PurchasedDataSource {
      * @return BaseObservable
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<Response<PurchasedDetail>> getPurchasedDetail(@MockParam("resource_id") String resourceId);
+    BaseObservable<Response<PurchasedDetail>> getPurchasedDetail(@RequestParam("resource_id") String resourceId);
 
     /**
      * 查询评论风控等级

@@ -84,8 +84,8 @@ public class ApiTabAdapter extends HDBaseAdapter {
                 DisplayUtil.dpToPx(1, getContext()));
         // The 1dp color_eee divider is drawn above the first row and below the last, as well as
         // between rows.
-        decoration.drawLastLine = true;
-        decoration.drawFirstLine = true;
+        decoration.showLastDivider = true;
+        decoration.showDividers = true;
         rcyContent.addItemDecoration(decoration);
 
         HDSimpleAdapter<String> adapter = new HDSimpleAdapter<String>(getContext(), data,

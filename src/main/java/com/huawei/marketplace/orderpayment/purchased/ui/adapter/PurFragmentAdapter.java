@@ -53,6 +53,6 @@ public class PurFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return CommonUtils.getSize(columns);
+        return CommonUtils.size(columns);
     }
 }

@@ -142,5 +142,7 @@ public class PurchasedListAdapter extends HDBaseAdapter {
         this.moreClickListener = clickListener;
     }
 
-    public interface OnMoreClickListener {}
+    public interface OnMoreClickListener {
+        void onMoreClick(View view, PurchasedInfo purchasedInfo);
+    }
 }

@@ -92,7 +92,7 @@ public class PhoneListDialog extends BaseDialogFragment {
             NavigationThrottle.navigateWithThrottle(requireContext(), new Runnable() {
                 @Override
                 public void run() {
-                    CommonUtils.dial(requireActivity(), tel);
+                    CommonUtils.callPhone(requireActivity(), tel);
                 }
             });
         }

@@ -82,12 +82,12 @@ public class PurchasedListFragment
         super.initViewObservables();
 
         HDRecyclerView purchasedList = binding.purchasedList;
-        purchasedList.refreshLayout.M = false;
+        purchasedList.refreshLayout.enableAutoLoadMore = false;
         // Load-more starts disabled here; only setLoadMoreEnabled can turn it back on.
         purchasedList.setLoadMoreEnabled(false);
         SmartRefreshLayout refreshLayout = binding.purchasedList.refreshLayout;
-        refreshLayout.C = true;
-        refreshLayout.M = false;
+        refreshLayout.enableRefresh = true;
+        refreshLayout.enableAutoLoadMore = false;
 
         // requireContext throws IllegalStateException when the fragment is not attached. In that
         // case the list is set up without the 6 dp item spacing instead of failing.
@@ -158,7 +158,7 @@ public class PurchasedListFragment
         bundle.putString("offering_product_id", model.getProductId());
         bundle.putString("offering_content_mode", model.getContentMode());
         RealRouter router = RouterFactory.build("activity_offering_comment");
-        router.withBundle(bundle);
+        router.mergeExtras(bundle);
         router.navigateFromFragment(this);
     }
 }

@@ -108,12 +108,12 @@ public class ContentMode7Api extends BaseContentMode
                     {
                         case 0:
                             tab.setName(getResString(R.string.purchased_detail_api_tab_time_start));
-                            data = apiPkgInfos.stream().map(new ApiPkgFieldMapper(4)).collect(Collectors.toList());
+                            data = (List) apiPkgInfos.stream().map(new ApiPkgFieldMapper(4)).collect(Collectors.toList());
                             break;
 
                         case 1:
                             tab.setName(getResString(R.string.purchased_detail_api_tab_name));
-                            data = apiPkgInfos.stream().map(new ApiPkgFieldMapper(5)).collect(Collectors.toList());
+                            data = (List) apiPkgInfos.stream().map(new ApiPkgFieldMapper(5)).collect(Collectors.toList());
                             break;
 
                         case 2:
@@ -126,12 +126,12 @@ public class ContentMode7Api extends BaseContentMode
 
                         case 3:
                             tab.setName(getResString(R.string.purchased_detail_api_tab_count));
-                            data = apiPkgInfos.stream().map(new ApiPkgFieldMapper(6)).collect(Collectors.toList());
+                            data = (List) apiPkgInfos.stream().map(new ApiPkgFieldMapper(6)).collect(Collectors.toList());
                             break;
 
                         case 4:
                             tab.setName(getResString(R.string.purchased_detail_api_tab_time_end));
-                            data = apiPkgInfos.stream().map(new ApiPkgFieldMapper(7)).collect(Collectors.toList());
+                            data = (List) apiPkgInfos.stream().map(new ApiPkgFieldMapper(7)).collect(Collectors.toList());
                             break;
 
                         default:

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.orderpayment.databinding.LayoutPurchasedSellerInfoBinding;
 
-import unnamed.PhoneClickListener;
 
 /**
  * 卖家信息

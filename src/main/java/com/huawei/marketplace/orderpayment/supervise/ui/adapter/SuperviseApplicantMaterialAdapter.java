@@ -59,9 +59,9 @@ public class SuperviseApplicantMaterialAdapter extends HDSimpleAdapter {
                 return;
             }
 
-            // SuperviseDetailActivity.onEvent handles code 1109 and opens or closes the image
+            // SuperviseDetailActivity.onEvent handles key "1109" and opens or closes the image
             // dialog.
-            BusRegistrar.getInstance().postEvent(new EventMessage<>(1109, applicantMaterial.getUrl()));
+            BusRegistrar.getInstance().post(new EventMessage<>(applicantMaterial.getUrl(), "1109"));
         });
     }
 }

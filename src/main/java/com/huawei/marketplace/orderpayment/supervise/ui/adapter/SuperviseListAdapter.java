@@ -79,7 +79,7 @@ public class SuperviseListAdapter extends HDSimpleAdapter {
         statusColors.put("closed", R.drawable.shape_circle_green);
         Integer color = statusColors.get(status);
         statusColors.clear();
-        holder.setBackground(R.id.circle,
+        holder.getView(R.id.circle).setBackgroundResource(
                 color != null && color.intValue() != 0 ? color.intValue() : defaultColor);
     }
 }

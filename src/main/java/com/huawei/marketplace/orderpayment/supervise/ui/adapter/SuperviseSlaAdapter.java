@@ -100,7 +100,7 @@ public class SuperviseSlaAdapter extends HDSimpleAdapter {
         // The first row hides its top line unless a collapsed window starts after step one. In
         // that case the line is dashed to mark hidden earlier steps.
         viewHolder.setVisibility(R.id.line_top, p != 0 || expandable && !topDown && stepOffset != 0);
-        viewHolder.setBackground(R.id.line_top, p == 0 && !topDown &&
+        viewHolder.getView(R.id.line_top).setBackgroundResource(p == 0 && !topDown &&
                 stepOffset != 0 ? R.drawable.shape_sla_line_dashed_blue : lineBar);
         // Shown on the fifth collapsed row when more steps follow. For example, with 10 steps and
         // currentStep 5, 5 < 7 shows it.

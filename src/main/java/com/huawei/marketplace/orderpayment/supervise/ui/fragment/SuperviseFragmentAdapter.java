@@ -40,7 +40,7 @@ public class SuperviseFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return CommonUtils.getSize(flowActions);
+        return CommonUtils.size(flowActions);
     }
 
     @Override

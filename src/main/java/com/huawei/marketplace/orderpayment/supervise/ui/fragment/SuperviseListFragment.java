@@ -57,7 +57,7 @@ public class SuperviseListFragment extends HDBaseFragment<FragmentSuperviseListB
     public final void initViewObservables() {
         super.initViewObservables();
 
-        viewModel.orderListResult.observe(this, new EventDispatcher(this, 17));
+        viewModel.orderListLiveData.observe(this, new EventDispatcher(this, 17));
         // The first load starts only after the result observer is attached.
         binding.recyclerView.refresh();
     }
@@ -68,11 +68,11 @@ public class SuperviseListFragment extends HDBaseFragment<FragmentSuperviseListB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HDRecyclerView recyclerView = binding.recyclerView;
         // Refresh and load-more gestures are turned off on both the recycler and its refresh view.
-        recyclerView.refreshView.refreshEnabled = false;
+        recyclerView.refreshLayout.enableRefresh = false;
         recyclerView.setLoadMoreEnabled(false);
-        SmartRefreshLayout refreshView = binding.recyclerView.refreshView;
-        refreshView.isScrolling = true;
-        refreshView.refreshEnabled = false;
+        SmartRefreshLayout refreshView = binding.recyclerView.refreshLayout;
+        refreshView.enableOverScroll = true;
+        refreshView.enableRefresh = false;
         this.adapter = new SuperviseListAdapter(requireContext(), R.layout.item_supervise_list);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

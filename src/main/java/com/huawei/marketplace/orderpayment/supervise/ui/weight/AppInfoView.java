@@ -59,7 +59,7 @@ public class AppInfoView extends SuperviseBaseView {
         }
 
         RealRouter builder = RouterFactory.build("marketplace://webview");
-        builder.withString(url, "url");
+        builder.putExtra(url, "url");
         builder.navigateFromContext(this.context);
     }
 }

@@ -51,7 +51,7 @@ public class SuperviseSlaView extends LinearLayout {
         // The list is a fixed display. Pull-to-refresh and load-more are off, and nested scrolling
         // is off so an outer scrolling container moves it as one block.
         HDRecyclerView recyclerView = binding.recyclerView;
-        recyclerView.refreshView.refreshEnabled = false;
+        recyclerView.refreshLayout.enableRefresh = false;
         recyclerView.setLoadMoreEnabled(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
     }

@@ -18,15 +18,15 @@ import java.util.Objects;
 import unnamed.BaseObservable;
 import unnamed.CheckCallback;
 import unnamed.CommonUtils;
-import unnamed.ConsumerCallback;
+import unnamed.Consumer2;
 import unnamed.FunctionUtils;
-import unnamed.ObserveOnObservable;
-import unnamed.ObserverSchedulers;
+import unnamed.ScheduledSingle;
 import unnamed.ResultObserver;
-import unnamed.StreamSource;
+import unnamed.ObservableSource;
 import unnamed.SubscribeOnObservable;
 import unnamed.TaskScheduler;
-import unnamed.TaskSchedulers;
+import unnamed.Scheduler;
+import unnamed.SchedulerHolder;
 import unnamed.ZipObservable;
 
 /**
@@ -53,22 +53,22 @@ public final class ArticleLabelDataSourceImpl {
         FunctionUtils.BiArrayFunction arrayZipper = new FunctionUtils.BiArrayFunction<>(zipper);
         // Source order is list first, then detail. This matches the parameter order of
         // ArticleLabelResult's constructor.
-        StreamSource[] sources = {appTagOpusListObservable, appTagDetailObservable};
+        ObservableSource[] sources = {appTagOpusListObservable, appTagDetailObservable};
         ZipObservable zipObservable = new ZipObservable<>(arrayZipper, sources);
         // Requests run on the background scheduler. Results are delivered on the scheduler from
-        // ObserverSchedulers.get().
-        TaskScheduler subscribeScheduler = TaskSchedulers.background;
+        // SchedulerHolder.getScheduler().
+        TaskScheduler subscribeScheduler = TaskScheduler.IO;
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
         SubscribeOnObservable subscribeOnObservable = new SubscribeOnObservable<>(zipObservable, subscribeScheduler);
-        TaskScheduler observeScheduler = ObserverSchedulers.get();
-        BaseObservable resultObservable = new ObserveOnObservable<>(subscribeOnObservable, observeScheduler);
-        ResultObserver observer = new ResultObserver<>(new ConsumerCallback<ArticleLabelResult>() {
+        Scheduler observeScheduler = SchedulerHolder.getScheduler();
+        BaseObservable resultObservable = new ScheduledSingle<>(subscribeOnObservable, observeScheduler);
+        ResultObserver observer = new ResultObserver<>(new Consumer2<ArticleLabelResult>() {
             public void accept(ArticleLabelResult result) throws Exception {
                 // postValue is used rather than setValue, so the LiveData can be updated from a
                 // non-main thread.
                 articleLabelResultMutableLiveData.postValue(result);
             }
-        }, new ConsumerCallback<Throwable>() {
+        }, new Consumer2<Throwable>() {
             @Override
             public void accept(Throwable t) throws Exception {
                 // Any failure becomes a result that holds only the parsed error code. Both the

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.authordetailsadapter;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCrea
 import com.huawei.marketplace.reviews.personalcenter.model.authordetails.OpusCounterInfo;
 
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
 
 /**
@@ -83,8 +84,8 @@ public class AuthorDetailsAdapter extends HDBaseAdapter<AppCreatorOpusInfo> {
             }
 
             // The 8 dp corner radius is converted to pixels for the image loader.
-            int radius = DensityUtil.toPx(context, 8.0F);
-            CollectionUtils.loadImage(ivAuthorPic, o.getCover(), R.drawable.ic_default_img,
+            int radius = AppUtils2.dpToPx(8.0F, context);
+            CommonUtils.loadImage(ivAuthorPic, o.getCover(), R.drawable.ic_default_img,
                     radius, true, true);
         }
     }

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.interactionadapter;
 
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -28,7 +29,6 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
 
@@ -48,9 +48,9 @@ public class FansAdapter extends HDBaseAdapter {
      */
     public FansAdapter(Context context) {
         super(context);
-        marginSmall = DensityUtil.dip2px(context, 4);
-        marginMiddle = DensityUtil.dip2px(context, 8);
-        marginLarge = DensityUtil.dip2px(context, 12);
+        marginSmall = AppUtils2.dpToPx(4, context);
+        marginMiddle = AppUtils2.dpToPx(8, context);
+        marginLarge = AppUtils2.dpToPx(12, context);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class FansAdapter extends HDBaseAdapter {
         CommonUtils.loadImage(mIvAvatar, avatarStr, R.mipmap.icon_default_avatar);
         mIvAvatar.setTag(avatarStr);
 
-        CommonUtils.setText(mTvName, item.getNickname());
-        CommonUtils.setText(mTvSummary, item.getIntro());
+        CollectionUtils.setText(mTvName, item.getNickname());
+        CollectionUtils.setText(mTvSummary, item.getIntro());
 
         // 企业作者显示标识
         if ("ENTERPRISE".equals(item.getCreatorType())) {
@@ -97,20 +97,20 @@ public class FansAdapter extends HDBaseAdapter {
         List<CreatorTag> tags = item.getTags();
         if (tags != null && !tags.isEmpty()) {
             String tagName = tags.get(0).getTagName();
-            int iconWidth = DensityUtil.dp2px(context, 60);
-            int screenWidth = DensityUtil.getScreenWidth(context);
+            int iconWidth = AppUtils2.dpToPx(60, context);
+            int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             if (!TextUtils.isEmpty(tagName)) {
                 // 显示Tag
-                CommonUtils.setText(mTvOccupation, tagName);
+                CollectionUtils.setText(mTvOccupation, tagName);
                 mRlTag.setVisibility(View.VISIBLE);
 
                 float occupationWidth = mTvOccupation.getPaint().measureText(tagName) + marginSmall * 2;
-                LinearLayout.LayoutParams tagLp = new LinearLayout.LayoutParams((int)occupationWidth, DensityUtil.dp2px(context, 18));
+                LinearLayout.LayoutParams tagLp = new LinearLayout.LayoutParams((int)occupationWidth, AppUtils2.dpToPx(18, context));
                 tagLp.setMargins(marginMiddle, 0, marginLarge, 0);
                 tagLp.gravity = Gravity.CENTER_VERTICAL;
                 mRlTag.setLayoutParams(tagLp);
 
-                int maxNameWidth = screenWidth - (int)occupationWidth - iconWidth - DensityUtil.dp2px(context, 100);
+                int maxNameWidth = screenWidth - (int)occupationWidth - iconWidth - AppUtils2.dpToPx(100, context);
 
 
                 int nameWidth = 0;
@@ -189,15 +189,15 @@ public class FansAdapter extends HDBaseAdapter {
                     updateAttentionView(mLlAttentionBg, mIvAtentionIcon, mTvAttention, R.drawable.shape_attention_bg, View.GONE, 0xFFDBDBDB, R.string.floor_has_attention);
 
                     BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(item.getCreatorId(), "1"), "author_attention_event"));
-                    AppUtils2.sendMessage(256, null);
+                    AppUtils2.reportEvent(256, null);
                 }
 
                 @Override
                 public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                     HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(e);
                     AppToast.showCenterShort(context,
-                            CommonUtils.getErrorMessage(hdBaseBean, context.getString(R.string.attention_fail)));
-                    AppUtils2.sendMessage(256, null);
+                            CollectionUtils.getErrorMessage(hdBaseBean, context.getString(R.string.attention_fail)));
+                    AppUtils2.reportEvent(256, null);
                 }
             });
 
@@ -218,7 +218,7 @@ public class FansAdapter extends HDBaseAdapter {
                 public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                     HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(e);
                     AppToast.showCenterShort(context,
-                            CommonUtils.getErrorMessage(hdBaseBean, context.getString(R.string.cancel_attention_fail)));
+                            CollectionUtils.getErrorMessage(hdBaseBean, context.getString(R.string.cancel_attention_fail)));
                 }
             });
         }

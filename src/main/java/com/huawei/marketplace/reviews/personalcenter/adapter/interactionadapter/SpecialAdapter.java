@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.interactionadapter;
 
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.personalcenter.model.interaction.special.AppCreatorSubTopicInfo;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * 我关注的专题
@@ -30,7 +31,7 @@ public class SpecialAdapter extends HDBaseAdapter<AppCreatorSubTopicInfo> {
      */
     public SpecialAdapter(Context context) {
         super(context);
-        PIC_ROUND_R = DensityUtil.dp2px(context, 8);
+        PIC_ROUND_R = AppUtils2.dpToPx(8, context);
     }
 
     @Override
@@ -45,11 +46,11 @@ public class SpecialAdapter extends HDBaseAdapter<AppCreatorSubTopicInfo> {
         LinearLayout mLlSubscrible = (LinearLayout) holder.getView(R.id.ll_subscribe);
         ImageView mIvSubscribleIcon = (ImageView) holder.getView(R.id.iv_subscribe_icon);
         TextView mTvSubscrible = (TextView) holder.getView(R.id.tv_subscribe);
-        CommonUtils.setText(mTvSummary, item.getTitle());
-        CommonUtils.setText(mTvArticalNum, String.format(context.getResources().getString(R.string.reviews_total_some_article), item.getOpusOnLines()));
+        CollectionUtils.setText(mTvSummary, item.getTitle());
+        CollectionUtils.setText(mTvArticalNum, String.format(context.getResources().getString(R.string.reviews_total_some_article), item.getOpusOnLines()));
 
         ImageView mIvSpecial = (ImageView) holder.getView(R.id.iv_special_pic);
-        CommonUtils.loadRoundImage(mIvSpecial, item.getCover(), R.drawable.default_img_r8, PIC_ROUND_R, true, true);
+        CommonUtils.loadImage(mIvSpecial, item.getCover(), R.drawable.default_img_r8, PIC_ROUND_R, true, true);
 
         // 0=未订阅，1=已订阅
         if ("0".equals(item.getSubscribe())) {

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter;
 
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -28,7 +29,6 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
 
@@ -36,7 +36,7 @@ import unnamed.HttpCallback;
  * description InteractionMessageAdapter
  *
  */
-public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDViewHolder> {
+public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> {
     /**
      * Divider heights for a one-line or two-line work title; at density 3, 36dp is 108px and 18dp
      * is 54px.
@@ -54,8 +54,8 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
      */
     public InteractionMessageAdapter(Context context) {
         super(context);
-        twoLineHeight = DensityUtil.dip2px(context, 36);
-        oneLineHeight = DensityUtil.dip2px(context, 18);
+        twoLineHeight = AppUtils2.dpToPx(36, context);
+        oneLineHeight = AppUtils2.dpToPx(18, context);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
 
     public final void bindOpusContent(AppCreatorMsgOpusInfo info, TextView tvArtical, TextView tvLine, ImageView ivRight) {
         if (info != null) {
-            CommonUtils.setText(tvArtical, info.getTitle());
+            CollectionUtils.setText(tvArtical, info.getTitle());
             // The line count is only known after the title has been laid out, so the divider is
             // sized in a posted runnable. A line count other than 1 or 2 keeps whatever height the
             // params already hold.
@@ -115,7 +115,7 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                 }
             });
             // Cover corners are rounded with an 8dp radius.
-            CommonUtils.loadRoundImage(ivRight, info.getCover(), DensityUtil.dp2px(context, 8), true);
+            CommonUtils.loadImage(ivRight, info.getCover(), R.drawable.default_img_r8, AppUtils2.dpToPx(8, context), true, true);
         }
     }
 
@@ -136,11 +136,11 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
             ImageView ivAttention = (ImageView) viewHolderAttentionMessage.getView(R.id.iv_attention_icon);
             TextView tvAttention = (TextView) viewHolderAttentionMessage.getView(R.id.tv_attention);
             String createTime = msgInfo.getCreateTime();
-            CommonUtils.setText(tvDate, RelativeTimeUtil.getRelativeTime(context, createTime));
+            CollectionUtils.setText(tvDate, RelativeTimeUtil.getRelativeTime(context, createTime));
 
             // 前半部分固定
             String startAttentMeStr = context.getResources().getString(R.string.reviews_start_attent_you);
-            CommonUtils.setText(tvStartAttentYou, startAttentMeStr);
+            CollectionUtils.setText(tvStartAttentYou, startAttentMeStr);
             // The fixed phrase gets its exact measured width, so a long nickname is clipped
             // instead of pushing the phrase out of the row.
             int staticTextWidth = (int) tvStartAttentYou.getPaint().measureText(startAttentMeStr);
@@ -179,10 +179,10 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                 // 276 - 200 = 604px, or 424px when the button is shown.
                 if ("0".equals(fromInfo.getIsCreator())) {
                     llAttention.setVisibility(View.GONE);
-                    pxWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 92) - staticTextWidth;
+                    pxWidth = context.getResources().getDisplayMetrics().widthPixels - AppUtils2.dpToPx(92, context) - staticTextWidth;
                 } else {
                     llAttention.setVisibility(View.VISIBLE);
-                    pxWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 92) - staticTextWidth - DensityUtil.dp2px(context, 60);
+                    pxWidth = context.getResources().getDisplayMetrics().widthPixels - AppUtils2.dpToPx(92, context) - staticTextWidth - AppUtils2.dpToPx(60, context);
                 }
                 LinearLayout.LayoutParams linearLayoutParams = null;
                 // The nickname keeps its measured width up to pxWidth, so a wider name is cut at
@@ -192,8 +192,8 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                 } else {
                     linearLayoutParams = new LinearLayout.LayoutParams(nickNameTextWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 }
-                CommonUtils.setText(tvName, fromInfo.getNickname());
-                linearLayoutParams.setMargins(0, 0, DensityUtil.dp2px(context, 4), 0);
+                CollectionUtils.setText(tvName, fromInfo.getNickname());
+                linearLayoutParams.setMargins(0, 0, AppUtils2.dpToPx(4, context), 0);
                 tvName.setLayoutParams(linearLayoutParams);
             }
         } else {
@@ -207,18 +207,18 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
             TextView tvArtical = (TextView) viewHolderToExamineContentMessage.getView(R.id.tv_artical);
 
             String createTime = msgInfo.getCreateTime();
-            CommonUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
+            CollectionUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
 
             // 前半部分固定
             String praiseYouStr = context.getResources().getString(R.string.reviews_praise_you_artical);
-            CommonUtils.setText(tvPriseYou, praiseYouStr);
+            CollectionUtils.setText(tvPriseYou, praiseYouStr);
             int staticTextWidth = (int) tvPriseYou.getPaint().measureText(praiseYouStr);
             tvPriseYou.setLayoutParams(new LinearLayout.LayoutParams(staticTextWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
 
             if (fromInfo != null) {
                 // 加载头像
                 CommonUtils.loadImage(ivHead, fromInfo.getAvatar(), R.mipmap.icon_default_avatar);
-                CommonUtils.setText(tvTitle, fromInfo.getNickname());
+                CollectionUtils.setText(tvTitle, fromInfo.getNickname());
 
                 // 计算nickName文本宽度
                 String nickName = fromInfo.getNickname();
@@ -226,14 +226,14 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                 if (!TextUtils.isEmpty(nickName)) {
                     nickNameTextWidth = (int) tvTitle.getPaint().measureText(nickName);
                 }
-                int pxWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 80) - staticTextWidth;
+                int pxWidth = context.getResources().getDisplayMetrics().widthPixels - AppUtils2.dpToPx(80, context) - staticTextWidth;
                 LinearLayout.LayoutParams linearLayoutParams = null;
                 if (nickNameTextWidth >= pxWidth) {
                     linearLayoutParams = new LinearLayout.LayoutParams(pxWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 } else {
                     linearLayoutParams = new LinearLayout.LayoutParams(nickNameTextWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 }
-                linearLayoutParams.setMargins(0, 0, DensityUtil.dp2px(context, 4), 0);
+                linearLayoutParams.setMargins(0, 0, AppUtils2.dpToPx(4, context), 0);
                 tvTitle.setLayoutParams(linearLayoutParams);
             }
 
@@ -261,14 +261,14 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                     updateAttentionView(llAttention, ivAttention, tvAttention, R.drawable.shape_attention_bg, View.GONE,
                             context.getColor(R.color.color_dbdbdb), R.string.floor_has_attention);
                     BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(fromInfo.getCreatorId(), "1"), "author_attention_event"));
-                    AppUtils2.sendEvent(0x0103, null);
+                    AppUtils2.reportEvent(0x0103, null);
                 }
 
                 @Override
                 public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
                     // This event is sent for every follow result, success or failure, before
                     // realCode is checked.
-                    AppUtils2.sendEvent(0x0103, null);
+                    AppUtils2.reportEvent(0x0103, null);
                     // This realCode is handled like a success: fav becomes "1" and the view
                     // switches, but no bus event is posted.
                     if ("91393204".equals(exception.realCode)) {
@@ -277,7 +277,7 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                                 context.getColor(R.color.color_dbdbdb), R.string.floor_has_attention);
                     } else {
                         HDBaseBean errorBean = CommonUtils.parseErrorBean(exception);
-                        AppToast.showCenterShort(context, CommonUtils.getErrorMessage(errorBean, context.getResources().getString(R.string.attention_fail)));
+                        AppToast.showCenterShort(context, CollectionUtils.getErrorMessage(errorBean, context.getResources().getString(R.string.attention_fail)));
                     }
                 }
             });
@@ -305,7 +305,7 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, 
                                 0xff181818, R.string.floor_attention);
                     } else {
                         HDBaseBean errorBean = CommonUtils.parseErrorBean(exception);
-                        AppToast.showCenterShort(context, CommonUtils.getErrorMessage(errorBean, context.getResources().getString(R.string.cancel_attention_fail)));
+                        AppToast.showCenterShort(context, CollectionUtils.getErrorMessage(errorBean, context.getResources().getString(R.string.cancel_attention_fail)));
                     }
                 }
             });

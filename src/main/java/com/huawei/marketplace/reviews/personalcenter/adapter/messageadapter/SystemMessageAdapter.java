@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter;
 
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,13 +19,12 @@ import com.huawei.marketplace.reviews.personalcenter.viewholder.message.ViewHold
 import com.huawei.marketplace.reviews.personalcenter.viewholder.message.ViewHolderToExamineContentMessage;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 
 /**
  * description SystemMessageAdapter
  *
  */
-public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDViewHolder> {
+public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> {
     public final int twoLineHeight;
     public final int oneLineHeight;
     public String msgType;
@@ -35,8 +36,8 @@ public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDVie
         super(context);
         // Divider heights for a one-line or two-line topic title; at density 3, 36dp is 108px and
         // 18dp is 54px.
-        twoLineHeight = DensityUtil.dip2px(context, 36);
-        oneLineHeight = DensityUtil.dip2px(context, 18);
+        twoLineHeight = AppUtils2.dpToPx(36, context);
+        oneLineHeight = AppUtils2.dpToPx(18, context);
     }
 
     @Override
@@ -85,10 +86,10 @@ public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDVie
             TextView tvContent = (TextView) otherMessage.getView(R.id.tv_summary);
             TextView tvTime = (TextView) otherMessage.getView(R.id.tv_date);
 
-            CommonUtils.setText(tvTitle, msgInfo.getTitle());
-            CommonUtils.setText(tvContent, msgInfo.getContent());
+            CollectionUtils.setText(tvTitle, msgInfo.getTitle());
+            CollectionUtils.setText(tvContent, msgInfo.getContent());
             String createTime = msgInfo.getCreateTime();
-            CommonUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
+            CollectionUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
         } else {
             ViewHolderToExamineContentMessage viewHolderToExamineContentMessage = (ViewHolderToExamineContentMessage) holder;
             HDBoldTextView tvTitle = (HDBoldTextView) viewHolderToExamineContentMessage.getView(R.id.tv_title);
@@ -96,10 +97,10 @@ public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDVie
             TextView tvTopicName = (TextView) viewHolderToExamineContentMessage.getView(R.id.tv_artical);
             ImageView ivImage = (ImageView) viewHolderToExamineContentMessage.getView(R.id.iv_right);
             TextView tvLine = (TextView) viewHolderToExamineContentMessage.getView(R.id.tv_line);
-            CommonUtils.setText(tvTitle, msgInfo.getTitle());
+            CollectionUtils.setText(tvTitle, msgInfo.getTitle());
 
             String createTime = msgInfo.getCreateTime();
-            CommonUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
+            CollectionUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
 
             AppCreatorMsgOpusInfo targetInfo = msgInfo.getTargetInfo();
             // Without a target, only the title and time are set; the topic name, cover and divider
@@ -107,8 +108,8 @@ public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo, HDVie
             if (targetInfo == null) {
                 return;
             }
-            CommonUtils.setText(tvTopicName, targetInfo.getTitle());
-            CommonUtils.loadRoundImage(ivImage, targetInfo.getCover(), DensityUtil.dp2px(context, 8), true);
+            CollectionUtils.setText(tvTopicName, targetInfo.getTitle());
+            CommonUtils.loadImage(ivImage, targetInfo.getCover(), R.drawable.default_img_r8, AppUtils2.dpToPx(8, context), true, true);
             // The line count is only known after layout, hence the posted runnable. A count other
             // than 1 or 2 keeps the divider height already in the params.
             tvTopicName.post(new Runnable() {

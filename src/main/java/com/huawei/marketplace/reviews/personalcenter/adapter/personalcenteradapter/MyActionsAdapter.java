@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.personalcenteradapter;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +25,7 @@ import com.huawei.marketplace.reviews.personalcenter.viewholder.personalcenter.A
 import com.huawei.marketplace.reviews.personalcenter.viewholder.personalcenter.AttentionAuthorViewHolder;
 
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
 
 /**
@@ -38,7 +39,7 @@ public class MyActionsAdapter extends HDBaseAdapter {
         super(context);
         // Corner radius for cover images, 8 dp in pixels. It is computed once, when the adapter is
         // built.
-        cornerRadius = DensityUtil.dpToPx(context, 8f);
+        cornerRadius = AppUtils2.dpToPx(8f, context);
     }
 
     /**
@@ -139,7 +140,7 @@ public class MyActionsAdapter extends HDBaseAdapter {
             if(appCreatorActionInfo.getActionTopic() != null) {
                 AppActionTopicInfo actionTopic = appCreatorActionInfo.getActionTopic();
                 CollectionUtils.setText(tvName, actionTopic.getTitle());
-                CollectionUtils.loadImage(ivPic, actionTopic.getCover(),R.drawable.ic_default_img, cornerRadius, true, false);
+                CommonUtils.loadImage(ivPic, actionTopic.getCover(),R.drawable.ic_default_img, cornerRadius, true, false);
                 // The topic's article count is inserted into a localized format string.
                 CollectionUtils.setText(tvArticalNum, String.format(context.getResources().getString(R.string.reviews_total_some_article), actionTopic.getOpusOnlines()));
             }
@@ -177,7 +178,7 @@ public class MyActionsAdapter extends HDBaseAdapter {
     public final void bindOpusInfo(AppCreatorActionInfo appCreatorActionInfo, TextView tvName, ImageView ivPic,  TextView tvLikes, TextView tvViews){
         AppActionOpusInfo actionOpus = appCreatorActionInfo.getActionOpus();
         CollectionUtils.setText(tvName, actionOpus.getTitle());
-        CollectionUtils.loadImage(ivPic, actionOpus.getCover(),  R.drawable.ic_default_img, cornerRadius,true, false);
+        CommonUtils.loadImage(ivPic, actionOpus.getCover(),  R.drawable.ic_default_img, cornerRadius,true, false);
         if(actionOpus.getCounterInfo() != null){
             OpusCounterInfo counterInfo = actionOpus.getCounterInfo();
             // An empty value or "0" hides the label. Any other value is parsed, for example "1200"

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.adapter.personalcenteradapter;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCrea
 import com.huawei.marketplace.reviews.personalcenter.model.authordetails.OpusCounterInfo;
 
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
 
 /**
@@ -27,7 +28,7 @@ public class MyArticalAdapter extends HDBaseAdapter {
 
     public MyArticalAdapter(Context context) {
         super(context);
-        cornerRadius = DensityUtil.dpToPx(context, 8f);
+        cornerRadius = AppUtils2.dpToPx(8f, context);
     }
 
     /**
@@ -53,7 +54,7 @@ public class MyArticalAdapter extends HDBaseAdapter {
         CollectionUtils.setText(tvDesc, appCreatorOpusInfo.getTitle());
         String createTime = appCreatorOpusInfo.getCreateTime();
         CollectionUtils.setText(tvDate, RelativeTimeUtil.getRelativeTime(context, createTime));
-        CollectionUtils.loadImage(ivAuthorPic, appCreatorOpusInfo.getCover(),  R.drawable.ic_default_img, cornerRadius,true, false);
+        CommonUtils.loadImage(ivAuthorPic, appCreatorOpusInfo.getCover(),  R.drawable.ic_default_img, cornerRadius,true, false);
         // Parse failures are logged rather than thrown, so title, date and cover stay bound. Views
         // are handled before likes, so a bad likes value leaves the views label already updated.
         try {

@@ -6,7 +6,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCrea
 import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorOpusQueryResult;
 import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCreatorQueryReq;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -19,22 +19,22 @@ import unnamed.RequestMode;
 public interface AuthorDetailsApi {
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppCreatorInfoResult>> queryAuthorInfo(
-            @ApiParam(toRequestBody = true) AppCreatorQueryReq appCreatorQueryReq);
+            @RequestParam(toRequestBody = true) AppCreatorQueryReq appCreatorQueryReq);
 
     /**
      * The query object becomes the request body, as the creator-opus-list endpoint expects.
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppCreatorOpusQueryResult>> queryAuthorOpusList(
-            @ApiParam(toRequestBody = true) AppCreatorOpusQueryReq appCreatorOpusQueryReq);
+            @RequestParam(toRequestBody = true) AppCreatorOpusQueryReq appCreatorOpusQueryReq);
 
     /**
      * The id goes out under "creator_id", the same name as the placeholder in the creator-fav and
      * creator-unfav paths.
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> collectionAuthor(@ApiParam(value = "creator_id") String creatorId);
+    BaseObservable<HDBaseBean> collectionAuthor(@RequestParam(value = "creator_id") String creatorId);
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> cancelCollectionAuthor(@ApiParam(value = "creator_id") String creatorId);
+    BaseObservable<HDBaseBean> cancelCollectionAuthor(@RequestParam(value = "creator_id") String creatorId);
 }

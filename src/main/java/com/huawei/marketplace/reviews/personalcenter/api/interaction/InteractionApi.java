@@ -8,7 +8,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.interaction.fans.Crea
 import com.huawei.marketplace.reviews.personalcenter.model.interaction.special.AppCreatorSubsQueryReq;
 import com.huawei.marketplace.reviews.personalcenter.model.interaction.special.AppCreatorSubsQueryResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -21,15 +21,15 @@ import unnamed.RequestMode;
 @Mockable
 public interface InteractionApi {
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<CreatorFansQueryResult>> queryFansList(@ApiParam(toRequestBody = true) AppCreatorFansQueryReq appCreatorFansQueryReq);
+    BaseObservable<HDBaseBean<CreatorFansQueryResult>> queryFansList(@RequestParam(toRequestBody = true) AppCreatorFansQueryReq appCreatorFansQueryReq);
 
     /**
      * The request and result types here come from the interaction.attention package.
      * CommentDataSource uses the comment.model classes for the same creator-favs list.
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<CreatorFavsQueryResult>> queryAttentionAuthorList(@ApiParam(toRequestBody = true) AppCreatorFavsQueryReq appCreatorFavsQueryReq);
+    BaseObservable<HDBaseBean<CreatorFavsQueryResult>> queryAttentionAuthorList(@RequestParam(toRequestBody = true) AppCreatorFavsQueryReq appCreatorFavsQueryReq);
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<AppCreatorSubsQueryResult>> querySpecialList(@ApiParam(toRequestBody = true) AppCreatorSubsQueryReq appCreatorSubsQueryReq);
+    BaseObservable<HDBaseBean<AppCreatorSubsQueryResult>> querySpecialList(@RequestParam(toRequestBody = true) AppCreatorSubsQueryReq appCreatorSubsQueryReq);
 }

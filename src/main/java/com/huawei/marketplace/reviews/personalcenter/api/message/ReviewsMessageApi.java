@@ -6,7 +6,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.message.AppMyMsgQuery
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -25,5 +25,5 @@ public interface ReviewsMessageApi {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppMyMsgListResult>> queryMessageList(
-            @MockParam(toRequestBody = true) AppMyMsgQueryReq messageQueryReq);
+            @RequestParam(toRequestBody = true) AppMyMsgQueryReq messageQueryReq);
 }

@@ -10,7 +10,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyU
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.PostMode;
 import unnamed.RequestMode;
@@ -36,7 +36,7 @@ public interface PersonalCenterApi {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppMyOpusQueryResult>> queryAuthorPersonalArtical(
-            @MockParam(toRequestBody = true) AppMyOpusQueryReq appMyOpusQueryReq);
+            @RequestParam(toRequestBody = true) AppMyOpusQueryReq appMyOpusQueryReq);
 
     /**
      * 查询我的动态
@@ -45,7 +45,7 @@ public interface PersonalCenterApi {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppCreatorActionsQueryResult>> queryMyActions(
-            @MockParam(toRequestBody = true) AppMyActionQueryReq appMyActionQueryReq);
+            @RequestParam(toRequestBody = true) AppMyActionQueryReq appMyActionQueryReq);
 
     /**
      * 查询消息未读数量
@@ -54,5 +54,5 @@ public interface PersonalCenterApi {
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<AppMyUnreadInfoResult>> queryUnreadMessageNum(
-            @MockParam("msg_type") String msgType);
+            @RequestParam("msg_type") String msgType);
 }

@@ -67,6 +67,10 @@ public class AppMyCreatorInfo {
     @SerializedName("counter_info")
     private CreatorCounterInfo counterInfo;
 
+    public final String getCreatorId() {
+        return creatorId;
+    }
+
     public final String getAvatar() {
         return avatar;
     }

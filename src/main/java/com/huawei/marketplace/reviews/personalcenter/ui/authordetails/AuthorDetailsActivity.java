@@ -1,5 +1,7 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.authordetails;
 
+import unnamed.CollectionUtils;
+import unnamed.AppUtils2;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,10 +57,8 @@ import unnamed.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
-import unnamed.AppUtils;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
 import unnamed.FooterViewFactory;
 import unnamed.GsonHelper;
@@ -68,8 +68,8 @@ import unnamed.Logger2;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.RouterFactory;
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 
 /**
  * Author page: a header with the author's profile and follow button, above a paged list of the
@@ -136,10 +136,10 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         // Injection must run first so that s and u are set before any request, click handler or
         // onDestroy reads them.
         RouterFactory.inject(this);
-        DensityUtil.dpToPx(this, 2f);
-        tagPadding = DensityUtil.dpToPxInt(this, 4f);
-        tagMarginStart = DensityUtil.dpToPxInt(this, 8f);
-        tagMarginEnd = DensityUtil.dpToPxInt(this, 12f);
+        AppUtils2.dpToPx(2f, this);
+        tagPadding = AppUtils2.dpToPx(4f, this);
+        tagMarginStart = AppUtils2.dpToPx(8f, this);
+        tagMarginEnd = AppUtils2.dpToPx(12f, this);
 
         // The list-state helper is a shared singleton. This activity becomes its listener, and
         // onDestroy clears that listener so the singleton stops calling a finished activity.
@@ -152,8 +152,8 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         listDataUtils.setOnDisplayNormalViewListener(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        mBinding.recyclerview.setLayoutManager(linearLayoutManager);
-        HDRefreshFooterView footerView = mBinding.recyclerview.getRefreshView()
+        binding.recyclerview.setLayoutManager(linearLayoutManager);
+        HDRefreshFooterView footerView = binding.recyclerview.getRefreshView()
                 .findViewById(R.id.hd_rl_foot);
         footerView.setBackgroundColor(getResources().getColor(R.color.color_F5F5F5));
         // The adapter is built only once. On a later call the existing one is just redrawn, so the
@@ -243,9 +243,9 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                                 String tagName = creatorTag.getTagName();
                                 float tagLayoutWidth = 0;
-                                int screenWidth = DensityUtil.getScreenWidth(AuthorDetailsActivity.this);
+                                int screenWidth = AuthorDetailsActivity.this.getResources().getDisplayMetrics().widthPixels;
                                 if (!TextUtils.isEmpty(tagName)) {
-                                    CommonUtils.setText(tvOccupation, tagName);
+                                    CollectionUtils.setText(tvOccupation, tagName);
                                     rlTag.setVisibility(View.VISIBLE);
                                     Paint tvOccupationPaint = tvOccupation.getPaint();
                                     float measureText = tvOccupationPaint.measureText(tagName);
@@ -254,7 +254,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                     // (12px) gives 84px.
                                     tagLayoutWidth = measureText + tagPadding * 2;
                                     llp = new LinearLayout.LayoutParams((int) tagLayoutWidth,
-                                            DensityUtil.dpToPx(AuthorDetailsActivity.this, 18));
+                                            AppUtils2.dpToPx(18, AuthorDetailsActivity.this));
                                     llp.setMargins(tagMarginStart, 0, tagMarginEnd, 0);
                                     llp.gravity = Gravity.CENTER_VERTICAL;
                                     rlTag.setLayoutParams(llp);
@@ -264,10 +264,8 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                     // screen and an 84px tag: 60 + 84 + 228 = 372, and 1080 − 48 −
                                     // 372 = 660px.
                                     int tagLayoutWidthRight = tagMarginStart + tagMarginEnd +
-                                            (int) tagLayoutWidth + DensityUtil.dpToPx(
-                                                    AuthorDetailsActivity.this, 76);
-                                    int occupationWidth = screenWidth - DensityUtil.dpToPx(
-                                            AuthorDetailsActivity.this, 16) - tagLayoutWidthRight;
+                                            (int) tagLayoutWidth + AppUtils2.dpToPx(76, AuthorDetailsActivity.this);
+                                    int occupationWidth = screenWidth - AppUtils2.dpToPx(16, AuthorDetailsActivity.this) - tagLayoutWidthRight;
 
                                     int myHomePageWidth = 0;
                                     if (!TextUtils.isEmpty(nickname)) {
@@ -293,13 +291,13 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                 }
                             }
 
-                            CommonUtils.setText(tvMyHomePage, nickname);
-                            CommonUtils.setText(tvIntroduce, introduce);
-                            CommonUtils.setText(articleNum, FormatNumUtil.formatCount(
+                            CollectionUtils.setText(tvMyHomePage, nickname);
+                            CollectionUtils.setText(tvIntroduce, introduce);
+                            CollectionUtils.setText(articleNum, FormatNumUtil.formatCount(
                                     counterInfo.getPublished(), AuthorDetailsActivity.this));
-                            CommonUtils.setText(fansNum, FormatNumUtil.formatCount(
+                            CollectionUtils.setText(fansNum, FormatNumUtil.formatCount(
                                     counterInfo.getFans(), AuthorDetailsActivity.this));
-                            CommonUtils.setText(prisesNum, FormatNumUtil.formatCount(
+                            CollectionUtils.setText(prisesNum, FormatNumUtil.formatCount(
                                     counterInfo.getLikes(), AuthorDetailsActivity.this));
                             CommonUtils.loadImage(ivAuthorPic, avatar, R.mipmap.icon_default_avatar);
 
@@ -358,7 +356,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                                             HDBaseBean errorBean = CommonUtils.parseErrorBean(hde);
                                                             AppToast.showCenterShort(
                                                                     AuthorDetailsActivity.this,
-                                                                    CommonUtils.getErrorMessage(errorBean,
+                                                                    CollectionUtils.getErrorMessage(errorBean,
                                                                             getString(R.string.cancel_attention_fail)));
                                                         }
                                                     });
@@ -405,27 +403,27 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                 }
             });
-            mBinding.recyclerview.setAdapter(adapter);
+            binding.recyclerview.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // Position indexes adapter.getData(); null entries are ignored.
                     AppCreatorOpusInfo appCreatorOpus = adapter.getData().get(position);
                     if (appCreatorOpus != null) {
-                        AppUtils.openUrl(AuthorDetailsActivity.this, appCreatorOpus.getUrl());
+                        RouterFactory.build(appCreatorOpus.getUrl()).navigateFromContext(AuthorDetailsActivity.this);
                     }
                 }
             });
         } else {
             adapter.notifyDataChanged();
         }
-        mBinding.navIvBack.setOnClickListener(new View.OnClickListener() {
+        binding.navIvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.navReportContent.setOnClickListener(new View.OnClickListener() {
+        binding.navReportContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reporting works only once the config is loaded; otherwise the tap does nothing.
@@ -455,10 +453,10 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                 }
             }
         });
-        mBinding.recyclerview.setOnRefreshLoadMoreListener(new cu() {
+        binding.recyclerview.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more marks the request as not the first page and advances the page index
                 // before requesting. Pull-to-refresh goes through initData, which resets both.
                 firstPage = false;
@@ -467,11 +465,11 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
-        RecyclerView recyclerView = mBinding.recyclerview.getRecyclerView();
+        RecyclerView recyclerView = binding.recyclerview.getRecyclerView();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -490,15 +488,15 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                             height = firstView.getHeight();
                             int scrollHeight = firstPosition * height - firstView.getTop();
                             if (scrollHeight == 0) {
-                                mBinding.rlTitleInfo.setAlpha(0);
-                                mBinding.rlMask.setAlpha(0);
+                                binding.rlTitleInfo.setAlpha(0);
+                                binding.rlMask.setAlpha(0);
                             } else if (scrollHeight <= height) {
                                 float temp = (float) scrollHeight / height;
-                                mBinding.rlTitleInfo.setAlpha(temp);
-                                mBinding.rlMask.setAlpha(temp);
+                                binding.rlTitleInfo.setAlpha(temp);
+                                binding.rlMask.setAlpha(temp);
                             } else {
-                                mBinding.rlTitleInfo.setAlpha(1);
-                                mBinding.rlMask.setAlpha(1);
+                                binding.rlTitleInfo.setAlpha(1);
+                                binding.rlMask.setAlpha(1);
                             }
                         }
                         // Background height = 84dp + header height − 48dp. At density 3 with a
@@ -507,20 +505,20 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                         // is retried on the next scroll.
                         if (!backgroundResized) {
                             try {
-                                int ivBgHeight = DensityUtil.dpToPxInt(AuthorDetailsActivity.this, 84);
-                                int top1 = DensityUtil.dpToPx(AuthorDetailsActivity.this, 48);
+                                int ivBgHeight = AppUtils2.dpToPx(84, AuthorDetailsActivity.this);
+                                int top1 = AppUtils2.dpToPx(48, AuthorDetailsActivity.this);
                                 ivBgHeight = (ivBgHeight + height) - top1;
-                                RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) mBinding.ivBg.getLayoutParams();
+                                RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) binding.ivBg.getLayoutParams();
                                 relativeLayoutParams.height = ivBgHeight;
-                                mBinding.ivBg.setLayoutParams(relativeLayoutParams);
-                                mBinding.ivBg.setBackgroundResource(R.mipmap.bg_article_label);
+                                binding.ivBg.setLayoutParams(relativeLayoutParams);
+                                binding.ivBg.setBackgroundResource(R.mipmap.bg_article_label);
                                 RelativeLayout.LayoutParams mivBgLayoutParams =
-                                        (RelativeLayout.LayoutParams) mBinding.rlMask.getLayoutParams();
+                                        (RelativeLayout.LayoutParams) binding.rlMask.getLayoutParams();
                                 mivBgLayoutParams.height = ivBgHeight;
-                                mBinding.rlMask.setLayoutParams(mivBgLayoutParams);
+                                binding.rlMask.setLayoutParams(mivBgLayoutParams);
                                 backgroundResized = true;
                             } catch (Exception exception) {
-                                Logger2.logError(TAG, "mBinding.ivBg Exception");
+                                Logger2.logError(TAG, "binding.ivBg Exception");
                             }
                         }
 
@@ -535,7 +533,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                 // position up to, but not including, the end value. Indices at or beyond the data
                 // size are skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    int[] visibleItems = RecyclerViewUtils.getVisibleItemPositions(mBinding.recyclerview.getRecyclerView());
+                    int[] visibleItems = RecyclerViewUtils.getVisibleItemPositions(binding.recyclerview.getRecyclerView());
                     int start = visibleItems[0];
                     int end = visibleItems[1];
                     List<AppCreatorOpusInfo> data = adapter.getData();
@@ -556,7 +554,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int[] visibleItems = RecyclerViewUtils.getVisibleItemPositions(mBinding.recyclerview.getRecyclerView());
+                int[] visibleItems = RecyclerViewUtils.getVisibleItemPositions(binding.recyclerview.getRecyclerView());
                 int start = visibleItems[0];
                 int visibleCount = visibleItems[1];
                 if (visibleCount < 1) {
@@ -581,8 +579,8 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
     public final void setTagLayoutWidth(RelativeLayout rlTag, TextView tvMyHomePage) {
         try {
             rlTag.setVisibility(View.GONE);
-            int deviceWidth = DensityUtil.getScreenWidth(AuthorDetailsActivity.this);
-            int top2 = DensityUtil.dpToPx(AuthorDetailsActivity.this, 95);
+            int deviceWidth = AuthorDetailsActivity.this.getResources().getDisplayMetrics().widthPixels;
+            int top2 = AppUtils2.dpToPx(95, AuthorDetailsActivity.this);
             int nickWidth = deviceWidth - top2;
 
             LinearLayout.LayoutParams tv = new LinearLayout.LayoutParams(
@@ -596,19 +594,19 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
     @Override
     public final void initData() {
         super.initData();
-        boolean isNetConnected = AppUtils.isNetworkAvailable(this);
+        boolean isNetConnected = AppUtils2.isNetworkAvailable(this);
         if (!isNetConnected) {
             if (pageIndex == 1) {
-                mBinding.recyclerview.finishRefresh();
+                binding.recyclerview.finishRefresh();
             } else {
-                mBinding.recyclerview.finishLoadMore();
+                binding.recyclerview.finishLoadMore();
             }
             adapter.clear();
             showStateFooter(1);
-            mBinding.recyclerview.setLoadMoreEnabled(false);
+            binding.recyclerview.setLoadMoreEnabled(false);
             try {
-                mBinding.viewNoNetwork.rootView.setVisibility(View.VISIBLE);
-                mBinding.viewNoNetwork.btRetry.setOnClickListener(new View.OnClickListener() {
+                binding.viewNoNetwork.rootView.setVisibility(View.VISIBLE);
+                binding.viewNoNetwork.btRetry.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Retry resets paging the same way as the online path below.
@@ -622,7 +620,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                 Logger2.logError(TAG, "Exception");
             }
         } else {
-            mBinding.viewNoNetwork.rootView.setVisibility(View.GONE);
+            binding.viewNoNetwork.rootView.setVisibility(View.GONE);
             pageIndex = 1;
             firstPage = true;
             loadOpusList();
@@ -657,7 +655,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                         public void onClick(View v) {
                             // The load state is reset before reloading so that loading can start
                             // again after a failure.
-                            mBinding.recyclerview.resetLoadState();
+                            binding.recyclerview.refreshLayout.setNoMoreData(false);
                             initData();
                         }
                     });
@@ -699,7 +697,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         if (listDataUtils != null) {
             listDataUtils.listener = null;
         }
-        HDNetWorkTransformer clientManager = ReviewsNetRequestUtil.getInstance(this).hdNetWorkClient;
+        HDNetWorkTransformer clientManager = ReviewsNetRequestUtil.getInstance(this).netClient;
         if (clientManager != null) {
             clientManager.dispose();
         }
@@ -709,12 +707,12 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
     @Override
     public final void onDisplayNormalView(int type) {
         if (pageIndex == 1) {
-            mBinding.recyclerview.finishRefresh();
+            binding.recyclerview.finishRefresh();
         } else {
-            mBinding.recyclerview.finishLoadMore();
+            binding.recyclerview.finishLoadMore();
         }
         adapter.clear();
-        mBinding.recyclerview.setLoadMoreEnabled(false);
+        binding.recyclerview.setLoadMoreEnabled(false);
         showStateFooter(type);
     }
 
@@ -723,12 +721,12 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         try {
             // After a login the follow state may have changed, so the profile is reloaded.
             // loadAuthorInfo then checks loginPending.
-            if (TextUtils.equals(event.eventName, "event_login")) {
+            if (TextUtils.equals(event.key, "event_login")) {
                 loginPending = true;
                 loadAuthorInfo();
             }
             // Also fires for the events this activity posts itself.
-            if ("author_attention_event".equals(event.eventName)) {
+            if ("author_attention_event".equals(event.key)) {
                 loadAuthorInfo();
             }
         } catch (Exception e) {
@@ -749,14 +747,14 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
     public final void loadAuthorInfo() {
         AppCreatorQueryReq appCreatorQueryParams = new AppCreatorQueryReq();
         appCreatorQueryParams.setCreatorId(s);
-        ((AuthorRepository) viewModel.repository).loadAuthorInfo(appCreatorQueryParams, new HttpCallback() {
+        ((AuthorRepository) viewModel.model).loadAuthorInfo(appCreatorQueryParams, new HttpCallback() {
             @Override
             public void success(HDBaseBean entity) {
                 if (entity.getResult() == null) {
                     return;
                 }
-                if (mBinding.viewNoNetwork.rootView.getVisibility() == View.VISIBLE) {
-                    mBinding.viewNoNetwork.rootView.setVisibility(View.GONE);
+                if (binding.viewNoNetwork.rootView.getVisibility() == View.VISIBLE) {
+                    binding.viewNoNetwork.rootView.setVisibility(View.GONE);
                 }
                 creatorInfoResult = (AppCreatorInfoResult) entity.getResult();
                 if (creatorInfoResult.getCreatorInfo() != null) {
@@ -771,8 +769,8 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                         }
                     }
                     creatorName = creator.getNickname();
-                    CommonUtils.setText(mBinding.navTitle, creator.getNickname());
-                    CommonUtils.loadImage(mBinding.ivHeaderPic, creator.getAvatar(),
+                    CollectionUtils.setText(binding.navTitle, creator.getNickname());
+                    CommonUtils.loadImage(binding.ivHeaderPic, creator.getAvatar(),
                             R.mipmap.icon_default_avatar);
                     if (adapter != null) {
                         adapter.notifyDataChanged();
@@ -800,18 +798,18 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
         pageParams.setRecordsPerPage(20);
         appCreatorOpusQueryReq.setQueryParams(params);
         appCreatorOpusQueryReq.setPageParams(pageParams);
-        ((AuthorRepository) viewModel.repository).loadAuthorOpusList(appCreatorOpusQueryReq, new HttpCallback() {
+        ((AuthorRepository) viewModel.model).loadAuthorOpusList(appCreatorOpusQueryReq, new HttpCallback() {
             @Override
             public void success(HDBaseBean entity) {
                 if (entity.getResult() == null) {
-                    listDataUtils.updateListView(firstPage, mBinding.recyclerview, adapter, null,
+                    listDataUtils.updateNormalView(firstPage, binding.recyclerview, adapter, null,
                             "91390000");
                     return;
                 }
-                if (mBinding.viewNoNetwork.rootView.getVisibility() == View.VISIBLE) {
-                    mBinding.viewNoNetwork.rootView.setVisibility(View.GONE);
+                if (binding.viewNoNetwork.rootView.getVisibility() == View.VISIBLE) {
+                    binding.viewNoNetwork.rootView.setVisibility(View.GONE);
                 }
-                mBinding.recyclerview.finishRefresh();
+                binding.recyclerview.finishRefresh();
                 AppCreatorOpusQueryResult result = (AppCreatorOpusQueryResult) entity.getResult();
                 if (result != null) {
                     List<AppCreatorOpusInfo> opusList = result.getOpusList();
@@ -819,7 +817,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                         if (loadMoreFooter != null && adapter.getFooterCount() > 0) {
                             adapter.removeFooter(loadMoreFooter);
                         }
-                        listDataUtils.updateListView(firstPage, mBinding.recyclerview, adapter,
+                        listDataUtils.updateNormalView(firstPage, binding.recyclerview, adapter,
                                 opusList, "91390000");
                     }
                 }
@@ -827,7 +825,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
             @Override
             public void failed(HDNetWorkResponseException hde) {
-                listDataUtils.updateListView(firstPage, mBinding.recyclerview, adapter, null, "");
+                listDataUtils.updateNormalView(firstPage, binding.recyclerview, adapter, null, "");
             }
         });
     }

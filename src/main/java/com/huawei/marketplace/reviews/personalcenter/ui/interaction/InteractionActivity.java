@@ -16,7 +16,7 @@ import com.huawei.marketplace.reviews.personalcenter.adapter.interactionadapter.
 import com.huawei.marketplace.reviews.personalcenter.viewmodel.interaction.InteractionViewModel;
 
 import unnamed.AppUtils2;
-import unnamed.TextViewUtils;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -36,16 +36,15 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
     @Override
     public final void initConfig() {
         super.initConfig();
-        // Runs the generated param injector, which may set h from the "index" extra. The
-        // "mCurrentTabPosition" read below runs after it, so when any extras exist, that read
-        // decides h.
+        // Runs the generated param injector, which may set h from the "index" extra. A
+        // "mCurrentTabPosition" extra, read below, takes precedence when present.
         RouterFactory.inject(this);
         View statubar = binding.statubar;
         // Sizes the spacer view to the status bar height. If this throws, the failure is only
         // logged and the spacer keeps its layout height.
         try {
             ViewGroup.LayoutParams layoutParams = statubar.getLayoutParams();
-            int statusBarHeight = AppUtils2.getStatusBarHeight(this);
+            int statusBarHeight = com.huawei.marketplace.login.util.ScreenUtils.getStatusBarHeight(this);
             Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
             layoutParams.height = statusBarHeight;
             statubar.setLayoutParams(layoutParams);
@@ -58,7 +57,7 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
         tabLayout = binding.tabLayout;
         viewPager = binding.viewpage;
         if (getIntent().getExtras() != null) {
-            h = getIntent().getExtras().getInt("mCurrentTabPosition");
+            h = getIntent().getExtras().getInt("mCurrentTabPosition", h);
         }
         // The page count comes from tabTitles, so pages and tabs share the indexes 0 to 2.
         InteractionFragmentStateAdapter adapter = new InteractionFragmentStateAdapter(this, tabTitles.length);
@@ -106,7 +105,7 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
             TextView textView = (TextView) view;
             // addTab selects the first tab before the listener exists, so the selected style for
             // that tab is applied by hand here.
-            TextViewUtils.setSelectedStyle(textView, true);
+            HDCloudStoreUtils.setTextViewBold(textView, true);
             if(h == 0){
                 if(h == 0){
                     AppUtils2.reportEvent(248, null);
@@ -127,7 +126,7 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
                     LinearLayout tabView = (LinearLayout) mTabStrip.getChildAt(tab.getPosition());
                     View view = tabView.getChildAt(1);
                     TextView textView = (TextView) view;
-                    TextViewUtils.setSelectedStyle(textView, true);
+                    HDCloudStoreUtils.setTextViewBold(textView, true);
                     // Maps the tab index to an event id: 0 to 248, 1 to 254, and any other index
                     // to 251.
                     if(h == 0){
@@ -145,7 +144,7 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
                     LinearLayout tabView = (LinearLayout) mTabStrip.getChildAt(tab.getPosition());
                     View view = tabView.getChildAt(1);
                     TextView textView = (TextView) view;
-                    TextViewUtils.setSelectedStyle(textView, false);
+                    HDCloudStoreUtils.setTextViewBold(textView, false);
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.message;
 
+import unnamed.AppUtils2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,7 @@ import com.huawei.marketplace.reviews.databinding.ActivityReviewsMessageBinding;
 import com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter.MessageFragmentStateAdapter;
 import com.huawei.marketplace.reviews.personalcenter.viewmodel.message.ReviewsMessageViewModel;
 
-import unnamed.AppUtils;
-import unnamed.TextViewUtils;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.Logger2;
 
 /**
@@ -66,7 +66,7 @@ public class ReviewsMessageActivity
         // layout's own height stays and only a log line is written.
         try {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();
-            final int statusBarHeightInt = AppUtils.getStatusBarHeight(this);
+            final int statusBarHeightInt = com.huawei.marketplace.login.util.ScreenUtils.getStatusBarHeight(this);
             Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
             params.height = statusBarHeightInt;
             statusBar.setLayoutParams(params);
@@ -107,7 +107,7 @@ public class ReviewsMessageActivity
                 tab.setCustomView(view);
                 tabLayout.addTab(tab);
             }
-            AppUtils.sendEvent(258, null);
+            AppUtils2.reportEvent(258, null);
             // Styles the already selected tab directly, because the listener is added only
             // afterwards and sees no first selection.
             updateTabStyle(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), true,
@@ -143,7 +143,7 @@ public class ReviewsMessageActivity
         if (tab.getCustomView() != null) {
             if (isSelected) {
                 TextView textView = tab.getCustomView().findViewById(R.id.tab_item_textview);
-                TextViewUtils.setSelectedStyle(textView, true);
+                HDCloudStoreUtils.setTextViewBold(textView, true);
                 TextView txtRedDot = tab.getCustomView().findViewById(R.id.tv_red_dot);
 
                 textView.setTextColor(ContextCompat.getColor(this, textColorId));
@@ -151,7 +151,7 @@ public class ReviewsMessageActivity
                 txtRedDot.setVisibility(View.GONE);
             } else {
                 TextView textView = tab.getCustomView().findViewById(R.id.tab_item_textview);
-                TextViewUtils.setSelectedStyle(textView, false);
+                HDCloudStoreUtils.setTextViewBold(textView, false);
                 TextView txtRedDot = tab.getCustomView().findViewById(R.id.tv_red_dot);
 
                 textView.setTextColor(ContextCompat.getColor(this, unTextColorId));

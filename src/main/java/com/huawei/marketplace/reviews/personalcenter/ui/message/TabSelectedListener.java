@@ -1,9 +1,9 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.message;
 
+import unnamed.AppUtils2;
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.marketplace.reviews.R;
 
-import unnamed.AppUtils;
 
 class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     final ReviewsMessageActivity outer;
@@ -36,9 +36,9 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         outer.currentPosition = tab.getPosition();
         // Sends a different event code for the first tab than for any other.
         if (outer.currentPosition == 0) {
-            AppUtils.sendEvent(258, null);
+            AppUtils2.reportEvent(258, null);
         } else {
-            AppUtils.sendEvent(260, null);
+            AppUtils2.reportEvent(260, null);
         }
         outer.updateTabStyle(tab, true, R.color.color_FF191919, R.color.color_FF999999);
     }

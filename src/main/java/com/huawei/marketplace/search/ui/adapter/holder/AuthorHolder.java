@@ -13,9 +13,9 @@ import com.huawei.marketplace.search.bean.SearchCreatorInfo;
 import com.huawei.marketplace.search.ui.fragment.SearchTotalFragment;
 
 import unnamed.CommonUtils;
-import unnamed.EventReporter;
+import unnamed.AppUtils2;
 import unnamed.HolderCallback;
-import unnamed.LoginHelper;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 
 public class AuthorHolder extends BaseHolder {
     public final String keyword;
@@ -62,24 +62,24 @@ public class AuthorHolder extends BaseHolder {
             public void onClick(View v) {
                 SearchTotalFragment fragment = (SearchTotalFragment) listener;
                 // Signed-out users are sent to login, and no follow request is made.
-                if (!LoginHelper.isLogin()) {
-                    LoginHelper.toLogin(fragment.getActivity());
+                if (!CommonUtils.isLoggedIn()) {
+                    HDLoginManager.goLogin(fragment.getActivity());
                 } else {
                     // Row and creator are stored on the fragment before the request is sent. A
                     // later click overwrites them.
-                    fragment.followPosition = position;
-                    fragment.followCreator = info;
+                    fragment.position = position;
+                    fragment.creatorInfo = info;
                     // fav "0" reports an event, chosen by the fragment's sourceType, and then
                     // follows. Any other fav value, including "1", unfollows.
                     if (TextUtils.equals(info.getFav(), "0")) {
-                        if (TextUtils.equals(fragment.sourceType, "0")) {
-                            EventReporter.report(271, null);
+                        if (TextUtils.equals(fragment.type, "0")) {
+                            AppUtils2.reportEvent(271, null);
                         } else {
-                            EventReporter.report(280, null);
+                            AppUtils2.reportEvent(280, null);
                         }
-                        fragment.viewModel.follow(info.getId());
+                        fragment.viewModel.followCreator(info.getCreatorId());
                     } else {
-                        fragment.viewModel.unfollow(info.getId());
+                        fragment.viewModel.unfollowCreator(info.getCreatorId());
                     }
                     // The loading indicator is shown after either request is issued.
                     fragment.showLoading();

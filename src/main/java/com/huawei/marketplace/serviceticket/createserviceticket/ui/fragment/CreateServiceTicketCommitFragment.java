@@ -37,7 +37,7 @@ public class CreateServiceTicketCommitFragment extends HDBaseFragment<FragmentCr
             @Override
             public void onClick(View v) {
                 //我的工单
-                RouterFactory.build("activity_my_ticket").navigate(requireContext());
+                RouterFactory.build("activity_my_ticket").navigateFromContext(requireContext());
                 //关闭创建界面
                 getActivity().finish();
             }

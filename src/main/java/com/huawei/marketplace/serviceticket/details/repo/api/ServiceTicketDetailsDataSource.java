@@ -11,7 +11,7 @@ import com.huawei.marketplace.serviceticket.details.model.TicketDetailsResponse;
 
 import java.io.File;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -33,7 +33,7 @@ public interface ServiceTicketDetailsDataSource {
         requestMode = RequestMode.POST
     )
     BaseObservable<ServiceTicketResponseResult<TicketDetailsResponse>> requestServiceTicketDetails(
-        @ApiParam(toRequestBody = true) ServiceTicketBaseReq reqBody);
+        @RequestParam(toRequestBody = true) ServiceTicketBaseReq reqBody);
 
     /**
      * Method names and result types match HDRFServiceTicketDetailsDataSource. Here the body is a
@@ -43,19 +43,19 @@ public interface ServiceTicketDetailsDataSource {
         requestMode = RequestMode.POST
     )
     BaseObservable<ServiceTicketResponseResult<Boolean>> requestServiceTicketAddReplay(
-        @ApiParam(toRequestBody = true) TicketReplayReq reqBody);
+        @RequestParam(toRequestBody = true) TicketReplayReq reqBody);
 
     @MockApi(
         requestMode = RequestMode.POST
     )
     BaseObservable<ServiceTicketResponseResult<ReOpenTicketResult>> requestReopenServiceTicket(
-        @ApiParam(toRequestBody = true) ServiceTicketBaseReq reqBody);
+        @RequestParam(toRequestBody = true) ServiceTicketBaseReq reqBody);
 
     @MockApi(
         requestMode = RequestMode.POST
     )
     BaseObservable<ServiceTicketResponseResult<TicketFileUploadAuthCodeResult>> requestUploadAuthCode(
-        @ApiParam(toRequestBody = true) TicketFileUploadAuthCodeReq reqBody);
+        @RequestParam(toRequestBody = true) TicketFileUploadAuthCodeReq reqBody);
 
     /**
      * Takes the file, auth code and count as separate parameters, where the HDRF variant takes a
@@ -66,8 +66,8 @@ public interface ServiceTicketDetailsDataSource {
         postMode = PostMode.FILE
     )
     BaseObservable<TicketFileUploadResult> requestServiceTicketUpload(
-        @ApiParam(value = "url", isDynamicUrl = true) String url,
-        @ApiParam("file") File file,
-        @ApiParam(value = "authCode") String authCode,
-        @ApiParam(value = "fileCount") String fileCount);
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam("file") File file,
+        @RequestParam(value = "authCode") String authCode,
+        @RequestParam(value = "fileCount") String fileCount);
 }

@@ -9,7 +9,7 @@ import com.huawei.marketplace.serviceticket.ticketarray.bean.TicketToDoListQuery
 
 import unnamed.BaseObservable;
 import unnamed.MockApi;
-import unnamed.MockParam;
+import unnamed.RequestParam;
 import unnamed.Mockable;
 import unnamed.RequestMode;
 
@@ -23,26 +23,26 @@ public interface TicketListDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<TicketToDoListQueryResult>> searchTicketArray(
-            @MockParam(toRequestBody = true) TicketListQueryReq requestBody);
+            @RequestParam(toRequestBody = true) TicketListQueryReq requestBody);
 
     /***
      * 删除工单
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<Boolean>> deleteTicket(
-            @MockParam(toRequestBody = true) TicketDeleteReq requestBody);
+            @RequestParam(toRequestBody = true) TicketDeleteReq requestBody);
 
     /**
      * 标记工单为已读
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<Boolean>> readTicket(
-            @MockParam(toRequestBody = true) TicketReadReq requestBody);
+            @RequestParam(toRequestBody = true) TicketReadReq requestBody);
 
     /**
      * 重新打开工单
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<ReOpenTicketResult>> reopenTicket(
-            @MockParam(toRequestBody = true) TicketReadReq requestBody);
+            @RequestParam(toRequestBody = true) TicketReadReq requestBody);
 }

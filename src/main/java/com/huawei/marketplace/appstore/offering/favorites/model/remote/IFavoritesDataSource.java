@@ -6,7 +6,7 @@ import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesListRsp;
 import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesResult;
 import com.huawei.marketplace.appstore.offering.favorites.bean.IsFavoritesResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
@@ -16,17 +16,17 @@ import unnamed.RequestMode;
 @Mockable()
 public interface IFavoritesDataSource {
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@ApiParam("offering-id") String offeringId);
+    BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@RequestParam("offering-id") String offeringId);
 
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<FavoritesResult<FavoritesListRsp>> loadFavorites(@ApiParam("offset") int offset, @ApiParam("limit") int limit);
+    BaseObservable<FavoritesResult<FavoritesListRsp>> loadFavorites(@RequestParam("offset") int offset, @RequestParam("limit") int limit);
 
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean> changeFavoriteState(@ApiParam("action_id") String actionId, @ApiParam("offering_ids") String offeringIds);
+    BaseObservable<HDBaseBean> changeFavoriteState(@RequestParam("action_id") String actionId, @RequestParam("offering_ids") String offeringIds);
 
     /**
      * Only this call posts its parameter as a form.
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
-    BaseObservable<HDBaseBean<IsFavoritesResult>> isChangeFavoriteState(@ApiParam("content_id") String contentId);
+    BaseObservable<HDBaseBean<IsFavoritesResult>> isChangeFavoriteState(@RequestParam("content_id") String contentId);
 }

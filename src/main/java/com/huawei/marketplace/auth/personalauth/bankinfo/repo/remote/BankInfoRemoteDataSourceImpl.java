@@ -24,7 +24,7 @@ public class BankInfoRemoteDataSourceImpl implements IBankInfoRemoteDataSource {
     public BankInfoRemoteDataSourceImpl(Context context) {
         mContext = context;
         mNetWorkTransformer = new HDNetWorkTransformer();
-        mBankInfoApi = HDCloudStoreRetrofitManager.getInstance().provideSource(BankInfoApi.class);
+        mBankInfoApi = HDCloudStoreRetrofitManager.getInstance().createService(BankInfoApi.class);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class BankInfoRemoteDataSourceImpl implements IBankInfoRemoteDataSource {
         // LiveData.setValue must run on the main thread, so the schedulers applied here must
         // deliver the response there.
         mBankInfoApi.individual(param)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(response -> {
                     if (response.getResult() != null) {
                         data.setValue(response.getResult());
@@ -49,6 +49,6 @@ public class BankInfoRemoteDataSourceImpl implements IBankInfoRemoteDataSource {
         // Runs the default teardown first, then onDestroyCancel on the transformer this instance
         // owns.
         IBankInfoRemoteDataSource.super.onDestroyRemoteDataSource();
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

@@ -26,13 +26,13 @@ public class ConfirmScanRemoteDataSourceImpl implements IConfirmScanRemoteDataSo
     public ConfirmScanRemoteDataSourceImpl(Context context) {
         mContext = context;
         mNetWorkTransformer = new HDNetWorkTransformer();
-        confirmScanApi = HDCloudStoreRetrofitManager.getInstance().provideSource(ConfirmScanApi.class);
+        confirmScanApi = HDCloudStoreRetrofitManager.getInstance().createService(ConfirmScanApi.class);
     }
 
     @Override
     public void getFaceToken(MutableLiveData<FaceTokenBean> data, EiTokenParams info) {
         confirmScanApi.getEiToken(info)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(response -> {
                     // The result is posted as is, so a null result looks the same to observers as
                     // a failure.

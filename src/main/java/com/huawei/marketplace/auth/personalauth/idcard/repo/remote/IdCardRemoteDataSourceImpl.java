@@ -25,14 +25,14 @@ public class IdCardRemoteDataSourceImpl implements IIdCardRemoteDataSource {
     public IdCardRemoteDataSourceImpl(Context context) {
         mContext = context;
         mNetWorkTransformer = new HDNetWorkTransformer();
-        mIdCardApi = HDCloudStoreRetrofitManager.getInstance().provideSource(IdCardApi.class);
+        mIdCardApi = HDCloudStoreRetrofitManager.getInstance().createService(IdCardApi.class);
     }
 
     @Override
     public void verifyIdCard(MutableLiveData<VerifyResult> data, IdCardParams params) {
         // setValue must run on the main thread, so the applied schedulers must deliver there.
         mIdCardApi.verifyIdCard(params)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(response -> {
                     // A null result is posted as is, so observers cannot tell it from a failure.
                     data.setValue(response.getResult());
@@ -48,6 +48,6 @@ public class IdCardRemoteDataSourceImpl implements IIdCardRemoteDataSource {
         // Runs the default teardown first, then onDestroyCancel on the transformer this instance
         // owns.
         IIdCardRemoteDataSource.super.onDestroyRemoteDataSource();
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 }

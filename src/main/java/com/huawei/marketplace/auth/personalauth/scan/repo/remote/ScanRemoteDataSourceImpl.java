@@ -40,7 +40,7 @@ public class ScanRemoteDataSourceImpl implements IScanRemoteDataSource {
     @Override
     public void liveIdentify(MutableLiveData<Boolean> data, LiveIdentifyParams liveIdentifyParams) {
        mScanApi.liveIdentify(liveIdentifyParams)
-               .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+               .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                .subscribe(result -> {
                  data.setValue(true);
                }, error -> {
@@ -52,7 +52,7 @@ public class ScanRemoteDataSourceImpl implements IScanRemoteDataSource {
     public void detectFace(MutableLiveData<DetectFaceBean> data, DetectFaceParams detectFaceParams) {
         // The application context is passed so the transformer never holds on to an Activity.
         mScanApi.detectFace(detectFaceParams)
-                .compose(mNetWorkTransformer.applySchedulers(mContext.getApplicationContext()))
+                .compose(mNetWorkTransformer.createTransformer(mContext.getApplicationContext()))
                 .subscribe(result -> {
                     // An empty response and a network error both post null, so observers cannot
                     // tell them apart.
@@ -71,7 +71,7 @@ public class ScanRemoteDataSourceImpl implements IScanRemoteDataSource {
         IScanRemoteDataSource.super.onDestroyRemoteDataSource();
         // Cancels in-flight requests started through this transformer. Only requests made by this
         // instance are affected.
-        mNetWorkTransformer.onDestroyCancel();
+        mNetWorkTransformer.dispose();
     }
 
 }

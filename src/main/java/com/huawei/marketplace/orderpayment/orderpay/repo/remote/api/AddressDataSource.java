@@ -8,7 +8,7 @@ import com.huawei.marketplace.orderpayment.orderpay.model.Province;
 import com.huawei.marketplace.orderpayment.orderpay.model.SaveEditAddress;
 import com.huawei.marketplace.orderpayment.orderpay.repo.remote.model.ResponseResult;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
@@ -33,45 +33,45 @@ public interface AddressDataSource {
      * @param address 保存的地址
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<SaveEditAddress> saveAddress(@ApiParam(toRequestBody = true) Address address);
+    BaseObservable<SaveEditAddress> saveAddress(@RequestParam(toRequestBody = true) Address address);
 
     /**
      * edit Contact Address
      */
     @MockApi(requestMode = RequestMode.PUT)
-    BaseObservable<SaveEditAddress> editAddress(@ApiParam(toRequestBody = true) Address address);
+    BaseObservable<SaveEditAddress> editAddress(@RequestParam(toRequestBody = true) Address address);
 
     /**
      * delete Contact Address
      */
     @MockApi(requestMode = RequestMode.DELETE, postMode = PostMode.FORM)
-    BaseObservable<ResponseResult> deleteAddress(@ApiParam("address") String address);
+    BaseObservable<ResponseResult> deleteAddress(@RequestParam("address") String address);
 
     /**
      * modify the default address
      */
     @MockApi(requestMode = RequestMode.PUT)
-    BaseObservable<ResponseResult> setAddressDefault(@ApiParam("address_id") String addressId,
-                                                     @ApiParam("address_id") String addressId2,
-                                                     @ApiParam("is_default") int isDefault);
+    BaseObservable<ResponseResult> setAddressDefault(@RequestParam("address_id") String addressId,
+                                                     @RequestParam("customer_id") String customerId,
+                                                     @RequestParam("is_default") int isDefault);
 
     /**
      * request ProvinceData
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<ResponseResult<Province>> requestProvince(@ApiParam("limit") int limit, @ApiParam("offset") int offset);
+    BaseObservable<ResponseResult<Province>> requestProvince(@RequestParam("limit") int limit, @RequestParam("offset") int offset);
 
     /**
      * request CityData of Province
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<ResponseResult<City>> requestCity(@ApiParam("province_code") String provinceCode, @ApiParam("limit") int limit
-            , @ApiParam("offset") int offset);
+    BaseObservable<ResponseResult<City>> requestCity(@RequestParam("province_code") String provinceCode, @RequestParam("limit") int limit
+            , @RequestParam("offset") int offset);
 
     /**
      * request countyData of city
      */
     @MockApi(requestMode = RequestMode.GET)
-    BaseObservable<ResponseResult<County>> requestZone(@ApiParam("city_code") String cityCode, @ApiParam("limit") int limit
-            , @ApiParam("offset") int offset);
+    BaseObservable<ResponseResult<County>> requestZone(@RequestParam("city_code") String cityCode, @RequestParam("limit") int limit
+            , @RequestParam("offset") int offset);
 }

@@ -16,7 +16,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
 
 import java.util.List;
 
-import unnamed.ApiParam;
+import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.Mockable;
 import unnamed.MockApi;
@@ -33,21 +33,21 @@ public interface OrderPaymentDataSource {
      * request Product Agreement
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<List<AgreementInfo>>> requestOrderProtocol(@ApiParam(toRequestBody = true) ProductAgreementReq agreementReq);
+    BaseObservable<Response<List<AgreementInfo>>> requestOrderProtocol(@RequestParam(toRequestBody = true) ProductAgreementReq agreementReq);
 
     /**
      * request Purchasing Product Info
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<Product>> requestPurchasingProductData(@ApiParam("transfer_id") String transferId,
-                                                                   @ApiParam("language") String language);
+    BaseObservable<Response<Product>> requestPurchasingProductData(@RequestParam("transfer_id") String transferId,
+                                                                   @RequestParam("language") String language);
 
     /**
      * trigger Create Order
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<Order>> createOrder(@ApiParam(value = "X-Service-Transaction-ID", isHeader = true) String serviceTransId,
-                                                @ApiParam(toRequestBody = true) OrderRequest order);
+    BaseObservable<Response<Order>> createOrder(@RequestParam(value = "X-Service-Transaction-ID", isHeader = true) String serviceTransId,
+                                                @RequestParam(toRequestBody = true) OrderRequest order);
 
     /**
      * request User Info
@@ -65,19 +65,19 @@ public interface OrderPaymentDataSource {
      * request check User WhiteList
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<SubCustomerWhiteList>> checkUserWhiteList(@ApiParam("partner_account_name") String accountName);
+    BaseObservable<Response<SubCustomerWhiteList>> checkUserWhiteList(@RequestParam("partner_account_name") String accountName);
 
     /**
      * request sale count Legal
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<Response<SaleCount>> requestSaleCountLegal(@ApiParam("saler_type") int promotionType, @ApiParam("saler_id") String promotionId);
+    BaseObservable<Response<SaleCount>> requestSaleCountLegal(@RequestParam("saler_type") int promotionType, @RequestParam("saler_id") String promotionId);
 
 
     /**
      * 查询订单价格
      */
     @MockApi(requestMode = RequestMode.POST)
-    BaseObservable<HDBaseDataBean<OrderQueryPriceResponse>> queryPrice(@ApiParam(toRequestBody = true) OrderItemRequest orderItemRequest);
+    BaseObservable<HDBaseDataBean<OrderQueryPriceResponse>> queryPrice(@RequestParam(toRequestBody = true) OrderItemRequest orderItemRequest);
 
 }

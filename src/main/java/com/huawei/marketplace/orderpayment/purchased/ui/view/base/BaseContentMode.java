@@ -269,14 +269,14 @@ public class BaseContentMode extends LinearLayout {
                                     @Override
                                     public void onClick(View v) {
                                         final String jumpType =
-                                                ConfigUtil.getInstance().getConfig().getJumpType();
+                                                ConfigUtil.getInstance().getConfig().getExternalBrowserSwitch();
                                         // The click reads the text currently shown, not the value
                                         // passed in.
                                         String url = valueView.getText().toString();
                                         Context mContext = getContext();
                                         if (TextUtils.equals(jumpType, "0")) {
                                             RealRouter router = RouterFactory.build("marketplace://webview");
-                                            router.putParam(url, "url");
+                                            router.putExtra(url, "url");
                                             router.navigateFromContext(mContext);
                                         } else {
                                             if (url.startsWith("www.")) {
@@ -377,13 +377,7 @@ public class BaseContentMode extends LinearLayout {
                                 if (isCopied) {
                                     AppToast.showCenterShort(
                                             getContext(),
-                                            MessageFormatter.format(key)
-                                                    .append(
-                                                            getContext()
-                                                                    .getString(
-                                                                            R.string
-                                                                                    .purchased_detail_tip_copy))
-                                                    .toString());
+                                            MessageFormatter.concat(key, getContext().getString(R.string.purchased_detail_tip_copy)));
                                 } else {
                                     AppToast.showCenterShort(
                                             getContext(),
@@ -465,7 +459,7 @@ public class BaseContentMode extends LinearLayout {
             // the annotation.
             arrts =
                     arrts.stream()
-                            .sorted(Comparator.comparing(InstanceAttr::getDisplayNameOrder))
+                            .sorted(Comparator.comparing(InstanceAttr::getOrderBy))
                             .collect(Collectors.toList());
             for (int i = 0; i < arrts.size(); i++) {
                 InstanceAttr arrt = arrts.get(i);
@@ -672,11 +666,11 @@ public class BaseContentMode extends LinearLayout {
                                                 if (progress < PROGRESS_MAX) {
                                                     bean.setDownProgress(progress);
                                                     bean.setDownloadStatus(1);
-                                                    fileDownloadMediator.appInfo.retryCount = 1;
+                                                    fileDownloadMediator.currentFileInfo.retryCount = 1;
                                                     progressBar.setProgress(progress);
                                                 } else {
                                                     bean.setDownloadStatus(2);
-                                                    fileDownloadMediator.appInfo.retryCount = 2;
+                                                    fileDownloadMediator.currentFileInfo.retryCount = 2;
                                                     bean.setDownProgress(PROGRESS_MAX);
                                                     progressBar.setProgress(PROGRESS_MAX);
                                                 }
@@ -720,7 +714,7 @@ public class BaseContentMode extends LinearLayout {
                                 appInfo.address = existBean.getDocCenterName() + "_" + System.currentTimeMillis();
                                 appInfo.token = "Sha256";
                                 downloadManager.fileExtension = attachmentUrl;
-                                fileDownloadMediator.appInfo = appInfo;
+                                fileDownloadMediator.currentFileInfo = appInfo;
                                 fileDownloadMediator.startDownload(getContext(), appInfo);
                             }
                         });

@@ -3,6 +3,7 @@ package com.huawei.marketplace.orderpayment.purchased.ui.view.base;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -153,7 +154,10 @@ public class ContentModeUtil {
         // showing anything.
         if (context instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) context;
-            PhoneListDialog phoneListDialog = PhoneListDialog.getInstance(telList);
+            PhoneListDialog phoneListDialog = new PhoneListDialog();
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("phone", telList);
+            phoneListDialog.setArguments(bundle);
             phoneListDialog.show(activity.getSupportFragmentManager(), "PhoneDialog");
         }
     }

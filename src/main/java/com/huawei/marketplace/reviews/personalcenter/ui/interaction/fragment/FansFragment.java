@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.interaction.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -31,13 +32,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CommonUtils;
 import unnamed.Logger2;
-import unnamed.nl0;
+import unnamed.Subscribe;
 import unnamed.EventMessage;
 import unnamed.BusRegistrar;
 import unnamed.HttpCallback;
-import unnamed.CouponListUpdater;
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 import unnamed.OnItemClickListener;
 import unnamed.AppUtils2;
 import unnamed.RouterFactory;
@@ -73,7 +73,7 @@ public class FansFragment extends Fragment {
         AppCreatorFansQueryReq appCreatorFansQueryReq = new AppCreatorFansQueryReq();
         appCreatorFansQueryReq.setDefaultLimit();
         appCreatorFansQueryReq.setLastFavId(cursor);
-        ((InteractionRepository) viewModel.model).queryCreatorFans(appCreatorFansQueryReq, new HttpCallback() {
+        ((InteractionRepository) viewModel.model).loadFansList(appCreatorFansQueryReq, new HttpCallback() {
             @Override
             public void success(HDBaseBean response) {
                 if (response != null && response.getResult() != null) {
@@ -86,18 +86,18 @@ public class FansFragment extends Fragment {
                         // Every outcome goes through updateList with the same flag and a page size
                         // of 20. Null results, empty lists and failures pass null data. Only the
                         // failure path passes an empty final argument.
-                        CouponListUpdater.updateList(refreshing, 20, recyclerView, adapter, data, "91390000");
+                        HDCloudStoreUtils.showData(refreshing, 20, recyclerView, adapter, data, "91390000");
                     } else {
-                        CouponListUpdater.updateList(refreshing, 20, recyclerView, adapter, null, "91390000");
+                        HDCloudStoreUtils.showData(refreshing, 20, recyclerView, adapter, null, "91390000");
                     }
                 } else {
-                    CouponListUpdater.updateList(refreshing, 20, recyclerView, adapter, null, "91390000");
+                    HDCloudStoreUtils.showData(refreshing, 20, recyclerView, adapter, null, "91390000");
                 }
             }
 
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
-                CouponListUpdater.updateList(refreshing, 20, recyclerView, adapter, null, "");
+                HDCloudStoreUtils.showData(refreshing, 20, recyclerView, adapter, null, "");
             }
         });
     }
@@ -132,9 +132,9 @@ public class FansFragment extends Fragment {
         // The first load uses the current cursor and flag, which are empty and true when the
         // fragment is first created.
         initData();
-        recyclerView.setRefreshLoadMoreListener(new cu() {
+        recyclerView.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more keeps the cursor. Refresh clears it so that the request is sent
                 // without one.
                 refreshing = false;
@@ -142,7 +142,7 @@ public class FansFragment extends Fragment {
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
                 cursor = "";
                 initData();
@@ -153,11 +153,11 @@ public class FansFragment extends Fragment {
             @Override
             public void onItemClick(int position) {
                 // The position indexes the adapter's current data list. Null entries are ignored.
-                AppCreatorFanInfo model = adapter.getData().get(position);
+                AppCreatorFanInfo model = (AppCreatorFanInfo) adapter.getData().get(position);
                 if (model != null) {
                     // Navigates to the item's url, then reports event 255 with the creator id and
                     // nickname.
-                    RouterFactory.build(model.getUrl()).navigate(requireContext());
+                    RouterFactory.build(model.getUrl()).navigateFromContext(requireContext());
                     String authorId = model.getCreatorId();
                     String authorName = model.getNickname();
                     HDEventBean hdEventBean = new HDEventBean();
@@ -183,11 +183,11 @@ public class FansFragment extends Fragment {
         BusRegistrar.getInstance().unregister(this);
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         if (event == null) {
             return;
@@ -195,9 +195,9 @@ public class FansFragment extends Fragment {
         // The payload is a Pair of creator id and follow state. "1" or "0" sets the followed flag
         // on every matching row. Any other state leaves the flag unchanged but still refreshes the
         // row. A wrong payload type or a null id is caught and logged.
-        if ("author_attention_event".equals(event.type)) {
+        if ("author_attention_event".equals(event.key)) {
             try {
-            Pair<String, String> pair = (Pair<String, String>) event.payload;
+            Pair<String, String> pair = (Pair<String, String>) event.data;
             String creatorId = pair.first;
             if (adapter == null) {
                 return;

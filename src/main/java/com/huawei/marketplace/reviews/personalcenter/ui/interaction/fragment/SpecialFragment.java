@@ -1,5 +1,8 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.interaction.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import unnamed.AppUtils2;
+import unnamed.CollectionUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -30,19 +33,17 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AnalyticsReporter;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
-import unnamed.cu;
-import unnamed.gt;
-import unnamed.nl0;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
+import unnamed.Subscribe;
 
 public class SpecialFragment extends Fragment {
 
@@ -78,12 +79,12 @@ public class SpecialFragment extends Fragment {
         BusRegistrar.getInstance().unregister(this);
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
         Logger2.e(TAG, "onMessageEvent");
     }
 
-    @nl0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
         if (eventMessage == null) {
             return;
@@ -91,7 +92,7 @@ public class SpecialFragment extends Fragment {
         // Keeps every list showing this topic in step after a subscribe change made on any screen,
         // including this one's own success callbacks. The pair is (topicId, "1" for subscribed or
         // "0" for not); a payload of another type throws and is caught below.
-        if ("topic_attention_event".equals(eventMessage.type)) {
+        if ("topic_attention_event".equals(eventMessage.key)) {
             try {
                 Pair<String, String> subscribeData = (Pair<String, String>) eventMessage.data;
                 String subscribeTopicId = subscribeData.first;
@@ -148,16 +149,16 @@ public class SpecialFragment extends Fragment {
             specialAdapter.notifyDataChanged();
         }
         initData();
-        attentionRecyclerView.setRefreshLoadMoreListener(new cu() {
+        attentionRecyclerView.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull gt refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the cursor from the last successful page.
                 isRefreshing = false;
                 initData();
             }
 
             @Override
-            public void onRefresh(@NonNull gt refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh must clear the cursor, because an empty cursor asks for the first
                 // page.
                 isRefreshing = true;
@@ -174,14 +175,14 @@ public class SpecialFragment extends Fragment {
                 // callback.
                 AppCreatorSubTopicInfo creatorSubTopicInfo = subList.get(position);
                 if (creatorSubTopicInfo != null) {
-                    RouterFactory.build(creatorSubTopicInfo.getUrl()).navigate(requireContext());
+                    RouterFactory.build(creatorSubTopicInfo.getUrl()).navigateFromContext(requireContext());
                     String topicId = creatorSubTopicInfo.getTopicId();
                     String topicTitle = creatorSubTopicInfo.getTitle();
                     HDEventBean eventBean = new HDEventBean();
                     eventBean.setId(topicId);
                     eventBean.setTitle(topicTitle);
                     // report the topic click
-                    AnalyticsReporter.report(252, eventBean);
+                    AppUtils2.reportEvent(252, eventBean);
                 }
             }
         });
@@ -213,8 +214,8 @@ public class SpecialFragment extends Fragment {
         HttpCallback callback = new HttpCallback() {
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                HDBaseBean errorBean = CommonUtils.exceptionToBean(e);
-                String errorMsg = CommonUtils.getErrorMessage(errorBean, getString(R.string.reviews_cancel_subscribe_fail));
+                HDBaseBean errorBean = CommonUtils.parseError(e);
+                String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_cancel_subscribe_fail));
                 AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
             }
 
@@ -237,11 +238,11 @@ public class SpecialFragment extends Fragment {
         HttpCallback callBack = new HttpCallback() {
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                HDBaseBean errorBean = CommonUtils.exceptionToBean(e);
-                String errorMsg = CommonUtils.getErrorMessage(errorBean, getString(R.string.reviews_subscribe_fail));
+                HDBaseBean errorBean = CommonUtils.parseError(e);
+                String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_subscribe_fail));
                 AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
                 // The same event id is reported whether subscribing succeeds or fails.
-                AnalyticsReporter.report(253, null);
+                AppUtils2.reportEvent(253, null);
             }
 
             @Override
@@ -249,7 +250,7 @@ public class SpecialFragment extends Fragment {
                 appCreatorSubTopicInfo.setSubscribe("1");
                 specialAdapter.notifyDataChanged();
                 BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(topicId, "1"), "topic_attention_event"));
-                AnalyticsReporter.report(253, null);
+                AppUtils2.reportEvent(253, null);
             }
         };
         ReviewsNetRequestUtil.getInstance(getContext()).subscribeSpecial(getContext(), topicId, callBack);
@@ -278,19 +279,19 @@ public class SpecialFragment extends Fragment {
                         List<AppCreatorSubTopicInfo> creatorSubList = appCreatorSubsQueryResult.getCreatorSubs();
                         // isRefreshing tells the updater whether this page came from a
                         // pull-to-refresh or a load-more.
-                        CouponListUpdater.update(isRefreshing, 20, attentionRecyclerView, specialAdapter, creatorSubList, "91390000");
+                        HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, creatorSubList, "91390000");
                     } else {
-                        CouponListUpdater.update(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
+                        HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
                     }
                 } else {
-                    CouponListUpdater.update(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
+                    HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
                 }
             }
 
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                 // Failures pass an empty string where successful loads pass the fixed code.
-                CouponListUpdater.update(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "");
+                HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "");
             }
         };
         ((InteractionRepository) viewmodel.model).loadSpecialList(appCreatorSubsQueryReq, callback);

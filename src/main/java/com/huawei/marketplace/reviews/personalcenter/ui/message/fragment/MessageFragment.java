@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.message.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.list.HDRecyclerView;
-import com.huawei.marketplace.network.HDNetWorkExceptionHandle$HDNetWorkResponseException;
+import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponseException;
 import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter.InteractionMessageAdapter;
 import com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter.SystemMessageAdapter;
@@ -27,7 +28,6 @@ import com.huawei.marketplace.reviews.personalcenter.viewmodel.message.ReviewsMe
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.CouponListUpdater;
 
 /**
  * 我的消息各页面
@@ -63,7 +63,7 @@ public class MessageFragment extends Fragment {
         pageParams.setPageIndex(pageIndex);
         pageParams.setRecordsPerPage(20);
         msgQueryReq.setPageParams(pageParams);
-        ((ReviewsMessageRepository) viewModel.repository).queryMessageList(msgQueryReq, new HttpCallback() {
+        ((ReviewsMessageRepository) viewModel.model).loadMessageList(msgQueryReq, new HttpCallback() {
             @Override
             public void success(HDBaseBean t) {
                 // A null result, a null list and an empty list all reach the updater as null data
@@ -75,26 +75,26 @@ public class MessageFragment extends Fragment {
                             && appMyMsgListResult.getMsgs().size() > 0) {
                         List<AppCreatorMsgInfo> msgList = appMyMsgListResult.getMsgs();
 
-                        CouponListUpdater.updateList(refreshing, 20, recyclerView,
+                        HDCloudStoreUtils.showData(refreshing, 20, recyclerView,
                                 "1".equals(messageType) ? interactionAdapter : systemAdapter,
                                 msgList, "91390000");
                     } else {
-                        CouponListUpdater.updateList(refreshing, 20, recyclerView,
+                        HDCloudStoreUtils.showData(refreshing, 20, recyclerView,
                                 "1".equals(messageType) ? interactionAdapter : systemAdapter,
                                 null, "91390000");
                     }
                 } else {
-                    CouponListUpdater.updateList(refreshing, 20, recyclerView,
+                    HDCloudStoreUtils.showData(refreshing, 20, recyclerView,
                             "1".equals(messageType) ? interactionAdapter : systemAdapter,
                             null, "91390000");
                 }
             }
 
             @Override
-            public void failed(HDNetWorkExceptionHandle$HDNetWorkResponseException e) {
+            public void failed(HDNetWorkResponseException e) {
                 // A failed request also passes null data, but with an empty code instead of the
                 // success one.
-                CouponListUpdater.updateList(refreshing, 20, recyclerView,
+                HDCloudStoreUtils.showData(refreshing, 20, recyclerView,
                         "1".equals(messageType) ? interactionAdapter : systemAdapter,
                         null, "");
             }

@@ -2,10 +2,10 @@ package com.huawei.marketplace.reviews.personalcenter.ui.message.fragment;
 
 import androidx.annotation.NonNull;
 
-import unnamed.cu;
-import unnamed.gt;
+import unnamed.OnRefreshLoadMoreListener;
+import unnamed.RefreshLayout;
 
-class RefreshLoadMoreListener implements cu {
+class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     final MessageFragment fragmentOwner;
 
     public RefreshLoadMoreListener(MessageFragment fragmentOwner) {
@@ -13,7 +13,7 @@ class RefreshLoadMoreListener implements cu {
     }
 
     @Override
-    public void onLoadMore(@NonNull gt refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more is flagged as not a refresh and asks for the next page.
         fragmentOwner.refreshing = false;
         fragmentOwner.pageIndex += 1;
@@ -21,7 +21,7 @@ class RefreshLoadMoreListener implements cu {
     }
 
     @Override
-    public void onRefresh(@NonNull gt refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts paging from page 1.
         fragmentOwner.refreshing = true;
         fragmentOwner.pageIndex = 1;

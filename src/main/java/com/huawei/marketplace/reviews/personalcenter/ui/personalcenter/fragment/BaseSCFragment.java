@@ -93,7 +93,7 @@ public abstract class BaseSCFragment extends Fragment {
     public final void finishLoading(boolean z) {
         if (z && getContext() != null && isAdded()) {
             PersonalCenterActivity personalCenterActivity = (PersonalCenterActivity) getContext();
-            personalCenterActivity.refreshView.refresh();
+            personalCenterActivity.refreshView.finishRefresh();
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseSCFragment extends Fragment {
             // The value must be an Integer. Any other type throws in the cast below, and the outer
             // catch then applies the fixed height.
             if ("recyclerview_height".equals(p.key)) {
-                int height = (int) p.value;
+                int height = (int) p.data;
                 try {
                     View stateView = recyclerView.getStateView();
                     ViewGroup.LayoutParams layoutParams = stateView.getLayoutParams();

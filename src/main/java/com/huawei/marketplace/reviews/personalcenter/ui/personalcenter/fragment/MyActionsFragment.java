@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 
@@ -19,9 +20,8 @@ import com.huawei.marketplace.reviews.personalcenter.repo.personalcenter.Persona
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.HttpCallback;
-import unnamed.ItemClickDispatcher;
+import unnamed.EventRouter;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.RefreshLayout;
@@ -56,7 +56,7 @@ public class MyActionsFragment extends BaseSCFragment {
         if (adapter == null) {
             adapter = new MyActionsAdapter(getContext());
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new ItemClickDispatcher(this, 20));
+            adapter.setOnItemClickListener(new EventRouter(this, 20));
         } else {
             adapter.notifyDataChanged();
         }
@@ -101,7 +101,7 @@ public class MyActionsFragment extends BaseSCFragment {
                         for (int i = start; i <= end; i++) {
                             // Visible positions can exceed the data size, so positions past the
                             // list are skipped before get(i).
-                            if (i < CommonUtils.getSize(banners)) {
+                            if (i < CommonUtils.size(banners)) {
                                 int viewType = adapter.getViewType(i);
                                 // Only items of view type 2 with a non-empty action URL are
                                 // preloaded.
@@ -135,7 +135,7 @@ public class MyActionsFragment extends BaseSCFragment {
                 if (end > 0) {
                     List<AppCreatorActionInfo> banners = adapter.getData();
                     for (int i = start; i <= end; i++) {
-                        if (i < CommonUtils.getSize(banners)) {
+                        if (i < CommonUtils.size(banners)) {
                             int viewType = adapter.getViewType(i);
                             if (viewType == 2) {
                                 AppCreatorActionInfo bannerInfo  = banners.get(i);
@@ -170,12 +170,12 @@ public class MyActionsFragment extends BaseSCFragment {
                     AppCreatorActionsQueryResult tmpResult = (AppCreatorActionsQueryResult) result.getResult();
                     if (tmpResult != null) {
                         List<AppCreatorActionInfo> articalResults = tmpResult.getCreatorActions();
-                        CouponListUpdater.updateList(refresh, 20, recyclerView, adapter, articalResults, "91390000");
+                        HDCloudStoreUtils.showData(refresh, 20, recyclerView, adapter, articalResults, "91390000");
                     }
                 } else {
                     // With no result, the updater gets null data and the same code as a successful
                     // load.
-                    CouponListUpdater.updateList(refresh, 20, recyclerView, adapter, null, "91390000");
+                    HDCloudStoreUtils.showData(refresh, 20, recyclerView, adapter, null, "91390000");
                 }
                 finishLoading(refresh);
             }
@@ -185,7 +185,7 @@ public class MyActionsFragment extends BaseSCFragment {
                 // On failure the loading state is finished first, then the updater gets null data
                 // and an empty code.
                 finishLoading(refresh);
-                CouponListUpdater.updateList(refresh, 20, recyclerView, adapter, null, "");
+                HDCloudStoreUtils.showData(refresh, 20, recyclerView, adapter, null, "");
             }
         });
     }

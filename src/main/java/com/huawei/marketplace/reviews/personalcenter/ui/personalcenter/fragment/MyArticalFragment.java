@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.fragment;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
@@ -18,9 +19,8 @@ import com.huawei.marketplace.reviews.personalcenter.repo.personalcenter.Persona
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.HttpCallback;
-import unnamed.ItemClickDispatcher;
+import unnamed.EventRouter;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.RefreshLayout;
@@ -51,7 +51,7 @@ public class MyArticalFragment extends BaseSCFragment {
             adapter = new MyArticalAdapter(getContext());
             recyclerView.setAdapter(adapter);
             // Passes 21 to the dispatcher, where MyActionsFragment passes 20.
-            adapter.setOnItemClickListener(new ItemClickDispatcher(this, 21));
+            adapter.setOnItemClickListener(new EventRouter(this, 21));
         } else {
             adapter.notifyDataChanged();
         }
@@ -124,7 +124,7 @@ public class MyArticalFragment extends BaseSCFragment {
     public static void preloadItems(MyArticalFragment myArticalFragment, int start, int end) {
         List<AppCreatorOpusInfo> banners = myArticalFragment.adapter.getData();
         for (int i = start; i <= end; i++) {
-            if (i < CommonUtils.getSize(banners)) {
+            if (i < CommonUtils.size(banners)) {
                 PreloadHtmlRepository.getInstance(myArticalFragment.getActivity())
                         .preload(banners.get(i).getUrl());
             }
@@ -147,11 +147,11 @@ public class MyArticalFragment extends BaseSCFragment {
                     AppMyOpusQueryResult tmpResult = (AppMyOpusQueryResult) result.getResult();
                     if  (tmpResult != null) {
                         List<AppCreatorOpusInfo> articalResults = tmpResult.getOpusList();
-                        CouponListUpdater.updateList(refresh, pageSize, recyclerView, adapter, articalResults, "91390000");
+                        HDCloudStoreUtils.showData(refresh, pageSize, recyclerView, adapter, articalResults, "91390000");
                     }
                 } else {
                     // A missing result is handed to the updater as null data.
-                    CouponListUpdater.updateList(refresh, pageSize, recyclerView, adapter, null, "91390000");
+                    HDCloudStoreUtils.showData(refresh, pageSize, recyclerView, adapter, null, "91390000");
                 }
                 finishLoading(refresh);
 
@@ -162,7 +162,7 @@ public class MyArticalFragment extends BaseSCFragment {
                 // Failure finishes loading before updating the list, which is the reverse of the
                 // success path, and passes an empty code.
                 finishLoading(refresh);
-                CouponListUpdater.updateList(refresh, pageSize, recyclerView, adapter, null, "");
+                HDCloudStoreUtils.showData(refresh, pageSize, recyclerView, adapter, null, "");
             }
         });
     }

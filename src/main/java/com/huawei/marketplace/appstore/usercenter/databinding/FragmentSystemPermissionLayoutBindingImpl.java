@@ -1,0 +1,116 @@
+package com.huawei.marketplace.appstore.usercenter.databinding;
+
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.huawei.marketplace.appstore.usercenter.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+
+/**
+ * fragment_system_permission_layout Binding class: slot 0 the root, 1 the title container, 2 the included title, then the
+ * views with ids.
+ */
+public class FragmentSystemPermissionLayoutBindingImpl extends FragmentSystemPermissionLayoutBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[] {"view_hd_usercenter_title"}, new int[] {2},
+                new int[] {R.layout.view_hd_usercenter_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_the_camera, 3);
+        sViewsWithIds.put(R.id.cl_the_camera, 4);
+        sViewsWithIds.put(R.id.ll_storage, 5);
+        sViewsWithIds.put(R.id.cl_storage, 6);
+        sViewsWithIds.put(R.id.ll_micro_phone, 7);
+        sViewsWithIds.put(R.id.cl_micro_phone, 8);
+        sViewsWithIds.put(R.id.go_to_system_permissions, 9);
+    }
+
+    @NonNull
+    private final View mboundView0;
+    private long mDirtyFlags = -1;
+
+    public FragmentSystemPermissionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSystemPermissionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[6]
+                , (ConstraintLayout) bindings[4]
+                , (TextView) bindings[9]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[1]
+                , (ViewHdUsercenterTitleBinding) bindings[2]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleLayout.setTag(null);
+        setContainedBinding(this.titleView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        titleView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return titleView.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(titleView);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.shop.model.informationwaterfall.DiscoveryMoreBean;
+
+/**
+ * Hands a shop "more news" reply (type 0) or its error (type 1) to the callback.
+ */
+public final class DiscoveryResultConsumer implements Consumer2 {
+    public final RequestCallback3 callback;
+    public final int type;
+
+    public DiscoveryResultConsumer(RequestCallback3 callback, int type) {
+        this.callback = callback;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        if (type == 0) {
+            HDBaseBean<DiscoveryMoreBean> bean = (HDBaseBean<DiscoveryMoreBean>) o;
+            if (bean == null) {
+                callback.requestSuccess("", "", null);
+            } else {
+                callback.requestSuccess(bean.getErrorCode(), bean.getErrorMsg(), bean.getResult());
+            }
+        } else {
+            HDBaseBean error = CommonUtils.parseError((Throwable) o);
+            callback.requestFail(error.getErrorCode(), error.getErrorMsg());
+        }
+    }
+}

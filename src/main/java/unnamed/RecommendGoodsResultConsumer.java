@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
+import com.huawei.marketplace.shop.model.AppOfferingQueryResponse;
+
+/**
+ * Hands a shop "more offerings" reply (type 0) or its error (type 1) to the callback.
+ */
+public final class RecommendGoodsResultConsumer implements Consumer2 {
+    public final RecommendGoodsCallback callback;
+    public final int type;
+
+    public RecommendGoodsResultConsumer(RecommendGoodsCallback callback, int type) {
+        this.callback = callback;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        if (type == 0) {
+            HDBaseBean<AppOfferingQueryResponse> bean = (HDBaseBean<AppOfferingQueryResponse>) o;
+            if (bean == null) {
+                callback.requestSuccess("", "", null);
+            } else {
+                callback.requestSuccess(bean.getErrorCode(), bean.getErrorMsg(), bean.getResult());
+            }
+        } else {
+            HDBaseBean error = CommonUtils.parseError((Throwable) o);
+            callback.requestFail(error.getErrorCode(), error.getErrorMsg());
+        }
+    }
+}

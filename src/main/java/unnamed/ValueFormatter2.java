@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Turns chart values into the texts drawn for them; axis labels use the plain value text unless a
+ * formatter says otherwise.
+ */
+public abstract class ValueFormatter2 {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+}
