@@ -13,4 +13,4 @@ rm -rf "$out/bin"; mkdir -p "$out/bin"
 mkdir -p "$out/none"
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$out/bin" \
   -cp "$out/classes:$(cat target/cp.txt)" -sourcepath "$out/none" \
-  -processorpath "$(tr ':' '\n' < target/cp.txt | grep lombok | head -1)" @"$out/sources.txt"
+  -processorpath "$(tr ':' '\n' < target/cp.txt | grep -E 'lombok|glide/annotations' | paste -sd:):$HOME/.m2/repository/com/github/bumptech/glide/compiler/4.16.0/compiler-4.16.0.jar" @"$out/sources.txt"

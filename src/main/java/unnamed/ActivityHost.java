@@ -26,7 +26,7 @@ public final class ActivityHost extends IntentHandler {
     }
 
     @Override
-    public final void startActivity(SafeIntent intent) {
-        ActivityLauncher.startActivity(activity, intent);
+    public final void handleIntent(SafeIntent intent) {
+        ActivityLauncher.start(activity, intent);
     }
 }

@@ -33,7 +33,7 @@ public final class AgreementFilterClickListener implements View.OnClickListener 
                 // ones.
                 filterView.expanded = false;
                 filterView.setVisibility(View.GONE);
-                KeyBoardUtil.hideSoftInput(filterView);
+                KeyBoardUtil.hideKeyboard(filterView);
                 break;
             }
             case 1: {

@@ -9,7 +9,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * appsetting 请求结果回调接口执行逻辑
  *
  */
-public final class AppSettingCallbackConsumer implements Consumer<Object> {
+public final class AppSettingCallbackConsumer implements Consumer2 {
     /**
      * Even types deliver results and odd types deliver errors; 7 and above act as 7.
      */
@@ -59,7 +59,7 @@ public final class AppSettingCallbackConsumer implements Consumer<Object> {
     private void queryUnSignedProcess_LoadError(Throwable throwable) {
         // The error is converted into a response carrying its code and message, so this callback
         // never gets null data.
-        HDBaseBean result = CommonUtils.toBaseBean(throwable);
+        HDBaseBean result = CommonUtils.parseError(throwable);
         UnSignStatusResponse response = new UnSignStatusResponse();
         response.setErrorCode(result.getErrorCode());
         response.setErrorMsg(result.getErrorMsg());
@@ -72,7 +72,7 @@ public final class AppSettingCallbackConsumer implements Consumer<Object> {
      * @param throwable 异常
      */
     private void querySubCouponPassiveGrantEnrollStatus_LoadError(Throwable throwable) {
-        HDBaseBean result = CommonUtils.toBaseBean(throwable);
+        HDBaseBean result = CommonUtils.parseError(throwable);
         // Error paths other than unsigned status pass null data with the converted code and
         // message.
         callback.callback(result.getErrorCode(), result.getErrorMsg(), null);
@@ -95,7 +95,7 @@ public final class AppSettingCallbackConsumer implements Consumer<Object> {
      * @param throwable 异常
      */
     private void querySettingInfo_LoadError(Throwable throwable) {
-        HDBaseBean result = CommonUtils.toBaseBean(throwable);
+        HDBaseBean result = CommonUtils.parseError(throwable);
         callback.callback(result.getErrorCode(), result.getErrorMsg(), null);
     }
 
@@ -123,7 +123,7 @@ public final class AppSettingCallbackConsumer implements Consumer<Object> {
      * @param throwable 异常
      */
     private void singlePayCycleCreate_LoadError(Throwable throwable) {
-        HDBaseBean result = CommonUtils.toBaseBean(throwable);
+        HDBaseBean result = CommonUtils.parseError(throwable);
         callback.callback(result.getErrorCode(), result.getErrorMsg(), null);
     }
 }

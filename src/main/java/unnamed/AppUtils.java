@@ -24,6 +24,64 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * Package whose resources the liveness SDK screens look up by name (their "resPackageName"
+     * extra); the app's own package when unset.
+     */
+    public static volatile String resPackageName;
+
+    public static int getLayoutByName(Context context, String name) {
+        return resourceId(context, name, "layout");
+    }
+
+    public static int getIdByName(Context context, String name) {
+        return resourceId(context, name, "id");
+    }
+
+    public static int getStringByName(Context context, String name) {
+        return resourceId(context, name, "string");
+    }
+
+    public static int getDrawableByName(Context context, String name) {
+        return resourceId(context, name, "drawable");
+    }
+
+    public static int getColorId(Context context, String name) {
+        return resourceId(context, name, "color");
+    }
+
+    private static int resourceId(Context context, String name, String type) {
+        String pkg = TextUtils.isEmpty(resPackageName) ? context.getPackageName() : resPackageName;
+        return context.getResources().getIdentifier(name, type, pkg);
+    }
+
+    /**
+     * The slide-in of a screen the SDK opens (after startActivity).
+     */
+    public static void applyOpenTransition(android.app.Activity activity) {
+        activity.overridePendingTransition(com.huawei.marketplace.cloudstore.R.anim.enter_anim,
+                com.huawei.marketplace.cloudstore.R.anim.exit_anim);
+    }
+
+    /**
+     * The slide-out of a screen the SDK closes (after finish).
+     */
+    public static void applyCloseTransition(android.app.Activity activity) {
+        activity.overridePendingTransition(com.huawei.marketplace.cloudstore.R.anim.close_enter_anim,
+                com.huawei.marketplace.cloudstore.R.anim.close_exit_anim);
+    }
+
+    /**
+     * A text template with the value put in place of its "%s"; a template without one is returned
+     * as it is (the privacy notice already naming its link).
+     */
+    public static String formatTemplate(Context context, String template, String value) {
+        if (TextUtils.isEmpty(template) || !template.contains("%s")) {
+            return template;
+        }
+        return template.replace("%s", value == null ? "" : value);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

@@ -361,33 +361,6 @@ public final class AppUtils2 {
         return clazz == null ? null : new com.huawei.marketplace.cloudstore.model.FloorStructure(clazz);
     }
 
-    /**
-     * A tag floor (the first floor of a tabbed page) is valid when this app version supports it
-     * and its first item names a home tab or carries a tab list.
-     */
-    public static boolean isTabFloorValid(Context context, com.huawei.marketplace.base.FloorResponse<?> floor) {
-        if (floor == null || floor.getDataList() == null || floor.getDataList().isEmpty()
-                || !isVersionSupported(context, floor.getComponentMinVersion())) {
-            return false;
-        }
-        // The item is one of the pages' FloorTagBean twins; their JSON names are the same, and
-        // Gson leaves out null fields.
-        Object item = floor.getDataList().get(0);
-        if (item == null) {
-            return false;
-        }
-        com.google.gson.JsonElement tree = GsonHelper.getInstance().gson.toJsonTree(item);
-        if (!tree.isJsonObject()) {
-            return false;
-        }
-        com.google.gson.JsonObject tag = tree.getAsJsonObject();
-        String homeTab = tag.has("home_tab") && tag.get("home_tab").isJsonPrimitive()
-                ? tag.get("home_tab").getAsString() : "";
-        boolean hasTabs = tag.has("tab_list") && tag.get("tab_list").isJsonArray()
-                && tag.getAsJsonArray("tab_list").size() > 0;
-        return !TextUtils.isEmpty(homeTab) || hasTabs;
-    }
-
     private static synchronized java.util.Map<String, Class<?>> getFloorClasses() {
         if (floorClasses == null) {
             java.util.Map<String, Class<?>> map = new java.util.HashMap<>();

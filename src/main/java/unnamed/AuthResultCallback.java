@@ -6,12 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.common.nav.INavManage;
-import com.huawei.marketplace.auth.home.AuthMethodFragment;
+import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 import com.lormenia.portalapp.realnameauth.core.model.UserVerifyInfo;
 
 /**
- * Receives the result of an embedded-SDK run. Kind 23: the run started from AuthMethodFragment,
- * whose host then shows the result page (AuthResultFragment) with the outcome.
+ * Receives the result of an embedded-SDK run. Kind 23: the run started from the auth-method
+ * fragment (AuthMethodFragment), whose host then shows the result page (AuthResultFragment) with the
+ * outcome.
  */
 public final class AuthResultCallback {
     private final Object target;
@@ -28,7 +29,7 @@ public final class AuthResultCallback {
             Logger2.warn("AuthResultCallback", "no handler for kind " + kind);
             return;
         }
-        AuthMethodFragment fragment = (AuthMethodFragment) target;
+        HDBaseFragment fragment = (HDBaseFragment) target;
         fragment.hideLoading();
         FragmentActivity activity = fragment.getActivity();
         if (!(activity instanceof INavManage) || info == null) {

@@ -3,34 +3,40 @@ package unnamed;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyCreatorInfoResult;
 
-/**
- * Kind 0 handles the response bean: code 91390000 is success, any other code a failure. Any other
- * kind handles the Throwable of a failed request.
- */
 public final class AuthorInfoConsumer implements Consumer2 {
-    public final CreatorInfoCallback callback;
-    public final int kind;
 
-    public AuthorInfoConsumer(CreatorInfoCallback callback, int kind) {
+    public final int mode;
+    public final CreatorInfoCallback callback;
+
+    public AuthorInfoConsumer(CreatorInfoCallback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
-    public final void accept(Object value) {
-        if (kind == 0) {
-            HDBaseBean bean = (HDBaseBean) value;
-            String code = bean == null ? "" : bean.getErrorCode();
-            String msg = bean == null ? "" : bean.getErrorMsg();
-            if ("91390000".equals(code)) {
-                callback.requestSuccess(code, msg, bean.getResult() == null ? null : (AppMyCreatorInfoResult) bean.getResult());
-            } else {
-                callback.requestFail(code, msg);
-            }
-        } else {
-            HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("AuthorInfoConsumer", "error = " + errorBean.getErrorCode());
-            callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
+    public final void accept(Object obj) {
+        // Mode 0 treats obj as a response bean. Any other mode treats it as a Throwable.
+        int i = this.mode;
+        CreatorInfoCallback callback = this.callback;
+        switch (i) {
+            case 0:
+                HDBaseBean<AppMyCreatorInfoResult> bean = (HDBaseBean<AppMyCreatorInfoResult>) obj;
+                // A null bean gives an empty code and message, so it ends in requestFail("", "").
+                String code = bean == null ? "" : bean.getErrorCode();
+                String message = bean == null ? "" : bean.getErrorMsg();
+                if ("91390000".equals(code)) {
+                    // The result passed on may be null even on success.
+                    callback.requestSuccess(code, message, (bean == null || bean.getResult() == null) ? null : bean.getResult());
+                    return;
+                } else {
+                    callback.requestFail(code, message);
+                    return;
+                }
+            default:
+                HDBaseBean errorBean = CommonUtils.parseError((Throwable) obj);
+                Logger2.logWarn("if0", "error = " + errorBean.getErrorCode());
+                callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
+                return;
         }
     }
 }

@@ -14,27 +14,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import com.google.android.exoplayer2.DeviceInfo;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.TracksInfo;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.huawei.marketplace.accountbalance.repo.remote.AccountRepository;
 import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackActivity;
-import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackPermissionAction;
+import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackCallback;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import com.huawei.marketplace.appstore.setting.viewmodel.SettingViewModel;
 import com.huawei.marketplace.appstore.offering.detail.adapter.HDOfferingSpecChildAdapter;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailSpecChildBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailSpecChildLineBean;
@@ -67,8 +55,7 @@ import java.util.List;
  * Dispatches the callbacks of several listener types; {@link #type} selects the handler.
  */
 public final class CallbackDispatcher
-        implements NavigationView.OnNavigationItemSelectedListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent,
-        DefaultTrackSelector.TrackInfo.Factory, PermissionAction, Consumer, OnItemClickListener, OnDialogClickListener,
+        implements NavigationView.OnNavigationItemSelectedListener, PermissionAction, Consumer, Consumer2, OnItemClickListener, DialogClickCallback, ViewClickHandler,
         OnPositionClickListener, OnDialogConfirmListener, OnLoadMoreListener, OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, ErrorConsumer {
     /**
@@ -209,20 +196,6 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public List create(int i, TrackGroup trackGroup, int[] supports) {
-        // Type 11 expects a String argument; every other type expects an int array. Both read
-        // their parameters from target.
-        switch (type) {
-            case 11:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) target, (String) argument, i,
-                        trackGroup, supports);
-            default:
-                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) target, (int[]) argument, i,
-                        trackGroup, supports);
-        }
-    }
-
-    @Override
     public void onItemClick(int i) {
         HotspotFloor floor = (HotspotFloor) target;
         List list = (List) argument;
@@ -247,20 +220,20 @@ public final class CallbackDispatcher
                 AdviceFeedbackActivity activity = (AdviceFeedbackActivity) target;
                 String source = (String) argument;
                 // The dialog is closed before the permission request starts.
-                view.dismiss();
+                view.dismissView();
                 // Any source other than "album" requests the camera permissions. Each permission
                 // set passes its own pair of action codes for the granted and denied results.
                 if ("album".equals(source)) {
                     MRuntimeRequest request = MPermission.with(activity).runtime()
-                            .permission(AdviceFeedbackActivity.ALBUM_PERMISSIONS);
-                    request.grantedAction = new AdviceFeedbackPermissionAction(activity, 2);
-                    request.deniedAction = new AdviceFeedbackPermissionAction(activity, 3);
+                            .permission(AdviceFeedbackActivity.READ_STORAGE_PERMISSIONS);
+                    request.grantedAction = new AdviceFeedbackCallback(activity, 2);
+                    request.deniedAction = new AdviceFeedbackCallback(activity, 3);
                     request.start();
                 } else {
                     MRuntimeRequest request = MPermission.with(activity).runtime()
                             .permission(AdviceFeedbackActivity.CAMERA_PERMISSIONS);
-                    request.grantedAction = new AdviceFeedbackPermissionAction(activity, 0);
-                    request.deniedAction = new AdviceFeedbackPermissionAction(activity, 1);
+                    request.grantedAction = new AdviceFeedbackCallback(activity, 0);
+                    request.deniedAction = new AdviceFeedbackCallback(activity, 1);
                     request.start();
                 }
                 return;
@@ -281,73 +254,22 @@ public final class CallbackDispatcher
                 Context context = (Context) argument;
                 // Logout needs a logged-in user and a network. Without a login, the login screen
                 // opens instead; without a network, only a toast is shown.
-                if (LoginManager.isLoggedIn()) {
-                    if (AppUtils.isNetworkAvailable(context)) {
+                if (CsrfTokenHolder.isLoggedIn()) {
+                    if (AppUtils2.isNetworkAvailable(context)) {
                         fragment.showLoading();
-                        fragment.viewModel.logout();
+                        ((SettingViewModel) fragment.viewModel).loadUnSignStatus();
                     } else {
-                        ToastUtils.show(context,
+                        AppToast.showShort(context,
                                 context.getString(com.huawei.marketplace.appstore.usercenter.R.string.network_error));
                     }
                 } else {
-                    AppSettingFragment.goLogin();
+                    HDLoginManager.goLogin(context);
                 }
                 // The dialog is dismissed in every branch, after the action has started.
                 view.dismiss();
                 return;
             }
         }
-    }
-
-    @Override
-    public void invoke(Object o) {
-        // Each type passes the event time from target and a typed value from argument to one
-        // collector call. Type 4 has no case here, so any unlisted type treats argument as a List.
-        switch (type) {
-            case 1:
-                DefaultAnalyticsCollector.f((AnalyticsListener.EventTime) target, (Metadata) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 2:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) target, (DeviceInfo) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 3:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) target, (TrackSelectionParameters) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 5:
-                DefaultAnalyticsCollector.A((AnalyticsListener.EventTime) target, (TracksInfo) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 6:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) target, (VideoSize) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 7:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) target, (AudioAttributes) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 8:
-                DefaultAnalyticsCollector.x((AnalyticsListener.EventTime) target, (Player.Commands) argument,
-                        (AnalyticsListener) o);
-                return;
-            case 9:
-                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) target, (PlaybackParameters) argument,
-                        (AnalyticsListener) o);
-                return;
-            default:
-                DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) target, (List) argument,
-                        (AnalyticsListener) o);
-                return;
-        }
-    }
-
-    @Override
-    public void invoke(Object o, FlagSet set) {
-        // Runs once per listener when an iteration finishes, with the accumulated event flags.
-        // target must be the collector and argument the player.
-        DefaultAnalyticsCollector.f0((DefaultAnalyticsCollector) target, (Player) argument, (AnalyticsListener) o, set);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,10 +23,6 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -83,10 +78,7 @@ public final class CallbackDispatcher2 implements
         InputConnectionCompat.OnCommitContentListener,
         FragmentResultListener, NavigationBarView.OnItemSelectedListener,
         BinarySearchSeeker.SeekTimestampConverter,
-        TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-        VideoFrameReleaseHelper.DisplayHelper.Listener,
         IAesKeyGetter.Callback,
-        com.huawei.hms.network.embedded.a7.b,
         Consumer2,
         BasicInfoDataSourceCallback,
         OnItemClickListener,
@@ -202,108 +194,10 @@ public final class CallbackDispatcher2 implements
         // into one bean and posted to the view model.
         BasicInformationViewModel viewModel = (BasicInformationViewModel) target;
         HDBaseBean<UserCustomerResponse> bean = new HDBaseBean<>();
-        bean.setCode(code);
-        bean.setMessage(errorMsg);
-        bean.setData((UserCustomerResponse) obj);
+        bean.setErrorCode(code);
+        bean.setErrorMsg(errorMsg);
+        bean.setResult((UserCustomerResponse) obj);
         viewModel.basicInfoData.postValue(bean);
-    }
-
-    @Override
-    public com.huawei.hms.network.embedded.a7 create(com.huawei.hms.network.embedded.n6 call) {
-        return com.huawei.hms.network.embedded.a7.a((com.huawei.hms.network.embedded.a7) target, call);
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
-    }
-
-    /**
-     * Every path calls onCropResult exactly once: "" when the bitmap is null or the directory is
-     * unusable, otherwise imagePath.
-     */
-    public void saveCroppedBitmap(Bitmap croppedBitmap) {
-        CameraActivity activity = (CameraActivity) target;
-        String imagePath = "";
-        if (croppedBitmap == null) {
-            ToastUtil.show(activity, activity.getText(R.string.real_name_take_photo_crop_fail));
-            HdLog.error("CameraActivity", "confirm | onFinish crop image fail!");
-            activity.onCropResult("");
-            return;
-        }
-        String dirPath;
-        try {
-            // Uses the canonical form of the app's private files directory, giving "<files>/pic/"
-            // with a trailing separator. An IOException leaves dirPath null, which fails the check
-            // below.
-            String canonicalPath = activity.getFilesDir().getCanonicalPath();
-            dirPath = canonicalPath + File.separator + "pic" + File.separator;
-        } catch (IOException e) {
-            HdLog.error("FileHelper", "getFileDir error ");
-            dirPath = null;
-        }
-        File dir = AppUtils2.isEmpty(dirPath) ? null : new File(dirPath);
-        // An existing path must be a directory; a missing one is created together with its
-        // parents.
-        boolean dirReady = dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
-        if (!dirReady) {
-            ToastUtil.show(activity, activity.getText(R.string.real_name_take_photo_crop_fail));
-            HdLog.error("CameraActivity", "confirm | onFinish can not save image!");
-            activity.onCropResult("");
-            return;
-        }
-        StringBuilder builder = new StringBuilder();
-        int cardSide = activity.cardSide;
-        // Side 1 is the front and side 2 the back. Any other value leaves imagePath empty, so
-        // imageFile is null and nothing is written.
-        if (cardSide == 1) {
-            imagePath = StringHelper.concat(builder, dirPath, "CloudAppStore_idCardFrontCrop.jpg");
-        } else if (cardSide == 2) {
-            imagePath = StringHelper.concat(builder, dirPath, "CloudAppStore_idCardBackCrop.jpg");
-        }
-        File imageFile = AppUtils2.isEmpty(imagePath) ? null : new File(imagePath);
-        // A bitmap with zero width or height is not written.
-        if (croppedBitmap.getWidth() != 0 && croppedBitmap.getHeight() != 0) {
-            boolean fileReady = false;
-            if (imageFile != null) {
-                // An existing file is overwritten only if it is a regular file. If createNewFile
-                // returns false, nothing is written.
-                if (imageFile.exists()) {
-                    fileReady = imageFile.isFile();
-                } else {
-                    File parentFile = imageFile.getParentFile();
-                    if (parentFile != null
-                            && (parentFile.exists() ? parentFile.isDirectory() : parentFile.mkdirs())) {
-                        try {
-                            fileReady = imageFile.createNewFile();
-                        } catch (IOException e) {
-                            HdLog.error("FileHelper", "createOrExistsFile occurs exception!");
-                        }
-                    }
-                }
-            }
-            if (fileReady) {
-                HdLog.debug("PicUtils",
-                        "save pic width and height:" + croppedBitmap.getWidth() + ", " + croppedBitmap.getHeight());
-                BufferedOutputStream stream = null;
-                try {
-                    stream = new BufferedOutputStream(new FileOutputStream(imageFile));
-                    // Quality 100 is the highest JPEG quality setting.
-                    croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                } catch (IOException e) {
-                    HdLog.error("PicUtils", "save occurs exception!");
-                } finally {
-                    // Runs in every case, including when opening the stream failed and stream is
-                    // still null.
-                    IoUtil.closeQuietly(stream);
-                }
-            }
-        }
-        activity.onCropResult(imagePath);
-    }
-
-    public void restartPreview() {
-        ((CameraPreview) target).restartPreview();
     }
 
     @Override
@@ -363,16 +257,6 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onDefaultDisplayChanged(Display defaultDisplay) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, defaultDisplay);
-    }
-
-    @Override
-    public void onDismiss() {
-        WPSUtil.notifyDismiss((WPSUtil.Callback) target);
-    }
-
-    @Override
     public void onEditTextTextChanged(String text) {
         HDOfferingDetailAddQuestionActivity activity = (HDOfferingDetailAddQuestionActivity) target;
         // Empty text disables the send button. The button is re-enabled only when it is currently
@@ -419,10 +303,10 @@ public final class CallbackDispatcher2 implements
             }
             case 13: {
                 DocumentsManageActivity activity = (DocumentsManageActivity) target;
-                String openWay = activity.openWay;
+                String openWay = activity.i;
                 // Only these two openWay values act; any other value does nothing.
                 if (openWay.equals("way_select_file")) {
-                    String path = activity.documentAdapter.getItem(itemPosition).getFilePath();
+                    String path = activity.adapter.getItem(itemPosition).getFilePath();
                     if (!TextUtils.isEmpty(path)) {
                         File file = new File(path);
                         Uri uri = null;
@@ -434,9 +318,9 @@ public final class CallbackDispatcher2 implements
                             uri = FileProvider.getUriForFile(activity,
                                     activity.getPackageName() + ".servicesupervision.fileProvider", file);
                         } catch (IllegalArgumentException e) {
-                            HdLog.warn("DocumentsManageActivity", "IllegalArgumentException");
+                            Logger2.warn("DocumentsManageActivity", "IllegalArgumentException");
                         } catch (Exception e) {
-                            HdLog.warn("DocumentsManageActivity", "Exception");
+                            Logger2.warn("DocumentsManageActivity", "Exception");
                         }
                         if (uri != null) {
                             Intent intent = new Intent();
@@ -447,7 +331,7 @@ public final class CallbackDispatcher2 implements
                         }
                     }
                 } else if (openWay.equals("way_open_doc")) {
-                    WPSUtil.openDocument(activity, activity.documentAdapter.getItem(itemPosition).getFilePath(), null);
+                    WPSUtil.openFile(activity, activity.adapter.getItem(itemPosition).getFilePath(), null);
                 }
                 break;
             }
@@ -476,7 +360,7 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(com.huawei.marketplace.list.refresh.api.RefreshLayout refreshLayout) {
         MineFragment fragment = (MineFragment) target;
         // Data is reloaded only for logged-in users.
         if (CsrfTokenHolder.isLoggedIn()) {

@@ -37,8 +37,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 String messageTag = (String) target;
                 int DEFAULT_STYLE = SuperviseBaseView.DEFAULT_STYLE;
                 BusRegistrar.getInstance();
-                // Kind 0 posts an EventMessage with code 1109 and the string target as payload.
-                BusRegistrar.post(new EventMessage<>(1109, messageTag));
+                // Kind 0 posts an EventMessage with key "1109" and the string target as payload.
+                BusRegistrar.post(new EventMessage<>(messageTag, "1109"));
                 break;
             case 1:
                 // Kinds 1 to 3 close their activity, and kinds 4, 6 and the default close their

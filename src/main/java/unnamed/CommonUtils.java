@@ -327,6 +327,13 @@ public final class CommonUtils {
     }
 
     /**
+     * @return true for a mainland mobile number: 11 digits starting with 1 and then 3 to 9
+     */
+    public static boolean isMobilePhone(String phone) {
+        return phone != null && java.util.regex.Pattern.matches("^1[3-9]\\d{9}$", phone);
+    }
+
+    /**
      * Glide's request manager for loading the given picture URL.
      */
     public static RequestManager getRequestManager(Context context, String url) {

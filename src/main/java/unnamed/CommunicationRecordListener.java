@@ -13,6 +13,8 @@ import com.huawei.marketplace.serviceticket.details.ui.ServiceTicketCommunicatio
 import com.huawei.marketplace.serviceticket.details.ui.adapter.ServiceTicketRecordAdapter;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
+import com.huawei.marketplace.permission.Action;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ import java.util.List;
  */
 public final class CommunicationRecordListener implements
         DialogClickCallback, HDStateView.IRetryClick,
-        ServiceTicketRecordAdapter.OnItemHtmlClickListener, PermissionResultConsumer {
+        ServiceTicketRecordAdapter.OnItemHtmlClickListener, Action<List<String>> {
 
     /**
      * In onCallback, 3 opens the document picker. Every other value only may show the permission
@@ -38,9 +40,9 @@ public final class CommunicationRecordListener implements
     @Override
     public void onClick(BaseDialogView dialogView) {
         // The dialog closes before the permission request starts.
-        dialogView.dismiss();
-        MRuntimeRequest request = PermissionManager.with(activity).runtime()
-                .permission(ServiceTicketCommunicationRecordActivity.PERMISSIONS);
+        dialogView.dismissView();
+        MRuntimeRequest request = MPermission.with(activity).runtime()
+                .permission(ServiceTicketCommunicationRecordActivity.storagePermissions);
         // 3：授权后打开文件选择；4：被拒绝时提示需要权限
         request.grantedAction = new CommunicationRecordListener(activity, 3);
         request.deniedAction = new CommunicationRecordListener(activity, 4);
@@ -50,24 +52,23 @@ public final class CommunicationRecordListener implements
     @Override
     public void onRetryClick() {
         // When offline, retry does nothing and no loading view is shown.
-        if (CommonUtils.isNetworkConnected()) {
+        if (AppUtils2.isNetworkAvailable(activity)) {
             activity.showLoading();
-            ServiceTicketBaseReq req = new ServiceTicketBaseReq(activity.ticketId, activity.tenantId);
-            activity.viewModel.queryCommunicationRecords(req);
+            ServiceTicketBaseReq req = new ServiceTicketBaseReq(activity.ticketId, activity.ticketType);
+            activity.viewModel.loadTicketDetails(req);
         }
     }
 
     @Override
-    public void onCallback(Object message) {
-        // This is an unchecked cast. Case 3 never reads the list.
-        List<String> permissionDeniedPermissions = (List<String>) message;
+    public void onAction(List<String> permissionDeniedPermissions) {
+        // Case 3 never reads the list.
         switch (type) {
             // Putting default first does not change matching, so 3 still reaches its own case.
             default:
-                // The toast shows only when PermissionManager reports an always-denied permission.
+                // The toast shows only when MPermission reports an always-denied permission.
                 // Otherwise a denial is silent.
-                if (PermissionManager.hasAlwaysDeniedPermission(activity, permissionDeniedPermissions)) {
-                    ToastUtils.show(activity, activity.getString(R.string.service_ticket_needs_permission));
+                if (MPermission.hasAlwaysDeniedPermission(activity, permissionDeniedPermissions)) {
+                    AppToast.showCenterShort(activity, activity.getString(R.string.service_ticket_needs_permission));
                 }
                 break;
             case 3:
@@ -76,19 +77,19 @@ public final class CommunicationRecordListener implements
                 Intent intent = new SafeIntent(new Intent("android.intent.action.OPEN_DOCUMENT"));
                 intent.setType("*/*");
                 intent.addCategory("android.intent.category.OPENABLE");
-                ActivityStarter.startActivityForResult(activity, intent, 1000);
+                ActivityLauncher.startForResult(activity, intent, 1000);
                 break;
         }
     }
 
     @Override
     public void onItemHtmlClick(TicketDefectMessage data) {
-        RealRouter router = RouterHelper.build("activity_service_ticket_communication_item_desc");
+        RealRouter router = RouterFactory.build("activity_service_ticket_communication_item_desc");
         // putExtra takes the value first and the key second.
-        router.putExtra(activity.userType, "key_user_type");
-        router.putExtra(data.getUserRole(), "key_user_role");
-        router.putExtra(data.getSubmitTime(), "key_submit_time");
-        router.putExtra(data.getRichText(), "key_rich_text");
+        router.putExtra(activity.pendingText, "key_user_type");
+        router.putExtra(data.getRole(), "key_user_role");
+        router.putExtra(data.getCreateTime(), "key_submit_time");
+        router.putExtra(data.getContent(), "key_rich_text");
         router.navigateFromContext(activity);
     }
 }

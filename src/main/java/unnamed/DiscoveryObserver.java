@@ -130,7 +130,8 @@ public final class DiscoveryObserver implements Observer<HDBaseBean> {
     private void appendCards(HDBaseBean result, List<?> items, boolean news) {
         DiscoveryViewModel viewModel = fragment.viewModel;
         HDRecyclerView list = fragment.binding.rvDiscovery;
-        List<FloorResponse<?>> data = fragment.adapter.getData();
+        // A copy: the adapter's refresh clears its own list before adding the new one.
+        List<FloorResponse<?>> data = new ArrayList<>(fragment.adapter.getData());
         int headerIndex = viewModel.floorOffset - 1;
         if (result == null || !FLAG_SUCCESS.equals(result.getErrorCode()) || headerIndex < 0 || headerIndex >= data.size()) {
             list.finishLoadMore();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -209,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                     // Result code "2" only sends the user to login; nothing from the message is
                     // applied.
                     if ("2".equals(authorParams.getResultCode())) {
-                        AppUtils2.goToLogin(context);
+                        HDLoginManager.goLogin(context);
                         break;
                     }
                     // Result code "3" broadcasts a logout to observers and the event bus and
@@ -219,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                         final EventMessage eventMessage = new EventMessage("event_logout", "event_logout");
                         BusRegistrar.getInstance().post(eventMessage);
                         CsrfTokenHolder.clear();
-                        AppUtils2.goToLogin(context);
+                        HDLoginManager.goLogin(context);
                         break;
                     }
                     ReViewArticleDetailFragment.sAuthorId = authorParams.getCreatorId();
@@ -420,7 +422,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (!TextUtils.isEmpty(str)) {
                                         // Images are compressed, other files keep their path
                                         String substring = str.substring(str.lastIndexOf("."), str.length());
-                                        if (Arrays.asList((String[]) CommonUtils.IMAGE_SUFFIXES.clone()).contains(substring.toLowerCase(Locale.getDefault()))) {
+                                        if (CommonUtils.isImageExtension(substring.substring(1))) {
                                             fileSelector.compressImage(pickContext, str);
                                         } else {
                                             fileSelector.photoPath = str;

@@ -39,7 +39,7 @@ public final class EvaluationCallback implements Consumer2 {
             break;
         }
         default:{
-            HDBaseBean hdBaseBean = CommonUtils.toBaseBean((Throwable) obj);
+            HDBaseBean hdBaseBean = CommonUtils.parseError((Throwable) obj);
             Logger2.info("EvaluationRepository", "fail : " + hdBaseBean.getErrorCode());
             callback.fail(hdBaseBean);
             break;

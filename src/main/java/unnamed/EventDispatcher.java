@@ -162,7 +162,17 @@ public final class EventDispatcher implements Observer {
                       // is posted to the list view, so it runs after the adapter refresh above has
                       // been handled.
                       self.listLimit = -1;
-                      ((ActivityHdDocumentMainBinding)self.binding).docList.post(new DownloadFailRunnable(18, self, data));
+                      // Once laid out, the limit becomes the number of rows the screen shows.
+                      final DocumentsManageActivity activity = self;
+                      ((ActivityHdDocumentMainBinding)self.binding).docList.post(() -> {
+                          activity.listLimit = activity.layoutManager.findLastVisibleItemPosition() + 1;
+                          if (size <= activity.listLimit) {
+                              activity.resetList();
+                          } else {
+                              ((ActivityHdDocumentMainBinding) activity.binding).docList.setLoadMoreEnabled(true);
+                              ((ActivityHdDocumentMainBinding) activity.binding).docList.finishLoadMoreWithNoMoreData();
+                          }
+                      });
                   }
               }
           }

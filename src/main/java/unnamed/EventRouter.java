@@ -18,6 +18,7 @@ import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
 import com.huawei.marketplace.discovery.home.model.FloorTagBean;
 import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
+import com.huawei.marketplace.discovery.leaderboard.constant.ScrollYDirection;
 import com.huawei.marketplace.discovery.leaderboard.ui.fragment.BaseLBFragment;
 import com.huawei.marketplace.floor.specialzone.adapter.SpecialZoneBannerAdapter;
 import com.huawei.marketplace.floor.specialzone.floor.SpecialZoneBannerFloor;
@@ -71,7 +72,6 @@ import java.util.stream.Collectors;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * One listener object serving many owners. __t is the owner, cast to whatever type each callback
@@ -169,7 +169,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public EventListener create(final Call iCall) {
-    return Util.a((EventListener) __t, iCall);
+    return (EventListener) __t;
   }
   
   /**
@@ -276,7 +276,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             // The pager jumps without animation (false) before the event is reported.
             final DiscoveryTabFragment fragment = (DiscoveryTabFragment) __t;
             ((FragmentTabDiscoveryBinding) fragment.binding).viewpager.setCurrentItem(position, false);
-            final List<FloorTagBean.TabList> data = fragment.tabAdapter.getData();
+            final List<FloorTagBean.TabList> data = fragment.titleAdapter.getData();
             // Assumes position is within data once data is non-empty.
             if (data != null && data.size() > 0) {
                 final FloorTagBean.TabList tab = data.get(position);
@@ -332,26 +332,26 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             final AppCreatorActionInfo actionInfo = (AppCreatorActionInfo) fragment.adapter.getData().get(position);
             // Types "1" and "2" open an opus (event 243), "3" a topic (244) and "4" a creator
             // (245). Any other type does nothing.
-            if (!"1".equals(actionInfo.getActionType()) && !"2".equals(actionInfo.getActionType())) {
-                if ("3".equals(actionInfo.getActionType())) {
-                    final AppActionTopicInfo topicInfo = actionInfo.getTopicInfo();
+            if (!"1".equals(actionInfo.getType()) && !"2".equals(actionInfo.getType())) {
+                if ("3".equals(actionInfo.getType())) {
+                    final AppActionTopicInfo topicInfo = actionInfo.getActionTopic();
                     // Topics and opus items open only with status "1". Creators only need to be
                     // non-null.
                     if (topicInfo != null && "1".equals(topicInfo.getStatus())) {
-                        RouterFactory.build(topicInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
+                        RouterFactory.build(topicInfo.getUrl()).navigateFromContext(fragment.getContext());
                         final String id = topicInfo.getTopicId();
-                        final String title = topicInfo.getTopicName();
+                        final String title = topicInfo.getTitle();
                         final HDEventBean eventBean = new HDEventBean();
                         eventBean.setId(id);
                         eventBean.setTitle(title);
                         AppUtils2.reportEvent(244, eventBean);
                     }
-                } else if ("4".equals(actionInfo.getActionType())) {
-                    final AppActionCreatorInfo creatorInfo = actionInfo.getCreatorInfo();
+                } else if ("4".equals(actionInfo.getType())) {
+                    final AppActionCreatorInfo creatorInfo = actionInfo.getActionCreator();
                     if (creatorInfo != null) {
-                        RouterFactory.build(creatorInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
+                        RouterFactory.build(creatorInfo.getUrl()).navigateFromContext(fragment.getContext());
                         final String id = creatorInfo.getCreatorId();
-                        final String title = creatorInfo.getCreatorName();
+                        final String title = creatorInfo.getNickname();
                         final HDEventBean eventBean = new HDEventBean();
                         eventBean.setId(id);
                         eventBean.setTitle(title);
@@ -359,9 +359,9 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                     }
                 }
             } else {
-                final AppActionOpusInfo opusInfo = actionInfo.getOpusInfo();
+                final AppActionOpusInfo opusInfo = actionInfo.getActionOpus();
                 if (opusInfo != null && "1".equals(opusInfo.getStatus())) {
-                    RouterFactory.build(opusInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
+                    RouterFactory.build(opusInfo.getUrl()).navigateFromContext(fragment.getContext());
                     final String id = opusInfo.getOpusId();
                     final String title = opusInfo.getTitle();
                     final HDEventBean eventBean = new HDEventBean();
@@ -378,7 +378,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             final AppCreatorOpusInfo opusInfo = (AppCreatorOpusInfo) fragment.adapter.getData().get(position);
             // A null item is ignored.
             if (opusInfo != null) {
-                RouterFactory.build(opusInfo.getJumpUrl()).navigateFromContext(fragment.getContext());
+                RouterFactory.build(opusInfo.getUrl()).navigateFromContext(fragment.getContext());
                 final String id = opusInfo.getOpusId();
                 final String title = opusInfo.getTitle();
                 final HDEventBean eventBean = new HDEventBean();
@@ -391,17 +391,16 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
         case 23: {
             final ServiceTicketRecordFileContentView contentView = (ServiceTicketRecordFileContentView) __t;
-            final TicketAttachFile attachFile = (TicketAttachFile) contentView.adapter.getItem(position);
-            // Requires isFastClick() to return true and a non-null item.
-            if (CommonUtils.isFastClick() && attachFile != null) {
-                if (FileTypeUtils.isSupported(attachFile.getFileName())) {
-                    // Posts message 9101 carrying the full attachment list, with the tapped file's
-                    // URL as the value.
-                    final EventMessage message = new EventMessage<>(9101, contentView.adapter.getData());
-                    message.value = attachFile.getFileUrl();
-                    MessageBus.getInstance().post(message);
+            final TicketAttachFile attachFile = (TicketAttachFile) contentView.fileAdapter.getItem(position);
+            // Requires isClickAllowed() to return true and a non-null item.
+            if (CommonUtils.isClickAllowed() && attachFile != null) {
+                if (FileUtils.isSupportedFileType(attachFile.getFileName())) {
+                    // Posts message "9101" carrying the tapped file's path and the full attachment
+                    // list.
+                    BusRegistrar.post(new EventMessage<>(
+                            new android.util.Pair<>(attachFile.getFilePath(), contentView.fileAdapter.getData()), "9101"));
                 } else {
-                    ToastUtil.show(contentView.getContext(),
+                    AppToast.showCenterShort(contentView.getContext(),
                             contentView.getContext()
                             .getString(com.huawei.marketplace.serviceticket.R.string.service_ticket_details_file_not_support_open));
                 }
@@ -480,12 +479,12 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
   
   @Override
   public void onScrollChange(final NestedScrollView iView, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
-    ScrollDirection scrollDirection = ScrollDirection.UP;
+    ScrollYDirection scrollDirection = ScrollYDirection.UP;
     // scrollOffset is not updated here. Example: with scrollOffset 200, scrollY 250 gives 50 and
     // is reported as UP. A scrollY of 200 or less gives DOWN.
     final int iScrollOffset = scrollY - ((BaseLBFragment) __t).scrollOffset;
     if (iScrollOffset <= 0) {
-        scrollDirection = ScrollDirection.DOWN;
+        scrollDirection = ScrollYDirection.DOWN;
     }
     ((BaseLBFragment) __t).scrollDirection = scrollDirection;
     ((BaseLBFragment) __t).notifyScroll(scrollY, scrollDirection);

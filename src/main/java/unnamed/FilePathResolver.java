@@ -169,11 +169,11 @@ public final class FilePathResolver {
                         inputStream = contentResolver.openInputStream(uri);
                         String directory = getTicketDirectory(context);
                         String ticketName = createTicketName(string);
-                        // The copy is written only when isValidFile accepts the target. A failed
+                        // The copy is written only when isInsideDir accepts the target. A failed
                         // check counts as invalid.
                         boolean isValid = false;
                         try {
-                            isValid = CommonUtils.isValidFile(directory, ticketName);
+                            isValid = CommonUtils.isInsideDir(directory, ticketName);
                         } catch (IOException | IllegalArgumentException ex) {
                             // an unchecked target is not written
                         }
@@ -182,7 +182,11 @@ public final class FilePathResolver {
                         }
                         ticketFile = new File(directory, ticketName);
                         fileOutputStream = new FileOutputStream(ticketFile);
-                        IoUtils.copy(inputStream, fileOutputStream);
+                        byte[] buffer = new byte[8192];
+                        int count;
+                        while ((count = inputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, count);
+                        }
                     }
                     // Stays null when the query returned no row, so "" is returned.
                     file = ticketFile;
@@ -228,7 +232,7 @@ public final class FilePathResolver {
      */
     public static String getTicketDirectory(Context context) {
         try {
-            String directory = StorageUtils.getBasePath(context) + File.separator + "ticket";
+            String directory = StorageUtils.getStorageDir(context) + File.separator + "ticket";
             if (!CommonUtils.isValidPath(directory)) {
                 return "";
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.huawei.marketplace.permission.Action;
 
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.permission.runtime.MRuntimeRequest;
@@ -14,7 +19,7 @@ import java.util.List;
  * One class serves as the dialog button handler and, through kind, as the granted and denied
  * actions of the storage permission request it starts.
  */
-public final class FileUploadCallback implements DialogClickListener, PermissionAction {
+public final class FileUploadCallback implements DialogClickCallback, Action<List<String>> {
     public final int kind;
     public final FileUploadView view;
 
@@ -24,7 +29,7 @@ public final class FileUploadCallback implements DialogClickListener, Permission
     }
 
     @Override
-    public final void onAction(Object obj) {
+    public final void onAction(List<String> obj) {
         // onClick installs kind 1 for granted and kind 2 for denied; every kind other than 1 runs
         // the denied path.
         switch (this.kind) {
@@ -40,7 +45,6 @@ public final class FileUploadCallback implements DialogClickListener, Permission
             default:
                 List<String> list = (List) obj;
                 FileUploadView fileUploadView = this.view;
-                PermissionSource permissionSource = PermissionSources.from(fileUploadView.context);
                 boolean z = false;
                 Iterator<String> it = list.iterator();
                 // Stops at the first permission still not allowed; if every listed permission is
@@ -48,7 +52,7 @@ public final class FileUploadCallback implements DialogClickListener, Permission
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (!permissionSource.isAllowed(it.next())) {
+                    } else if (ContextCompat.checkSelfPermission(fileUploadView.context, it.next()) != PackageManager.PERMISSION_GRANTED) {
                         z = true;
                         break;
                     }
@@ -67,7 +71,7 @@ public final class FileUploadCallback implements DialogClickListener, Permission
         FileUploadView fileUploadView = this.view;
         baseDialogView.dismissView();
         Context context = fileUploadView.context;
-        MRuntimeRequest request = new CacheTypeImpl(PermissionSources.from(context)).createSession().permission(FileUploadView.storagePermissions);
+        MRuntimeRequest request = MPermission.with(context).runtime().permission(FileUploadView.storagePermissions);
         request.grantedAction = new FileUploadCallback(fileUploadView, 1);
         request.deniedAction = new FileUploadCallback(fileUploadView, 2);
         request.start();

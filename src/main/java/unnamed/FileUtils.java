@@ -173,17 +173,17 @@ public final class FileUtils {
     public static boolean isZipFileValid(String str, String str2) {
         // Only zip files are checked; other types always pass.
         if (TextUtils.equals("zip", str2)) {
-            ZipCheckConfig config = new ZipCheckConfig(str, "");
+            ZipConfig config = new ZipConfig(str, "");
             // 104857600 is 100 * 1024 * 1024 in total, with at most 100 entries.
             config.maxTotalSize = 104857600L;
             config.maxEntryCount = 100;
-            config.strict = true;
+            config.checkLimits = true;
             config.overwrite = false;
             List list = null;
             try {
-                list = ZipChecker.checkEntries(config);
-            } catch (ZipEntryException | IOException | ZipLimitException e) {
-                AppLog.error("zip fail", "zip fail");
+                list = ZipUtils.unzip(config);
+            } catch (ZipException | IOException | ZipParseException e) {
+                Logger2.error("zip fail", "zip fail");
             }
             // Valid only when the check lists at least one entry; a caught failure leaves list
             // null.

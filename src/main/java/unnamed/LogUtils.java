@@ -4,7 +4,29 @@ package unnamed;
  * Logs a label followed by a url; the url is masked (scheme and last path segment only).
  */
 public final class LogUtils {
+    /**
+     * Log mode of the liveness SDK screens: 0 keeps their debug lines out of the log, 1 and 2 let
+     * them through.
+     */
+    private static volatile int logMode;
+
     private LogUtils() {
+    }
+
+    /**
+     * Sets the liveness SDK's log mode (the screens' "logMode" extra).
+     */
+    public static void init(int mode, android.content.Context context) {
+        logMode = mode;
+    }
+
+    /**
+     * A debug line of the liveness SDK, logged when its log mode is on.
+     */
+    public static void d(String tag, String msg) {
+        if (logMode != 0) {
+            Logger2.debug(tag, msg);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.huawei.marketplace.appstore.util.WPSUtil;
 import com.huawei.marketplace.auth.utils.PermissionUtils;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.permission.Action;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.R;
 import com.huawei.secure.android.common.intent.SafeIntent;
@@ -23,7 +24,7 @@ import java.util.Map;
  * type selects the onClick action. 1 and 3 dismiss and open the permission settings, and 2 hands
  * off to WPSUtil. Any other value dismisses and opens this app's system details page.
  */
-public final class PermissionDialogHandler implements PermissionResultConsumer, DialogClickCallback
+public final class PermissionDialogHandler implements Action<List<String>>, DialogClickCallback
 {
     public final Activity activity;
 
@@ -36,13 +37,12 @@ public final class PermissionDialogHandler implements PermissionResultConsumer, 
     }
 
     @Override
-    public void onPermissionsChecked(Object result)
+    public void onAction(List<String> result)
     {
         List list = (List) result;
         Activity fragmentActivity = activity;
-        // The dialog is shown only when PermissionStateChecker reports a permission in the list as
-        // denied forever.
-        if (!PermissionStateChecker.hasDeniedForever(fragmentActivity, list)) {
+        // The dialog is shown only when a permission in the list is denied for good.
+        if (!MPermission.hasAlwaysDeniedPermission(fragmentActivity, list)) {
             return;
         }
 
@@ -54,17 +54,18 @@ public final class PermissionDialogHandler implements PermissionResultConsumer, 
         }
         String permission = fragmentActivity.getString(R.string.needs_permission_read_storage);
         HDDialogView permissionDialog = new HDDialogView(fragmentActivity);
-        permissionDialog.setContentText(permission);
+        permissionDialog.setContent(permission);
         // The dialog is not cancelable, so the user has to choose one of the two buttons.
-        permissionDialog.setCancelable(false);
-        permissionDialog.negativeClickListener = DialogButtonBinder.bindText(permissionDialog.negativeButton,
-                com.huawei.marketplace.globalwebview.R.string.permission_next_time, 10);
-        permissionDialog.positiveButton.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.color_D71310));
-        permissionDialog.positiveButton.setText(com.huawei.marketplace.globalwebview.R.string.permission_setting);
+        permissionDialog.cancelOnTouchOutside = false;
+        permissionDialog.backPressAllowed = false;
+        permissionDialog.leftBtn.setText(com.huawei.marketplace.globalwebview.R.string.permission_next_time);
+        permissionDialog.clickHandler = new SwitchDispatcher(10);
+        permissionDialog.rightBtn.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.color_D71310));
+        permissionDialog.rightBtn.setText(com.huawei.marketplace.globalwebview.R.string.permission_setting);
         // The positive button reuses this class with type 1 to dismiss the dialog and open the
         // permission settings.
-        permissionDialog.positiveClickListener = new PermissionDialogHandler(fragmentActivity, 1);
-        permissionDialog.show();
+        permissionDialog.clickCallback = new PermissionDialogHandler(fragmentActivity, 1);
+        BaseDialogView.showDialog(permissionDialog);
         SavePictureHelper.permissionDialog = permissionDialog;
     }
 
@@ -74,7 +75,7 @@ public final class PermissionDialogHandler implements PermissionResultConsumer, 
         switch (type) {
             case 1:
                 baseDialog.dismissView();
-                ActivityNavigator.openPermissionSetting(activity);
+                SettingsPageUtil.openAppSettings(activity);
                 break;
             case 2:
                 WPSUtil.openWpsInMarket(baseDialog, activity);
@@ -82,7 +83,7 @@ public final class PermissionDialogHandler implements PermissionResultConsumer, 
             case 3: {
                 Map<String, String> permissionMap = PermissionUtils.permissionMap;
                 baseDialog.dismissView();
-                ActivityNavigator.openPermissionSetting(activity);
+                SettingsPageUtil.openAppSettings(activity);
                 break;
             }
             default:

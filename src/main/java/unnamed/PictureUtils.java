@@ -94,7 +94,7 @@ public final class PictureUtils {
             // Request code 18 is the one getCapturedImagePath accepts.
             ActivityLauncher.startForResult(activity, intent, 18);
         } else {
-            ToastUtil.show(activity, activity.getString(R.string.msg_open_camera_error));
+            AppToast.showShort(activity, activity.getString(R.string.msg_open_camera_error));
         }
     }
 
@@ -112,7 +112,7 @@ public final class PictureUtils {
         // Only a successful result for request code 18 is handled; anything else returns null.
         if (Activity.RESULT_OK == resultCode && requestCode == 18) {
             if (imageUri == null) {
-                ToastUtil.show(activity, activity.getString(R.string.photo_taking_failed));
+                AppToast.showShort(activity, activity.getString(R.string.photo_taking_failed));
                 return null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -155,7 +155,8 @@ public final class RecommendObserver implements Observer<HDBaseBean> {
 
     private void appendNews(HDBaseBean result, List<InformationFloorBean> newsList, boolean paged) {
         HDRecyclerView list = fragment.binding.rvDiscovery;
-        List<FloorResponse<?>> data = fragment.adapter.getFloorResponses();
+        // A copy: the adapter's refresh clears its own list before adding the new one.
+        List<FloorResponse<?>> data = new ArrayList<>(fragment.adapter.getFloorResponses());
         FloorResponse<?> header = headerFloor(data);
         if (result == null || !FLAG_SUCCESS.equals(result.getErrorCode()) || header == null) {
             list.finishLoadMore();
@@ -178,7 +179,8 @@ public final class RecommendObserver implements Observer<HDBaseBean> {
 
     private void onGoodsPage(HDBaseBean result) {
         HDRecyclerView list = fragment.binding.rvDiscovery;
-        List<FloorResponse<?>> data = fragment.adapter.getFloorResponses();
+        // A copy: the adapter's refresh clears its own list before adding the new one.
+        List<FloorResponse<?>> data = new ArrayList<>(fragment.adapter.getFloorResponses());
         FloorResponse<?> header = headerFloor(data);
         GoodsMoreBean goods = result == null ? null : (GoodsMoreBean) result.getResult();
         if (goods == null || header == null) {

@@ -1,41 +1,48 @@
 package unnamed;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
-import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 import com.huawei.marketplace.reviews.comment.model.AppPageInfo;
-import com.huawei.marketplace.reviews.comment.model.ReviewsBean;
+import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 
 /**
- * Kind 0 handles the ResponseResult: code 91390000 is success, any other code a failure. Any other
- * kind handles the Throwable of a failed request.
+ * Type 0 expects a ResponseResult. Any other type treats the argument as a Throwable.
  */
 public final class ReviewsTabConsumer implements Consumer2 {
+    public final int type;
     public final ReviewsTabCallback callback;
-    public final int kind;
 
-    public ReviewsTabConsumer(ReviewsTabCallback callback, int kind) {
+    public ReviewsTabConsumer(ReviewsTabCallback callback, int type) {
+        this.type = type;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
-    public final void accept(Object value) {
-        if (kind == 0) {
-            ResponseResult response = (ResponseResult) value;
-            String code = response == null ? "" : response.getErrorCode();
-            String msg = response == null ? "" : response.getErrorMsg();
-            if ("91390000".equals(code)) {
-                AppPageInfo pageInfo = (AppPageInfo) response.getResult();
-                // The tab page comes wrapped in app_page_info.
-                ReviewsBean result = pageInfo == null ? null : pageInfo.getAppPageInfo();
-                callback.requestSuccess(code, msg, result);
-            } else {
-                callback.requestFail(code, msg);
+    public void accept(Object o) {
+        switch (type) {
+            case 0: {
+                ResponseResult responseResult = (ResponseResult) o;
+                // A null result maps to empty code and message, which fails the success check and
+                // goes to requestFail.
+                String errorCode = responseResult == null ? "" : responseResult.getErrorCode();
+                String errorMsg = responseResult == null ? "" : responseResult.getErrorMsg();
+                // "91390000" is the success code
+                if ("91390000".equals(errorCode)) {
+                    // The page info is null when the payload is missing. A payload that is not an
+                    // AppPageInfo throws ClassCastException.
+                    callback.requestSuccess(errorCode, errorMsg,
+                            responseResult != null && responseResult.getResult() != null
+                                    ? ((AppPageInfo) responseResult.getResult()).getAppPageInfo() : null);
+                } else {
+                    callback.requestFail(errorCode, errorMsg);
+                }
+                return;
             }
-        } else {
-            HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("ReviewsTabConsumer", "error = " + errorBean.getErrorCode());
-            callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
+            default: {
+                HDBaseBean bean = CommonUtils.parseError((Throwable) o);
+                Logger2.info("if0", "error = " + bean.getErrorCode());
+                callback.requestFail(bean.getErrorCode(), bean.getErrorMsg());
+                return;
+            }
         }
     }
 }

@@ -288,7 +288,7 @@ public final class RunnableTask implements Runnable {
                     // offset.
                     if (!(hDRecyclerView == null || fragment == null || !(fragment instanceof DiscoveryFragment))) {
                         hDRecyclerView.scrollToTop();
-                        AppUtils2.postEvent(117, null);
+                        AppUtils2.reportEvent(117, null);
                         ((DiscoveryFragment) fragment).scrollOffset = 0;
                     }
                     // A web page needs both the web view and the refresh view. It scrolls to 0,0,
@@ -298,7 +298,7 @@ public final class RunnableTask implements Runnable {
                     }
                     webView.scrollTo(0, 0);
                     hDRefreshView.getKernel().moveSpinner(0, false);
-                    AppUtils2.postEvent(117, null);
+                    AppUtils2.reportEvent(117, null);
                     ((HDDiscoveryWebViewFragment) fragment).scrollY = 0;
                     return;
                 }

@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        final int defaultPosition = SearchActivity.__createSearchActivity;
+        final int defaultPosition = SearchActivity.defaultPosition;
         SearchActivity activity = this.activity;
         activity.getClass();
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions are ignored.
@@ -34,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 AppUtils2.reportEvent(75, event2);
             }
             SearchResponseActivity.launch(activity, searchValue, "0");
-            KeyBoardUtil.hideSoftInput(((ActivitySearchBinding) activity.binding).etSearch);
+            KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) activity.binding).etSearch);
         }
         // False leaves the action to the default handling as well.
         return false;

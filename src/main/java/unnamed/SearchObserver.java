@@ -34,7 +34,7 @@ public final class SearchObserver implements Observer {
                 // A null result, or one without a payload, shows the empty state and keeps the
                 // previous catalogResult.
                 if (searchCatalogResult == null || searchCatalogResult.getResult() == null) {
-                    fragment.viewModel.onEmpty();
+                    ((FragmentSearchMerchandiseBinding) fragment.binding).rvSearch.showEmpty();
                     return;
                 }
                 fragment.catalogResult = searchCatalogResult;

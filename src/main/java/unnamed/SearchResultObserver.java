@@ -80,17 +80,17 @@ public final class SearchResultObserver implements Observer {
                     searchTotalFragment.creatorInfo.setFav("0");
                     ((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).setFav("0");
                     searchTotalFragment.adapter.notifyChanged(searchTotalFragment.position);
-                    ToastUtil.showCenterShort(searchTotalFragment.getActivity(), searchTotalFragment.getString(R.string.hd_search_unfollow_txt));
-                    EventBusHelper eventBusHelper = EventBusHelper.getInstance();
+                    AppToast.showCenterShort(searchTotalFragment.getActivity(), searchTotalFragment.getString(R.string.hd_search_unfollow_txt));
+                    BusRegistrar eventBusHelper = BusRegistrar.getInstance();
                     // Posts the creator id and its new state "0" under "author_attention_event" on
                     // the event bus.
-                    Event2 event2 = new Event2(new Pair(((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).getCreatorId(), "0"), "author_attention_event");
+                    EventMessage event2 = new EventMessage(new Pair(((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).getCreatorId(), "0"), "author_attention_event");
                     eventBusHelper.getClass();
-                    EventBusHelper.post(event2);
+                    BusRegistrar.post(event2);
                     return;
                 }
                 // On failure, the server's error message is shown as a toast.
-                ToastUtil.showCenterShort(searchTotalFragment.getActivity(), responseResult2.getErrorMsg());
+                AppToast.showCenterShort(searchTotalFragment.getActivity(), responseResult2.getErrorMsg());
                 return;
             case 2:
                 ResponseResult responseResult3 = (ResponseResult) obj;
@@ -102,13 +102,13 @@ public final class SearchResultObserver implements Observer {
                     searchTotalFragment.creatorInfo.setFav("1");
                     ((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).setFav("1");
                     searchTotalFragment.adapter.notifyChanged(searchTotalFragment.position);
-                    EventBusHelper eventBusHelper2 = EventBusHelper.getInstance();
-                    Event2 event22 = new Event2(new Pair(((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).getCreatorId(), "1"), "author_attention_event");
+                    BusRegistrar eventBusHelper2 = BusRegistrar.getInstance();
+                    EventMessage event22 = new EventMessage(new Pair(((SearchCreatorInfo) ((SearchBean) searchTotalFragment.adapter.getItem(searchTotalFragment.position)).getItem()).getCreatorId(), "1"), "author_attention_event");
                     eventBusHelper2.getClass();
-                    EventBusHelper.post(event22);
+                    BusRegistrar.post(event22);
                     return;
                 }
-                ToastUtil.showCenterShort(searchTotalFragment.getActivity(), responseResult3.getErrorMsg());
+                AppToast.showCenterShort(searchTotalFragment.getActivity(), responseResult3.getErrorMsg());
                 return;
             case 3:
                 ResponseResult responseResult4 = (ResponseResult) obj;
@@ -170,7 +170,7 @@ public final class SearchResultObserver implements Observer {
                 // The cache is cleared first so that sections missing from this response do not
                 // survive from the previous one.
                 hashMap.clear();
-                List arrayList5 = new ArrayList();
+                ArrayList arrayList5 = new ArrayList();
                 // Any other code skips all sections, and updateListAll receives an empty list with
                 // that code.
                 if (TextUtils.equals(responseResult7.getErrorCode(), "91390000")) {
@@ -179,7 +179,7 @@ public final class SearchResultObserver implements Observer {
                     // A section is built only when its nested result exists and its list is
                     // non-empty.
                     if (searchAllResponse.getSearchResultResponse() != null && searchAllResponse.getSearchResultResponse().getResult() != null && ((SearchResultResponse) searchAllResponse.getSearchResultResponse().getResult()).getOffering() != null && ((SearchResultResponse) searchAllResponse.getSearchResultResponse().getResult()).getOffering().size() != 0) {
-                        List arrayList6 = new ArrayList();
+                        ArrayList arrayList6 = new ArrayList();
                         // Each section is a header, at most three items, then either a "check all"
                         // footer or an empty bean.
                         SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_offering_mark), arrayList6);
@@ -210,7 +210,7 @@ public final class SearchResultObserver implements Observer {
                     // with their own keys.
                     SearchAllResponse searchAllResponse2 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse2.getSearchOpusResult() != null && searchAllResponse2.getSearchOpusResult().getResult() != null && ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList() != null && ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList().size() != 0) {
-                        List arrayList7 = new ArrayList();
+                        ArrayList arrayList7 = new ArrayList();
                         SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_opus_mark), arrayList7);
                         int i5 = 0;
                         for (SearchOpusInfo searchOpusInfo : ((SearchOpusResult) searchAllResponse2.getSearchOpusResult().getResult()).getOpusList()) {
@@ -232,7 +232,7 @@ public final class SearchResultObserver implements Observer {
                     }
                     SearchAllResponse searchAllResponse3 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse3.getStoresResult() != null && searchAllResponse3.getStoresResult().getResult() != null && ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList() != null && ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList().size() != 0) {
-                        List arrayList8 = new ArrayList();
+                        ArrayList arrayList8 = new ArrayList();
                         SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_store_mark), arrayList8);
                         int i6 = 0;
                         for (SearchIsvInfo searchIsvInfo : ((SearchIsvResult) searchAllResponse3.getStoresResult().getResult()).getIsvList()) {
@@ -254,7 +254,7 @@ public final class SearchResultObserver implements Observer {
                     }
                     SearchAllResponse searchAllResponse4 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse4.getTopicResult() != null && searchAllResponse4.getTopicResult().getResult() != null && ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics() != null && ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics().size() != 0) {
-                        List arrayList9 = new ArrayList();
+                        ArrayList arrayList9 = new ArrayList();
                         SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_topic_mark), arrayList9);
                         int i7 = 0;
                         for (TopicSearchSummaryInfo topicSearchSummaryInfo : ((TopicSearchResult) searchAllResponse4.getTopicResult().getResult()).getTopics()) {
@@ -276,7 +276,7 @@ public final class SearchResultObserver implements Observer {
                     }
                     SearchAllResponse searchAllResponse5 = (SearchAllResponse) responseResult7.getResult();
                     if (searchAllResponse5.getCreatorResult() != null && searchAllResponse5.getCreatorResult().getResult() != null && ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList() != null && ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList().size() != 0) {
-                        List arrayList10 = new ArrayList();
+                        ArrayList arrayList10 = new ArrayList();
                         SearchTotalFragment.addHeadBean(searchTotalFragment.getString(R.string.hd_search_creator_mark), arrayList10);
                         int i8 = 0;
                         for (SearchCreatorInfo searchCreatorInfo : ((SearchCreatorResult) searchAllResponse5.getCreatorResult().getResult()).getCreatorList()) {

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 
-public final class SwitchDispatcher implements ViewClickHandler, DialogClickCallback, DialogActionListener, Bundleable.Creator {
+public final class SwitchDispatcher implements ViewClickHandler, DialogClickCallback, Bundleable.Creator {
 
     /**
      * Fixed at construction; it selects behavior in both onClick and fromBundle.

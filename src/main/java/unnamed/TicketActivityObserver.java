@@ -45,78 +45,73 @@ public final class TicketActivityObserver implements Observer {
                 if (binding.etSearch.hasFocus()) {
                     binding.etSearch.clearFocus();
                 }
-                KeyBoardUtil.hideKeyBoard(binding.etSearch);
-                // Reset on every response. It becomes true again only when a load-more page comes
-                // back empty or short.
-                activity.noMoreData = false;
-                String code = bean.getCode();
+                KeyBoardUtil.hideKeyboard(binding.etSearch);
+                String code = bean.getErrorCode();
                 // Only code "91390000" reaches the data branch. "CloudStore.1002" shows the
-                // not-logged-in state, and any other code shows the error state. Both of those
+                // offline state, and any other code shows the error state. Both of those
                 // clear the adapter and disable load-more.
                 if (!TextUtils.equals(code, "91390000")) {
                     if (TextUtils.equals(code, "CloudStore.1002")) {
-                        activity.adapter.clear();
+                        activity.ticketAdapter.clear();
                         binding.itemTicket.setLoadMoreEnabled(false);
-                        binding.itemTicket.showNotLogin();
-                        binding.itemTicket.finishLoading();
+                        binding.itemTicket.showWifiError();
+                        binding.itemTicket.refreshLayout.finishLoading();
                     } else if (!TextUtils.equals(code, "91390000")) {
-                        activity.adapter.clear();
-                        binding.itemTicket.showError();
+                        activity.ticketAdapter.clear();
+                        binding.itemTicket.showServiceError();
                         binding.itemTicket.setLoadMoreEnabled(false);
-                        binding.itemTicket.finishLoading();
+                        binding.itemTicket.refreshLayout.finishLoading();
                     }
                 } else {
                     // On refresh the footer is removed first, so a footer from an earlier
                     // exhausted list does not stay above the new data.
-                    if (activity.isRefresh) {
-                        activity.adapter.removeFooter(activity.footerView);
+                    if (activity.refreshing) {
+                        activity.ticketAdapter.removeFooter(activity.endFooter);
                     }
                     // Null data is handled as an empty page.
                     List<TicketInfo> list = new ArrayList<>();
-                    if (bean.getData() != null) {
-                        list = ((TicketToDoListQueryResult) bean.getData()).getList();
+                    if (bean.getResult() != null) {
+                        list = ((TicketToDoListQueryResult) bean.getResult()).getTickets();
                     }
-                    if (CollectionUtil.isEmpty(list)) {
+                    if (CommonUtils.isEmpty(list)) {
                         // An empty refresh shows the empty state. An empty load-more keeps the
                         // current rows and appends the no-more-data footer.
-                        if (activity.isRefresh) {
-                            activity.adapter.clear();
+                        if (activity.refreshing) {
+                            activity.ticketAdapter.clear();
                             binding.itemTicket.showEmpty();
                             binding.itemTicket.setLoadMoreEnabled(false);
-                            binding.itemTicket.finishRefreshWithNoData();
+                            binding.itemTicket.finishRefresh();
                         } else {
                             binding.itemTicket.setLoadMoreEnabled(false);
                             binding.itemTicket.finishLoadMore();
-                            activity.noMoreData = true;
-                            activity.addFooterView();
+                            activity.addEndFooter();
                         }
                     } else {
-                        int size = CollectionUtil.size(list);
+                        int size = CommonUtils.size(list);
                         // a full page of 20 means more data may follow
                         boolean hasMore = size >= 20;
-                        if (activity.isRefresh) {
-                            activity.adapter.refresh(list);
+                        if (activity.refreshing) {
+                            activity.ticketAdapter.refresh(list);
                             if (hasMore) {
                                 binding.itemTicket.setLoadMoreEnabled(true);
                                 binding.itemTicket.finishRefresh();
                             } else {
                                 binding.itemTicket.finishRefresh();
-                                // A short refresh page does not enable load-more. The check is
-                                // posted so it runs after the list has taken the refreshed data.
-                                binding.itemTicket.post(new ListCheckRunnable(activity, size, 7));
+                                // A short refresh page is the whole list: the end footer is
+                                // posted so it is added after the list has taken the refreshed data.
+                                binding.itemTicket.post(activity::addEndFooter);
                             }
                         } else {
-                            activity.adapter.appendData(list);
+                            activity.ticketAdapter.appendData(list);
                             binding.itemTicket.setLoadMoreEnabled(hasMore);
                             binding.itemTicket.finishLoadMore();
                             if (!hasMore) {
-                                activity.noMoreData = true;
-                                activity.addFooterView();
+                                activity.addEndFooter();
                             }
                         }
                         // Only a refresh switches to the content view; load-more keeps whatever
                         // view state is current.
-                        if (activity.isRefresh) {
+                        if (activity.refreshing) {
                             binding.itemTicket.showContent();
                         }
                     }
@@ -129,92 +124,89 @@ public final class TicketActivityObserver implements Observer {
             case 1: {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
-                if (bean != null && (Boolean) bean.getData()) {
-                    AppEventBus.getInstance();
-                    BusEvent event = new BusEvent<>("ticket_refresh", "ticket_refresh");
-                    AppEventBus.post(event);
-                    activity.refreshList();
+                if (bean != null && (Boolean) bean.getResult()) {
+                    BusRegistrar.post(new EventMessage<>("ticket_refresh", "ticket_refresh"));
+                    activity.requestTickets();
                 } else if (bean != null) {
-                    ToastUtil.show(activity, bean.getMessage());
+                    AppToast.showCenterShort(activity, bean.getErrorMsg());
                 }
                 return;
             }
-            // No null check on the bean here, so it must be non-null. The row in removedItem is
+            // No null check on the bean here, so it must be non-null. The row in currentTicket is
             // removed only when the data is true and the code is "91390000". Emptying the adapter
             // shows the no-data state instead of posting the runnable.
             case 2: {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
-                if ((Boolean) bean.getData()) {
-                    AppEventBus.getInstance();
-                    BusEvent event = new BusEvent<>("ticket_refresh", "ticket_refresh");
-                    AppEventBus.post(event);
-                    String code = bean.getCode();
-                    String message = bean.getMessage();
+                if ((Boolean) bean.getResult()) {
+                    BusRegistrar.post(new EventMessage<>("ticket_refresh", "ticket_refresh"));
+                    String code = bean.getErrorCode();
+                    String message = bean.getErrorMsg();
                     if (TextUtils.equals(code, "CloudStore.1002")) {
-                        ToastUtil.show(activity.getBaseContext(), message);
+                        AppToast.showCenterShort(activity.getBaseContext(), message);
                     } else if (!TextUtils.equals(code, "91390000")) {
-                        ToastUtil.show(activity.getBaseContext(), message);
+                        AppToast.showCenterShort(activity.getBaseContext(), message);
                     } else {
                         ActivityMyTicketBinding binding = (ActivityMyTicketBinding) activity.binding;
-                        activity.adapter.remove(activity.removedItem);
-                        if (activity.adapter.getCount() == 0) {
-                            binding.itemTicket.showNoData();
-                            binding.itemTicket.resetState();
+                        activity.ticketAdapter.remove(activity.currentTicket);
+                        if (activity.ticketAdapter.getCount() == 0) {
+                            binding.itemTicket.showEmpty();
                         } else {
-                            binding.itemTicket.post(new ActivityRunnable(activity, 22));
+                            binding.itemTicket.post(activity.ticketAdapter::notifyDataChanged);
                         }
                     }
                 } else {
-                    ToastUtil.show(activity, bean.getMessage());
+                    AppToast.showCenterShort(activity, bean.getErrorMsg());
                 }
                 return;
             }
             case 3: {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
-                if (bean != null && (Boolean) bean.getData()) {
-                    ToastUtil.show(activity, activity.getString(R.string.hd_ticket_urg_success));
+                if (bean != null && (Boolean) bean.getResult()) {
+                    AppToast.showCenterShort(activity, activity.getString(R.string.hd_ticket_urg_success));
                 } else if (bean != null) {
-                    ToastUtil.show(activity, bean.getMessage());
+                    AppToast.showCenterShort(activity, bean.getErrorMsg());
                 }
                 return;
             }
-            // Success is judged by a non-empty ticket id. The keyword is re-read from the search
+            // Success is judged by a non-empty ticket number. The keyword is re-read from the search
             // box so the reload keeps the current filter.
             case 4: {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
-                if (bean != null && bean.getData() != null
-                        && !TextUtils.isEmpty(((ReOpenTicketResult) bean.getData()).getTicketId())) {
+                if (bean != null && bean.getResult() != null
+                        && !TextUtils.isEmpty(((ReOpenTicketResult) bean.getResult()).getTicketNo())) {
                     activity.queryParams.setKeyword(
                             ((ActivityMyTicketBinding) activity.binding).etSearch.getText().toString());
-                    activity.refreshList();
+                    activity.requestTickets();
                 } else if (bean != null) {
-                    ToastUtil.show(activity, bean.getMessage());
+                    AppToast.showCenterShort(activity, bean.getErrorMsg());
                 }
                 return;
             }
-            // Does not hide the loading. Requires operateTicket to be non-null when the data is
+            // Does not hide the loading. Requires lastTicket to be non-null when the data is
             // true.
             case 5: {
                 HDBaseBean bean = (HDBaseBean) obj;
-                if (bean != null && (Boolean) bean.getData()) {
-                    List<TicketInfo> data = activity.adapter.getData();
-                    TicketInfo ticket = activity.operateTicket;
+                if (bean != null && (Boolean) bean.getResult()) {
+                    List<TicketInfo> data = activity.ticketAdapter.getData();
+                    TicketInfo ticket = activity.lastTicket;
                     // find the position of the operated ticket by its id
                     while (true) {
                         if (index >= data.size()) {
                             index = -1;
                             break;
                         }
-                        if (data.get(index).getTicketId().equals(ticket.getTicketId())) {
+                        if (data.get(index).getId().equals(ticket.getId())) {
                             break;
                         }
                         index++;
                     }
-                    activity.operateTicket.updateStatus();
-                    activity.adapter.refresh(index, activity.operateTicket);
+                    activity.lastTicket.markAsRead();
+                    if (index >= 0) {
+                        activity.ticketAdapter.refresh(index, activity.lastTicket);
+                    }
                     return;
                 }
                 return;
@@ -223,10 +215,10 @@ public final class TicketActivityObserver implements Observer {
             default: {
                 HDBaseBean bean = (HDBaseBean) obj;
                 activity.hideLoading();
-                if (bean != null && (Boolean) bean.getData()) {
-                    activity.refreshList();
+                if (bean != null && (Boolean) bean.getResult()) {
+                    activity.requestTickets();
                 } else if (bean != null) {
-                    ToastUtil.show(activity, bean.getMessage());
+                    AppToast.showCenterShort(activity, bean.getErrorMsg());
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import com.huawei.marketplace.serviceticket.details.model.TicketDetailsResponse;
 /**
  * TicketResponseConsumer
  */
-public final class TicketResponseConsumer implements Consumer2<Object> {
+public final class TicketResponseConsumer implements Consumer2 {
     /**
      * Every outcome reaches this callback through requestSuccess, including the converted failure
      * of type 6.
@@ -107,7 +107,7 @@ public final class TicketResponseConsumer implements Consumer2<Object> {
                 // carrying error fields, so the receiver has to check the error code rather than
                 // rely on requestSuccess meaning success.
                 Throwable throwable = ((Throwable) object);
-                HDBaseBean bean = CommonUtils.convertThrowable(throwable);
+                HDBaseBean bean = CommonUtils.parseError(throwable);
                 TicketFileUploadResult fileUploadResult = new TicketFileUploadResult();
                 fileUploadResult.setErrorMsg(bean.getErrorMsg());
                 fileUploadResult.setErrorCode(bean.getErrorCode());

@@ -52,7 +52,7 @@ public final class UiActionRunnable implements Runnable {
         int shift = 0;
         switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 return;
             case 1:
                 HDOfferingDetailAddQuestionActivity hDOfferingDetailAddQuestionActivity = (HDOfferingDetailAddQuestionActivity) this.target;

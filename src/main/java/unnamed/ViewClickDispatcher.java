@@ -72,16 +72,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0:
                 // The target must be NavDirections; navigation runs from the clicked view's
                 // NavController.
-                Navigation.a((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 1: {
                 AdviceFeedbackActivity activity = (AdviceFeedbackActivity) target;
                 // An empty or null web URL makes the click a no-op instead of opening a blank
                 // webview.
-                if (!TextUtils.isEmpty(activity.webUrl)) {
+                if (!TextUtils.isEmpty(activity.mineUrl)) {
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.with(activity.webUrl, "url");
-                    router.navigate(activity);
+                    router.putExtra(activity.mineUrl, "url");
+                    router.navigateFromContext(activity);
                 }
                 break;
             }
@@ -100,12 +100,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6: {
                 AboutUsFragment fragment = (AboutUsFragment) target;
                 // The agreement URL comes from preferences; if it was never stored, nothing opens.
-                String agreementUrl = PreferenceUtils.getString("sp_key_user_agreement");
+                String agreementUrl = SpHelper.getString2("sp_key_user_agreement");
                 if (!TextUtils.isEmpty(agreementUrl)) {
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.with(agreementUrl, "url");
-                    router.with(Boolean.TRUE, "key_activity_no_load_galaxy_js");
-                    router.navigate(fragment.getActivity());
+                    router.putExtra(agreementUrl, "url");
+                    router.putExtra(Boolean.TRUE, "key_activity_no_load_galaxy_js");
+                    router.navigateFromContext(fragment.getActivity());
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // selections.
                     filterView.expanded = false;
                     filterView.setVisibility(View.GONE);
-                    KeyBoardUtil.hideSoftInput(filterView);
+                    KeyBoardUtil.hideKeyboard(filterView);
                 } else {
                     // expanded is true only after a confirm (see AgreementFilterClickListener).
                     // After any other close, unconfirmed picks are discarded on reopen.
@@ -126,7 +126,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // restore the last confirmed selections
                         AgreementTimeAdapter timeAdapter = filterView.timeAdapter;
                         int oldTimePos = timeAdapter.selectedPos;
-                        int confirmedTimePos = timeAdapter.confirmedPos;
+                        int confirmedTimePos = timeAdapter.pendingPos;
                         if (oldTimePos != confirmedTimePos) {
                             timeAdapter.selectedPos = confirmedTimePos;
                             // Both the old and new positions are refreshed so the previous item
@@ -137,7 +137,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                         AgreementStatusAdapter statusAdapter = filterView.statusAdapter;
                         int oldStatusPos = statusAdapter.selectedPos;
-                        int confirmedStatusPos = statusAdapter.confirmedPos;
+                        int confirmedStatusPos = statusAdapter.pendingPos;
                         if (oldStatusPos != confirmedStatusPos) {
                             statusAdapter.selectedPos = confirmedStatusPos;
                             statusAdapter.notifyChanged(oldStatusPos);
@@ -240,7 +240,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 DiscoveryTabFragment fragment = (DiscoveryTabFragment) target;
-                ((FragmentTabDiscoveryBinding) fragment.binding).topBtn.post(new RunnableDispatcher(fragment, 14));
+                ((FragmentTabDiscoveryBinding) fragment.binding).topBtn.post(new RunnableTask(fragment, 14));
                 break;
             }
             case 20: {

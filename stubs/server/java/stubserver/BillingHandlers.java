@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Seed: billing.json, per account the credit, debt and alert settings, bill lines by month and
- * coupons with their products; the coupon types become sys-conf's couponConfig. The cash balance
+ * coupons with their products; the coupon types become sys-conf's coupons_config. The cash balance
  * is the account's valid_amount in users.json. Top-ups stay unpaid: the gateway stand-in shows
  * the unpaid trade and nothing is credited.
  */
@@ -31,9 +31,9 @@ public final class BillingHandlers implements Part {
 
     static {
         BILL_TYPE_NAMES.put(ALL_TYPES, "All");
-        BILL_TYPE_NAMES.put("1", "Consumption");
+        BILL_TYPE_NAMES.put("1", "Usage");
         BILL_TYPE_NAMES.put("2", "Refund");
-        BILL_TYPE_NAMES.put("3", "Adjustment");
+        BILL_TYPE_NAMES.put("3", "Adjust");
     }
 
     /** One bill line: its month, product, charging and how its payable amount was paid. */
@@ -136,8 +136,9 @@ public final class BillingHandlers implements Part {
             }
             billings.put(billing.account, billing);
         }
-        server.part(ConfigHandlers.class).setConf("couponConfig",
-                Json.obj("coupons_type", Seed.json("billing.json").getAsJsonObject().get("coupon_types")));
+        // Config carries the coupon types as a JSON text under coupons_config.
+        server.part(ConfigHandlers.class).setConf("coupons_config", Json.GSON.toJson(
+                Json.obj("coupons_type", Seed.json("billing.json").getAsJsonObject().get("coupon_types"))));
     }
 
     /** The billing data of an account (an empty one for accounts without seed data). */

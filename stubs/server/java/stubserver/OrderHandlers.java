@@ -151,6 +151,8 @@ public final class OrderHandlers implements Part {
         public String statusName;
         public String autoRenewal;
         public String subscriptionNum;
+        public int quotaTotal;
+        public int quotaUsed;
     }
 
     /** A tab of the service supervision list. */
@@ -674,8 +676,7 @@ public final class OrderHandlers implements Part {
                     "resource_id", product.offeringId, "content_mode_desc", offering.deliveryModeName,
                     "currency_after_discount", product.amount, "currency", "CNY"),
                     "resource_amount_info", Json.obj("amount", product.amount),
-                    "other_info", Json.obj("charging_mode", "PERIOD", "chargingmode_name", "Yearly/Monthly",
-                            "subscription_num", "1", "period_num", "1", "period_type", "2")));
+                    "other_info", charging(offering)));
         }
         String total = text(total(order));
         boolean paid = order.status != STATUS_UNPAID && order.status != STATUS_CANCELLED;
@@ -769,10 +770,35 @@ public final class OrderHandlers implements Part {
                         "corporation_email", "support@" + offering.isvId.toLowerCase() + ".example",
                         "corporation_tel", "400-800-" + offering.isvId.substring(offering.isvId.length() - 3));
                 return Reply.result(Json.obj("content_name", offering.offeringName, "basic_info", basic,
-                        "seller_info", seller, "application_info", Json.obj("order_id", purchase.orderId)));
+                        "seller_info", seller, "application_info", application(purchase, offering, call.baseUrl())));
             }
         }
         throw new Reply.Fail("91390001", "unknown resource_id: " + resourceId);
+    }
+
+    /**
+     * The instance information of a purchase: API keys and packages for an API (content mode 7),
+     * the addresses and account of the instance for the others. Keys are derived from the
+     * resource id, so each resource keeps its own.
+     */
+    private JsonObject application(Purchase purchase, Catalog.Offering offering, String base) {
+        JsonObject app = Json.obj("order_id", purchase.orderId);
+        String digest = Integer.toHexString((purchase.resourceId + purchase.orderId).hashCode());
+        if ("7".equals(purchase.contentMode)) {
+            JsonObject pkg = Json.obj("api_pkg_name", offering.offeringName + " package",
+                    "api_pkg_number", String.valueOf(purchase.quotaTotal), "start_time", day(purchase.startOffsetDays),
+                    "expire_time", day(purchase.startOffsetDays - purchase.validDays));
+            app.add("api_info", Json.obj("api_mode", 1, "app_key", "AK" + digest.toUpperCase(),
+                    "app_secret", "SK" + new StringBuilder(digest).reverse(), "quota_used", purchase.quotaUsed,
+                    "quota_left", Math.max(0, purchase.quotaTotal - purchase.quotaUsed),
+                    "api_pkg_info", Json.arr(List.of(pkg))));
+        } else {
+            app.add("saas_info", Json.obj("frontend_url", base + "stub/web/app-" + purchase.resourceId,
+                    "management_url", base + "stub/web/admin-" + purchase.resourceId, "user_name", purchase.account,
+                    "app_secret", "PW" + digest, "ip", "10.0.0." + (Math.abs(digest.hashCode()) % 250 + 2),
+                    "remark", purchase.chargingModeName));
+        }
+        return app;
     }
 
     private String day(int offsetDays) {
@@ -839,6 +865,18 @@ public final class OrderHandlers implements Part {
     private Reply serviceSla(Call call) {
         ServiceOrder order = serviceOrder(call);
         return Reply.result(Json.obj("steps", slaSteps, "sla_step", String.valueOf(order.step)));
+    }
+
+    /** The charging of an offering as its price unit tells it: per month or year, per call, or once. */
+    private static JsonObject charging(Catalog.Offering offering) {
+        if ("month".equals(offering.priceUnit) || "year".equals(offering.priceUnit)) {
+            return Json.obj("charging_mode", "PERIOD", "chargingmode_name", "Yearly/Monthly", "subscription_num", "1",
+                    "period_num", "1", "period_type", "month".equals(offering.priceUnit) ? "2" : "3");
+        }
+        if ("call".equals(offering.priceUnit)) {
+            return Json.obj("charging_mode", "ON_DEMAND", "chargingmode_name", "Pay per use", "subscription_num", "1");
+        }
+        return Json.obj("charging_mode", "ONE_TIME", "chargingmode_name", "One-time", "subscription_num", "1");
     }
 
     private static BigDecimal total(Order order) {

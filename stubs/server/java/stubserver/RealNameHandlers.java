@@ -2,7 +2,9 @@
  * Stand-in for the marketplace's REST server (local runs and tests only): the real-name
  * verification service of the route flow (SDK init and login, ID-number check, account limit,
  * ID-card OCR, hand-held bank-card photo check, SMS code and bank-card verification, liveness
- * token and check, identity upload).
+ * token and check, identity upload). Requests come through the app's @Mockable adapter, which
+ * signs the URLs with ?sign=&timestamp= (ignored here) and names the uploaded files "file", or
+ * "image" and "video" for the identity check.
  */
 package stubserver;
 
@@ -213,7 +215,7 @@ public final class RealNameHandlers implements Part {
     private Reply liveIdentify(Call call) {
         requireSession(call);
         Multipart form = new Multipart(call);
-        if (!form.hasFile("photo") || !form.hasFile("video")) {
+        if (!form.hasFile("image") || !form.hasFile("video")) {
             return base("CBC.7271", "photo or video missing", null);
         }
         JsonObject request = form.json("data");

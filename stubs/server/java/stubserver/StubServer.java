@@ -47,12 +47,14 @@ public final class StubServer {
             LoginHandlers::new,
             AgreementHandlers::new,
             UserHandlers::new,
+            MineHandlers::new,
             FavouriteHandlers::new,
             ShopHandlers::new,
             RealNameHandlers::new,
             BillingHandlers::new,
             ReviewsHandlers::new,
-            OrderHandlers::new);
+            OrderHandlers::new,
+            StoreHandlers::new);
 
     private static StubServer instance;
 

@@ -73,67 +73,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_create_service_ticket_0".equals(tag)) {
                             return new ActivityCreateServiceTicketBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_create_service_ticket is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_create_service_ticket is invalid. Received: ", tag));
                     }
                     case 2: {
                         if ("layout/activity_my_ticket_0".equals(tag)) {
                             return new ActivityMyTicketBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_my_ticket is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_my_ticket is invalid. Received: ", tag));
                     }
                     case 3: {
                         if ("layout/activity_service_center_0".equals(tag)) {
                             return new ActivityServiceCenterBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_service_center is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_service_center is invalid. Received: ", tag));
                     }
                     case 4: {
                         if ("layout/activity_service_ticket_communication_desc_0".equals(tag)) {
                             return new ActivityServiceTicketCommunicationDescBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_service_ticket_communication_desc is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_service_ticket_communication_desc is invalid. Received: ", tag));
                     }
                     case 5: {
                         if ("layout/activity_service_ticket_communication_record_0".equals(tag)) {
                             return new ActivityServiceTicketCommunicationRecordBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_service_ticket_communication_record is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_service_ticket_communication_record is invalid. Received: ", tag));
                     }
                     case 6: {
                         if ("layout/activity_service_ticket_details_0".equals(tag)) {
                             return new ActivityServiceTicketDetailsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_service_ticket_details is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_service_ticket_details is invalid. Received: ", tag));
                     }
                     case 7: {
                         if ("layout/fragment_create_service_ticket_commit_0".equals(tag)) {
                             return new FragmentCreateServiceTicketCommitBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_create_service_ticket_commit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_create_service_ticket_commit is invalid. Received: ", tag));
                     }
                     case 8: {
                         if ("layout/fragment_create_service_ticket_create_issue_0".equals(tag)) {
                             return new FragmentCreateServiceTicketCreateIssueBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_create_service_ticket_create_issue is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_create_service_ticket_create_issue is invalid. Received: ", tag));
                     }
                     case 9: {
                         if ("layout/fragment_create_service_ticket_select_issue_0".equals(tag)) {
                             return new FragmentCreateServiceTicketSelectIssueBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_create_service_ticket_select_issue is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_create_service_ticket_select_issue is invalid. Received: ", tag));
                     }
                     case 10: {
                         if ("layout/hd_ticket_nav_0".equals(tag)) {
                             return new HdTicketNavBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for hd_ticket_nav is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for hd_ticket_nav is invalid. Received: ", tag));
                     }
                     case 11: {
                         if ("layout/ticket_filter_0".equals(tag)) {
                             return new TicketFilterBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for ticket_filter is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for ticket_filter is invalid. Received: ", tag));
                     }
                     case 12: {
                         if ("layout/view_create_issue_contact_0".equals(tag)) {
@@ -142,13 +142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // directly.
                             return new ViewCreateIssueContactBindingImpl(component, new View[]{view});
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_create_issue_contact is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for view_create_issue_contact is invalid. Received: ", tag));
                     }
                     case 13: {
                         if ("layout/view_upload_file_layout_0".equals(tag)) {
                             return new ViewUploadFileLayoutBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_upload_file_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for view_upload_file_layout is invalid. Received: ", tag));
                     }
                     // Not reached while every code from 1 to 13 has a case; a code added without a
                     // case ends at return null.
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/view_create_issue_contact_0".equals(tag)) {
                             return new ViewCreateIssueContactBindingImpl(component, views);
                         }
-                        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_create_issue_contact is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(MessageFormatter.concat("The tag for view_create_issue_contact is invalid. Received: ", tag));
                     }
                 }
             }

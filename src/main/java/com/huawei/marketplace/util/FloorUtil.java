@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.LogUtils;
+import unnamed.StringUtils;
 import unnamed.Logger2;
 import unnamed.BaseBean;
 
@@ -34,10 +34,10 @@ public final class FloorUtil {
         if (s == null) {
             return "";
         }
-        // Only strings longer than 6 characters go to truncate with range 0..5 and suffix "..."; 6
-        // or fewer come back unchanged.
+        // Only strings longer than 6 characters are cut to their first 5 and get "..."; 6 or fewer
+        // come back unchanged.
         if (s.length() > (5 + 1)) {
-            return LogUtils.truncate(s, 0, 5, new StringBuilder(), "...");
+            return StringUtils.appendToString(new StringBuilder(), s.substring(0, 5), "...");
         }
         return s;
     }

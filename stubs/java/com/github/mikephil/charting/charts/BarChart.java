@@ -273,8 +273,14 @@ public class BarChart extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
         gridPaint.setColor(xAxis.gridColor);
         float baseline = content.bottom + xAxis.yOffset + labelPaint.getTextSize();
+        // Label values are whole multiples of the interval; centred labels start one interval
+        // earlier and are drawn half an interval on, between two values.
+        float first = interval == 0f ? 0f : (float) Math.ceil(xAxis.axisMinimum / interval) * interval;
+        if (xAxis.centerAxisLabels) {
+            first -= interval;
+        }
         for (int i = 0; i < count; i++) {
-            float value = xAxis.axisMinimum + i * interval;
+            float value = first + i * interval;
             float drawAt = xAxis.centerAxisLabels ? value + interval / 2f : value;
             if (xAxis.drawGridLines) {
                 canvas.drawLine(xToPixel(value), content.top, xToPixel(value), content.bottom, gridPaint);

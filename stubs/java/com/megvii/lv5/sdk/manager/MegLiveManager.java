@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.megvii.lv5.sdk.manager.MegLiveManager of the face liveness SDK (not served by any
- * registry). The real SDK films the face with the front camera and packs the run into a data file;
- * no camera is rebuilt here: a run writes a plain data file for its biz token under
+ * registry). The real SDK films the face with the front camera and packs the run into a video file;
+ * no camera is rebuilt here: a run writes a plain data file (named .mp4, as the upload expects of a
+ * run's video) for its biz token under
  * filesDir/livenessFile and reports success (code 1000), and getLivenessFiles hands that file back
  * as the run's "video".
  */
@@ -50,7 +51,7 @@ public final class MegLiveManager {
             }
             listener.onPreDetectFinish(CODE_SUCCESS, "");
             File dir = new File(activity.getFilesDir(), "livenessFile");
-            File data = new File(dir, "liveness_" + System.currentTimeMillis() + ".dat");
+            File data = new File(dir, "liveness_" + System.currentTimeMillis() + ".mp4");
             try {
                 if (!dir.isDirectory() && !dir.mkdirs()) {
                     throw new IOException("cannot create " + dir);

@@ -34,7 +34,7 @@ import com.dravelin.ivs.alg.HSLiveParam;
 import com.dravelin.ivs.alg.LiveDetectHelper;
 import com.dravelin.ivs.alg.ResultListener;
 import com.dravelin.ivs.easy.IVSLiveResult;
-import com.dravelin.ivs.easy.view.RoundProgressBarView;
+import com.lormenia.portalapp.realnameauth.core.view.RoundProgressBarView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

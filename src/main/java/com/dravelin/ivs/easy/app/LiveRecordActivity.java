@@ -47,6 +47,7 @@ import unnamed.CameraHelper;
 import unnamed.FileUtils;
 import unnamed.FrameConverter;
 import unnamed.KeepStillTask;
+import unnamed.LogUtils;
 import unnamed.Logger2;
 import unnamed.NotchFallback;
 import unnamed.NotchHelper;
@@ -106,7 +107,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     public final void adjustPreviewSize() {
 
-        surfaceView = (SurfaceView) this.findViewById(aarRef ?R.id.htjc_sfv_preview :AppUtils.findId(this, "htjc_sfv_preview") );
+        surfaceView = (SurfaceView) this.findViewById(aarRef ?R.id.htjc_sfv_preview :AppUtils.getIdByName(this, "htjc_sfv_preview") );
         FrameLayout.LayoutParams mCameraParams = (FrameLayout.LayoutParams) surfaceView.getLayoutParams();
         mCameraParams.width = this.getResources().getDisplayMetrics().widthPixels;
 
@@ -114,7 +115,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // 1440 px.
         mCameraParams.height = (mCameraParams.width * 640 /480);
 
-        View barContent = this.findViewById(aarRef ?R.id.htjc_bar_content :AppUtils.findId(this, "htjc_bar_content") );
+        View barContent = this.findViewById(aarRef ?R.id.htjc_bar_content :AppUtils.getIdByName(this, "htjc_bar_content") );
         // The preview starts directly below the bar, so its top margin equals the bar height.
         mCameraParams.topMargin = barContent.getLayoutParams().height;
         Logger2.log("ATLiveDetectActivity", "surfaceTopMargin = " + mCameraParams.topMargin);
@@ -189,39 +190,39 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // and leave the current tip as it is.
         if(System.currentTimeMillis() - lastTipTime > 500) {
             if(hsFaceType == HSFaceType.HS_FACE_TYPE_OUTSIDE) {
-                tipText.setText(aarRef ? R.string.faceOutsideText : AppUtils.getStringId(this, "faceOutsideText"));
+                tipText.setText(aarRef ? R.string.faceOutsideText : AppUtils.getStringByName(this, "faceOutsideText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_FAR) {
-                tipText.setText(aarRef ? R.string.faceFarText : AppUtils.getStringId(this, "faceFarText"));
+                tipText.setText(aarRef ? R.string.faceFarText : AppUtils.getStringByName(this, "faceFarText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_CLOSE) {
-                tipText.setText(aarRef ? R.string.faceCloseText : AppUtils.getStringId(this, "faceCloseText"));
+                tipText.setText(aarRef ? R.string.faceCloseText : AppUtils.getStringByName(this, "faceCloseText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_YAW
                     || hsFaceType == HSFaceType.HS_FACE_TYPE_PITCH
                     || hsFaceType == HSFaceType.HS_FACE_TYPE_ROLL) {
-                tipText.setText(aarRef ? R.string.faceYawText : AppUtils.getStringId(this, "faceYawText"));
+                tipText.setText(aarRef ? R.string.faceYawText : AppUtils.getStringByName(this, "faceYawText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_BLUR) {
-                tipText.setText(aarRef ? R.string.faceBlurText : AppUtils.getStringId(this, "faceBlurText"));
+                tipText.setText(aarRef ? R.string.faceBlurText : AppUtils.getStringByName(this, "faceBlurText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_MASK) {
-                tipText.setText(aarRef ? R.string.faceMaskText : AppUtils.getStringId(this, "faceMaskText"));
+                tipText.setText(aarRef ? R.string.faceMaskText : AppUtils.getStringByName(this, "faceMaskText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_LIGHT) {
-                tipText.setText(aarRef ? R.string.faceLightText : AppUtils.getStringId(this, "faceLightText"));
+                tipText.setText(aarRef ? R.string.faceLightText : AppUtils.getStringByName(this, "faceLightText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_EYE_OCCLUSION) {
-                tipText.setText(aarRef ? R.string.eyeOcclusionText : AppUtils.getStringId(this, "eyeOcclusionText"));
+                tipText.setText(aarRef ? R.string.eyeOcclusionText : AppUtils.getStringByName(this, "eyeOcclusionText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_MOUTH_OCCLUSION) {
-                tipText.setText(aarRef ? R.string.mouthOcclusionText : AppUtils.getStringId(this, "mouthOcclusionText"));
+                tipText.setText(aarRef ? R.string.mouthOcclusionText : AppUtils.getStringByName(this, "mouthOcclusionText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if(hsFaceType == HSFaceType.HS_FACE_TYPE_NOSE_OCCLUSION) {
-                tipText.setText(aarRef ? R.string.noseOcclusionText : AppUtils.getStringId(this, "noseOcclusionText"));
+                tipText.setText(aarRef ? R.string.noseOcclusionText : AppUtils.getStringByName(this, "noseOcclusionText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if (hsFaceType == HSFaceType.HS_FACE_TYPE_DISCONTINUOUS) {
-                tipText.setText(aarRef ? R.string.faceDiscontinuousText : AppUtils.getStringId(this, "faceDiscontinuousText"));
+                tipText.setText(aarRef ? R.string.faceDiscontinuousText : AppUtils.getStringByName(this, "faceDiscontinuousText"));
                 tipText.setVisibility(View.VISIBLE);
             } else if (hsFaceType == HSFaceType.HS_FACE_TYPE_VALID) {
                 tipText.setVisibility(View.INVISIBLE);
@@ -369,7 +370,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             this.recordReady = false;
             recordButton.setEnabled(true);
             this.recordButton.setBackgroundColor(this.getResources().getColor(aarRef ? R.color.enableBgColor : AppUtils.getColorId(this, "enableBgColor")));
-            this.recordButton.setText(aarRef ? R.string.startText : AppUtils.getStringId(this, "startText"));
+            this.recordButton.setText(aarRef ? R.string.startText : AppUtils.getStringByName(this, "startText"));
 
 
         }
@@ -381,7 +382,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 detectHelper.stopDetect();
                 this.finishWithError(6);
             } else {
-                this.remindText.setText(aarRef ? R.string.faceMultiText : AppUtils.getStringId(this, "faceMultiText"));
+                this.remindText.setText(aarRef ? R.string.faceMultiText : AppUtils.getStringByName(this, "faceMultiText"));
                 remindText.setVisibility(View.VISIBLE);
             }
         }
@@ -414,7 +415,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                     recordReady = true;
                     recordButton.setEnabled(true);
                     this.recordButton.setBackgroundColor(this.getResources().getColor(aarRef ? R.color.enableBgColor : AppUtils.getColorId(this, "enableBgColor")));
-                    this.recordButton.setText(aarRef ? R.string.finishText : AppUtils.getStringId(this, "finishText"));
+                    this.recordButton.setText(aarRef ? R.string.finishText : AppUtils.getStringByName(this, "finishText"));
                 }
 
 
@@ -457,11 +458,11 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // string and color, so it is read before the layout is set.
         aarRef = intent.getBooleanExtra("aarRef",false);
 
-        this.setContentView(aarRef ? R.layout.activity_live_record  : AppUtils.getLayoutId(this, "activity_live_record"));
+        this.setContentView(aarRef ? R.layout.activity_live_record  : AppUtils.getLayoutByName(this, "activity_live_record"));
 
         this.frameConverter = new FrameConverter(this);
         this.screenBrightness = this.getWindow().getAttributes().screenBrightness;
-        Logger2.setMode(this.logMode, this);
+        LogUtils.init(this.logMode, this);
 
         this.detectHelper = new LiveDetectHelper();
         HSLiveParam hsLiveParam = new HSLiveParam();
@@ -517,22 +518,22 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         this.surfaceHolder.setKeepScreenOn(true);
         this.surfaceHolder.addCallback(this);
 
-        tipText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_tip :AppUtils.findId(this, "htjc_tv_tip") );
-        ImageView guiderView = (ImageView)this.findViewById(aarRef ? R.id.htjc_iv_guider :AppUtils.findId(this, "htjc_iv_guider") );
+        tipText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_tip :AppUtils.getIdByName(this, "htjc_tv_tip") );
+        ImageView guiderView = (ImageView)this.findViewById(aarRef ? R.id.htjc_iv_guider :AppUtils.getIdByName(this, "htjc_iv_guider") );
         AnimationDrawable guiderDrawable = (AnimationDrawable)guiderView.getDrawable();
         guiderDrawable.stop();
 
 
-        ImageView returnView = (ImageView)this.findViewById(aarRef ? R.id.htjc_iv_return :AppUtils.findId(this, "htjc_iv_return") );
+        ImageView returnView = (ImageView)this.findViewById(aarRef ? R.id.htjc_iv_return :AppUtils.getIdByName(this, "htjc_iv_return") );
         returnView.setOnClickListener( new ReturnClickListener(this));
-        remindText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_remind :AppUtils.findId(this, "htjc_tv_remind") );
+        remindText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_remind :AppUtils.getIdByName(this, "htjc_tv_remind") );
 
-        TextView readTextView = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_read :AppUtils.findId(this, "htjc_tv_read") );
+        TextView readTextView = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_read :AppUtils.getIdByName(this, "htjc_tv_read") );
         readTextView.setText(readText);
 
-        timeText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_time :AppUtils.findId(this, "htjc_tv_time") );
+        timeText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_time :AppUtils.getIdByName(this, "htjc_tv_time") );
 
-        recordButton = (Button) this.findViewById(aarRef ? R.id.live_btn_record :AppUtils.findId(this, "live_btn_record") );
+        recordButton = (Button) this.findViewById(aarRef ? R.id.live_btn_record :AppUtils.getIdByName(this, "live_btn_record") );
         // Stays disabled until onLiveFound sees three valid faces.
         recordButton.setEnabled(false);
         recordButton.setOnClickListener(new RecordClickListener(this));
@@ -685,7 +686,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             devicefold = true;
         }
 
-        LinearLayout barContent = (LinearLayout) this.findViewById(aarRef ? R.id.htjc_bar_content :AppUtils.findId(this, "htjc_bar_content") );
+        LinearLayout barContent = (LinearLayout) this.findViewById(aarRef ? R.id.htjc_bar_content :AppUtils.getIdByName(this, "htjc_bar_content") );
         LinearLayout.LayoutParams bcparam = (LinearLayout.LayoutParams) barContent.getLayoutParams();
 
         if (this.notchScreen) {                     //有刘海的手机
@@ -696,7 +697,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 bcparam.height = bcparam.height + notchHeight;
                 barContent.setLayoutParams(bcparam);
 
-                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.findId(this, "htjc_bar_title"));
+                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
                 LinearLayout.LayoutParams btparam = (LinearLayout.LayoutParams) barTitle.getLayoutParams();
                 btparam.topMargin = btparam.topMargin + notchHeight;
                 barTitle.setLayoutParams(btparam);
@@ -705,7 +706,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 bcparam.height = bcparam.height - notchHeight;   //减去刘海高度
                 barContent.setLayoutParams(bcparam);
 
-                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.findId(this, "htjc_bar_title"));
+                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
                 LinearLayout.LayoutParams btparam = (LinearLayout.LayoutParams) barTitle.getLayoutParams();
                 btparam.topMargin = btparam.topMargin - notchHeight;   //去除刘海高度
                 barTitle.setLayoutParams(btparam);
@@ -723,7 +724,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 bcparam.height = bcparam.height + delta;
                 barContent.setLayoutParams(bcparam);
 
-                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.findId(this, "htjc_bar_title"));
+                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
                 LinearLayout.LayoutParams btparam = (LinearLayout.LayoutParams) barTitle.getLayoutParams();
                 btparam.topMargin = btparam.topMargin + delta;
                 barTitle.setLayoutParams(btparam);
@@ -732,7 +733,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 bcparam.height = bcparam.height - delta;
                 barContent.setLayoutParams(bcparam);
 
-                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.findId(this, "htjc_bar_title"));
+                RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
                 LinearLayout.LayoutParams btparam = (LinearLayout.LayoutParams) barTitle.getLayoutParams();
                 btparam.topMargin = btparam.topMargin - delta;
                 barTitle.setLayoutParams(btparam);

@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.marketplace.album.HDAlbumActivity;
+import com.huawei.marketplace.album.interfaces.ResultCallback;
 import com.huawei.marketplace.androidthread.HDAsyncExec;
 import com.huawei.marketplace.appstore.advicefeedback.adapter.AdviceFeedbackImageAdapter;
 import com.huawei.marketplace.appstore.advicefeedback.model.FileUploadReq;
@@ -39,6 +40,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.cloudstore.model.Suggestion;
 import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
@@ -59,21 +61,20 @@ import unnamed.AppUtils2;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
-import unnamed.DialogButtonUtils;
 import unnamed.FloatUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageItemClickListener;
+import unnamed.SwitchDispatcher;
 import unnamed.Logger2;
 import unnamed.NetworkUtils2;
 import unnamed.PictureUtils;
-import unnamed.ResultCallback;
 import unnamed.RouterFactory;
 import unnamed.TextStyleUtils;
-import unnamed.UriPathUtils;
+import unnamed.FilePathResolver;
 import unnamed.ViewClickDispatcher;
-import unnamed.ZipFormatException;
-import unnamed.ZipOptions;
-import unnamed.ZipSecurityException;
+import unnamed.ZipConfig;
+import unnamed.ZipException;
+import unnamed.ZipParseException;
 import unnamed.ZipUtils;
 
 /**
@@ -242,7 +243,7 @@ public class AdviceFeedbackActivity
             @Override
             public void onClick(View v) {
                 final ShowPhotographDialogFragment dialogFragment = new ShowPhotographDialogFragment();
-                dialogFragment.gravity = Gravity.BOTTOM;
+                dialogFragment.position = Gravity.BOTTOM;
                 dialogFragment.cancelable = false;
                 dialogFragment.show(getSupportFragmentManager(), "TAG");
 
@@ -256,45 +257,10 @@ public class AdviceFeedbackActivity
                             // The callback is stored in a static field before launching, so it
                             // must be assigned before ActivityLauncher.launch. It keeps a
                             // reference to this activity.
-                            HDAlbumActivity.resultCallback = new ResultCallback<Uri>() {
-                                @Override
-                                public void onSuccess(Uri result) {
-                                    super.onSuccess(result);
-                                    String path = UriPathUtils.getFilePath(AdviceFeedbackActivity.this, result);
-                                    if (path != null && path.endsWith(".zip")) {
-                                        // The same zip limits as the camera path apply, except
-                                        // entries are listed with verifyEntries off.
-                                        ZipOptions zipOptions = new ZipOptions(UriPathUtils.getFilePath(AdviceFeedbackActivity.this, result), "");
-                                        zipOptions.maxSize = 104857600L;
-                                        zipOptions.maxCount = 100;
-                                        zipOptions.verifyEntries = false;
-                                        zipOptions.skipHidden = false;
-                                        List<?> entries = null;
-                                        try {
-                                            entries = ZipUtils.listEntries(zipOptions);
-                                        } catch (ZipFormatException | IOException | ZipSecurityException e) {
-                                            Logger2.warn("zip fail", "zip fail");
-                                        }
-                                        // entries stays null when listing threw, so a failed
-                                        // listing leads to deletion like an empty zip.
-                                        if (entries != null && entries.size() > 0) {
-                                            addImage(path);
-                                        } else {
-                                            HDAsyncExec.c(new DeleteFileRunnable(path));
-                                        }
-                                    } else {
-                                        addImage(path);
-                                    }
-                                }
-
-                                @Override
-                                public void onError() {
-                                    super.onError();
-                                }
-                            };
+                            HDAlbumActivity.resultCallback = albumResultCallback();
                             Intent intent1 = new Intent(AdviceFeedbackActivity.this, HDAlbumActivity.class);
                             intent1.putExtra("requestCode", 0x1112);
-                            ActivityLauncher.launch(AdviceFeedbackActivity.this, intent1);
+                            ActivityLauncher.start(AdviceFeedbackActivity.this, intent1);
                         } else {
                             showPermissionDialog("album");
                         }
@@ -362,7 +328,7 @@ public class AdviceFeedbackActivity
                             // The form is finished after opening the result screen, so Back does
                             // not return to a submitted form.
                             RouterFactory.build("activity_feedback_result")
-                                    .open(AdviceFeedbackActivity.this);
+                                    .navigateFromContext(AdviceFeedbackActivity.this);
                             finish();
                         }
                     });
@@ -407,15 +373,14 @@ public class AdviceFeedbackActivity
             // Zip paths are accepted only when listing, with at most 100 entries and 104857600
             // bytes (100 * 1024 * 1024), returns at least one entry. An empty or unreadable zip is
             // handed to DeleteFileRunnable.
-            ZipOptions zipOptions = new ZipOptions(PictureUtils.getCapturedImagePath(this, requestCode, resultCode), "");
-            zipOptions.maxSize = 104857600L;
-            zipOptions.maxCount = 100;
-            zipOptions.verifyEntries = true;
-            zipOptions.skipHidden = false;
+            ZipConfig zipOptions = new ZipConfig(PictureUtils.getCapturedImagePath(this, requestCode, resultCode), "");
+            zipOptions.maxTotalSize = 104857600L;
+            zipOptions.maxEntryCount = 100;
+            zipOptions.checkLimits = true;
             List<?> entries = null;
             try {
-                entries = ZipUtils.listEntries(zipOptions);
-            } catch (ZipFormatException | IOException | ZipSecurityException e) {
+                entries = ZipUtils.unzip(zipOptions);
+            } catch (ZipException | IOException | ZipParseException e) {
                 Logger2.error("AdviceFeedbackActivity", "zip fail");
             }
 
@@ -425,7 +390,7 @@ public class AdviceFeedbackActivity
             }
 
             // zip文件无有效条目时删除该文件
-            HDAsyncExec.c(new DeleteFileRunnable(path));
+            HDAsyncExec.execute(new DeleteFileRunnable(path));
 
         } catch (Exception e) {
             Logger2.error("AdviceFeedbackActivity", "select picture error");
@@ -677,15 +642,16 @@ public class AdviceFeedbackActivity
     public final void showPermissionDialog(String type) {
 
         HDDialogView hdDialogView = new HDDialogView(this);
-        hdDialogView.setCancelable(true);
+        hdDialogView.cancelOnTouchOutside = true;
         // Any type other than "album" gets the camera texts. The same type string is passed to the
         // button click dispatcher.
         hdDialogView.setTitle("album".equals(type) ? getResources().getString(R.string.permisson_album_purpose_dialog_desc) : getResources().getString(R.string.permisson_camera_purpose_dialog_desc));
         hdDialogView.setContent("album".equals(type) ? getResources().getString(R.string.permisson_album_purpose_dialog_content) : getResources().getString(R.string.permisson_camera_purpose_dialog_content));
-        hdDialogView.buttonInfo = DialogButtonUtils.bindButton(hdDialogView.cancelButton, R.string.common_btn_cancle, 0);
-        hdDialogView.buttonInfo = DialogButtonUtils.bindButton(hdDialogView.ensureButton, R.string.common_btn_ensure, 1);
-        hdDialogView.onButtonClickListener = new CallbackDispatcher(14, this, type);
-        hdDialogView.show();
+        hdDialogView.leftBtn.setText(R.string.common_btn_cancle);
+        hdDialogView.rightBtn.setText(R.string.common_btn_ensure);
+        hdDialogView.clickHandler = new SwitchDispatcher(0);
+        hdDialogView.clickCallback = new CallbackDispatcher(14, this, type);
+        BaseDialogView.showDialog(hdDialogView);
     }
 
     /**
@@ -723,6 +689,48 @@ public class AdviceFeedbackActivity
     /**
      * 删除文件
      */
+    /**
+     * What the album hands back: the picked picture (a zip is kept only when it unpacks within the
+     * limits, otherwise deleted) is added to the feedback.
+     */
+    public final ResultCallback<Uri> albumResultCallback() {
+        return new ResultCallback<Uri>() {
+            @Override
+            public void onSuccess(Uri result) {
+                super.onSuccess(result);
+                String path = FilePathResolver.getFileAbsolutePath(AdviceFeedbackActivity.this, result);
+                if (path != null && path.endsWith(".zip")) {
+                    // The same zip limits as the camera path apply, except
+                    // the limits are not checked.
+                    ZipConfig zipOptions = new ZipConfig(FilePathResolver.getFileAbsolutePath(AdviceFeedbackActivity.this, result), "");
+                    zipOptions.maxTotalSize = 104857600L;
+                    zipOptions.maxEntryCount = 100;
+                    zipOptions.checkLimits = false;
+                    List<?> entries = null;
+                    try {
+                        entries = ZipUtils.unzip(zipOptions);
+                    } catch (ZipException | IOException | ZipParseException e) {
+                        Logger2.warn("zip fail", "zip fail");
+                    }
+                    // entries stays null when listing threw, so a failed
+                    // listing leads to deletion like an empty zip.
+                    if (entries != null && entries.size() > 0) {
+                        addImage(path);
+                    } else {
+                        HDAsyncExec.execute(new DeleteFileRunnable(path));
+                    }
+                } else {
+                    addImage(path);
+                }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+            }
+        };
+    }
+
     public static class DeleteFileRunnable implements Runnable {
         private final String filePath;
 

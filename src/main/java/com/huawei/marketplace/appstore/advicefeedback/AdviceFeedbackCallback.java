@@ -3,20 +3,20 @@ package com.huawei.marketplace.appstore.advicefeedback;
 import android.content.Intent;
 
 import com.huawei.marketplace.album.HDAlbumActivity;
+import com.huawei.marketplace.permission.Action;
 
 import java.util.List;
 
-import unnamed.PermissionChecker;
-import unnamed.PermissionResultConsumer;
 import unnamed.ActivityLauncher;
 import unnamed.PictureUtils;
-import unnamed.SettingsNavigator;
+import unnamed.MPermission;
+import unnamed.SettingsPageUtil;
 
 /**
  * Handles permission results by type: 0 and 2 receive the granted list and open the camera or the
  * album, while 1 and any other value receive the denied list.
  */
-public final class AdviceFeedbackCallback implements PermissionResultConsumer {
+public final class AdviceFeedbackCallback implements Action<List<String>> {
     public final int type;
     public final AdviceFeedbackActivity activity;
 
@@ -26,7 +26,7 @@ public final class AdviceFeedbackCallback implements PermissionResultConsumer {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onAction(List<String> result) {
         int type = this.type;
         AdviceFeedbackActivity activity = this.activity;
         switch (type) {
@@ -40,10 +40,10 @@ public final class AdviceFeedbackCallback implements PermissionResultConsumer {
             case 1: {
                 List denied = (List) result;
                 String[] permissions = AdviceFeedbackActivity.CAMERA_PERMISSIONS;
-                // Settings opens only when shouldOpenSettings agrees; otherwise the denial is
+                // Settings opens only when the system no longer asks; otherwise the denial is
                 // dropped.
-                if (PermissionChecker.shouldOpenSettings(activity, denied)) {
-                    SettingsNavigator.open(activity);
+                if (MPermission.hasAlwaysDeniedPermission(activity, denied)) {
+                    SettingsPageUtil.openAppSettings(activity);
                 }
 
                 break;
@@ -54,10 +54,10 @@ public final class AdviceFeedbackCallback implements PermissionResultConsumer {
                 String[] permissions = AdviceFeedbackActivity.CAMERA_PERMISSIONS;
                 // Set on a static field before launching, so a later launch replaces this
                 // callback.
-                HDAlbumActivity.resultCallback = new AdviceFeedbackActivity$12(activity);
+                HDAlbumActivity.resultCallback = activity.albumResultCallback();
                 Intent intent = new Intent(activity, HDAlbumActivity.class);
                 intent.putExtra("requestCode", 4370);
-                ActivityLauncher.startActivity(activity, intent);
+                ActivityLauncher.start(activity, intent);
                 break;
             }
 
@@ -65,8 +65,8 @@ public final class AdviceFeedbackCallback implements PermissionResultConsumer {
                 List denied = (List) result;
                 String[] permissions = AdviceFeedbackActivity.CAMERA_PERMISSIONS;
                 // Same handling as type 1.
-                if (PermissionChecker.shouldOpenSettings(activity, denied)) {
-                    SettingsNavigator.open(activity);
+                if (MPermission.hasAlwaysDeniedPermission(activity, denied)) {
+                    SettingsPageUtil.openAppSettings(activity);
                 }
 
             }

@@ -24,11 +24,10 @@ public class ShowPhotographDialogFragment extends HDDialogFragment {
     public OnOpenAlbumClickListener openAlbumListener;
 
     @Override
-    public final void setupView2() {
-        // Inflated before super.setupView2() so that contentView is already set when the base
-        // method runs.
+    public final void initView() {
+        // Inflated here so that contentView is set when the base class attaches it.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.open_imag_and_camer_dialog, null);
-        super.setupView2();
+        super.initView();
         photoAlbumView = contentView.findViewById(R.id.tv_photo_album);
         photographView = contentView.findViewById(R.id.tv_photograph);
 
@@ -42,7 +41,7 @@ public class ShowPhotographDialogFragment extends HDDialogFragment {
         photoAlbumView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Listeners are read at click time, so the setters may be called after setupView2;
+                // Listeners are read at click time, so the setters may be called after initView;
                 // with no listener set the click does nothing.
                 if (openAlbumListener != null) {
                     openAlbumListener.openAlbumClick();

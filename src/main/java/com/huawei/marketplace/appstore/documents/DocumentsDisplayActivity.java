@@ -11,7 +11,6 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager;
 import com.huawei.secure.android.common.activity.SafeActivity;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
-import unnamed.DownloadFailRunnable;
 import unnamed.MainThreadRunner;
 
 /**
@@ -77,10 +76,13 @@ public class DocumentsDisplayActivity extends SafeActivity {
             finish();
         } else {
             // no previous page available, handle it after a delay
-            final Runnable runnable = new DownloadFailRunnable(17, this, filePath);
-            // Without a previous page this activity stays open, and the runnable runs 300 ms later
-            // on the main thread.
-            MainThreadRunner.handler.post(runnable, 300L);
+            // Without a previous page this activity opens the file itself 300 ms later on the main
+            // thread, then closes.
+            final Activity self = this;
+            MainThreadRunner.handler.postRunnable(() -> {
+                WPSUtil.openFile(self, filePath, null);
+                finish();
+            }, 300L);
         }
     }
 }

@@ -73,9 +73,8 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
 
                 // physical delete
                 String filePath = entity.getFilePath();
-                // A file on disk is deleted only when its path is non-empty and passes
-                // isValidFilePath.
-                if (!TextUtils.isEmpty(filePath) && CommonUtils.isValidPath(filePath)) {
+                // A file on disk is deleted only when its path is non-empty and names a file.
+                if (!TextUtils.isEmpty(filePath) && CommonUtils.isFile(filePath)) {
                     File file = new File(filePath);
                     if (file.exists()) {
                         if (file.delete()) {

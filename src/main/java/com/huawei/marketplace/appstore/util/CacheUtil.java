@@ -40,7 +40,7 @@ public final class CacheUtil {
         }
         try {
             File file = new File(filePath);
-            if (!CommonUtils.isValidFile(file)) {
+            if (!CommonUtils.isFileExists(file.getPath())) {
                 return;
             }
             //如果是文件夹，先删除文件下面的文件
@@ -73,12 +73,12 @@ public final class CacheUtil {
         String cacheSize = "0.0B";
         try {
             File file = context.getCacheDir();
-            if (!CommonUtils.isValidFile(file)) {
+            if (!CommonUtils.isFileExists(file.getPath())) {
                 return cacheSize;
             }
             String filePath = file.getCanonicalPath();
             File directory = new File(filePath);
-            if (!CommonUtils.isValidFile(directory)) {
+            if (!CommonUtils.isFileExists(directory.getPath())) {
                 return cacheSize;
             }
             double size = getFolderSize(directory);
@@ -180,7 +180,7 @@ public final class CacheUtil {
      */
     public final void clearCacheFiles(Context context, TextView view) {
         File file = context.getCacheDir();
-        if (!CommonUtils.isValidFile(file)) {
+        if (!CommonUtils.isFileExists(file.getPath())) {
             return;
         }
         String filePath = "";

@@ -30,6 +30,7 @@ import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.NavigationThrottle;
 import unnamed.PermissionDialogHandler;
+import unnamed.SwitchDispatcher;
 import unnamed.RouterFactory;
 
 /**
@@ -160,7 +161,7 @@ public final class WPSUtil {
     public static void openFile(final Activity activity, String filePath, final CallbackDispatcher2 callback) {
         // Checks run in order: path, existence, extension, archive, unsupported list, then known
         // types. Each rejection shows a toast, notifies the callback and returns.
-        boolean checkResult = !TextUtils.isEmpty(filePath) && CommonUtils.isValidFilePath(filePath);
+        boolean checkResult = !TextUtils.isEmpty(filePath) && CommonUtils.isFile(filePath);
         if (!checkResult) {
             AppToast.showCenterShort(activity,
                     activity.getString(R.string.hd_tip_wps_path_is_empty));
@@ -277,16 +278,14 @@ public final class WPSUtil {
      */
     public static void showWpsNotInstalledDialog(final Activity activity, final CallbackDispatcher2 callback) {
         HDDialogView hdDialogView = new HDDialogView(activity);
-        hdDialogView.setCancelable(true);
-        hdDialogView.setCanceledOnTouchOutside(false);
+        hdDialogView.backPressAllowed = true;
+        hdDialogView.cancelOnTouchOutside = false;
         hdDialogView.setContent(activity.getResources().getString(R.string.hd_tip_wps_not_install));
-        hdDialogView.cancelAction = MessageFormatter.setupButton(hdDialogView.cancelView,
-                R.string.hd_tip_wps_dialog_cancel, 17);
-        hdDialogView.confirmView.setText(R.string.hd_tip_wps_dialog_market);
-        hdDialogView.confirmAction = new PermissionDialogHandler(activity, 2);
-        // The callback is handed to the dismiss action here instead of being notified directly.
-        hdDialogView.dismissAction = new CallbackDispatcher2(callback, 22);
-        hdDialogView.show();
+        hdDialogView.leftBtn.setText(R.string.hd_tip_wps_dialog_cancel);
+        hdDialogView.clickHandler = new SwitchDispatcher(17);
+        hdDialogView.rightBtn.setText(R.string.hd_tip_wps_dialog_market);
+        hdDialogView.clickCallback = new PermissionDialogHandler(activity, 2);
+        BaseDialogView.showDialog(hdDialogView);
     }
 
     public interface Callback {

@@ -73,16 +73,16 @@ public class UpDataDialogProgressView extends BaseDialogView {
      */
     public LifecycleBinding getDialogConfig() {
         LifecycleBinding binding = new LifecycleBinding();
-        binding.isCancel = true;
-        binding.isDialog = false;
+        binding.dispatched = true;
+        binding.active = false;
         return binding;
     }
 
     @Override
-    public final void show() {
+    public final void showView() {
         // Alpha is set before super.show so the dim is already in place when the dialog appears.
         shadowView.setAlpha(shadowAlpha);
-        super.show();
+        super.showView();
     }
 
     /**

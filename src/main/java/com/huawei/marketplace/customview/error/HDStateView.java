@@ -127,10 +127,10 @@ public class HDStateView extends ConstraintLayout {
      */
     public final void hideStateView() {
         if (rootView != null) {
+            state = State.STATE_NONE;
+            setVisibility(GONE);
             Animation animation = rotateAnimation;
             if (animation != null) {
-                state = State.STATE_NONE;
-                setVisibility(GONE);
                 progressBar.clearAnimation();
                 animation.cancel();
             }

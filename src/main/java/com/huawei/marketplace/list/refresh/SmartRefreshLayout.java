@@ -144,14 +144,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // A child that is a header or a footer takes that place; the first other child is the
-        // content.
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader && refreshHeader == null) {
-                refreshHeader = (RefreshHeader) child;
-            } else if (child instanceof RefreshFooter && refreshFooter == null) {
-                refreshFooter = (RefreshFooter) child;
+        // A child that is a header or a footer takes that place, replacing one set before
+        // inflation; the first other child is the content.
+        View[] children = new View[getChildCount()];
+        for (int i = 0; i < children.length; i++) {
+            children[i] = getChildAt(i);
+        }
+        for (View child : children) {
+            if (child instanceof RefreshHeader) {
+                if (refreshHeader == null || refreshHeader.getView() != child) {
+                    setRefreshHeader((RefreshHeader) child);
+                }
+            } else if (child instanceof RefreshFooter) {
+                if (refreshFooter == null || refreshFooter.getView() != child) {
+                    setRefreshFooter((RefreshFooter) child);
+                }
             } else if (refreshContent == null) {
                 setContentView(child);
             }

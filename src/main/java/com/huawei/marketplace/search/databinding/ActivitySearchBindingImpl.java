@@ -227,7 +227,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
-                            viewModelMCloseLiveData = viewModel.mCloseLiveData;
+                            viewModelMCloseLiveData = viewModel.closeVisibility;
                         }
                         // Re-registers slot 0 against the current model's LiveData, so later
                         // changes come through onFieldChange with id 0.
@@ -239,7 +239,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            viewModelMIsHotWordShowLiveData = viewModel.mIsHotWordShowLiveData;
+                            viewModelMIsHotWordShowLiveData = viewModel.hotWordVisibility;
                         }
                         updateLiveDataRegistration(1, viewModelMIsHotWordShowLiveData);
                         viewModelMIsHotWordShowLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelMIsHotWordShowLiveData != null ? viewModelMIsHotWordShowLiveData.getValue() : null);
@@ -247,7 +247,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            viewModelMSearchLiveData = viewModel.mSearchLiveData;
+                            viewModelMSearchLiveData = viewModel.keyword;
                         }
                         updateLiveDataRegistration(2, viewModelMSearchLiveData);
                         // The text stays null when either the model or its LiveData is missing.
@@ -258,7 +258,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
-                            viewModelMIsHistoryShowLiveData = viewModel.mIsHistoryShowLiveData;
+                            viewModelMIsHistoryShowLiveData = viewModel.historyListVisibility;
                         }
                         updateLiveDataRegistration(3, viewModelMIsHistoryShowLiveData);
                         viewModelMIsHistoryShowLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelMIsHistoryShowLiveData != null ? viewModelMIsHistoryShowLiveData.getValue() : null);
@@ -314,7 +314,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
             // clear button visible (0) while there is text, gone (8) otherwise
-            this.value.mCloseLiveData.setValue(arg0.length() > 0 ? 0 : 8);
+            this.value.closeVisibility.setValue(arg0.length() > 0 ? 0 : 8);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -327,7 +327,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         public void onClick(android.view.View arg0) {
             // Clearing the text LiveData sets the search bit, and the next binding pass writes the
             // empty text into etSearch.
-            this.value.mSearchLiveData.setValue("");
+            this.value.keyword.setValue("");
         }
     }
     // dirty flag

@@ -255,17 +255,17 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
         ((ActivitySearchBinding) this.binding).rvHistory.setLayoutManager(flexboxLayoutManager);
-        ((ActivitySearchBinding) this.binding).rvHistory.setRefreshEnabled(false);
-        ((ActivitySearchBinding) this.binding).rvHistory.refreshLayout.loadMoreEnabled = false;
+        ((ActivitySearchBinding) this.binding).rvHistory.refreshLayout.enableRefresh = false;
+        ((ActivitySearchBinding) this.binding).rvHistory.refreshLayout.enableLoadMore = false;
         // Hot words are laid out two per row, and so are topics below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         ((ActivitySearchBinding) this.binding).rvHotWord.setLayoutManager(gridLayoutManager);
-        ((ActivitySearchBinding) this.binding).rvHotWord.setRefreshEnabled(false);
-        ((ActivitySearchBinding) this.binding).rvHotWord.refreshLayout.loadMoreEnabled = false;
+        ((ActivitySearchBinding) this.binding).rvHotWord.refreshLayout.enableRefresh = false;
+        ((ActivitySearchBinding) this.binding).rvHotWord.refreshLayout.enableLoadMore = false;
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
         ((ActivitySearchBinding) this.binding).topicsZone.setLayoutManager(gridLayoutManager2);
-        ((ActivitySearchBinding) this.binding).topicsZone.setRefreshEnabled(false);
-        ((ActivitySearchBinding) this.binding).topicsZone.refreshLayout.loadMoreEnabled = false;
+        ((ActivitySearchBinding) this.binding).topicsZone.refreshLayout.enableRefresh = false;
+        ((ActivitySearchBinding) this.binding).topicsZone.refreshLayout.enableLoadMore = false;
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
         flexboxLayoutManager2.setFlexDirection(0);
         flexboxLayoutManager2.setFlexWrap(1);
@@ -396,10 +396,10 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             // Suggestions are requested for the trimmed text only.
             String keyword = str.trim();
             SearchSuggestV2Req req = new SearchSuggestV2Req();
-            req.setKeyword(keyword);
-            req.setDefaultPageSize();
-            req.setDefaultScope();
-            req.setDefaultSource();
+            req.setQ(keyword);
+            req.applyDefaultNum();
+            req.applyDefaultDirectNum();
+            req.applyDefaultOpusNum();
             SearchModel model = vm.model;
             MutableLiveData<List<SearchSuggestResult.SearchSuggest>> suggestions = vm.suggestions;
             // Any earlier request is disposed first, so a slower, older response cannot overwrite

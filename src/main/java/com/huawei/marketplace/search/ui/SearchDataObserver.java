@@ -90,7 +90,7 @@ public final class SearchDataObserver implements Observer {
                 if (rv.hotWordAdapter == null) {
                     rv.hotWordAdapter = new SearchHotWordAdapter(rv, rv.historyList);
                     ((ActivitySearchBinding)rv.binding).rvHotWord.setAdapter(rv.hotWordAdapter);
-                    rv.hotWordAdapter.setOnItemClickListener(new SearchActivity$4(rv));
+                    rv.hotWordAdapter.setOnItemClickListener(new SearchHistoryItemClickListener(rv));
                 } else {
                     rv.hotWordAdapter.refresh(rv.historyList);
                 }
@@ -105,7 +105,7 @@ public final class SearchDataObserver implements Observer {
                     List<HotZone.HotZoneData> hotZoneDataList = zone.getData();
                     // The hot zone and its title are shown only with at least 3 entries. A null
                     // zone or fewer entries hides both.
-                    if (CommonUtils.getSize(hotZoneDataList) >= 3) {
+                    if ((hotZoneDataList == null ? 0 : hotZoneDataList.size()) >= 3) {
                         ((ActivitySearchBinding)rv.binding).rvHotZone.setVisibility(View.VISIBLE);
                         ((ActivitySearchBinding)rv.binding).hotZoneTitle.setVisibility(View.VISIBLE);
                         ((ActivitySearchBinding)rv.binding).hotZoneTitle.setText(!TextUtils.isEmpty(zone.getTitle()) ? zone.getTitle() : "");
@@ -120,8 +120,8 @@ public final class SearchDataObserver implements Observer {
                             ((ActivitySearchBinding)rv.binding).rvHotZone.recyclerView.addItemDecoration(hdSpaceDecoration);
                             ((ActivitySearchBinding)rv.binding).rvHotZone.setAdapter(rv.hotZoneAdapter);
                             ((ActivitySearchBinding)rv.binding).rvHotZone.setLoadMoreEnabled(false);
-                            ((ActivitySearchBinding)rv.binding).rvHotZone.refreshLayout.C = false;
-                            rv.hotZoneAdapter.setOnItemClickListener(new SearchActivity$3(rv));
+                            ((ActivitySearchBinding)rv.binding).rvHotZone.refreshLayout.enableRefresh = false;
+                            rv.hotZoneAdapter.setOnItemClickListener(new HotZoneItemClickListener(rv));
                         } else {
                             rv.hotZoneAdapter.refresh(hotZoneDataList);
                         }
@@ -159,7 +159,7 @@ public final class SearchDataObserver implements Observer {
                     }
 
                     // The listener is rebound on every emission so clicks use the latest response.
-                    rv.configAdapter.setOnItemClickListener(new SearchActivity$1(rv, response));
+                    rv.configAdapter.setOnItemClickListener(new TopicItemClickListener(rv, response));
                 } else {
                     rv.setTopicsVisible(true);
                 }
@@ -176,7 +176,7 @@ public final class SearchDataObserver implements Observer {
 
                 // The listener is rebound with the latest items. The values 0 and 8 equal
                 // View.VISIBLE and View.GONE, so an empty history hides the list.
-                rv.historyAdapter.setOnItemClickListener(new SearchActivity$5(rv, historyItems));
+                rv.historyAdapter.setOnItemClickListener(new SearchHistoryListClickListener(rv, historyItems));
                 ((SearchViewModel)rv.viewModel).historyVisibility.setValue(historyItems.size() > 0 ? 0 : 8);
                 ((ActivitySearchBinding)rv.binding).rvHistory.setVisibility(historyItems.size() > 0 ? 0 : 8);
         }

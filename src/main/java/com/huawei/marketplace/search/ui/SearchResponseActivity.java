@@ -147,7 +147,7 @@ public class SearchResponseActivity
         if (config == null || TextUtils.isEmpty(config.getSearchTabConfig())) {
             return;
         }
-        keyValues = ((SearchConfig) gson.fromJson(SearchConfig.class, config.getSearchTabConfig())).getColumns();
+        keyValues = ((SearchConfig) gson.fromJson(SearchConfig.class, config.getSearchTabConfig())).getSearchOptions();
 
         // Set before the adapter is built so the pages receive the columns.
         argument.setKeyValues(keyValues);
@@ -265,7 +265,7 @@ public class SearchResponseActivity
     public void onEditClick(View view) {
 
         // When canClick() is false, nothing is launched or finished.
-        if (!CommonUtils.canClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
 
@@ -280,7 +280,7 @@ public class SearchResponseActivity
 
     public void onSearchClick(View view) {
 
-        if (!CommonUtils.canClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
 
@@ -314,7 +314,7 @@ public class SearchResponseActivity
         if (event == null) {
             return;
         }
-        String str = event.type;
+        String str = event.key;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

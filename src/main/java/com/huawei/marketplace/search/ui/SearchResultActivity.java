@@ -18,7 +18,7 @@ import com.huawei.marketplace.search.ui.adapter.SearchResultAdapter;
 import com.huawei.marketplace.search.ui.adapter.filter.SearchFilterCategoryAdapter;
 import com.huawei.marketplace.search.viewmodel.SearchResultViewModel;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.CouponListUpdater;
 import unnamed.FilterBean;
@@ -122,7 +122,7 @@ public class SearchResultActivity
                         .setTextColor(ContextCompat.getColor(SearchResultActivity.this, R.color.color_D71310));
                 setSortParam("");
                 refreshList(SearchResultActivity.this);
-                AppUtils.reportEvent(85, null);
+                AppUtils2.reportEvent(85, null);
             }
         });
         // There is no already-selected guard, so every tap flips the price direction: "price"
@@ -145,14 +145,14 @@ public class SearchResultActivity
                         sortType = SortType.DOWN;
                         binding.priceIcon.setImageResource(R.drawable.ic_sort_down);
                         setSortParam("-price");
-                        AppUtils.reportEvent(86, null);
+                        AppUtils2.reportEvent(86, null);
                         break;
                     case DOWN:
                     case NONE:
                         sortType = SortType.UP;
                         binding.priceIcon.setImageResource(R.drawable.ic_sort_up);
                         setSortParam("price");
-                        AppUtils.reportEvent(87, null);
+                        AppUtils2.reportEvent(87, null);
                         break;
                     default:
                         break;
@@ -187,7 +187,7 @@ public class SearchResultActivity
                 binding.tvDate
                         .setTextColor(ContextCompat.getColor(SearchResultActivity.this, R.color.color_D71310));
                 setSortParam("-publish_time");
-                AppUtils.reportEvent(165, null);
+                AppUtils2.reportEvent(165, null);
                 refreshList(SearchResultActivity.this);
             }
         });
@@ -219,7 +219,7 @@ public class SearchResultActivity
                             }
                         }
                     }
-                    AppUtils.reportEvent(82, null);
+                    AppUtils2.reportEvent(82, null);
                 }
             }
         });
@@ -255,7 +255,7 @@ public class SearchResultActivity
         this.binding.rvSearch.setAdapter(this.adapter);
 
         HDRecyclerView rvSearch = this.binding.rvSearch;
-        rvSearch.refreshLayout.M = false;
+        rvSearch.refreshLayout.enableAutoLoadMore = false;
         rvSearch.setLoadMoreEnabled(true);
     }
 
@@ -305,12 +305,12 @@ public class SearchResultActivity
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                SearchResultResponse.OfferingBean bean = adapter.getItem(position);
+                SearchResultResponse.OfferingBean bean = (SearchResultResponse.OfferingBean) adapter.getItem(position);
                 // Items without an id are neither opened nor reported.
                 if (bean.getId() != null) {
                     RealRouter router = RouterFactory.build("marketplace://offering");
-                    router.withParam(bean.getId(), "offeringId");
-                    router.navigate(SearchResultActivity.this);
+                    router.putExtra(bean.getId(), "offeringId");
+                    router.navigateFromContext(SearchResultActivity.this);
                     HDEventBean eventBean = new HDEventBean();
                     // The reported position is 1-based, so the first item is "1".
                     eventBean.setPosition(String.valueOf(position + 1));
@@ -318,9 +318,9 @@ public class SearchResultActivity
                     eventBean.setOfferingId(bean.getId());
                     eventBean.setOfferingType(String.valueOf(bean.getProductType()));
                     if (fromResultPage) {
-                        AppUtils.reportEvent(164, eventBean);
+                        AppUtils2.reportEvent(164, eventBean);
                     } else {
-                        AppUtils.reportEvent(81, eventBean);
+                        AppUtils2.reportEvent(81, eventBean);
                     }
                 }
             }
@@ -390,7 +390,7 @@ public class SearchResultActivity
     }
 
     public void onEditClick(View view) {
-        if (!CommonUtils.canClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         // From a result page this reopens SearchActivity with an empty keyword; otherwise it
@@ -415,7 +415,7 @@ public class SearchResultActivity
     }
 
     public void onSearchClick(View view) {
-        if (!CommonUtils.canClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         // Only a page opened from a result page reopens SearchActivity, prefilled with the current

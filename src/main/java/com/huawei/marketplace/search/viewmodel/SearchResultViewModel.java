@@ -107,7 +107,7 @@ public class SearchResultViewModel extends HDBaseViewModel<SearchModel> {
                     } catch (IOException e) {
                         Logger2.error("FileUtils", "readAssetsValue_Exception");
                     } finally {
-                        CommonUtils3.close(stream);
+                        CommonUtils3.closeInputStream(stream);
                     }
                     SearchCatalogResult catalogResult =
                             (SearchCatalogResult) GsonHelper.getInstance().fromJson(SearchCatalogResult.class, configValue);
@@ -165,10 +165,10 @@ public class SearchResultViewModel extends HDBaseViewModel<SearchModel> {
         model.q = q;
         String filterKeys = "";
         if (!TextUtils.isEmpty(subKeys)) {
-            filterKeys = LogUtils.concat(filterKeys, subKeys);
+            filterKeys = MessageFormatter.concat(filterKeys, subKeys);
         }
         if (!TextUtils.isEmpty(keys)) {
-            filterKeys = MessageFormatter.join(filterKeys, keys);
+            filterKeys = MessageFormatter.concat(filterKeys, keys);
         }
         // A leading "|" separator is dropped so the filter string does not start with an empty
         // term.

@@ -301,11 +301,11 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
             String q = req.getQ();
             // The query is sent inside the filter as a keywords term, which is why model.q is
             // cleared below.
-            String keywords = LogUtils.concat("|keywords::", q);
-            filterKeys = LogUtils.concat(filterKeys, keywords);
+            String keywords = MessageFormatter.concat("|keywords::", q);
+            filterKeys = MessageFormatter.concat(filterKeys, keywords);
             String keys2 = "";
             if (!TextUtils.isEmpty(keys2)) {
-                filterKeys = MessageFormatter.join(filterKeys, keys2);
+                filterKeys = MessageFormatter.concat(filterKeys, keys2);
             }
             model.limit = limit;
             model.offset = offset;

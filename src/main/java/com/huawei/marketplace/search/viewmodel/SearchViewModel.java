@@ -86,6 +86,11 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
     public final MutableLiveData<Integer> historyListVisibility = new MutableLiveData<>();
 
     /**
+     * Visibility of the clear button of the search box, VISIBLE while it holds text.
+     */
+    public final MutableLiveData<Integer> closeVisibility = new MutableLiveData<>();
+
+    /**
      * 热词显示隐藏.
      */
     public final MutableLiveData<Integer> hotWordVisibility = new MutableLiveData<>();
@@ -231,7 +236,7 @@ public class SearchViewModel extends HDBaseViewModel<SearchModel> {
         HotZone zone = null;
         Config config = ConfigUtil.getInstance().getConfig();
         if (config != null) {
-            String hotZoneJson = config.getHotZoneJson();
+            String hotZoneJson = config.getSearchConfig();
             if (!TextUtils.isEmpty(hotZoneJson)) {
                 zone = (HotZone) repository.gson.fromJson(HotZone.class, hotZoneJson);
             }

@@ -51,7 +51,10 @@ import unnamed.EventMessage;
 import unnamed.FilterClickListener;
 import unnamed.FooterViewFactory;
 import unnamed.GsonHelper;
-import unnamed.NetRequestHelper;
+import unnamed.RequestHelper;
+import unnamed.ResultObserver;
+import unnamed.BaseObservable;
+import unnamed.CallbackConsumer;
 import unnamed.OnTicketActionListener;
 import unnamed.RouterFactory;
 import unnamed.TicketActivityObserver;
@@ -59,12 +62,9 @@ import unnamed.TicketDataCallback;
 import unnamed.TicketDialogListener;
 import unnamed.TicketRemoteDataSource;
 import unnamed.TicketRepository;
-import unnamed.TicketResultConsumer;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
-import unnamed.kj0;
 import unnamed.Subscribe;
-import unnamed.qa;
 
 public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, TicketViewModel>
         implements OnTicketActionListener {
@@ -175,7 +175,7 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         binding.itemTicket.setLayoutManager(layoutManager);
         ticketAdapter = new TicketItemAdapter(this , this);
         binding.itemTicket.setAdapter(ticketAdapter);
-        binding.itemTicket.refreshLayout.C = true;
+        binding.itemTicket.refreshLayout.enableRefresh = true;
         // The state view starts with no loading indicator. The first request is made later, in
         // initData.
         hideLoading();
@@ -191,15 +191,15 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         super.initData();
         TicketFilter filterView = binding.filterView;
         filterView.shadowView = filterView.findViewById(R.id.dialog_shadow);
-        filterView.resetView = filterView.findViewById(R.id.dialog_reset);
-        filterView.confirmView = filterView.findViewById(R.id.dialog_confirm);
+        filterView.timeView = filterView.findViewById(R.id.dialog_reset);
+        filterView.statusView = filterView.findViewById(R.id.dialog_confirm);
         filterView.timeAdapter = new TicketTimeAdapter(filterView.getContext());
-        filterView.findRecyclerView(R.id.ticket_time_view).setAdapter(filterView.timeAdapter);
+        filterView.setupRecyclerView(R.id.ticket_time_view).setAdapter(filterView.timeAdapter);
         filterView.statusAdapter = new TicketStatusAdapter(filterView.getContext());
-        filterView.findRecyclerView(R.id.ticket_status_view).setAdapter(filterView.statusAdapter);
+        filterView.setupRecyclerView(R.id.ticket_status_view).setAdapter(filterView.statusAdapter);
         filterView.shadowView.setOnClickListener(new FilterClickListener(filterView, 0));
-        filterView.resetView.setOnClickListener(new FilterClickListener(filterView, 1));
-        filterView.confirmView.setOnClickListener(new FilterClickListener(filterView, 2));
+        filterView.timeView.setOnClickListener(new FilterClickListener(filterView, 1));
+        filterView.statusView.setOnClickListener(new FilterClickListener(filterView, 2));
         // A parser is created only if none is set yet, so an existing instance is reused.
         if (jsonParser == null) {
             jsonParser = new GsonHelper();
@@ -273,11 +273,11 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             @Override
             public void onClick(View view) {
                 RouterFactory.build("activity_service_ticket_create")
-                    .navigation(TicketActivity.this);
+                    .navigateFromContext(TicketActivity.this);
             }
         });
 
-        binding.itemTicket.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.itemTicket.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // false marks this response as an appended page rather than a replacement of the
@@ -400,14 +400,14 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         viewModel.toDoListData.observe(this, new TicketActivityObserver(
                 this, 0));
         viewModel.checkData.observe(this, new TicketActivityObserver(
-                this, 2));
+                this, 5));
         viewModel.stateData.observe(this, new TicketActivityObserver(
                 this, 1)
         );
         viewModel.updateData.observe(this, new TicketActivityObserver(
                 this, 6));
         viewModel.deleteData.observe(this, new TicketActivityObserver(
-                this, 5));
+                this, 2));
         viewModel.reOpenTicketData.observe(this, new TicketActivityObserver(
                 this, 4));
         viewModel.closeTicketData.observe(this, new TicketActivityObserver(
@@ -435,7 +435,7 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
     public final void addEndFooter() {
         // The end of the data has been reached, so load-more is switched off. The footer is
         // removed before being added so repeated calls leave only one footer.
-        binding.itemTicket.setEnableLoadMore(false);
+        binding.itemTicket.setLoadMoreEnabled(false);
         ticketAdapter.removeFooter(endFooter);
         ticketAdapter.addFooter(endFooter);
     }
@@ -447,14 +447,14 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         } else {
             //重新打开
             HDDialogView mHDDialogView = new HDDialogView(this);
-            mHDDialogView.setHideTitle(true);
+            mHDDialogView.setTitleVisible(false);
             mHDDialogView.setContent(getString(R.string.hd_ticket_reopen_txt));
-            mHDDialogView.setCancelOnTouchOutside(false);
-            mHDDialogView.leftButton.setText(R.string.hd_dialog_cancel);
-            mHDDialogView.leftClickListener = new DialogButtonListener(20);
-            mHDDialogView.rightButton.setText(R.string.hd_ticket_dialog_right);
-            mHDDialogView.rightClickListener = new TicketDialogListener(this, info, 1);
-            mHDDialogView.show();
+            mHDDialogView.cancelOnTouchOutside = false;
+            mHDDialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+            mHDDialogView.clickHandler = new DialogButtonListener(20);
+            mHDDialogView.rightBtn.setText(R.string.hd_ticket_dialog_right);
+            mHDDialogView.clickCallback = new TicketDialogListener(this, info, 1);
+            mHDDialogView.showView();
         }
     }
 
@@ -466,7 +466,7 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event){
-        String tag = event.tag;
+        String tag = event.key;
         // After a ticket is created, every filter and the search text go back to their defaults
         // before the list is reloaded. The query parameters are therefore set before
         // requestTickets runs.
@@ -488,20 +488,20 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             //筛选项选中位置恢复为第一项
             TicketFilter filterView = binding.filterView;
             TicketTimeAdapter timeAdapter = filterView.timeAdapter;
-            int oldTimePosition = timeAdapter.selectedPosition;
+            int oldTimePosition = timeAdapter.selectedIndex;
             // Rows are redrawn only when the selection actually moves. Both the old and the new
             // position are notified so the old highlight is cleared.
             if (oldTimePosition != 0) {
-                timeAdapter.selectedPosition = 0;
+                timeAdapter.selectedIndex = 0;
                 timeAdapter.notifyChanged(oldTimePosition);
-                timeAdapter.notifyChanged(timeAdapter.selectedPosition);
+                timeAdapter.notifyChanged(timeAdapter.selectedIndex);
             }
             TicketStatusAdapter statusAdapter = filterView.statusAdapter;
-            int oldStatusPosition = statusAdapter.selectedPosition;
+            int oldStatusPosition = statusAdapter.selectedIndex;
             if (oldStatusPosition != 0) {
-                statusAdapter.selectedPosition = 0;
+                statusAdapter.selectedIndex = 0;
                 statusAdapter.notifyChanged(oldStatusPosition);
-                statusAdapter.notifyChanged(statusAdapter.selectedPosition);
+                statusAdapter.notifyChanged(statusAdapter.selectedIndex);
             }
         } else if (TextUtils.equals(tag, "refresh_ticket_event")) {
             requestTickets();
@@ -514,20 +514,20 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             showLoading();
             TicketViewModel model = this.viewModel;
             ServiceTicketBaseReq urgingReq = new ServiceTicketBaseReq(info.getId(), info.getType());
-            TicketRepository repository = model.repository;
+            TicketRepository repository = model.model;
             TicketDataCallback callback = new TicketDataCallback(model, 1);
-            TicketRemoteDataSource dataSource = repository.remoteDataSource;
-            // The service is initialised before apiService is used to build the request.
-            dataSource.initService();
-            kj0<ServiceTicketResponseResult<Boolean>> request =
-                    dataSource.apiService.requestServiceTicketUrging(urgingReq);
+            TicketRemoteDataSource dataSource = repository.remote;
+            // The transformer is made again if it was released before the request is built.
+            dataSource.prepare();
+            BaseObservable<ServiceTicketResponseResult<Boolean>> request =
+                    dataSource.serviceTicketApi.requestServiceTicketUrging(urgingReq);
             HDNetWorkTransformer transformer = dataSource.transformer;
-            kj0 composed = NetRequestHelper.compose(dataSource.requestContext, transformer, request);
-            TicketResultConsumer resultConsumer = new TicketResultConsumer(callback, 4);
-            TicketResultConsumer errorConsumer = new TicketResultConsumer(callback, 5);
+            BaseObservable composed = RequestHelper.wrap(dataSource.context, transformer, request);
+            CallbackConsumer resultConsumer = new CallbackConsumer(callback, 4);
+            CallbackConsumer errorConsumer = new CallbackConsumer(callback, 5);
             // Success and failure go to separate consumers on the same callback, distinguished by
             // the codes 4 and 5.
-            composed.b(new qa<>(resultConsumer, errorConsumer));
+            composed.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
         } else {
             //评论
             showCommentDialog(info, false);
@@ -582,19 +582,19 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
                                 req.getScore(),
                                 req.getContent()
                         );
-                        TicketRepository repository = model.repository;
+                        TicketRepository repository = model.model;
                         TicketDataCallback callback = new TicketDataCallback(model, 4);
-                        TicketRemoteDataSource dataSource = repository.remoteDataSource;
-                        dataSource.initService();
-                        kj0<ServiceTicketResponseResult<Boolean>> request =
-                                dataSource.apiService.requestServiceTicketAddComment(commentReq);
+                        TicketRemoteDataSource dataSource = repository.remote;
+                        dataSource.prepare();
+                        BaseObservable<ServiceTicketResponseResult<Boolean>> request =
+                                dataSource.serviceTicketApi.requestServiceTicketAddComment(commentReq);
                         HDNetWorkTransformer transformer = dataSource.transformer;
-                        kj0 composed = NetRequestHelper.compose(dataSource.requestContext, transformer, request);
-                        TicketResultConsumer resultConsumer = new TicketResultConsumer(callback, 8);
-                        TicketResultConsumer errorConsumer = new TicketResultConsumer(callback, 9);
+                        BaseObservable composed = RequestHelper.wrap(dataSource.context, transformer, request);
+                        CallbackConsumer resultConsumer = new CallbackConsumer(callback, 8);
+                        CallbackConsumer errorConsumer = new CallbackConsumer(callback, 9);
                         // Success and failure of adding a comment go to the same callback, with
                         // the codes 8 and 9.
-                        composed.b(new qa<>(resultConsumer, errorConsumer));
+                        composed.subscribe(new ResultObserver<>(resultConsumer, errorConsumer));
                     }
                 }
             };

@@ -5,17 +5,18 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.serviceticket.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
-import unnamed.LazySingletons;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.Logger2;
-import unnamed.Observable;
-import unnamed.Observer2;
-import unnamed.SchedulerProvider;
 
 /**
  * The type Rx count down.
@@ -60,9 +61,9 @@ public final class RxCountDown {
         // Emits 61 values starting at elapsedSeconds, the first one immediately and then one per
         // second. From 0 this gives 0..60, shown as 60s down to 0s.
         Observable.intervalRange(elapsedSeconds, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(LazySingletons.BACKGROUND)
-                .observeOn(SchedulerProvider.getScheduler())
-                .subscribe(new Observer2<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(ContextCompat.getMainExecutor(context)))
+                .subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;

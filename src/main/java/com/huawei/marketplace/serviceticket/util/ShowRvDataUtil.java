@@ -16,7 +16,6 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.FloatUtils;
 import unnamed.LoadMoreScrollTask;
-import unnamed.RefreshContentHolder;
 
 /**
  * The type Show rv data util.
@@ -42,13 +41,9 @@ public final class ShowRvDataUtil {
         // On a first-page load, the refresh layout is reset and load-more is switched off. It is
         // turned back on below only when the page shows more data may follow.
         if (isFirst) {
-            recyclerView.refreshLayout.y(false);
             SmartRefreshLayout refreshLayout = recyclerView.refreshLayout;
-            refreshLayout.Q = true;
-            RefreshContentHolder content = refreshLayout.x0;
-            if (content != null) {
-                content.boundary.enabled = true;
-            }
+            refreshLayout.setNoMoreData(false);
+            refreshLayout.enableLoadMoreWhenContentNotFull = true;
             recyclerView.setLoadMoreEnabled(false);
         }
         // With no network, or code "CloudStore.1002", the activity shows view 1. Any code other

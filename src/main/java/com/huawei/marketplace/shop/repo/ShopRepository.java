@@ -18,7 +18,7 @@ import com.huawei.marketplace.shop.model.informationwaterfall.PageParams;
 
 import java.util.List;
 
-import unnamed.AppUtils2;
+import unnamed.FloatUtils;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import com.huawei.marketplace.offering.entity.TDataCacheEntity;
@@ -139,7 +139,7 @@ public final class ShopRepository extends HDBaseRepository {
                                 FloorTagBean.class, FloorResponse.class);
                 // An invalid tab floor keeps the old header, but the new body is still cached and
                 // posted.
-                if (!AppUtils2.isTabFloorValid(getApplication(), floorResponse)) {
+                if (!FloatUtils.isFloorValid(getApplication(), floorResponse)) {
                     cache.saveJson("shop", jsonResponse);
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("shop_flag_success_no_refresh_head");

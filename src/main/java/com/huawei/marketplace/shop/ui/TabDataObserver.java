@@ -15,7 +15,7 @@ import com.huawei.marketplace.shop.model.ShopBean;
 
 import java.util.List;
 
-import unnamed.AppUtils2;
+import unnamed.FloatUtils;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
@@ -77,7 +77,7 @@ public final class TabDataObserver implements Observer {
                             FloorTagBean.class, FloorResponse.class);
                     // A valid tag floor is not rendered as content. It is removed, and its home
                     // tab name and tab list become the titles.
-                    if (AppUtils2.isTabFloorValid(owner.getContext(), floorResponse)) {
+                    if (FloatUtils.isFloorValid(owner.getContext(), floorResponse)) {
                         // Removed before the result is serialized below, so the first tab's target
                         // excludes the tag floor.
                         dataList.remove(0);

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lormenia.portalapp.realnameauth.R;
-import com.lormenia.portalapp.realnameauth.ui.camera.CameraPreview;
-import com.lormenia.portalapp.realnameauth.ui.cropper.CropImageView;
+import com.huawei.marketplace.auth.ui.camera.CameraPreview;
+import com.huawei.marketplace.auth.ui.cropper.CropImageView;
 
 /**
  * Holds references to the views of activity_camera_auth, including the CameraPreview and

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lormenia.portalapp.realnameauth.R;
-import com.lormenia.portalapp.realnameauth.ui.cropper.CropOverlayView;
+import com.huawei.marketplace.auth.ui.cropper.CropOverlayView;
 
 /**
  * The root is a plain View because the binding wraps whatever parent the layout was inflated into.

@@ -22,7 +22,7 @@ import com.lormenia.portalapp.realnameauth.databinding.AuthLoadingViewBinding;
 import unnamed.ActivityUiTask;
 import unnamed.I18nStrings;
 import unnamed.LoadingDialogTask;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.VerifyState;
 
 /**

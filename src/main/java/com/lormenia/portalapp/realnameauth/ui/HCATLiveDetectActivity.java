@@ -51,7 +51,7 @@ import unnamed.MainThreadPoster;
 import unnamed.RandomProvider;
 import unnamed.RecordConfig;
 import unnamed.ResourceUtils;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.SdkSingleton;
 import unnamed.ServiceCheckCallback;
 import unnamed.ServiceChecker;
@@ -60,6 +60,8 @@ import unnamed.StatusBarLayoutTask;
 import unnamed.AppLogger;
 import unnamed.VideoRecorder;
 import unnamed.VideoStorage;
+import androidx.core.app.ActivityCompat;
+import android.graphics.Typeface;
 
 /**
  * Runs one liveness session: a camera preview feeds LiveDetectHelper, the user performs one random
@@ -569,14 +571,14 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         this.adjustPreviewLayout();
-        int screenWidth = ScreenUtils.getScreenWidth(this);
-        int screenHeight = ScreenUtils.getScreenHeight(this);
+        int screenWidth = ScreenUtils.getDisplayScreenWidth(this);
+        int screenHeight = ScreenUtils.getDisplayScreenHeight(this);
         // These sizes scale a 375x667 design to the screen, and integer division truncates. On a
         // 1080x1920 screen the face box is 1080*280/375 = 806 px. Its top is 1920*249/667 -
         // 1080*140/375 = 716 - 403 = 313 px, plus 10 dp.
         int faceContainerWidth = screenWidth * 280 / 375;
         int previewTopMargin = screenHeight * 249 / 667 - screenWidth * 140 / 375;
-        int faceTopMargin = previewTopMargin + ScreenUtils.dp2px(10, this);
+        int faceTopMargin = previewTopMargin + ScreenUtils.dpToPX(this, 10);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) binding.rlFaceMessage.getLayoutParams();
         layoutParams2.width = faceContainerWidth;
         layoutParams2.height = faceContainerWidth;
@@ -588,7 +590,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) binding.htjcTvRemind.getLayoutParams();
         layoutParams3.topMargin = btnTop;
         binding.htjcTvRemind.setLayoutParams(layoutParams3);
-        binding.htjcTvRemind.setTypeface(AppUtils.getTypeface(this));
+        binding.htjcTvRemind.setTypeface(Typeface.DEFAULT);
 
         // For a 1080 px wide screen, the face image is 489 x 599 px.
         int width = screenWidth * 170 / 375;
@@ -673,7 +675,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
             stopDetection(2);
         }
         // Permissions are requested with request code 0 on every resume.
-        AppUtils.requestPermissions(this, permissions, 0);
+        ActivityCompat.requestPermissions(this, permissions, 0);
     }
 
     @Override
@@ -874,7 +876,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
      */
     public final void adjustPreviewLayout() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.htjcSfvPreview.getLayoutParams();
-        int width = ScreenUtils.getScreenWidth(this);
+        int width = ScreenUtils.getDisplayScreenWidth(this);
         int height = width * 640 / 480;
         layoutParams.width = width;
         layoutParams.height = height;
@@ -937,7 +939,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
         binding.htjcIvVoice.setSelected(!soundEnabled);
         // The label names the action the button will take. While sound is on it shows the mute
         // text.
-        String text = soundEnabled ? I18nStrings.text("m_verified_mute") : I18nStrings.text(
+        String text = soundEnabled ? I18nStrings.getString("m_verified_mute") : I18nStrings.getString(
                 "m_verified_play_sound");
         binding.htjcTvVoice.setText(text);
     }

@@ -86,15 +86,15 @@ public class HCInitLaunchActivity extends BaseActivity {
     @Override
     public final void initViews() {
         TextView tvTitleText = baseBinding.tvTitleText;
-        LocalizedTextUtils.setText(I18nStrings.strings, "t_real_name_auth", tvTitleText);
+        LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "t_real_name_auth", tvTitleText);
         // 运行加载动画
         HCLoadingView authLoadingView = initLaunchBinding.authLoadingView;
         String loadingText = I18nStrings.getString("m_global_loading");
         // An empty localized string keeps the layout's default loading text.
         if (!AppUtils.isEmpty(loadingText)) {
-            authLoadingView.loadingTextView.setText(loadingText);
+            authLoadingView.loadingText.setText(loadingText);
         }
-        authLoadingView.loadingImageView.startAnimation(authLoadingView.loadingAnimation);
+        authLoadingView.gearImage.startAnimation(authLoadingView.rotateAnimation);
     }
 
 

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import unnamed.ActivityStack;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.CertificateTypes;
 import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
@@ -32,7 +33,7 @@ public class HCVerifyLoadingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // 将当前界面入栈
-        ActivityStack.getInstance().push(this);
+        ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
 
     }
@@ -46,7 +47,7 @@ public class HCVerifyLoadingActivity extends BaseActivity {
         String verifiedName = getIntent().getStringExtra("verifiedName");
         String verifiedNumber = getIntent().getStringExtra("verifiedNumber");
         TextView tvResult = verifyLoadingBinding.tvResult;
-        LocalizedTextUtils.setText(I18nStrings.strings, "m_verified_info_verified_verifing", tvResult);
+        LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_verified_info_verified_verifing", tvResult);
         verifyLoadingBinding.tvIdentifyCertificate.setText(I18nStrings.getString("m_verified_document"));
         // A null or unrecognised identify type shows an empty string.
         String identString = Optional.ofNullable(CertificateTypes.CERTIFICATE_NAMES.get(identifyType)).orElse("");
@@ -54,10 +55,10 @@ public class HCVerifyLoadingActivity extends BaseActivity {
         verifyLoadingBinding.tvUserVerifiedResultName.setText(I18nStrings.getString("m_verified_name"));
         // Null or empty stays as is. A value already containing '*' counts as masked and is not
         // masked twice. Anything else is masked. The ID number below follows the same rule.
-        verifiedName = AppUtils.isEmpty(verifiedName) ? verifiedName : verifiedName.contains("*") ? verifiedName : AppUtils.maskName(verifiedName);
+        verifiedName = AppUtils.isEmpty(verifiedName) ? verifiedName : verifiedName.contains("*") ? verifiedName : AppUtils2.maskName(verifiedName);
         verifyLoadingBinding.tvVerifiedName.setText(verifiedName);
         verifyLoadingBinding.tvUserVerifiedResultId.setText(I18nStrings.getString("m_verified_license_number"));
-        verifiedNumber = AppUtils.isEmpty(verifiedNumber) ? verifiedNumber : verifiedNumber.contains("*") ? verifiedNumber : AppUtils.maskIdNumber(verifiedNumber);
+        verifiedNumber = AppUtils.isEmpty(verifiedNumber) ? verifiedNumber : verifiedNumber.contains("*") ? verifiedNumber : AppUtils2.maskIdNumber(verifiedNumber);
         verifyLoadingBinding.btnRecognizeAgain.setText(I18nStrings.getString("m_verified_recertification"));
         verifyLoadingBinding.tvVerifiedId.setText(verifiedNumber);
     }
@@ -68,7 +69,7 @@ public class HCVerifyLoadingActivity extends BaseActivity {
     @Override
     public final void initViews() {
         TextView tvTitleText = baseBinding.tvTitleText;
-        LocalizedTextUtils.setText(I18nStrings.strings, "m_verified_audit_results", tvTitleText);
+        LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_verified_audit_results", tvTitleText);
 
         // The pending state uses the fail icon, not the success icon.
         verifyLoadingBinding.ivFail.setVisibility(View.VISIBLE);
@@ -85,7 +86,7 @@ public class HCVerifyLoadingActivity extends BaseActivity {
         // Cancelling keeps the last known status and adds "errorUserCancel". Then every screen on
         // the activity stack is cleared.
         VerifyState.finishVerify(VerifyState.verifyStatus, "errorUserCancel");
-        ActivityStack.getInstance().clearAll();
+        ActivityStack.getInstance().finishAll();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HCVerifyTypeActivity extends BaseActivity {
     @Override
     public final void initViews() {
         TextView tvTitleText = baseBinding.tvTitleText;
-        LocalizedTextUtils.setText(I18nStrings.strings, "t_real_name_auth", tvTitleText);
+        LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "t_real_name_auth", tvTitleText);
         verifyTypeBinding.rlFace.setOnClickListener(this);
         verifyTypeBinding.rlBankCard.setOnClickListener(this);
 
@@ -126,9 +126,9 @@ public class HCVerifyTypeActivity extends BaseActivity {
         ActivityStack.getInstance();
         // Order: finish all stacked screens and this one, reset, and only then report the cancel
         // to the caller.
-        ActivityStack.finishAllActivities();
+        ActivityStack.getInstance().finishAll();
         finish();
-        AppUtils.resetActivity(this);
+        AppUtils.applyCloseTransition(this);
         VerifyState.finishVerify(VerifyState.verifyStatus, "errorUserCancel");
     }
 
@@ -144,10 +144,10 @@ public class HCVerifyTypeActivity extends BaseActivity {
             }
 
             startActivity(new Intent(this, HCIDCardInfoActivity.class));
-            AppUtils.applyTransition(this);
+            AppUtils.applyOpenTransition(this);
         } else if (viewId == R.id.rl_bank_card) {
             startActivity(new Intent(this, BankCardIDCardInfoActivity.class));
-            AppUtils.applyTransition(this);
+            AppUtils.applyOpenTransition(this);
         }
     }
 

@@ -53,6 +53,6 @@ public class WebViewActivity extends BaseActivity {
     public final void onBackClick() {
         // Finishing first lets the overridden exit transition apply to this close.
         finish();
-        AppUtils.overrideExitAnimation(this);
+        AppUtils.applyCloseTransition(this);
     }
 }

@@ -15,6 +15,7 @@ import com.huawei.marketplace.appstore.usercenter.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 
 /**
@@ -49,7 +50,7 @@ public final class AdviceFeedbackImageAdapter extends BaseAdapter {
         wm.getDefaultDisplay().getMetrics(dm);
         // Four cells share the screen width minus 24dp. For example, 1080px at density 3 loses
         // 72px, giving (1080 - 72) / 4 = 252px per cell.
-        float realWidth = dm.widthPixels - CommonUtils.dp2px(context, 24.0F);
+        float realWidth = dm.widthPixels - AppUtils2.dpToPx(24.0F, context);
         itemWidth = (int) (realWidth / 4.0f);
     }
 
@@ -94,8 +95,8 @@ public final class AdviceFeedbackImageAdapter extends BaseAdapter {
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(itemWidth, itemWidth);
             viewHolder.relativeLayout.setLayoutParams(lp);
         }
-        CommonUtils.loadImage(viewHolder.imageView, images.get(position),
-                CommonUtils.dp2px(context, 16.0F), true);
+        CommonUtils.loadImage(viewHolder.imageView, images.get(position), 0,
+                AppUtils2.dpToPx(16.0F, context), true, true);
         viewHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return convertView;
     }

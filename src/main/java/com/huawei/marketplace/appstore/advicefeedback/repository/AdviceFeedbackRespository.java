@@ -11,9 +11,9 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponseException;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
-import unnamed.AppUtils;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer;
+import unnamed.AppUtils2;
+import unnamed.Consumer2;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.ResultObserver;
@@ -49,7 +49,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
         // Errors from the call and the transformer all arrive in the second Consumer.
         dataSource.submitFeedback(infoReq)
                 .compose(networkTransformer.createTransformer(getApplication().getApplicationContext()))
-                .subscribe(new ResultObserver<>(new Consumer<HDBaseBean>() {
+                .subscribe(new ResultObserver<>(new Consumer2<HDBaseBean>() {
                     @Override
                     public void accept(HDBaseBean hdBaseBean) throws Exception {
                         // The callback must be non-null. It runs before the log line, so a
@@ -57,13 +57,10 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                         callback.success(hdBaseBean);
                         Logger2.info("AdviceFeedbackRespository", "submit advice feedback success");
                     }
-                }, new Consumer<Throwable>() {
+                }, new Consumer2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Expects every error to be an HDNetWorkResponseException. Any other
-                        // Throwable would fail this cast inside the error consumer.
-                        AppUtils.notifyFailure(callback,
-                                (HDNetWorkResponseException) throwable);
+                        AppUtils2.handleError(callback, throwable);
                     }
                 }));
     }
@@ -86,7 +83,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                 .compose(
                         networkTransformer.createTransformer(getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(
-                        new Consumer<HDBaseBean<UploadImageResponse>>() {
+                        new Consumer2<HDBaseBean<UploadImageResponse>>() {
                             @Override
                             public void accept(
                                     HDBaseBean<UploadImageResponse> response
@@ -94,13 +91,10 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                                 callback.success(response);
                                 Logger2.info("AdviceFeedbackRespository", "upload iamge success");
                             }
-                        }, new Consumer<Throwable>() {
+                        }, new Consumer2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Expects the same HDNetWorkResponseException error type as
-                        // submitFeedback.
-                        AppUtils.notifyFailure(callback,
-                                (HDNetWorkResponseException) throwable);
+                        AppUtils2.handleError(callback, throwable);
                     }
                 }));
     }

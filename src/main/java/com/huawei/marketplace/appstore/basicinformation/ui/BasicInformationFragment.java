@@ -35,9 +35,8 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.DensityUtil;
 import unnamed.EventMessage;
-import unnamed.EventSubscribe;
+import unnamed.Subscribe;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -63,7 +62,7 @@ public class BasicInformationFragment
         super.initData();
         binding.header.navTitle.setText(R.string.hd_basic_information_header_title);
         binding.header.navBottomLine.setVisibility(View.VISIBLE);
-        iconWidth = DensityUtil.dp2px(requireContext(), 4.0F);
+        iconWidth = AppUtils2.dpToPx(4.0F, requireContext());
         bindBackButton(this.binding.header.navIvBack);
         // The loader is shown before the request, and only the customerInfoLiveData observer hides
         // it, on any response.
@@ -135,7 +134,7 @@ public class BasicInformationFragment
                                 // Only the oauth login type gets row arrows and click handlers;
                                 // any other value removes both, so the rows become inert. This
                                 // runs again on every response.
-                                if ("oauth".equals(SpHelper.getString("login_type"))) {
+                                if ("oauth".equals(SpHelper.getString2("login_type"))) {
                                     Drawable drawable = ContextCompat.getDrawable(requireContext(),
                                             R.drawable.icon_base_user_info_next);
 
@@ -256,9 +255,9 @@ public class BasicInformationFragment
                                     ClickableSpan clickLimitSpan = new ClickableSpan() {
                                         @Override
                                         public void onClick(@NonNull View widget) {
-                                            // Taps refused by isClickAllowed(1000L) do nothing,
+                                            // Taps within 1000 ms of the last one do nothing,
                                             // not even the event report.
-                                            if (!CommonUtils.isClickAllowed(1000L)) {
+                                            if (CommonUtils.isFastClick(1000L)) {
                                                 return;
                                             }
                                             // Reported before the URL check, so the tap is counted
@@ -361,9 +360,9 @@ public class BasicInformationFragment
     /**
      * Delivered on the main thread because the handler finishes the activity.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
-        if (TextUtils.equals(eventMessage.type, "event_logout")) {
+        if (TextUtils.equals(eventMessage.key, "event_logout")) {
             if (eventMessage.data instanceof String) {
                 // Only an event_logout carrying the string h5_logout clears the CSRF token and
                 // closes the activity; any other data is ignored.

@@ -6,9 +6,10 @@ import com.huawei.marketplace.appstore.basicinformation.api.BasicInfoDataSource;
 import com.huawei.marketplace.appstore.basicinformation.api.BasicInfoDataSourceCallback;
 import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
-import com.huawei.marketplace.cloudstore.util.ErrorCodeUtil;
 import com.huawei.marketplace.mvvm.base.HDBaseRemoteDataSource;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
+
+import unnamed.CommonUtils;
 
 /**
  * ViewModel of customerInfo
@@ -55,7 +56,7 @@ public class BasicViewModel implements HDBaseRemoteDataSource {
                         , throwable -> {
                             // Failures become a code and message through ErrorCodeUtil; the result
                             // passed is null.
-                            HDBaseBean hdBaseBean = ErrorCodeUtil.getErrorMsg(throwable);
+                            HDBaseBean hdBaseBean = CommonUtils.parseError(throwable);
                             basicInfoDataSourceCallback
                                     .callback(hdBaseBean.getErrorCode(),
                                             hdBaseBean.getErrorMsg(), null);
@@ -67,7 +68,7 @@ public class BasicViewModel implements HDBaseRemoteDataSource {
      */
     public void onCleared() {
         if (hdNetWorkTrans != null) {
-            hdNetWorkTrans.onDestroyCancel();
+            hdNetWorkTrans.dispose();
             hdNetWorkTrans = null;
         }
     }

@@ -22,7 +22,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 import unnamed.AppUtils;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CsrfTokenHolder;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * 领券中心
@@ -68,7 +68,7 @@ public class HDOfferingCouponActivity
         HDBaseRepository model = detailViewModel.model;
         // Coupons are requested only when the model is an HDOfferingDetailRepository.
         if (model instanceof HDOfferingDetailRepository) {
-            ((HDOfferingDetailRepository) model).loadCoupon(detailViewModel.detailData, offeringId, specsCode, method);
+            ((HDOfferingDetailRepository) model).loadCoupon(detailViewModel.detailState, offeringId, specsCode, method);
         }
 
         couponAdapter.setOnItemClickListener(new OnItemClickListener<HDOfferingCouponBean.CouponInfos>() {
@@ -89,7 +89,7 @@ public class HDOfferingCouponActivity
                     HDBaseRepository itemModel = itemViewModel.model;
                     // The coupon is only received when the model is an HDOfferingDetailRepository.
                     if (itemModel instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) itemModel).receiveCoupon(itemViewModel.detailData, bean, code,
+                        ((HDOfferingDetailRepository) itemModel).receiveCoupon(itemViewModel.detailState, bean, code,
                                 offeringId);
                     }
                 } else {
@@ -108,7 +108,7 @@ public class HDOfferingCouponActivity
     public final void initViewObservables() {
         super.initViewObservables();
 
-        viewModel.detailData.couponLiveData.observe(this, new Observer<HDOfferingCouponBean>() {
+        viewModel.detailState.coupon.observe(this, new Observer<HDOfferingCouponBean>() {
             @Override
             public void onChanged(HDOfferingCouponBean bean) {
                 // Every coupon result clears the loading state first.
@@ -123,7 +123,7 @@ public class HDOfferingCouponActivity
             }
         });
 
-        viewModel.detailData.failLiveData.observe(this, new Observer<HDOfferingDetailFailBean>() {
+        viewModel.detailState.failData.observe(this, new Observer<HDOfferingDetailFailBean>() {
             @Override
             public void onChanged(HDOfferingDetailFailBean failBean) {
                 // A failure only clears the loading state. No error state is shown.

@@ -75,10 +75,10 @@ import unnamed.EventMessage;
 import unnamed.JsonUtil;
 import unnamed.Logger2;
 import unnamed.LoginUtil;
-import unnamed.OfferingDetailLiveData;
+import unnamed.DetailLiveDataHolder;
 import unnamed.OfferingDialogListener;
-import unnamed.OfferingRequestType;
-import unnamed.OnDialogClickListener;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
 import unnamed.OnDialogLeftClickListener;
 import unnamed.OnDialogRightClickListener;
 import unnamed.OnRefreshCallback;
@@ -126,7 +126,7 @@ public class HDOfferingDetailActivity
      * Retry parameters from the last failure, keyed by request type. They are replayed by the
      * retry button and after a login event.
      */
-    public Map<OfferingRequestType, Map<String, Object>> failExtras;
+    public Map<RetryEnum, Map<String, Object>> failExtras;
     public String productUrl;
 
     public String offeringName;
@@ -181,24 +181,24 @@ public class HDOfferingDetailActivity
 
         if (viewModel instanceof HDOfferingDetailViewModel) {
             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-            if (model.repository instanceof HDOfferingDetailRepository) {
-                ((HDOfferingDetailRepository) model.repository).loadOfferingConfig(model.liveData, j);
+            if (model.model instanceof HDOfferingDetailRepository) {
+                ((HDOfferingDetailRepository) model.model).loadCapability(model.detailState, j);
             }
             // The loading state is shown before the detail request starts. The offering observer
             // sets it back to none, and so does the failure observer in most branches.
             binding.stateView.setState(HDStateView.State.STATE_LOADING);
             model.offeringId = j;
-            if (model.repository instanceof HDOfferingDetailRepository) {
-                ((HDOfferingDetailRepository) model.repository).loadOfferingDetail(model.liveData, j);
+            if (model.model instanceof HDOfferingDetailRepository) {
+                ((HDOfferingDetailRepository) model.model).loadOfferingDetail(model.detailState, j);
             }
-            if (model.repository instanceof HDOfferingDetailRepository) {
-                ((HDOfferingDetailRepository) model.repository).loadEvaluations(model.liveData, j);
+            if (model.model instanceof HDOfferingDetailRepository) {
+                ((HDOfferingDetailRepository) model.model).loadEvaluations(model.detailState, j);
             }
-            if (model.repository instanceof HDOfferingDetailRepository) {
-                ((HDOfferingDetailRepository) model.repository).loadAnswers(model.liveData, j);
+            if (model.model instanceof HDOfferingDetailRepository) {
+                ((HDOfferingDetailRepository) model.model).loadAnswers(model.detailState, j);
             }
-            if (model.repository instanceof HDOfferingDetailRepository) {
-                ((HDOfferingDetailRepository) model.repository).loadRecommendations(model.liveData, j);
+            if (model.model instanceof HDOfferingDetailRepository) {
+                ((HDOfferingDetailRepository) model.model).loadArticles(model.detailState, j);
             }
         }
 
@@ -405,7 +405,7 @@ public class HDOfferingDetailActivity
                         // Reads the LiveData value rather than the cached offering field, so the
                         // button works as soon as the detail has been delivered.
                         HDOfferingDetailResponseBean.Offering current = viewModel instanceof HDOfferingDetailViewModel
-                                ? ((HDOfferingDetailViewModel) viewModel).liveData.offering.getValue() : null;
+                                ? ((HDOfferingDetailViewModel) viewModel).detailState.specData.getValue() : null;
                         if (current == null) {
                             Logger2.i(TAG, "offering loading.");
                             return;
@@ -432,9 +432,9 @@ public class HDOfferingDetailActivity
                         customerServiceRequesting = true;
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            HDBaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.model;
                             if (repository instanceof HDOfferingDetailRepository) {
-                                ((HDOfferingDetailRepository) repository).requestCustomerService(model.liveData, j);
+                                ((HDOfferingDetailRepository) repository).loadImUrl(model.detailState, j);
                             }
                         }
                     }
@@ -450,8 +450,8 @@ public class HDOfferingDetailActivity
                         if (LoginUtil.isLoggedIn()) {
                             if (viewModel instanceof HDOfferingDetailViewModel) {
                                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                                OfferingDetailLiveData data = model.liveData;
-                                HDOfferingDetailBottomBean bottomBean = data.bottomBean.getValue();
+                                DetailLiveDataHolder data = model.detailState;
+                                HDOfferingDetailBottomBean bottomBean = data.bottomData.getValue();
                                 if (bottomBean != null) {
                                     // The action sent is the reverse of the current state:
                                     // "cancel" when already favorited, "add" otherwise. Nothing is
@@ -463,7 +463,7 @@ public class HDOfferingDetailActivity
                                     } else {
                                         AppUtil.trackEvent(40, null);
                                     }
-                                    HDBaseRepository repository = model.repository;
+                                    HDBaseRepository repository = model.model;
                                     if (repository instanceof HDOfferingDetailRepository) {
                                         ((HDOfferingDetailRepository) repository).changeFavorite(data, j, action);
                                     }
@@ -481,9 +481,9 @@ public class HDOfferingDetailActivity
             public void onApiClick(HDOfferingDetailApiBean apiBean) {
                 if (viewModel instanceof HDOfferingDetailViewModel) {
                     HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                    HDBaseRepository repository = model.repository;
+                    HDBaseRepository repository = model.model;
                     if (repository instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) repository).loadApiDetail(model.liveData, apiBean);
+                        ((HDOfferingDetailRepository) repository).loadApiDetail(model.detailState, apiBean);
                     }
                 }
             }
@@ -498,17 +498,17 @@ public class HDOfferingDetailActivity
                 if (viewModel instanceof HDOfferingDetailViewModel) {
                     HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
                     model.offeringId = j;
-                    if (model.repository instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) model.repository).loadOfferingDetail(model.liveData, j);
+                    if (model.model instanceof HDOfferingDetailRepository) {
+                        ((HDOfferingDetailRepository) model.model).loadOfferingDetail(model.detailState, j);
                     }
-                    if (model.repository instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) model.repository).loadEvaluations(model.liveData, j);
+                    if (model.model instanceof HDOfferingDetailRepository) {
+                        ((HDOfferingDetailRepository) model.model).loadEvaluations(model.detailState, j);
                     }
-                    if (model.repository instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) model.repository).loadAnswers(model.liveData, j);
+                    if (model.model instanceof HDOfferingDetailRepository) {
+                        ((HDOfferingDetailRepository) model.model).loadAnswers(model.detailState, j);
                     }
-                    if (model.repository instanceof HDOfferingDetailRepository) {
-                        ((HDOfferingDetailRepository) model.repository).loadRecommendations(model.liveData, j);
+                    if (model.model instanceof HDOfferingDetailRepository) {
+                        ((HDOfferingDetailRepository) model.model).loadArticles(model.detailState, j);
                     }
                 }
             }
@@ -556,13 +556,13 @@ public class HDOfferingDetailActivity
             return;
         }
         // Observed only so the value has an active observer. Changes are ignored.
-        viewModel.liveData.loadingState.observe(this, new Observer<Boolean>() {
+        viewModel.detailState.loadingState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 // 无需处理
             }
         });
-        viewModel.liveData.requestFinished.observe(this, new Observer<Boolean>() {
+        viewModel.detailState.refreshCompleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFinished) {
                 // Any finished request frees the customer-service button.
@@ -571,7 +571,7 @@ public class HDOfferingDetailActivity
         });
 
         // 发送url到客服
-        viewModel.liveData.customerServiceResult.observe(this, new Observer<HDBaseBean<String>>() {
+        viewModel.detailState.imUrl.observe(this, new Observer<HDBaseBean<String>>() {
             @Override
             public void onChanged(HDBaseBean<String> data) {
                 // Drops results while no request is pending. LiveData re-delivers its last value
@@ -617,7 +617,7 @@ public class HDOfferingDetailActivity
         });
 
         // 是否支持可开通能力
-        viewModel.liveData.openCapability.observe(this, new Observer<Boolean>() {
+        viewModel.detailState.capabilityOpen.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean openCapability) {
                 binding.bottomLayout.setOpenCapability(openCapability);
@@ -625,7 +625,7 @@ public class HDOfferingDetailActivity
         });
 
         //应用详情
-        viewModel.liveData.offering.observe(this, new Observer<HDOfferingDetailResponseBean.Offering>() {
+        viewModel.detailState.specData.observe(this, new Observer<HDOfferingDetailResponseBean.Offering>() {
             @Override
             public void onChanged(HDOfferingDetailResponseBean.Offering response) {
                 //缓存数据
@@ -664,7 +664,7 @@ public class HDOfferingDetailActivity
         });
 
         // 信息弹框
-        viewModel.liveData.toastMessage.observe(this, new Observer<String>() {
+        viewModel.detailState.toastMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtil.showCenterShort(getApplicationContext(), s);
@@ -672,7 +672,7 @@ public class HDOfferingDetailActivity
             }
         });
 
-        viewModel.liveData.bottomBean.observe(this, new Observer<HDOfferingDetailBottomBean>() {
+        viewModel.detailState.bottomData.observe(this, new Observer<HDOfferingDetailBottomBean>() {
             @Override
             public void onChanged(HDOfferingDetailBottomBean bottomBean) {
                 // 跳转到支付页面
@@ -691,7 +691,7 @@ public class HDOfferingDetailActivity
         });
 
         // 请求失败处理
-        viewModel.liveData.failBean.observe(this, new Observer<HDOfferingDetailFailBean>() {
+        viewModel.detailState.failData.observe(this, new Observer<HDOfferingDetailFailBean>() {
             @Override
             public void onChanged(HDOfferingDetailFailBean detailFailBean) {
                 // Saved before any branch, so the retry click and the login event replay the
@@ -764,9 +764,9 @@ public class HDOfferingDetailActivity
                             || TextUtils.equals("91391845", detailFailBean.getErrorCode())) {
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            HDBaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.model;
                             if (repository instanceof HDOfferingDetailRepository) {
-                                ((HDOfferingDetailRepository) repository).loadUserInfo(model.liveData);
+                                ((HDOfferingDetailRepository) repository).loadUserInfo(model.detailState);
                             }
                         } else {
                             isHandled = false;
@@ -778,7 +778,7 @@ public class HDOfferingDetailActivity
                     // The full-page error is shown only for unhandled failures that include the
                     // detail request and do not carry code "91390000".
                     if (!isHandled && null != failExtras && !failExtras.isEmpty()
-                            && failExtras.containsKey(OfferingRequestType.OFFERING_DETAIL)
+                            && failExtras.containsKey(RetryEnum.OFFERING_DETAIL)
                             && !TextUtils.equals("91390000", detailFailBean.getErrorCode())) {
                         binding.stateView.setBackgroundColor(
                                 ContextCompat.getColor(getApplicationContext(), R.color.white));
@@ -789,7 +789,7 @@ public class HDOfferingDetailActivity
         });
 
         // 传递优惠券数据
-        viewModel.liveData.couponState.observe(this, new Observer<HDOfferingCouponBean>() {
+        viewModel.detailState.coupon.observe(this, new Observer<HDOfferingCouponBean>() {
             @Override
             public void onChanged(HDOfferingCouponBean couponBean) {
                 // Other screens get the coupon through the event bus. It is also cached here for
@@ -799,7 +799,7 @@ public class HDOfferingDetailActivity
             }
         });
 
-        viewModel.liveData.userInfo.observe(this, new Observer<HDBaseBean<HDOfferingUserInfoBean>>() {
+        viewModel.detailState.userInfo.observe(this, new Observer<HDBaseBean<HDOfferingUserInfoBean>>() {
             @Override
             public void onChanged(HDBaseBean<HDOfferingUserInfoBean> result) {
                 // A null result or a missing payload shows a toast and no dialog.
@@ -910,9 +910,9 @@ public class HDOfferingDetailActivity
         } else if (TextUtils.equals(shareResult.name, "add_question")) {
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                HDBaseRepository repository = model.repository;
+                HDBaseRepository repository = model.model;
                 if (repository instanceof HDOfferingDetailRepository) {
-                    ((HDOfferingDetailRepository) repository).loadAnswers(model.liveData, j);
+                    ((HDOfferingDetailRepository) repository).loadAnswers(model.detailState, j);
                 }
             }
         } else if (TextUtils.equals(shareResult.name, "refresh_data_asset")) {
@@ -921,18 +921,18 @@ public class HDOfferingDetailActivity
             String instanceId = (String) shareResult.data;
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                HDBaseRepository repository = model.repository;
+                HDBaseRepository repository = model.model;
                 if (repository instanceof HDOfferingDetailRepository) {
-                    ((HDOfferingDetailRepository) repository).loadDataItemTemplates(model.liveData, instanceId);
+                    ((HDOfferingDetailRepository) repository).loadDataItemTemplates(model.detailState, instanceId);
                 }
             }
         } else if (TextUtils.equals(shareResult.name, "refresh_agents_asset")) {
             String instanceId = (String) shareResult.data;
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                HDBaseRepository repository = model.repository;
+                HDBaseRepository repository = model.model;
                 if (repository instanceof HDOfferingDetailRepository) {
-                    ((HDOfferingDetailRepository) repository).loadAgentsData(model.liveData, instanceId);
+                    ((HDOfferingDetailRepository) repository).loadAgentsData(model.detailState, instanceId);
                 }
             }
         } else if (TextUtils.equals(shareResult.name, "agreement_protocol_event")) {
@@ -1072,7 +1072,7 @@ public class HDOfferingDetailActivity
         Runnable hideKeyboard = new Runnable() {
             @Override
             public void run() {
-                KeyBoardUtil.hideSoftInput(getWindow());
+                KeyBoardUtil.hideKeyboard(getWindow());
             }
         };
         // Hiding the keyboard is delayed by 100 ms, after resume has run.
@@ -1147,12 +1147,12 @@ public class HDOfferingDetailActivity
                         binding.stateView.setState(HDStateView.State.STATE_LOADING);
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            HDBaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.model;
                             if (repository instanceof HDOfferingDetailRepository) {
                                 // The request is stored on the model before the real-name check so
                                 // later steps can use it.
                                 model.productInfoRequest = productInfoRequest;
-                                ((HDOfferingDetailRepository) repository).checkRealNameAuth(model.liveData,
+                                ((HDOfferingDetailRepository) repository).checkRealNameAuth(model.detailState,
                                         productInfoRequest);
                             }
                         }
@@ -1249,18 +1249,18 @@ public class HDOfferingDetailActivity
                         // "Selected:A,B".
                         String specDescription = !TextUtils.isEmpty(specText) && specText.endsWith(",")
                                 ? builder.substring(0, builder.length() - 1) : specText;
-                        OfferingDetailLiveData data = model.liveData;
-                        data.specDescription.setValue(specDescription);
-                        HDOfferingDetailBottomBean bottomBean = data.bottomBean.getValue();
+                        DetailLiveDataHolder data = model.detailState;
+                        data.specSelectData.setValue(specDescription);
+                        HDOfferingDetailBottomBean bottomBean = data.bottomData.getValue();
                         if (bottomBean != null) {
                             bottomBean.isEnable = specState.isEnable();
                             // The same bean is set again so observers are notified of the changed
                             // flag.
-                            data.bottomBean.setValue(bottomBean);
+                            data.bottomData.setValue(bottomBean);
                         }
                         if (!TextUtils.isEmpty(regionInfo)) {
                             String[] parts = regionInfo.split(",");
-                            HDBaseRepository repository = model.repository;
+                            HDBaseRepository repository = model.model;
                             // Region only: the API spec info is loaded when the service type is
                             // "api", a spec code and region are present, and the sub mode is not
                             // "37". Region and charge mode together: coupons for that charge mode
@@ -1272,18 +1272,18 @@ public class HDOfferingDetailActivity
                                         && !TextUtils.isEmpty(regionCode)
                                         && repository instanceof HDOfferingDetailRepository
                                         && !TextUtils.equals("37", specState.getSubDeliveryMode())) {
-                                    ((HDOfferingDetailRepository) repository).loadApiSpecInfo(data, specCode,
+                                    ((HDOfferingDetailRepository) repository).loadOfferingApi(data, specCode,
                                             regionCode);
                                 }
                             }
                             if (parts.length == 2 && repository instanceof HDOfferingDetailRepository) {
-                                ((HDOfferingDetailRepository) repository).loadCoupons(data, model.offeringId,
+                                ((HDOfferingDetailRepository) repository).loadCoupon(data, model.offeringId,
                                         specCode, parts[1]);
                             }
                         } else {
                             // With no region, the coupon list and coupon state are reset to empty.
                             data.couponList.setValue(new ArrayList<>());
-                            data.couponState.setValue(new HDOfferingCouponBean());
+                            data.coupon.setValue(new HDOfferingCouponBean());
                         }
                     }
 
@@ -1292,17 +1292,17 @@ public class HDOfferingDetailActivity
                         HDOfferingDetailActivity.this.specState = specState;
                         if (viewModel instanceof HDOfferingDetailViewModel) {
                             HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
-                            OfferingDetailLiveData data = model.liveData;
-                            HDOfferingDetailBaseInfoBean baseInfo = data.baseInfo.getValue();
+                            DetailLiveDataHolder data = model.detailState;
+                            HDOfferingDetailBaseInfoBean baseInfo = data.baseInfoData.getValue();
                             if (baseInfo != null) {
                                 // Copies the dialog's price into the shared beans and sets them
                                 // again, so the price and bottom views redraw.
                                 baseInfo.offeringPrice = specState.getPrice();
                                 baseInfo.offeringOriginalPrice = specState.getOriginalPrice();
                                 baseInfo.promotionInfo = specState.getPromotionInfo();
-                                data.baseInfo.setValue(baseInfo);
+                                data.baseInfoData.setValue(baseInfo);
                             }
-                            OfferingDetailLiveData bottomData = model.liveData;
+                            OfferingDetailLiveData bottomData = model.detailState;
                             HDOfferingDetailBottomBean bottomBean = bottomData.bottomBean.getValue();
                             if (bottomBean != null) {
                                 bottomBean.isEnable = specState.isEnable();

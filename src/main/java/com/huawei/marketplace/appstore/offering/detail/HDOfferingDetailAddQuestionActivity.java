@@ -103,8 +103,8 @@ public class HDOfferingDetailAddQuestionActivity
     // Registered on the decor view and removed in onDestroy. The listener holds this activity.
     decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
-    if (baseViewModel instanceof HDOfferingDetailAddQuestionViewModel) {
-      viewModel = (HDOfferingDetailAddQuestionViewModel) baseViewModel;
+    if (super.viewModel instanceof HDOfferingDetailAddQuestionViewModel) {
+      viewModel = (HDOfferingDetailAddQuestionViewModel) super.viewModel;
     }
 
     // f is set during initParams, which runs before initData.

@@ -74,8 +74,8 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     super.initParams();
     // Must run before f is copied into the view model.
     RouterFactory.inject(this);
-    if (baseViewModel instanceof HDOfferingDetailQuestionAndAnswerViewModel) {
-      viewModel = (HDOfferingDetailQuestionAndAnswerViewModel) baseViewModel;
+    if (super.viewModel instanceof HDOfferingDetailQuestionAndAnswerViewModel) {
+      viewModel = (HDOfferingDetailQuestionAndAnswerViewModel) super.viewModel;
     }
     viewModel.offeringId = f;
   }

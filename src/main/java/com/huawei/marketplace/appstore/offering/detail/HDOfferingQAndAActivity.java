@@ -52,8 +52,8 @@ public class HDOfferingQAndAActivity
      */
     @Override
     public final void initData() {
-        if (baseViewModel instanceof HDOfferingQAndAViewModel) {
-            viewModel = (HDOfferingQAndAViewModel) baseViewModel;
+        if (super.viewModel instanceof HDOfferingQAndAViewModel) {
+            viewModel = (HDOfferingQAndAViewModel) super.viewModel;
         }
 
         binding.navIvBack.setOnClickListener(new ViewClickDispatcher(this, 5));

@@ -107,11 +107,11 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
             @Override
             public void onItemClick(int position) {
                 FavoritesData data = adapter.getItem(position);
-                if (data == null || data.getBean() == null) {
+                if (data == null || data.getData() == null) {
                     return;
                 }
                 RealRouter router = RouterFactory.build("marketplace://offering");
-                router.withParam(data.getBean().getOfferingId(), "offeringId");
+                router.putExtra(data.getData().getOfferingId(), "offeringId");
                 router.navigateFromContext(FavoritesActivity.this);
             }
         });
@@ -139,19 +139,19 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
                     return;
                 }
                 FavoritesData data = adapter.getItem(position);
-                if (data.getBean() == null) {
+                if (data.getData() == null) {
                     return;
                 }
                 // Without a network, the row stays and no request is sent. removePosition and
                 // loading are left unchanged.
-                if (!NetworkUtil.isNetworkAvailable(getBaseContext())) {
+                if (!NetworkUtil.isNetworkConnected(getBaseContext())) {
                     AppToast.showCenterShort(getBaseContext(), getResources().getString(R.string.network_error));
                 } else {
                     // This must be set before the request, so that on success the observer removes
                     // this one row instead of a batch.
                     removePosition = position;
                     loading = true;
-                    viewModel.cancelFavorites(Collections.singletonList(data.getBean()));
+                    viewModel.cancelFavorites(Collections.singletonList(data.getData()));
                 }
             }
         };
@@ -195,9 +195,9 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
                     binding.favDelete.setEnabled(true);
                     // While editing, paging is switched off, so no page is appended while rows are
                     // being selected.
-                    binding.favList.refreshLayout.canShowFooter = false;
+                    binding.favList.refreshLayout.enableLoadMore = false;
                     binding.favList.setLoadMoreEnabled(false);
-                    adapter.editable = true;
+                    adapter.editMode = true;
                     adapter.notifyDataChanged();
                     // 超过10项时列表上移60dp
                     binding.favList.post(new Runnable() {
@@ -221,13 +221,13 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
                         binding.favSelectAllCheck.setImageResource(R.drawable.icon_hd_offering_fav_common);
                     }
                     updateDeleteButton(false);
-                    adapter.editable = false;
+                    adapter.editMode = false;
                     // Selection is dropped on exit, so re-entering edit mode starts with nothing
                     // selected.
                     adapter.selectedItems.clear();
                     adapter.notifyDataChanged();
                     binding.favBtnLayout.setVisibility(View.GONE);
-                    binding.favList.refreshLayout.canShowFooter = true;
+                    binding.favList.refreshLayout.enableLoadMore = true;
                     // Load-more comes back only if the last page was full.
                     binding.favList.setLoadMoreEnabled(hasMore);
                     // Removals made while editing are reconciled here with a single reload,
@@ -244,7 +244,7 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
         layoutManager = new HDLinearLayoutManager(getBaseContext());
         binding.favList.setLayoutManager(layoutManager);
         binding.favList.setAdapter(adapter);
-        binding.favList.refreshLayout.canPreload = false;
+        binding.favList.refreshLayout.enableAutoLoadMore = false;
         // 不支持嵌套滚动
         binding.favList.getRefreshView().setNestedScrollingEnabled(false);
         binding.favList.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

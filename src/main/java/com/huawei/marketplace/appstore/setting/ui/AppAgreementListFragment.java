@@ -29,6 +29,8 @@ import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.router.core.RealRouter;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -37,8 +39,8 @@ import unnamed.AgreementFilterClickListener;
 import unnamed.AgreementRepository;
 import unnamed.AppToast;
 import unnamed.CommonUtils;
-import unnamed.DisposableRequest;
-import unnamed.DisposeUtils;
+import unnamed.DateUtil;
+import unnamed.ResultObserver;
 import unnamed.GsonHelper;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
@@ -124,12 +126,12 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
         super.onDestroy();
         // Any request still in flight is disposed, and the reference is cleared so the repository
         // no longer holds it once the fragment is gone.
-        AgreementRepository repository = viewModel.repository;
-        DisposableRequest request = repository.currentRequest;
+        AgreementRepository repository = viewModel.model;
+        ResultObserver request = repository.observer;
         if (request != null) {
-            DisposeUtils.dispose(request);
+            request.dispose();
         }
-        repository.currentRequest = null;
+        repository.observer = null;
     }
 
     @Override
@@ -144,7 +146,7 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
         queryParams = new AgreementQueryParams();
         queryParams.setSignedStatus("active");
         queryParams.setLimit(20);
-        String defaultStartTime = CommonUtils.getDateBeforeMonths(6, "yyyy-MM-dd HH:mm:ss");
+        String defaultStartTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(DateUtil.offsetDate(Calendar.MONTH, -6));
         String defaultEndTime = CommonUtils.formatDate(new Date());
         // This start and end match the first time option built below. The first search therefore
         // agrees with the filter's preselected entry.
@@ -157,20 +159,20 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
         // 初始化筛选弹窗的按钮和列表
         AgreementFilterView filterView = binding.filterView;
         filterView.shadowView = filterView.findViewById(R.id.dialog_shadow);
-        filterView.resetView = filterView.findViewById(R.id.dialog_reset);
-        filterView.confirmView = filterView.findViewById(R.id.dialog_confirm);
+        filterView.contentView = filterView.findViewById(R.id.dialog_reset);
+        filterView.footerView = filterView.findViewById(R.id.dialog_confirm);
         filterView.timeAdapter = new AgreementTimeAdapter(filterView.getContext());
-        filterView.findFilterList(R.id.ticket_time_view).setAdapter(filterView.timeAdapter);
+        filterView.initRecyclerView(R.id.ticket_time_view).setAdapter(filterView.timeAdapter);
         filterView.statusAdapter = new AgreementStatusAdapter(filterView.getContext());
-        filterView.findFilterList(R.id.ticket_status_view).setAdapter(filterView.statusAdapter);
+        filterView.initRecyclerView(R.id.ticket_status_view).setAdapter(filterView.statusAdapter);
         filterView.shadowView.setOnClickListener(new AgreementFilterClickListener(filterView, 0));
-        filterView.resetView.setOnClickListener(new AgreementFilterClickListener(filterView, 1));
-        filterView.confirmView.setOnClickListener(new AgreementFilterClickListener(filterView, 2));
+        filterView.contentView.setOnClickListener(new AgreementFilterClickListener(filterView, 1));
+        filterView.footerView.setOnClickListener(new AgreementFilterClickListener(filterView, 2));
         if (requestHelper == null) {
             requestHelper = new GsonHelper();
         }
 
-        String filterStartTime = CommonUtils.getDateBeforeMonths(6, "yyyy-MM-dd HH:mm:ss");
+        String filterStartTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(DateUtil.offsetDate(Calendar.MONTH, -6));
         String filterEndTime = CommonUtils.formatDate(new Date());
         timeOptions.add(new AgreementFilterBean.KeyValue(filterStartTime, filterEndTime,
                 getString(R.string.string_last_6_months)));
@@ -188,10 +190,10 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
         int startYear = temp - 2021;
         for (int index = 1; index <= startYear; index++) {
             String startTime =
-                    CommonUtils.formatYear(index) + getString(R.string.string_1_1);
+                    String.valueOf(temp - index) + getString(R.string.string_1_1);
             String endTime =
-                    CommonUtils.formatYear(index) + getString(R.string.string_12_31);
-            String label = CommonUtils.formatYear(index) + getString(R.string.string_year);
+                    String.valueOf(temp - index) + getString(R.string.string_12_31);
+            String label = String.valueOf(temp - index) + getString(R.string.string_year);
             timeOptions.add(new AgreementFilterBean.KeyValue(startTime, endTime, label));
         }
 

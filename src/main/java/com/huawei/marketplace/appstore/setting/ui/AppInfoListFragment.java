@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.AppUtils2;
+import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.DateUtil;
 import unnamed.EventDispatcher;
@@ -98,10 +101,10 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                 ArrayList<AgreementFilterBean.KeyValue> list = new ArrayList<>();
                 // Each option holds the start date, the end date and the label, in that order. The
                 // end is always today.
-                list.add(new AgreementFilterBean.KeyValue(DateUtil.formatDate(DateUtil.offsetDate(Calendar.DATE, -7)), DateUtil.formatDate(new Date()), fragment.getString(R.string.string_last_7_days)));
-                list.add(new AgreementFilterBean.KeyValue(DateUtil.formatDate(DateUtil.offsetDate(Calendar.MONTH, -1)), DateUtil.formatDate(new Date()), fragment.getString(R.string.string_one_month)));
-                list.add(new AgreementFilterBean.KeyValue(DateUtil.formatDate(DateUtil.offsetDate(Calendar.MONTH, -3)), DateUtil.formatDate(new Date()), fragment.getString(R.string.string_three_months)));
-                list.add(new AgreementFilterBean.KeyValue(DateUtil.formatDate(DateUtil.offsetDate(Calendar.YEAR, -1)), DateUtil.formatDate(new Date()), fragment.getString(R.string.string_one_year)));
+                list.add(new AgreementFilterBean.KeyValue(CommonUtils.formatDate(DateUtil.offsetDate(Calendar.DATE, -7)), CommonUtils.formatDate(new Date()), fragment.getString(R.string.string_last_7_days)));
+                list.add(new AgreementFilterBean.KeyValue(CommonUtils.formatDate(DateUtil.offsetDate(Calendar.MONTH, -1)), CommonUtils.formatDate(new Date()), fragment.getString(R.string.string_one_month)));
+                list.add(new AgreementFilterBean.KeyValue(CommonUtils.formatDate(DateUtil.offsetDate(Calendar.MONTH, -3)), CommonUtils.formatDate(new Date()), fragment.getString(R.string.string_three_months)));
+                list.add(new AgreementFilterBean.KeyValue(CommonUtils.formatDate(DateUtil.offsetDate(Calendar.YEAR, -1)), CommonUtils.formatDate(new Date()), fragment.getString(R.string.string_one_year)));
                 recyclerView.setAdapter(adapter);
                 adapter.appendData(list);
                 adapter.notifyDataChanged();
@@ -127,7 +130,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                     public void onItemClick(int position) {
                         // The tapped range replaces the query dates and the label, then reloads
                         // the list with the current data_type.
-                        AgreementFilterBean.KeyValue value = adapter.getData().get(position);
+                        AgreementFilterBean.KeyValue value = (AgreementFilterBean.KeyValue) adapter.getData().get(position);
                         if (value != null) {
                             binding.ivArrow.setImageResource(R.drawable.icon_24_down_dark);
                             binding.collectingInformation.setText(String.format(getString(R.string.string_collecting_information_seven), value.getValue()));
@@ -136,7 +139,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                             // Also stored so the label survives view recreation through initData.
                             AppInfoListFragment.this.collectingText = String.format(getString(R.string.string_collecting_information_seven), value.getValue());
                             AppInfoListFragment.this.arrowExpanded = false;
-                            viewModel.repository.loadInfoDetailList(queryParams, viewModel.infoDetail);
+                            viewModel.model.loadInfoDetailList(queryParams, viewModel.infoDetail);
                         }
                         // Dismissed even when the entry is null.
                         popupWindow.dismiss();
@@ -147,7 +150,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
         adapter = new InfoListAdapter(getContext());
         binding.infoRv.setAdapter(adapter);
         // The list is a single unpaged result, so pull-to-refresh and load-more are both off.
-        binding.infoRv.recyclerView.refreshEnabled = false;
+        binding.infoRv.refreshLayout.enableRefresh = false;
         binding.infoRv.setLoadMoreEnabled(false);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -173,7 +176,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                     // Without a CSRF token, this tap only requests one and does not navigate. The
                     // user has to tap again.
                     if (CsrfTokenHolder.hasToken()) {
-                        EventDispatcher.dispatch(99, null);
+                        AppUtils2.reportEvent(99, null);
                         String getUserCenter = ConfigUtil.getInstance().getConfig().getServiceSupervisionUrl();
                         // If no service supervision URL is configured, nothing opens.
                         if (TextUtils.isEmpty(getUserCenter)) {
@@ -185,7 +188,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
                         router.putExtra(Boolean.FALSE, "key_showsharebutton");
                         router.navigateFromContext(AppInfoListFragment.this.requireActivity());
                     } else {
-                        CsrfTokenHolder.requestToken(AppInfoListFragment.this.requireActivity());
+                        HDLoginManager.goLogin(AppInfoListFragment.this.requireActivity());
                     }
                 }
                 if (TextUtils.equals("my", viewUrl.getView_url())) {
@@ -219,7 +222,7 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
         // Later view creations of the same instance skip this load. The range picker reloads
         // explicitly.
         if (shouldLoadData) {
-            viewModel.repository.loadInfoDetailList(queryParams, viewModel.infoDetail);
+            viewModel.model.loadInfoDetailList(queryParams, viewModel.infoDetail);
         }
     }
 
@@ -230,9 +233,9 @@ public class AppInfoListFragment extends SettingBaseFragment<FragmentAppInfoList
         // These defaults use the same expressions as the first popup option: last 7 days, ending
         // today.
         collectingText = String.format(getString(R.string.string_collecting_information_seven), getString(R.string.string_last_7_days));
-        String aDate = DateUtil.formatDate(DateUtil.offsetDate(Calendar.DATE, -7));
+        String aDate = CommonUtils.formatDate(DateUtil.offsetDate(Calendar.DATE, -7));
         queryParams.setStart_time(aDate);
-        queryParams.setEnd_time(DateUtil.formatDate(new Date()));
+        queryParams.setEnd_time(CommonUtils.formatDate(new Date()));
     }
 
     @Override

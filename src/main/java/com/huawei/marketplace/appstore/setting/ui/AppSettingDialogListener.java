@@ -33,9 +33,9 @@ public final class AppSettingDialogListener implements DialogClickCallback {
             default:
                 view.dismissView();
                 // Loading is shown before the logout request, whose result goes to
-                // AppSettingFragment$15.
+                // LogoutCallback.
                 fragment.showLoading();
-                LoginModelNetRequest.getInstance(fragment.requireActivity()).logout(new AppSettingFragment$15(fragment));
+                LoginModelNetRequest.getInstance(fragment.requireActivity()).logout(new LogoutCallback(fragment));
                 return;
         }
     }

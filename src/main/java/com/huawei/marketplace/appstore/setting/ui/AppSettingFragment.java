@@ -36,17 +36,17 @@ import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.dialog.view.UpDataDialogView;
 import com.huawei.marketplace.download.app.AppDownloadManager;
 import com.huawei.marketplace.download.task.AppDownloadTask;
-import com.huawei.marketplace.download.task.DownloadTask;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.AppDownloadListener;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import unnamed.AppDownloadMediator;
 import unnamed.AppInfo2;
 import unnamed.AppSettingCallbackConsumer;
 import unnamed.AppSettingsRepository;
-import unnamed.AppStatus;
+import com.huawei.marketplace.download.status.AppStatus;
 import unnamed.AppToast;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -59,13 +59,11 @@ import unnamed.DataCacheDao;
 import unnamed.DialogClickCallback;
 import unnamed.DisposableBag;
 import unnamed.EventMessage;
-import unnamed.HelperUtil;
+import unnamed.MessageFormatter;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.NetworkListener;
-import unnamed.NetworkUtil;
 import unnamed.NotificationUtil;
-import unnamed.RequestHelper;
 import unnamed.ResultObserver;
 import unnamed.RouterFactory;
 import unnamed.SettingDataCallback;
@@ -74,9 +72,9 @@ import unnamed.SettingRepository;
 import unnamed.SpHelper;
 import unnamed.SwitchDispatcher;
 import unnamed.ViewClickHandler;
-import unnamed.m10;
-import unnamed.o1;
-import unnamed.pa;
+import unnamed.ObservableSource;
+import unnamed.SchedulerHolder;
+import unnamed.Consumer2;
 
 /**
  * 设置
@@ -135,14 +133,14 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         binding.manageAccountLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CsrfTokenHolder.isLogin()) {
+                if (CsrfTokenHolder.isLoggedIn()) {
                     navigateTo(R.id.action_app_setting_fragment_to_account_manage_fragment);
                 } else {
                     if (!AppUtils2.isNetworkAvailable(requireActivity())) {
-                        AppToast.show(requireActivity(), getString(R.string.hd_no_network));
+                        AppToast.showCenterShort(requireActivity(), getString(R.string.hd_no_network));
                         return;
                     }
-                    AppUtils2.openLoginPage(requireActivity());
+                    HDLoginManager.goLogin(requireActivity());
                 }
             }
         });
@@ -151,7 +149,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             public void onClick(View v) {
                 RealRouter router = RouterFactory.build("activity_address_list");
                 router.putExtra(Boolean.TRUE, "key_from_setting");
-                router.start(requireActivity());
+                router.navigateFromContext(requireActivity());
             }
         });
         // Starts a manual upgrade check. It is blocked without a network and while an APK download
@@ -160,7 +158,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             @Override
             public void onClick(View v) {
                 if (!AppUtils2.isNetworkAvailable(requireActivity())) {
-                    AppToast.show(requireActivity(), getString(R.string.hd_no_network));
+                    AppToast.showCenterShort(requireActivity(), getString(R.string.hd_no_network));
                     return;
                 }
 
@@ -169,10 +167,10 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 // download.
                 boolean booleanValue = SpHelper.getBoolean2("sp_key_is_downloading_apk");
                 if (booleanValue) {
-                    AppToast.show(requireActivity(), getString(R.string.hd_show_is_downloading));
+                    AppToast.showCenterShort(requireActivity(), getString(R.string.hd_show_is_downloading));
                     return;
                 }
-                AppUtils2.dispatchEvent(110, null);
+                AppUtils2.reportEvent(110, null);
                 upgradeChecking = true;
 
                 UserCheckUpgradeReq upgradeReq = new UserCheckUpgradeReq();
@@ -181,13 +179,13 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 upgradeReq.setCurVersionName(AppUtils.getVersionName(requireActivity()));
                 if (viewModel instanceof SettingViewModel) {
                     SettingViewModel settingViewModel = (SettingViewModel) viewModel;
-                    SettingRepository repository = settingViewModel.repository;
+                    SettingRepository repository = settingViewModel.model;
                     SettingDataCallback callback = new SettingDataCallback(settingViewModel, 0);
                     AppSettingsRepository dataSource = repository.dataSource;
                     // The transformer is created lazily once and reused by later checks on the
                     // same data source.
-                    if (dataSource.transformer == null) {
-                        dataSource.transformer = new HDNetWorkTransformer();
+                    if (dataSource.networkClient == null) {
+                        dataSource.networkClient = new HDNetWorkTransformer();
                     }
                     // The API takes the client type as an int while the request stores it as text.
                     // parseInt throws if setClientTypeDefault left a non-numeric value.
@@ -195,16 +193,16 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                     String curVersionCode = upgradeReq.getCurVersionCode();
                     String curVersionName = upgradeReq.getCurVersionName();
                     BaseObservable<AppSettingResponse<UserCheckUpgradeResult>> request =
-                        dataSource.api.checkUpgrade(clientType, curVersionCode, curVersionName);
-                    HDNetWorkTransformer transformer = dataSource.transformer;
-                    BaseObservable composed = RequestHelper.compose(dataSource.lifecycle, transformer, request);
+                        dataSource.settingDataSource.checkUpgrade(Integer.parseInt(curVersionCode), curVersionName, String.valueOf(clientType));
+                    HDNetWorkTransformer transformer = dataSource.networkClient;
+                    BaseObservable composed = request.compose(transformer.createTransformer(dataSource.application));
                     // Success and failure each get their own consumer, both wrapping the same
                     // view-model callback.
                     AppSettingCallbackConsumer successConsumer = new AppSettingCallbackConsumer(callback, 4);
                     AppSettingCallbackConsumer failConsumer = new AppSettingCallbackConsumer(callback, 5);
                     ResultObserver observer = new ResultObserver<>(successConsumer, failConsumer);
                     composed.subscribe(observer);
-                    HelperUtil.logDisposable(observer, new StringBuilder("checkUpgrade disposable"), "ti0");
+                    MessageFormatter.logDisposable(observer, new StringBuilder("checkUpgrade disposable"), "ti0");
                 }
                 // The loading state shown here is cleared by hideLoading, which onResume also
                 // calls.
@@ -216,23 +214,22 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         binding.clWithdrawPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils2.dispatchEvent(118, null);
+                AppUtils2.reportEvent(118, null);
                 Fragment fragment = AppSettingFragment.this;
                 Context context = fragment.requireContext();
                 HDDialogView hdDialogView = new HDDialogView(context);
-                hdDialogView.setShowTitle(true);
+                hdDialogView.setTitleVisible(true);
                 hdDialogView.setTitle(fragment.getString(R.string.recall_privacy_policy_title));
-                hdDialogView.titleView.setTextColor(ContextCompat.getColor(context, R.color.color_181818));
-                hdDialogView.setShowContent(true);
+                hdDialogView.titleText.setTextColor(ContextCompat.getColor(context, R.color.color_181818));
                 hdDialogView.setContent(fragment.getString(R.string.recall_privacy_policy_content));
                 String leftText = fragment.getString(R.string.recall_privacy_policy_left);
-                hdDialogView.leftButton.setText(leftText == null ? "" : leftText);
-                hdDialogView.leftButton.setTextColor(ContextCompat.getColor(context, R.color.color_181818));
-                hdDialogView.leftClickListener = new CallbackDispatcher(17, AppSettingFragment.this, context);
-                hdDialogView.setRightText(fragment.getString(R.string.recall_privacy_policy_right));
-                hdDialogView.rightButton.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
-                hdDialogView.rightClickListener = new SwitchDispatcher(12);
-                hdDialogView.show();
+                hdDialogView.leftBtn.setText(leftText == null ? "" : leftText);
+                hdDialogView.leftBtn.setTextColor(ContextCompat.getColor(context, R.color.color_181818));
+                hdDialogView.clickHandler = new CallbackDispatcher(17, AppSettingFragment.this, context);
+                hdDialogView.rightBtn.setText(fragment.getString(R.string.recall_privacy_policy_right));
+                hdDialogView.rightBtn.setTextColor(ContextCompat.getColor(context, R.color.color_D71310));
+                hdDialogView.clickCallback = new SwitchDispatcher(12);
+                BaseDialogView.showDialog(hdDialogView);
             }
         });
         // Logout needs a network. A user who is not logged in is sent to the login page instead of
@@ -241,27 +238,27 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             @Override
             public void onClick(View v) {
                 if (!AppUtils2.isNetworkAvailable(requireActivity())) {
-                    AppToast.show(requireActivity(), getString(R.string.hd_no_network));
+                    AppToast.showCenterShort(requireActivity(), getString(R.string.hd_no_network));
                     return;
                 }
 
-                if (CsrfTokenHolder.isLogin()) {
+                if (CsrfTokenHolder.isLoggedIn()) {
                     final Fragment fragment = AppSettingFragment.this;
                     HDDialogView hdDialogView = new HDDialogView(fragment.requireActivity());
-                    hdDialogView.setShowTitle(true);
+                    hdDialogView.setTitleVisible(true);
                     hdDialogView.setTitle(fragment.getString(R.string.hd_logout_tip));
-                    hdDialogView.setShowContent(false);
-                    hdDialogView.leftClickListener = HelperUtil.createButtonListener(hdDialogView.leftButton,
-                        R.string.hd_dialog_cancel, 14);
-                    hdDialogView.rightButton.setText(R.string.hd_dialog_btn_ok);
+                    hdDialogView.contentText.setVisibility(View.GONE);
+                    hdDialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                    hdDialogView.clickHandler = new SwitchDispatcher(14);
+                    hdDialogView.rightBtn.setText(R.string.hd_dialog_btn_ok);
                     // Mode 1 selects the logout action on confirm. The clear-cache dialog below
                     // uses mode 0 of the same listener.
                     AppSettingDialogListener rightClickListener =
                         new AppSettingDialogListener(AppSettingFragment.this, 1);
-                    hdDialogView.rightClickListener = rightClickListener;
-                    hdDialogView.show();
+                    hdDialogView.clickCallback = rightClickListener;
+                    BaseDialogView.showDialog(hdDialogView);
                 } else {
-                    AppUtils2.openLoginPage(requireActivity());
+                    HDLoginManager.goLogin(requireActivity());
                 }
             }
         });
@@ -271,16 +268,16 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             public void onClick(View v) {
                 final Fragment fragment = AppSettingFragment.this;
                 HDDialogView hdDialogView = new HDDialogView(fragment.requireActivity());
-                hdDialogView.setShowTitle(true);
+                hdDialogView.setTitleVisible(true);
                 hdDialogView.setTitle(fragment.getString(R.string.hd_clear_cache_tip));
-                hdDialogView.setShowContent(false);
-                hdDialogView.leftClickListener = HelperUtil.createButtonListener(hdDialogView.leftButton,
-                    R.string.hd_dialog_cancel, 13);
-                hdDialogView.rightButton.setText(R.string.hd_dialog_btn_ok);
+                hdDialogView.contentText.setVisibility(View.GONE);
+                hdDialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                hdDialogView.clickHandler = new SwitchDispatcher(13);
+                hdDialogView.rightBtn.setText(R.string.hd_dialog_btn_ok);
                 AppSettingDialogListener rightClickListener =
                     new AppSettingDialogListener(AppSettingFragment.this, 0);
-                hdDialogView.rightClickListener = rightClickListener;
-                hdDialogView.show();
+                hdDialogView.clickCallback = rightClickListener;
+                BaseDialogView.showDialog(hdDialogView);
             }
         });
         binding.systemPermissions.setOnClickListener(new View.OnClickListener() {
@@ -314,18 +311,18 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             boolean mustUpdate = TextUtils.equals("1", upgradeVersion.getUpgradeType());
             UpDataDialogView upDataDialogView = new UpDataDialogView(requireActivity(), mustUpdate);
             String titleText = String.format(getString(R.string.update_dialog_title), version);
-            upDataDialogView.titleView.setText(titleText);
-            upDataDialogView.titleView.setVisibility(View.VISIBLE);
-            upDataDialogView.titleView.setTextSize(16.0F);
+            upDataDialogView.titleText.setText(titleText);
+            upDataDialogView.titleText.setVisibility(View.VISIBLE);
+            upDataDialogView.titleText.setTextSize(16.0F);
             String upgradeHint = upgradeVersion.getUpgradeHint();
             if (upgradeHint == null) {
                 upgradeHint = "";
             }
-            upDataDialogView.contentView.setText(upgradeHint);
-            upDataDialogView.titleView.setPadding(24, 32, 180, 0);
-            upDataDialogView.contentView.setGravity(Gravity.START);
-            upDataDialogView.contentView.setPadding(24, 20, 0, 36);
-            upDataDialogView.contentView.setTextSize(14.0F);
+            upDataDialogView.contentText.setText(upgradeHint);
+            upDataDialogView.titleText.setPadding(24, 32, 180, 0);
+            upDataDialogView.contentText.setGravity(Gravity.START);
+            upDataDialogView.contentText.setPadding(24, 20, 0, 36);
+            upDataDialogView.contentText.setTextSize(14.0F);
 
             // The dialog cannot be dismissed by back or outside touch. Only the two buttons close
             // it.
@@ -339,29 +336,28 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             if (leftButtonText == null) {
                 leftButtonText = "";
             }
-            upDataDialogView.leftButton.setText(leftButtonText);
-            upDataDialogView.leftClickListener = new SwitchDispatcher(15);
-
+            upDataDialogView.leftBtn.setText(leftButtonText);
+            
             String rightButtonText = getString(R.string.right_button);
             if (rightButtonText == null) {
                 rightButtonText = "";
             }
-            upDataDialogView.rightButton.setText(rightButtonText);
-            upDataDialogView.rightButtonEnabled = true;
-            upDataDialogView.rightButtonLayout.setAlpha(upDataDialogView.rightButtonAlpha);
-            upDataDialogView.rightButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
-            upDataDialogView.rightClickListener = new DialogClickCallback() {
+            upDataDialogView.rightBtn.setText(rightButtonText);
+            upDataDialogView.shadowVisible = true;
+            upDataDialogView.shadowView.setAlpha(upDataDialogView.shadowAlpha);
+            upDataDialogView.rightBtn.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
+            upDataDialogView.clickCallback = new DialogClickCallback() {
                 @Override
                 public void onClick(BaseDialogView dialogView) {
-                    if (!NetworkUtil.isConnected(requireActivity())) {
-                        AppToast.show(requireActivity(), getString(R.string.network_disconnect));
+                    if (!AppUtils2.isNetworkAvailable(requireActivity())) {
+                        AppToast.showCenterShort(requireActivity(), getString(R.string.network_disconnect));
                         return;
                     }
                     // Both the hash and the store URL are required to download and verify the
                     // package. A missing value is reported as a corrupt file.
                     if (TextUtils.isEmpty(upgradeVersion.getApkHash()) ||
                         TextUtils.isEmpty(upgradeVersion.getStoreUrl())) {
-                        AppToast.show(requireActivity(), getString(R.string.hd_file_corrupt));
+                        AppToast.showCenterShort(requireActivity(), getString(R.string.hd_file_corrupt));
                         return;
                     }
                     // The first tap without notification permission only requests it and returns.
@@ -374,17 +370,17 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                     AppSettingFragment.this.startDownload(upgradeVersion, dialogView);
                 }
             };
-            upDataDialogView.leftClickListener = new ViewClickHandler() {
+            upDataDialogView.clickHandler = new ViewClickHandler() {
                 @Override
                 public void onClick(BaseDialogView dialogView) {
                     dialogView.dismissView();
                     // A forced update declined by the user closes every activity.
                     if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
-                        HDCloudStoreActivityManager.getInstance().finishAllActivities();
+                        HDCloudStoreActivityManager.getInstance().finishAll();
                     }
                 }
             };
-            upDataDialogView.show();
+            upDataDialogView.showView();
         }
     }
 
@@ -395,7 +391,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
      */
     private void startDownload(UserUpgradeVersion upgradeVersion, BaseDialogView dialogView) {
         if (disposables == null || !upgradeVersion.getStoreUrl().startsWith("http")) {
-            AppToast.show(requireActivity(), getString(R.string.hd_download_url_fasle));
+            AppToast.showCenterShort(requireActivity(), getString(R.string.hd_download_url_fasle));
             dialogView.dismissView();
             return;
         }
@@ -404,7 +400,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         // Only forced updates show the blocking progress view. Optional ones report progress
         // through the notification alone.
         if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
-            progressView.show();
+            progressView.showView();
         }
         String mChannelID = "cloudStore";
         String mChannelName = getString(R.string.app_name);
@@ -437,7 +433,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
 
 
         // The manager must be initialised before getInstance is used.
-        AppDownloadManager.init(requireActivity());
+        AppDownloadManager.ensureInstance(requireActivity());
 
         AppDownloadManager instance = AppDownloadManager.getInstance();
 
@@ -449,9 +445,9 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         }
         // A null, empty or non-numeric size aborts here, before any download has started.
         try {
-            info.apkSize = Long.parseLong((upgradeVersion.getApkSize()));
+            info.fileSize = Long.parseLong((upgradeVersion.getApkSize()));
         } catch (NumberFormatException e) {
-            AppToast.show(requireActivity(), getString(R.string.hd_offering_file_spec_error));
+            AppToast.showCenterShort(requireActivity(), getString(R.string.hd_offering_file_spec_error));
             dialogView.dismissView();
             return;
         }
@@ -460,19 +456,19 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         if (TextUtils.isEmpty(versionCode)) {
             versionCode = "";
         }
-        info.versionCode = versionCode;
+        info.version = versionCode;
 
-        info.apkHash = upgradeVersion.getApkHash();
+        info.fileHash = upgradeVersion.getApkHash();
         info.isUpgrade = true;
-        info.storeUrl = upgradeVersion.getStoreUrl();
+        info.downloadUrl = upgradeVersion.getStoreUrl();
         AppDownloadMediator appDownloader = new AppDownloadMediator(requireActivity());
 
-        appDownloader.downloadHelper.startDownload(requireActivity(), info);
+        appDownloader.appDownloader.startDownload(requireActivity(), info);
 
         // Marked as running only after the download call, so the upgrade row blocks new checks
         // until a listener callback clears the flag.
         SpHelper.putBoolean("sp_key_is_downloading_apk", true);
-        AppDownloadListener downloadListener = appDownloader.downloadHelper.downloadListener = new AppDownloadListener() {
+        AppDownloadListener downloadListener = new AppDownloadListener() {
             @Override
             public void onAppOpen(AppInfo2 appInfo) {
                 SpHelper.putBoolean("sp_key_is_downloading_apk", false);
@@ -480,25 +476,15 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
 
             @Override
             public void onDownloadFail(AppDownloadTask task) {
-                // Picks a toast by failure reason. The flag below is cleared at once and does not
-                // wait for the toast.
+                // The download layer keeps no failure reason, so one toast covers every failure.
+                // The flag below is cleared at once and does not wait for the toast.
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (task == null) {
                             return;
                         }
-                        if (task.failedReason == DownloadTask.FailedReason.FILE_SIZE_ERROR) {
-                            AppToast.show(requireActivity(), requireActivity().getString(R.string.file_size_fail));
-                        } else if (task.failedReason == DownloadTask.FailedReason.FILE_SHA256_ERROR) {
-                            AppToast.show(requireActivity(), requireActivity().getString(R.string.sha256_checkout_fail));
-                        } else if (task.failedReason == DownloadTask.FailedReason.NO_SPACE) {
-                            AppToast.show(requireActivity(), requireActivity().getString(R.string.out_of_memory));
-                        } else if (task.failedReason == DownloadTask.FailedReason.CONN_FAILED) {
-                            AppToast.show(requireActivity(), requireActivity().getString(R.string.network_connect_fail));
-                        } else {
-                            AppToast.show(requireActivity(), requireActivity().getString(R.string.download_fail));
-                        }
+                        AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.download_fail));
                     }
                 });
 
@@ -511,9 +497,9 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 // Each update is kept in disposables. UI work runs only while the fragment is
                 // added, because the callback can arrive after it is detached.
                 disposables.add(
-                    m10.just(progress)
-                        .observeOn(o1.a())
-                        .subscribe(new pa<Integer>() {
+                    ObservableSource.just(progress)
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(new Consumer2<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 Logger2.info(TAG, "app show progress");
@@ -525,7 +511,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                                     notificationBuilder.setProgress(100, progress, false);
                                     Logger2.info(TAG, "app show downloading");
                                     notificationBuilder.setContentText(String.format(getString(R.string.update_progress),
-                                        HelperUtil.joinNumber(new StringBuilder(), progress, "%")));
+                                        progress + "%"));
                                     notificationManager.notify(0, notificationBuilder.build());
                                 }
                             }
@@ -535,9 +521,9 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             @Override
             public void onStatusChanged(AppStatus appStatus, AppInfo2 appInfo) {
                 disposables.add(
-                    m10.just(appStatus)
-                        .observeOn(o1.a())
-                        .subscribe(new pa<AppStatus>() {
+                    ObservableSource.just(appStatus)
+                        .observeOn(SchedulerHolder.getScheduler())
+                        .subscribe(new Consumer2<AppStatus>() {
                             @Override
                             public void accept(AppStatus status) throws Exception {
 
@@ -564,13 +550,13 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                                     // A failed download clears the running flag so a new check can
                                     // start.
                                     SpHelper.putBoolean("sp_key_is_downloading_apk", false);
-                                    AppToast.show(requireActivity(), requireActivity().getString(R.string.download_fail));
+                                    AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.download_fail));
                                 } else if (AppStatus.INSTALLFAILED == appStatus) {
                                     // A failed install also ends the notification, which clears
                                     // the running flag, and cancels the download for this app.
                                     finishDownloadNotification(AppSettingFragment.this);
                                     appDownloader.cancelDownload(requireActivity(), appInfo);
-                                    AppToast.show(requireActivity(), requireActivity().getString(R.string.install_fail));
+                                    AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.install_fail));
                                 } else if (AppStatus.DOWNLOADED == appStatus) {
                                     // The downloaded file path is saved so it can be found again
                                     // later.
@@ -583,7 +569,8 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         };
         // The listener sits on the download manager singleton and keeps a reference to this
         // fragment. Each startDownload replaces the previous one.
-        AppDownloadManager.getInstance().statusDispatcher.listener = downloadListener;
+        appDownloader.appDownloader.helper = downloadListener;
+        AppDownloadManager.getInstance().delegate.downloadListener = downloadListener;
         // Only a switch to mobile data is shown to the user, as a toast posted through
         // MainThreadRunner. A disconnect is only logged.
         AppDownloadManager.getInstance().networkListener = new NetworkListener() {
@@ -598,7 +585,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 MainThreadRunner.post(new Runnable() {
                     @Override
                     public void run() {
-                        AppToast.show(requireContext(), getResources().getString(R.string.wifi_change_flow_download));
+                        AppToast.showCenterShort(requireContext(), getResources().getString(R.string.wifi_change_flow_download));
                     }
                 });
             }
@@ -623,17 +610,10 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
      * and the token, tells observers, then closes the activity.
      */
     public static void logout(AppSettingFragment fragment) {
-        if (AppUtils2.floatingWindowShown && AppUtils2.floatingWindow != null) {
-            if (!TextUtils.isEmpty(null)) {
-                AppUtils2.floatingWindow.labelView.setLabel(null);
-            } else {
-                AppUtils2.floatingWindow.labelView.clearLabel();
-            }
-        }
-        CsrfTokenHolder.clearToken();
+        CsrfTokenHolder.clear();
         // 通知云市场登出成功
-        HDGlobalObservable.getInstance().notifyEvent("logout");
-        BusRegistrar.getDefault().post(new EventMessage<>("event_logout",
+        HDGlobalObservable.getInstance().notifyObservers("logout");
+        BusRegistrar.post(new EventMessage<>("event_logout",
             "event_logout"));
         fragment.requireActivity().finish();
         // 隐藏进度条
@@ -688,13 +668,6 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
      * and closes every activity.
      */
     public static void clearUserData() {
-        if (AppUtils2.floatingWindowShown && AppUtils2.floatingWindow != null) {
-            if (!TextUtils.isEmpty(null)) {
-                AppUtils2.floatingWindow.labelView.setLabel(null);
-            } else {
-                AppUtils2.floatingWindow.labelView.clearLabel();
-            }
-        }
         SpHelper.putBoolean("sp_key_is_signed", false);
         SpHelper.remove("sp_key_update_state");
         SpHelper.remove("sp_key_privacy_policy_id");
@@ -707,19 +680,19 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         SpHelper.remove("sys_config");
         SpHelper.remove("sp_key_privacy_sign_time");
         ConfigUtil sConfigUtil = ConfigUtil.getInstance();
-        // Locks the ConfigUtil instance. Other code touching configCache must lock the same object
+        // Locks the ConfigUtil instance. Other code touching config must lock the same object
         // for this reset to be seen consistently.
         synchronized (sConfigUtil) {
-            if (sConfigUtil.configCache != null) {
-                sConfigUtil.configCache = null;
+            if (sConfigUtil.config != null) {
+                sConfigUtil.config = null;
             }
         }
-        HDGlobalObservable.getInstance().notifyEvent("logout");
-        BusRegistrar.getDefault().post(new EventMessage<>("event_logout",
+        HDGlobalObservable.getInstance().notifyObservers("logout");
+        BusRegistrar.post(new EventMessage<>("event_logout",
             "event_logout"));
-        CsrfTokenHolder.clearToken();
-        CachedWebViewManager.getInstance().clear();
-        HDCloudStoreActivityManager.getInstance().finishAllActivities();
+        CsrfTokenHolder.clear();
+        CachedWebViewManager.getInstance().destroy();
+        HDCloudStoreActivityManager.getInstance().finishAll();
     }
 
     @Override
@@ -727,7 +700,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         super.onResume();
         // Refreshed on every resume, since the login state may change on the login page this
         // screen opens.
-        binding.statusLogin.setText(getString(CsrfTokenHolder.isLogin() ? R.string.hd_logout : R.string.hd_login));
+        binding.statusLogin.setText(getString(CsrfTokenHolder.isLoggedIn() ? R.string.hd_logout : R.string.hd_login));
         hideLoading();
     }
 }

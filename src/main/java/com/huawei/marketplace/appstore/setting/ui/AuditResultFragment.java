@@ -1,5 +1,8 @@
 package com.huawei.marketplace.appstore.setting.ui;
 
+import unnamed.SwitchDispatcher;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,17 +66,16 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
     public final void initViewObservables() {
         super.initViewObservables();
         viewModel.customerInfo.observe(getViewLifecycleOwner(), result -> {
-            int errorCode = result.getResultCode();
-            // A non-OK code shows the network error and leaves the icon, text and button as they
-            // were.
-            if (errorCode != CloudStoreConstants.HTTP_STATE_OK) {
-                binding.stateView.setState(HDStateView.State.STATE_NETWORK_ERROR);
+            // A failed query posts no customer: the network error shows and the icon, text and
+            // button stay as they were.
+            if (result == null) {
+                binding.stateView.setState(HDStateView.State.STATE_WIFI);
                 return;
             }
 
             binding.stateView.setVisibility(View.GONE);
-            int recheckStatus = result.getData().getRecheckStatus();
-            if (recheckStatus == SettingConstants.CUSTOMER_RECHECK_STATUS_SUCCESS) {
+            String verifiedStatus = result.getVerifiedStatus();
+            if (TextUtils.equals(verifiedStatus, UserCustomerResponse.VerifiedStatus.REAL_NAME_AUTHENTICATION)) {
                 binding.icon.setImageDrawable(ContextCompat.getDrawable(requireActivity(),
                         R.drawable.audit_results));
                 binding.tvDoc.setText(getString(R.string.hd_Real_name_authentication));
@@ -82,7 +84,8 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
                 // certified decides what the button does when tapped: true opens the modify tip
                 // dialog, false opens the auth home page.
                 certified = true;
-            } else if (recheckStatus == SettingConstants.CUSTOMER_RECHECK_STATUS_FAILED) {
+            } else if (TextUtils.equals(verifiedStatus, UserCustomerResponse.VerifiedStatus.REAL_NAME_AUTHENTICATION_FAILED)
+                    || TextUtils.equals(verifiedStatus, UserCustomerResponse.VerifiedStatus.REAL_NAME_AUTHENTICATION_NOT_SUCCESS)) {
                 binding.icon.setImageDrawable(ContextCompat.getDrawable(requireActivity(),
                         R.drawable.hd_recertify));
                 binding.tvDoc.setText(getString(R.string.hd_Real_name_no_match));
@@ -90,7 +93,7 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
                 binding.btnRecertify.setText(getString(R.string.hd_recertify));
                 certified = false;
             } else {
-                // Any other recheck status changes no icon, text or button.
+                // Any other status changes no icon, text or button.
                 binding.stateView.setState(HDStateView.State.STATE_NONE);
             }
         });
@@ -146,14 +149,16 @@ public class AuditResultFragment extends SettingBaseFragment<FragmentAuditResult
                 if(certified){
                     int hd_modify_certify_tip = R.string.hd_modify_certify_tip;
                     HDDialogView dialog = new HDDialogView(requireActivity());
-                    dialog.setContentText(getString(hd_modify_certify_tip));
-                    DisplayUtil.setBoldText(dialog.contentView, false);
+                    dialog.setContent(getString(hd_modify_certify_tip));
+                    DisplayUtil.setBoldText(dialog.contentText, false);
                     // The dialog cannot be dismissed by back or an outside touch, only by its
                     // confirm button.
-                    dialog.setCancelable(false);
-                    dialog.setCanceledOnTouchOutside(false);
-                    dialog.confirmText = MessageFormatter.formatText(dialog.context, R.string.account_balance_i_see, 16);
-                    dialog.show();
+                    dialog.backPressAllowed = false;
+                    dialog.cancelOnTouchOutside = false;
+                    dialog.setLeftBtnVisible(false);
+                    dialog.rightBtn.setText(R.string.account_balance_i_see);
+                    dialog.clickCallback = new SwitchDispatcher(16);
+                    BaseDialogView.showDialog(dialog);
                 }else {
                     RouterFactory.build("activity_auth_home").navigateFromContext(requireActivity());
                 }

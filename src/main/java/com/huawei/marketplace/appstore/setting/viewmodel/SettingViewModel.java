@@ -18,7 +18,6 @@ import unnamed.AppSettingCallbackConsumer;
 import unnamed.AppSettingsRepository;
 import unnamed.BaseObservable;
 import unnamed.MessageFormatter;
-import unnamed.ObservableUtils;
 import unnamed.ResultObserver;
 import unnamed.SettingDataCallback;
 import unnamed.SettingRepository;
@@ -62,14 +61,14 @@ public class SettingViewModel extends HDBaseViewModel<SettingRepository> {
         AppSettingsRepository dataSource = repository.dataSource;
         // The transformer is created lazily on the shared data source. After either load method
         // has run once, both reuse the same instance.
-        if (dataSource.transformer == null) {
-            dataSource.transformer = new HDNetWorkTransformer();
+        if (dataSource.networkClient == null) {
+            dataSource.networkClient = new HDNetWorkTransformer();
         }
-        BaseObservable<UnSignStatusResponse> observable = dataSource.api.recallSignStatus();
-        HDNetWorkTransformer transformer = dataSource.transformer;
+        BaseObservable<UnSignStatusResponse> observable = dataSource.settingDataSource.recallSignStatus();
+        HDNetWorkTransformer transformer = dataSource.networkClient;
         // Applies the data source's scheduler and transformer to the request before anything
         // subscribes.
-        BaseObservable composed = ObservableUtils.compose(dataSource.scheduler, transformer, observable);
+        BaseObservable composed = observable.compose(transformer.createTransformer(dataSource.application));
         // Success and error wrap the same callback and differ only in the integer passed in.
         AppSettingCallbackConsumer onSuccess = new AppSettingCallbackConsumer(callback, 6);
         AppSettingCallbackConsumer onError = new AppSettingCallbackConsumer(callback, 7);
@@ -89,12 +88,12 @@ public class SettingViewModel extends HDBaseViewModel<SettingRepository> {
         // model, not directly to a LiveData field.
         SettingDataCallback callback = new SettingDataCallback(this, 1);
         AppSettingsRepository dataSource = repository.dataSource;
-        if (dataSource.transformer == null) {
-            dataSource.transformer = new HDNetWorkTransformer();
+        if (dataSource.networkClient == null) {
+            dataSource.networkClient = new HDNetWorkTransformer();
         }
-        BaseObservable<AppSettingResponse<UserCustomerResponse>> observable = dataSource.api.queryCustomerInformation();
-        HDNetWorkTransformer transformer = dataSource.transformer;
-        BaseObservable composed = ObservableUtils.compose(dataSource.scheduler, transformer, observable);
+        BaseObservable<AppSettingResponse<UserCustomerResponse>> observable = dataSource.settingDataSource.queryCustomerInformation();
+        HDNetWorkTransformer transformer = dataSource.networkClient;
+        BaseObservable composed = observable.compose(transformer.createTransformer(dataSource.application));
         AppSettingCallbackConsumer onSuccess = new AppSettingCallbackConsumer(callback, 2);
         AppSettingCallbackConsumer onError = new AppSettingCallbackConsumer(callback, 3);
         ResultObserver observer = new ResultObserver<>(onSuccess, onError);

@@ -4,18 +4,21 @@ import com.huawei.marketplace.auth.home.model.SDKInitResult;
 import com.huawei.marketplace.auth.home.model.TicketInitReq;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
-
 import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
+import unnamed.RequestMode;
+import unnamed.RequestParam;
 
 /**
- * Server calls of the real-name SDK start-up on the marketplace service.
+ * Server calls of the real-name SDK start-up on the marketplace service, served by
+ * HDRFAuthDataSource.
  */
+@Mockable
 public interface AuthDataSource {
     /**
      * Asks for the SDK's app key and init ticket.
      */
-    @POST("rest/cbc/cbcmkpappservice/v1/auth/sdk/init")
-    BaseObservable<HDBaseBean<SDKInitResult>> initRealNameSdk(@Body TicketInitReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<SDKInitResult>> initRealNameSdk(@RequestParam(toRequestBody = true) TicketInitReq req);
 }

@@ -11,92 +11,85 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import java.io.File;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import retrofit2.http.Body;
-import retrofit2.http.Header;
-import retrofit2.http.Multipart;
-import retrofit2.http.POST;
-import retrofit2.http.Part;
-import retrofit2.http.Url;
-
 import unnamed.BaseObservable;
+import unnamed.MockApi;
+import unnamed.Mockable;
+import unnamed.PostMode;
+import unnamed.RequestMode;
+import unnamed.RequestParam;
 
 /**
- * Real-name verification calls. Every URL is passed whole by AuthMethodModel; the session id of
- * the SDK login goes in the session header, and uploads carry the file parts beside the JSON
- * request in the "data" part.
+ * Real-name verification calls, served by HDRFRealNameDataSource. Every URL is passed whole by
+ * AuthMethodModel; the session id of the SDK login and the request source go in headers; uploads
+ * carry the files beside the JSON request in the "data" part (the face photo and video of the
+ * identity check as "image" and "video").
  */
+@Mockable
 public interface RealNameDataSource {
     String HEADER_SESSION = "X-Session-Id";
 
     String HEADER_SOURCE = "X-Request-Source";
 
-    @POST
-    BaseObservable<HDBaseBean<BizTokenBean>> getBizToken(@Header(HEADER_SESSION) String session, @Url String url,
-        @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<BizTokenBean>> getBizToken(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<HDBaseBean<LiveNessResult>> startLiveness(@Header(HEADER_SESSION) String session, @Url String url,
-        @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<LiveNessResult>> startLiveness(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<HDBaseBean> realNameCardIDCheck(@Url String url, @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean> realNameCardIDCheck(@RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<HDBaseBean<SessionData>> startLogin(@Url String url, @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<HDBaseBean<SessionData>> startLogin(@RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<AuthBaseBean> realNameAccountLimitCheck(@Header(HEADER_SESSION) String session, @Url String url,
-        @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<AuthBaseBean> realNameAccountLimitCheck(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<AuthBaseBean> realNameSendCheckCode(@Header(HEADER_SESSION) String session, @Url String url,
-        @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<AuthBaseBean> realNameSendCheckCode(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @POST
-    BaseObservable<AuthBaseBean> realNameSubmitCheckCode(@Header(HEADER_SESSION) String session, @Url String url,
-        @Body RealNameReq req);
+    @MockApi(requestMode = RequestMode.POST)
+    BaseObservable<AuthBaseBean> realNameSubmitCheckCode(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(toRequestBody = true) RealNameReq req);
 
-    @Multipart
-    @POST
-    BaseObservable<HDBaseBean<OrcScanBean>> upload(@Header(HEADER_SESSION) String session,
-        @Header(HEADER_SOURCE) String source, @Url String url, @Part MultipartBody.Part file,
-        @Part("data") RequestBody data);
+    @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FILE)
+    BaseObservable<HDBaseBean<OrcScanBean>> ocrScan(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = HEADER_SOURCE, isHeader = true) String source,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam("file") File file,
+        @RequestParam("data") String json);
 
-    @Multipart
-    @POST
-    BaseObservable<HDBaseBean> uploadTwo(@Header(HEADER_SESSION) String session, @Header(HEADER_SOURCE) String source,
-        @Url String url, @Part MultipartBody.Part face, @Part MultipartBody.Part idCard, @Part("data") RequestBody data);
+    @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FILE)
+    BaseObservable<HDBaseBean<LiveDetectBean>> startDetectQuietly(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = HEADER_SOURCE, isHeader = true) String source,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam("file") File file,
+        @RequestParam("data") String json);
 
-    @Multipart
-    @POST
-    BaseObservable<HDBaseBean<LiveDetectBean>> uploadPhoto(@Header(HEADER_SESSION) String session,
-        @Header(HEADER_SOURCE) String source, @Url String url, @Part MultipartBody.Part file,
-        @Part("data") RequestBody data);
-
-    default BaseObservable<HDBaseBean<OrcScanBean>> ocrScan(String session, String source, String url, File file,
-        String json) {
-        return upload(session, source, url, filePart("file", file), jsonBody(json));
-    }
-
-    default BaseObservable<HDBaseBean<LiveDetectBean>> startDetectQuietly(String session, String source, String url,
-        File file, String json) {
-        return uploadPhoto(session, source, url, filePart("file", file), jsonBody(json));
-    }
-
-    default BaseObservable<HDBaseBean> realNameLiveIdentify(String session, String source, String url, File face,
-        File idCard, String json) {
-        return uploadTwo(session, source, url, filePart("photo", face), filePart("video", idCard), jsonBody(json));
-    }
-
-    static MultipartBody.Part filePart(String name, File file) {
-        return MultipartBody.Part.createFormData(name, file.getName(),
-            RequestBody.create(MediaType.parse("application/octet-stream"), file));
-    }
-
-    static RequestBody jsonBody(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
+    @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FILE)
+    BaseObservable<HDBaseBean> realNameLiveIdentify(
+        @RequestParam(value = HEADER_SESSION, isHeader = true) String session,
+        @RequestParam(value = HEADER_SOURCE, isHeader = true) String source,
+        @RequestParam(value = "url", isDynamicUrl = true) String url,
+        @RequestParam(value = "image", isRealName = true) File face,
+        @RequestParam(value = "video", isRealName = true) File video,
+        @RequestParam("data") String json);
 }

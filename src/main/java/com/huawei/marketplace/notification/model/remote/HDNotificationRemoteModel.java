@@ -16,7 +16,7 @@ import com.huawei.marketplace.notification.bean.McMessageDetailResult;
 import com.huawei.marketplace.notification.bean.McMessageQueryReq;
 import com.huawei.marketplace.notification.bean.McMessageQueryResult;
 import com.huawei.marketplace.notification.bean.McReadResult;
-import com.huawei.marketplace.notification.model.IHDNotificationCallback;
+import unnamed.NotificationCallback;
 import com.huawei.marketplace.storage.sp.SpUtil;
 
 /**
@@ -34,7 +34,7 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
     public HDNotificationRemoteModel(Application application) {
         this.application = application;
         transformerInit();
-        remote = HDCloudStoreRetrofitManager.getInstance().provideSource(IHDNotificationDataSource.class);
+        remote = HDCloudStoreRetrofitManager.getInstance().createService(IHDNotificationDataSource.class);
     }
 
     private void transformerInit() {
@@ -49,15 +49,15 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
      */
     public void cancel() {
         if (hdNetWorkTransformer != null) {
-            hdNetWorkTransformer.onDestroyCancel();
+            hdNetWorkTransformer.dispose();
             hdNetWorkTransformer = null;
         }
     }
 
     @Override
-    public void getAllMessageType(final IHDNotificationCallback callback) {
+    public void getAllMessageType(final NotificationCallback callback) {
         transformerInit();
-        remote.getAllMessageType().compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+        remote.getAllMessageType().compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     if (result.isSuccess()) {
                         // The whole result is serialized and compared with the cached copy, so the
@@ -77,23 +77,23 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
                                 McCategoriesResponse response =
                                         getLocalMcCategories(SpUtil.getString("message_type_list"));
                                 if (response != null) {
-                                    callback.callback(result.getRtnCode(), result.getRtnDesc(), response);
+                                    callback.callback(result.getErrorCode(), result.getErrorMsg(), response);
                                 }
                             }
                         } else {
                             // An empty serialization still answers the caller, with an empty
                             // response.
-                            callback.callback(result.getRtnCode(), result.getRtnDesc(), new McCategoriesResponse());
+                            callback.callback(result.getErrorCode(), result.getErrorMsg(), new McCategoriesResponse());
                         }
                     } else {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), new McCategoriesResponse());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), new McCategoriesResponse());
                     }
                 }, t -> {
                     // Transport errors go through ErrorCodeUtil, and the code is also set on the
                     // response so callers reading only the response see it.
                     final HDBaseBean errorBean = ErrorCodeUtil.getErrorMsg(t);
                     McCategoriesResponse response = new McCategoriesResponse();
-                    response.setRtnCode(errorBean.getErrorCode());
+                    response.setErrorCode(errorBean.getErrorCode());
                     callback.callback(errorBean.getErrorCode(), errorBean.getErrorMsg(), response);
                 });
     }
@@ -111,14 +111,14 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
         return null;
     }
 
-    public void getMessageList(McMessageQueryReq req, final IHDNotificationCallback callback) {
+    public void getMessageList(McMessageQueryReq req, final NotificationCallback callback) {
         transformerInit();
-        remote.getMessageList(req).compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+        remote.getMessageList(req).compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     if (result.isSuccess()) {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), result.getData());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResult());
                     } else {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), new McMessageQueryResult());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), new McMessageQueryResult());
                     }
                 }, t -> {
                     final HDBaseBean errorBean = ErrorCodeUtil.getErrorMsg(t);
@@ -126,17 +126,17 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
                 });
     }
 
-    public void refreshMessageItem(final String recordId, final IHDNotificationCallback callback) {
+    public void refreshMessageItem(final String recordId, final NotificationCallback callback) {
         transformerInit();
         remote.refreshMessageItem(recordId)
-                .compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     // On failure the caller gets an empty result object instead of whatever data
                     // came back.
                     final McCategoriesResult errorData = new McCategoriesResult();
-                    final McCategoriesResult data = result.isSuccess() ? result.getData() : errorData;
+                    final McCategoriesResult data = result.isSuccess() ? result.getResult() : errorData;
 
-                    callback.callback(result.getRtnCode(), result.getRtnDesc(), data);
+                    callback.callback(result.getErrorCode(), result.getErrorMsg(), data);
                 },
                 t -> {
                     final McCategoriesResult resultError = new McCategoriesResult();
@@ -146,14 +146,14 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
                 });
     }
 
-    public void getMessageDetail(String messageId, final IHDNotificationCallback callback) {
+    public void getMessageDetail(String messageId, final NotificationCallback callback) {
         transformerInit();
-        remote.getMessageDetail(messageId).compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+        remote.getMessageDetail(messageId).compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     final McMessageDetailResult errorData = new McMessageDetailResult();
-                    final McMessageDetailResult data = result.isSuccess() ? result.getData() : errorData;
+                    final McMessageDetailResult data = result.isSuccess() ? result.getResult() : errorData;
 
-                    callback.callback(result.getRtnCode(), result.getRtnDesc(), data);
+                    callback.callback(result.getErrorCode(), result.getErrorMsg(), data);
                 }, t -> {
                     final HDBaseBean errorBean = ErrorCodeUtil.getErrorMsg(t);
                     callback.callback(errorBean.getErrorCode(), errorBean.getErrorMsg(), new McMessageDetailResult());
@@ -161,15 +161,15 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
     }
 
     @Override
-    public void isAllMessageRead(final boolean isRead, final String[] ids, final IHDNotificationCallback callback) {
+    public void isAllMessageRead(final boolean isRead, final String[] ids, final NotificationCallback callback) {
         transformerInit();
         remote.isAllMessageRead(isRead, ids)
-                .compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     // A non-success result invokes no callback; only a thrown error reaches the
                     // error branch below.
                     if (result.isSuccess()) {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), result.getData());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResult());
                     }
                 }, t -> {
                     final McReadResult resultError = new McReadResult();
@@ -178,14 +178,14 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
     }
 
     @Override
-    public void isMessageRead(final String[] ids, final IHDNotificationCallback callback) {
+    public void isMessageRead(final String[] ids, final NotificationCallback callback) {
         transformerInit();
-        remote.isMessageRead(ids).compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+        remote.isMessageRead(ids).compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     // As in isAllMessageRead, the callback is invoked only on success or on a
                     // thrown error.
                     if (result.isSuccess()) {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), result.getData());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResult());
                     }
                 }, t -> {
                     final McReadResult resultError = new McReadResult();
@@ -193,14 +193,14 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
                 });
     }
 
-    public void isCategoryItemRead(int messageType, final boolean isReadType, final IHDNotificationCallback callback) {
+    public void isCategoryItemRead(int messageType, final boolean isReadType, final NotificationCallback callback) {
         transformerInit();
         remote.isCategoryItemRead(messageType, isReadType)
-                .compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+                .compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     // Same rule: a non-success result gets no callback.
                     if (result.isSuccess()) {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), result.getData());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResult());
                     }
                 }, t -> {
                     final McReadResult resultError = new McReadResult();
@@ -209,12 +209,12 @@ public class HDNotificationRemoteModel implements HDBaseRemoteDataSource, IHDNot
     }
 
     @Override
-    public void isCompleteDelete(McMessageDeleteReq req, final IHDNotificationCallback callback) {
+    public void isCompleteDelete(McMessageDeleteReq req, final NotificationCallback callback) {
         transformerInit();
-        remote.isCompleteDelete(req).compose(hdNetWorkTransformer.applySchedulers(application.getApplicationContext()))
+        remote.isCompleteDelete(req).compose(hdNetWorkTransformer.createTransformer(application.getApplicationContext()))
                 .subscribe(result -> {
                     if (result.isSuccess()) {
-                        callback.callback(result.getRtnCode(), result.getRtnDesc(), result.getData());
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result.getResult());
                     }
                 }, t -> {
                     // The error payload is an McMessageDetailResult, so callbacks must accept that

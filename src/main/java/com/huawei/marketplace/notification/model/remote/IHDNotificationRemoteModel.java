@@ -1,7 +1,7 @@
 package com.huawei.marketplace.notification.model.remote;
 
 import com.huawei.marketplace.notification.bean.McMessageDeleteReq;
-import com.huawei.marketplace.notification.model.IHDNotificationCallback;
+import unnamed.NotificationCallback;
 
 /**
  * 消息中心接口
@@ -12,7 +12,7 @@ public interface IHDNotificationRemoteModel {
      *
      * @param presenter
      */
-    void getAllMessageType(final IHDNotificationCallback presenter);
+    void getAllMessageType(final NotificationCallback presenter);
 
     /**
      * 消息是否已读
@@ -20,7 +20,7 @@ public interface IHDNotificationRemoteModel {
      * @param ids
      * @param presenter
      */
-    void isAllMessageRead(final boolean isAll, final String[] ids, final IHDNotificationCallback presenter);
+    void isAllMessageRead(final boolean isAll, final String[] ids, final NotificationCallback presenter);
 
     /**
      * 一个消息是否已读
@@ -28,10 +28,10 @@ public interface IHDNotificationRemoteModel {
      * @param ids
      * @param presenter
      */
-    void isMessageRead(final String[] ids, final IHDNotificationCallback presenter);
+    void isMessageRead(final String[] ids, final NotificationCallback presenter);
 
     /**
      * 消息是否删除
      */
-    void isCompleteDelete(McMessageDeleteReq req, final IHDNotificationCallback presenter);
+    void isCompleteDelete(McMessageDeleteReq req, final NotificationCallback presenter);
 }

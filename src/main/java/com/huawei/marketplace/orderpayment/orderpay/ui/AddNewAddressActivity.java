@@ -1,8 +1,10 @@
 package com.huawei.marketplace.orderpayment.orderpay.ui;
 
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
@@ -78,6 +80,22 @@ public class AddNewAddressActivity extends HDBaseActivity<ActivityAddNewAddressL
         }
         binding.etRecipient.setFilters(new InputFilter[]{new TextLengthFilter(MAX_RECIPIENT_LENGTH)});
         binding.etRecipient.addTextChangedListener(new AddNewAddressActivity$9(this));
+        TextWatcher inputWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                onInputChanged(AddNewAddressActivity.this);
+            }
+        };
+        binding.etMobilePhone.addTextChangedListener(inputWatcher);
+        binding.etAddressDetail.addTextChangedListener(inputWatcher);
         binding.ctlAddressRegion.setOnClickListener(v -> showRegionPicker());
         binding.btnAddressSave.setOnClickListener(v -> save());
         onInputChanged(this);

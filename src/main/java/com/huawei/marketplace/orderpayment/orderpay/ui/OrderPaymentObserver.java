@@ -37,7 +37,6 @@ import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.AppToast;
 import unnamed.RouterFactory;
-import unnamed.KeyedObserver;
 import unnamed.EventMessage;
 import unnamed.BusRegistrar;
 
@@ -187,7 +186,7 @@ public final class OrderPaymentObserver implements Observer {
                   ((OrderPaymentViewModel) act.viewModel).queryUserInfo();
                 }
                 ((OrderPaymentViewModel) act.viewModel).userInfoResult
-                    .observe(act, new KeyedObserver(2, act, authorizationMode));
+                    .observe(act, userInfo -> HDOrderPaymentActivity.showBindDialog(act, authorizationMode, userInfo));
               }
               // Buy types 2 and 3 load the white list with an empty sale count. submitChecking is
               // cleared so the type-4 result sets the sales type instead of checking a submission.

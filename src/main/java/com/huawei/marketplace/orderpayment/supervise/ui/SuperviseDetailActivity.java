@@ -9,10 +9,19 @@ import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.ActivitySuperviseBinding;
+import com.huawei.marketplace.orderpayment.supervise.model.ServiceInfo;
+import com.huawei.marketplace.orderpayment.supervise.model.ServiceOrderInfo;
+import com.huawei.marketplace.orderpayment.supervise.model.SuperviseSlaResult;
+import com.huawei.marketplace.orderpayment.supervise.model.SuperviseSlaStep;
+import com.huawei.marketplace.orderpayment.supervise.ui.adapter.SuperviseSlaAdapter;
 import com.huawei.marketplace.orderpayment.supervise.ui.dialog.ImageDialogFragment;
+import com.huawei.marketplace.orderpayment.supervise.ui.weight.ServiceInfoView;
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.RouterFactory;
 import unnamed.AppUtils2;
@@ -93,21 +102,56 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
         super.initViewObservables();
         viewModel.slaLiveData.observe(this, result -> {
             slaLoaded = false;
-            slaFailed = result == null;
+            slaFailed = result == null || result.getData() == null;
+            if (!slaFailed) {
+                showSla(result.getData());
+            }
             locateScrollViews(this);
         });
-        // A null result means the detail request failed. The empty code falls through to
-        // STATE_SERVICE_ERROR, unless the SLA is still pending or has failed.
+        // A failed detail request carries its error code and no data; an unknown code falls
+        // through to STATE_SERVICE_ERROR, unless the SLA is still pending or has failed.
         viewModel.orderInfoLiveData.observe(this, result -> {
             detailLoaded = false;
             listLoaded = false;
-            if (result == null) {
-                showStateForError("");
+            if (result == null || result.getData() == null) {
+                showStateForError(result == null ? "" : result.getErrorCode());
                 return;
             }
             binding.stateView.setState(HDStateView.State.STATE_NONE);
             binding.stateView.setVisibility(View.GONE);
+            showServiceInfo(result.getData());
         });
+    }
+
+    /**
+     * Shows the SLA steps, the current one marked; more than five steps fold around it.
+     */
+    private void showSla(SuperviseSlaResult sla) {
+        List<SuperviseSlaStep> steps = sla.getSteps() == null ? new ArrayList<>() : sla.getSteps();
+        SuperviseSlaAdapter adapter = binding.process.adapter;
+        adapter.steps = steps;
+        adapter.currentStep = AppUtils2.parseInt(1, sla.getSlaStep()) - 1;
+        adapter.expandable = steps.size() > 5;
+        adapter.refresh(steps);
+    }
+
+    /**
+     * Adds the service information section of the order under the SLA steps.
+     */
+    private void showServiceInfo(ServiceOrderInfo orderInfo) {
+        binding.detail.removeAllViews();
+        ServiceInfo info = orderInfo.getServiceInfo();
+        if (info == null) {
+            return;
+        }
+        ServiceInfoView view = new ServiceInfoView(this);
+        view.addTipText(getString(R.string.service_supervise_service_info));
+        view.addTextItem(getString(R.string.service_supervise_content_name), info.getContentName());
+        view.addTextItem(getString(R.string.service_supervise_product_name), info.getProductName());
+        view.addTextItem(getString(R.string.service_supervise_order_id), info.getServiceOrderId());
+        view.addTextItem(getString(R.string.service_supervise_subscription_num), info.getSubscriptionNum());
+        view.addTextItem(getString(R.string.service_supervise_step_name), info.getStepName());
+        binding.detail.addView(view);
     }
 
     @Override

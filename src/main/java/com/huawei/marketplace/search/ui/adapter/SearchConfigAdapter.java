@@ -34,7 +34,7 @@ public class SearchConfigAdapter extends HDBaseAdapter {
         TopicSearchSummaryInfo searchConfig = (TopicSearchSummaryInfo) item;
 
         ImageView imgView = holder.getView(R.id.topic_img);
-        CommonUtils.loadRoundedImage(imgView, searchConfig.getCover(), R.drawable.icon_shape_default, mRadius, true, true);
+        CommonUtils.loadImage(imgView, searchConfig.getCover(), R.drawable.icon_shape_default, mRadius, true, true);
         holder.setText(R.id.topic_txt, searchConfig.getTitle());
     }
 

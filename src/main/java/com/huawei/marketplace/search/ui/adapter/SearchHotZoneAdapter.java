@@ -46,7 +46,7 @@ public class SearchHotZoneAdapter extends HDBaseAdapter {
     @Override
     public int getCount() {
         // For example, 8 items give 6 and 2 items give 0. Extra items are never shown.
-        return (CommonUtils.getSize(data) / 3) * 3;
+        return ((data == null ? 0 : data.size()) / 3) * 3;
     }
 
     @Override

@@ -46,10 +46,9 @@ public class SearchResultAdapter extends HDBaseAdapter {
         holder.setVisibility(R.id.iv_icon, true);
         // The 4dp radius is converted to pixels on every bind.
         int topLeftCorner = DisplayUtil.dpToPx(4, context);
-        CommonUtils.loadRoundedImageWithPriority(imageView, offeringBean.getLogoUrl(),
+        CommonUtils.loadImage(imageView, offeringBean.getLogoUrl(),
                 R.drawable.icon_shape_default, topLeftCorner,
-                true, false,
-                Priority.HIGH);
+                true, false);
         holder.setText(R.id.tv_title, offeringBean.getName());
         TextView title = holder.getView(R.id.tv_title);
         SpannableString ss = highlightKeyword(offeringBean.getName(), keyword);

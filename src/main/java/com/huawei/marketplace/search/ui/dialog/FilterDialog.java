@@ -42,7 +42,7 @@ public class FilterDialog extends HDDialogFragment {
     public final void initView() {
         // filterBean comes from the "key_filter_bean" argument and must be non-null here. The
         // opening fragment always puts one in.
-        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_filter_layout, contentContainer, true);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_filter_layout, viewContainer, true);
         filterView = contentView.findViewById(R.id.filter);
         filterView.catalogId = filterBean.catalogId;
         filterView.catalogName = filterBean.catalogName;
@@ -74,13 +74,12 @@ public class FilterDialog extends HDDialogFragment {
         // Without a context, the styling and height below are skipped and the base class values
         // remain.
         if (context != null) {
-            setBackgroundColorRes(context, R.color.white);
+            setTopRoundBackground(context, R.color.white);
             showTitle = true;
-            showClose = true;
             title = getResources().getText(R.string.filter);
             titleGravity = Gravity.CENTER;
-            // The dialog leaves 136 dp of the screen height uncovered.
-            dialogHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dp2px(context, 136.0F);
+            // The dialog leaves 136 dp of the screen height uncovered (fitContent caps the content).
+            extraOffset = DensityUtil.dp2px(context, 136.0F);
         }
     }
 

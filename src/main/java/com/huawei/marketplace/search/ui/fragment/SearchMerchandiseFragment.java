@@ -222,7 +222,7 @@ public class SearchMerchandiseFragment
         adapter = new SearchResultAdapter(getActivity(), keyword);
         binding.rvSearch.setAdapter(adapter);
         HDRecyclerView rvSearch = binding.rvSearch;
-        rvSearch.refreshLayout.autoRefresh = false;
+        rvSearch.refreshLayout.enableAutoLoadMore = false;
         rvSearch.setLoadMoreEnabled(true);
         binding.rvSearch.setEmptyStateIcon(com.huawei.marketplace.list.R.mipmap.hd_icon_state_empty);
         binding.rvSearch.setEmptyStateText(getString(R.string.hd_search_mark_nodata));
@@ -275,7 +275,7 @@ public class SearchMerchandiseFragment
                 String offeringId = offeringBean.getId();
                 if (!TextUtils.isEmpty(offeringId)) {
                     RealRouter router = RouterFactory.build("marketplace://offering");
-                    router.withString(offeringId, "offeringId");
+                    router.putExtra(offeringId, "offeringId");
                     router.navigateFromContext(getActivity());
                     HDEventBean hdEventBean = new HDEventBean();
                     // Positions are reported counting from 1.

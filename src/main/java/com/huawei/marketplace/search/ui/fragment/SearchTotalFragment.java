@@ -219,7 +219,7 @@ public class SearchTotalFragment
         adapter = new SearchAdapter(getActivity(), argument.getKeyWord(), this);
         binding.searchResultView.setAdapter(adapter);
         HDRecyclerView searchResultView = binding.searchResultView;
-        searchResultView.refreshLayout.M = false;
+        searchResultView.refreshLayout.enableAutoLoadMore = false;
         searchResultView.setLoadMoreEnabled(true);
         binding.searchResultView.setEmptyStateIcon(com.huawei.marketplace.list.R.mipmap.hd_icon_state_empty);
         binding.searchResultView
@@ -247,10 +247,10 @@ public class SearchTotalFragment
             HDEventBean event = new HDEventBean();
             event.setOfferingId(offeringBean.getId());
             event.setTitle(offeringBean.getName());
-            AppUtils2.report(266, event);
+            AppUtils2.reportEvent(266, event);
             RealRouter router = RouterFactory
                     .build("marketplace://offering");
-            router.withParam(offeringBean.getId(), "offeringId");
+            router.putExtra(offeringBean.getId(), "offeringId");
             router.navigateFromFragment(this);
         } else if (TextUtils.equals(searchBean.getBeanType(), "3")) {
             SearchOpusInfo opusInfo = (SearchOpusInfo) searchBean.getItem();
@@ -261,9 +261,9 @@ public class SearchTotalFragment
             }
             RealRouter router = RouterFactory
                     .build("marketplace://webview");
-            router.withParam(opusInfo.getUrl(), "url");
-            router.withParam("article_detail", "type");
-            router.withParam(Boolean.TRUE, "key_showsharebutton");
+            router.putExtra(opusInfo.getUrl(), "url");
+            router.putExtra("article_detail", "type");
+            router.putExtra(Boolean.TRUE, "key_showsharebutton");
             router.navigateFromFragment(this);
         } else if (TextUtils.equals(searchBean.getBeanType(), "2")) {
             SearchIsvInfo isvInfo = (SearchIsvInfo) searchBean.getItem();
@@ -273,7 +273,7 @@ public class SearchTotalFragment
                 reportEvent(287, isvInfo.getIsvId(), isvInfo.getName());
             }
             RealRouter router = RouterFactory.build("marketplace://store");
-            router.withParam(isvInfo.getIsvId(), "isvId");
+            router.putExtra(isvInfo.getIsvId(), "isvId");
             router.navigateFromFragment(this);
         } else if (TextUtils.equals(searchBean.getBeanType(), "4")) {
             TopicSearchSummaryInfo topicInfo = (TopicSearchSummaryInfo) searchBean.getItem();
@@ -283,7 +283,7 @@ public class SearchTotalFragment
                 reportEvent(282, topicInfo.getTopicId(), topicInfo.getTitle());
             }
             RealRouter router = RouterFactory.build("marketplace://topicdetail");
-            router.withParam(topicInfo.getTopicId(), "topicId");
+            router.putExtra(topicInfo.getTopicId(), "topicId");
             router.navigateFromFragment(this);
         } else if (TextUtils.equals(searchBean.getBeanType(), "5")) {
             SearchCreatorInfo creatorInfo = (SearchCreatorInfo) searchBean.getItem();
@@ -293,7 +293,7 @@ public class SearchTotalFragment
                 reportEvent(279, creatorInfo.getCreatorId(), creatorInfo.getNickname());
             }
             RealRouter router = RouterFactory.build("marketplace://authordetail");
-            router.withParam(creatorInfo.getCreatorId(), "creatorId");
+            router.putExtra(creatorInfo.getCreatorId(), "creatorId");
             router.navigateFromFragment(this);
         } else if (TextUtils.equals(searchBean.getBeanType(), "6")) {
 
@@ -342,19 +342,19 @@ public class SearchTotalFragment
                 }
                 switch (tabIndex) {
                     case 0:
-                        AppUtils2.report(267, null);
+                        AppUtils2.reportEvent(267, null);
                         break;
                     case 1:
-                        AppUtils2.report(269, null);
+                        AppUtils2.reportEvent(269, null);
                         break;
                     case 2:
-                        AppUtils2.report(265, null);
+                        AppUtils2.reportEvent(265, null);
                         break;
                     case 3:
-                        AppUtils2.report(274, null);
+                        AppUtils2.reportEvent(274, null);
                         break;
                     case 4:
-                        AppUtils2.report(272, null);
+                        AppUtils2.reportEvent(272, null);
                         break;
                     default:
                         break;
@@ -437,7 +437,7 @@ public class SearchTotalFragment
         }
         // The event data must be a Pair of a creator id (String) and a state. A state of "1" marks
         // the creator as followed, and any other value as not followed.
-        if ("author_attention_event".equals(event.name)) {
+        if ("author_attention_event".equals(event.key)) {
             Object object = event.data;
             if (object instanceof Pair) {
                 if (((Pair) object).first instanceof String) {
@@ -521,7 +521,7 @@ public class SearchTotalFragment
         HDEventBean bean = new HDEventBean();
         bean.setId(eventName);
         bean.setTitle(courseId);
-        AppUtils2.report(eventId, bean);
+        AppUtils2.reportEvent(eventId, bean);
 
     }
 }

@@ -8,7 +8,7 @@ import com.huawei.marketplace.serviceticket.common.remote.ServiceTicketResponseR
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
-import unnamed.RequestBodyParam;
+import unnamed.RequestParam;
 import unnamed.RequestMode;
 
 /**
@@ -23,13 +23,13 @@ public interface ServiceTicketDataSource {
      */
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ServiceTicketResponseResult<Boolean>> requestServiceTicketClose(
-            @RequestBodyParam(toRequestBody = true) TicketCloseReq request);
+            @RequestParam(toRequestBody = true) TicketCloseReq request);
 
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ServiceTicketResponseResult<Boolean>> requestServiceTicketUrging(
-            @RequestBodyParam(toRequestBody = true) ServiceTicketBaseReq request);
+            @RequestParam(toRequestBody = true) ServiceTicketBaseReq request);
 
     @MockApi(requestMode = RequestMode.POST)
     BaseObservable<ServiceTicketResponseResult<Boolean>> requestServiceTicketAddComment(
-            @RequestBodyParam(toRequestBody = true) AddCommentReq request);
+            @RequestParam(toRequestBody = true) AddCommentReq request);
 }

@@ -111,7 +111,7 @@ public class CreateServiceTicketActivity
     public void onMessageEvent(EventMessage eventMessage) {
         // Each tag is checked separately. The tags are distinct, so one message updates the header
         // at most once.
-        if (TextUtils.equals(eventMessage.tag, "first_step")) {
+        if (TextUtils.equals(eventMessage.key, "first_step")) {
             //第一阶段
             binding.iconTwo.setBackgroundResource(R.drawable.shape_circle_gray);
             binding.iconTwo.setTextColor(getColor(R.color.color_d8d8d8));
@@ -128,7 +128,7 @@ public class CreateServiceTicketActivity
             binding.tvCommit.setTextColor(getColor(R.color.color_AAAAAA));
             binding.iconOne.setText(R.string.create_service_one);
         }
-        if (TextUtils.equals(eventMessage.tag, "second_step")) {
+        if (TextUtils.equals(eventMessage.key, "second_step")) {
             // Step three's icon is left as it was, which relies on first_step having reset it.
             binding.iconTwo.setBackgroundResource(R.drawable.shape_circle_black);
             binding.iconTwo.setTextColor(getColor(R.color.white));
@@ -137,7 +137,7 @@ public class CreateServiceTicketActivity
             binding.lineLeft.setBackgroundColor(getColor(R.color.color_181818));
             binding.tvCreateIssue.setTextColor(getColor(R.color.color_181818));
         }
-        if (TextUtils.equals(eventMessage.tag, "third_step")) {
+        if (TextUtils.equals(eventMessage.key, "third_step")) {
             binding.iconThree.setBackgroundResource(R.mipmap.ic_status_complete);
             binding.tvCommit.setTextColor(getColor(R.color.color_181818));
             binding.iconTwo.setBackgroundResource(R.mipmap.ic_status_complete);

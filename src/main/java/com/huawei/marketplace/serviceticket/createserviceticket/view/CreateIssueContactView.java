@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import com.huawei.marketplace.util.TimeUtils;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
@@ -54,20 +55,20 @@ import unnamed.TimePickerConfig;
  */
 public class CreateIssueContactView extends ConstraintLayout {
     private Context context;
-    private ViewCreateIssueContactBinding binding;
-    private RxCountDown mobileCountDown;
-    private RxCountDown emailCountDown;
+    public ViewCreateIssueContactBinding binding;
+    public RxCountDown mobileCountDown;
+    public RxCountDown emailCountDown;
     private boolean isMobileContact;
     private boolean isEmailContact;
-    private boolean isSpecifyTime;
-    private HDNetWorkTransformer requestTransformer;
+    public boolean isSpecifyTime;
+    public HDNetWorkTransformer requestTransformer;
     private CreateServiceTicketDataSource ticketDataSource;
-    private TicketUserContactInfoResult userContactInfo;
+    public TicketUserContactInfoResult userContactInfo;
     private boolean isContactInfoLoaded;
-    private boolean isEmailCodeVisible;
+    public boolean isEmailCodeVisible;
     private Date startTime = new Date();
     private Date endTime = new Date();
-    private TicketAddReq ticketAddReq;
+    public TicketAddReq ticketAddReq;
 
     public CreateIssueContactView(@NonNull Context context) {
         this(context, null);
@@ -124,7 +125,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                 // Sending is allowed only while emailCountDown is not counting. The countdown
                 // starts right after the request is subscribed, whatever the result, so a failed
                 // send still locks the button until the countdown ends.
-                if (emailCountDown != null && !emailCountDown.isCounting) {
+                if (emailCountDown != null && !emailCountDown.running) {
                     EmailAuthCodeReq emailAuthCodeReq = new EmailAuthCodeReq(email);
                     ticketDataSource
                             .sendEmailAuthCode(emailAuthCodeReq)
@@ -145,7 +146,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                     new Consumer2<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) throws Exception {
-                                            AppToast.showCenterShort(context, CommonUtils.parseThrowable(e).getMessage());
+                                            AppToast.showCenterShort(context, CommonUtils.parseError(e).getErrorMsg());
                                         }
                                     }
                             ));
@@ -164,11 +165,11 @@ public class CreateIssueContactView extends ConstraintLayout {
                 if (TextUtils.isEmpty(mobile)) {
                     return;
                 }
-                if (!CommonUtils.isValidMobile(mobile)) {
+                if (!CommonUtils.isMobilePhone(mobile)) {
                     AppToast.showCenterShort(context, context.getString(R.string.check_mobile_phone_toast));
                     return;
                 }
-                if (mobileCountDown != null && !mobileCountDown.isCounting) {
+                if (mobileCountDown != null && !mobileCountDown.running) {
                     SmsAuthCodeReq smsAuthCodeReq = new SmsAuthCodeReq(mobile);
                     ticketDataSource
                             .sendSmsAuthCode(smsAuthCodeReq)
@@ -186,7 +187,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                     new Consumer2<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) throws Exception {
-                                            AppToast.showCenterShort(context, CommonUtils.parseThrowable(e).getMessage());
+                                            AppToast.showCenterShort(context, CommonUtils.parseError(e).getErrorMsg());
                                         }
                                     }
                             ));
@@ -250,7 +251,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                 // returns early, so the send button and code layout keep their previous
                 // visibility.
                 if (!TextUtils.isEmpty(phoneStr) && phoneStr.length() == 11 &&
-                        !CommonUtils.isValidMobile(phoneStr)) {
+                        !CommonUtils.isMobilePhone(phoneStr)) {
                     AppToast.showCenterShort(context,
                             context.getString(R.string.check_mobile_phone_toast));
                     return;
@@ -322,10 +323,10 @@ public class CreateIssueContactView extends ConstraintLayout {
      * first so the dialog is not covered.
      */
     private void showTimePickerView(boolean isStartTime) {
-        KeyBoardUtil.hideSoftInput(binding.etInputEmail);
-        KeyBoardUtil.hideSoftInput(binding.etInputMobil);
-        KeyBoardUtil.hideSoftInput(binding.etInputEmailVerifyCode);
-        KeyBoardUtil.hideSoftInput(binding.etInputMobilVerifyCode);
+        KeyBoardUtil.hideKeyboard(binding.etInputEmail);
+        KeyBoardUtil.hideKeyboard(binding.etInputMobil);
+        KeyBoardUtil.hideKeyboard(binding.etInputEmailVerifyCode);
+        KeyBoardUtil.hideKeyboard(binding.etInputMobilVerifyCode);
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(new Date());
         // A device clock earlier than 2000 would put the current time before the pinned range
@@ -345,7 +346,7 @@ public class CreateIssueContactView extends ConstraintLayout {
         TimePickerBuilder pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String chooseTime = AppUtils2.formatDate("HH:mm", date);
+                String chooseTime = TimeUtils.formatTime(date, "HH:mm");
                 // startTime and endTime keep the full Date so that reopening the picker starts at
                 // the last choice.
                 if (isStartTime) {

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.CacheStore;
 import unnamed.CommonUtils;
 import unnamed.DialogButtonListener;
-import unnamed.DialogConfirmAction;
+import unnamed.FileUploadCallback;
 import unnamed.FooterViewFactory;
 
 public class FileUploadView extends ConstraintLayout {
@@ -69,15 +69,14 @@ public class FileUploadView extends ConstraintLayout {
                         }
                     } else {
                         HDDialogView dialog = new HDDialogView(getContext());
-                        dialog.setCancelable(true);
+                        dialog.backPressAllowed = true;
                         dialog.setTitle(getResources().getString(R.string.permisson_file_purpose_dialog_desc));
                         dialog.setContent(getResources().getString(R.string.permisson_file_purpose_dialog_content));
-                        dialog.btnLeft.setText(R.string.common_btn_cancle);
-                        dialog.onBtnLeftClickCallback = new DialogButtonListener(14);
-                        dialog.btnRight.setText(R.string.common_btn_ensure);
-                        dialog.onBtnLeftClickCallback = new DialogButtonListener(15);
-                        dialog.onBtnRightClickCallback = new DialogConfirmAction(FileUploadView.this, 0);
-                        dialog.show();
+                        dialog.leftBtn.setText(R.string.common_btn_cancle);
+                        dialog.clickHandler = new DialogButtonListener(14);
+                        dialog.rightBtn.setText(R.string.common_btn_ensure);
+                        dialog.clickCallback = new FileUploadCallback(FileUploadView.this, 0);
+                        dialog.showView();
                     }
                 }
             });
@@ -121,7 +120,7 @@ public class FileUploadView extends ConstraintLayout {
         // tile.
         adapter.addFooter(footerView);
         adapter.refresh(choseFileTypes);
-        adapter.onFileDeleteCallback = new ChoseFileTypeAdapter.OnFileDeleteCallback() {
+        adapter.fileDeleteCallback = new ChoseFileTypeAdapter.OnFileDeleteCallback() {
             @Override
             public void onFileDelete(int position) {
                 adapter.remove(position);

@@ -11,12 +11,12 @@ import com.huawei.marketplace.serviceticket.createserviceticket.bean.AddTicketRe
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.LiveDataCreateIssue;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketProvinceListResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
-import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView;
+import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView$RequestCallBack;
 
 import unnamed.CommonUtils;
 import unnamed.CreateServiceTicketModel;
 import unnamed.GsonHelper;
-import unnamed.RequestObservable;
+import unnamed.BaseObservable;
 import unnamed.ResultObserver;
 import unnamed.SpHelper;
 import unnamed.TicketCallbackConsumer;
@@ -48,8 +48,8 @@ public class CreateServiceTicketViewModel extends HDBaseViewModel<CreateServiceT
      */
     public final void loadTicketTypes() {
         CreateServiceTicketModel requestModel = model;
-        ICreateServiceTicketRemoteModelView.RequestCallBack<TicketTypeListResult> callBack =
-                new ICreateServiceTicketRemoteModelView.RequestCallBack<TicketTypeListResult>() {
+        ICreateServiceTicketRemoteModelView$RequestCallBack<TicketTypeListResult> callBack =
+                new ICreateServiceTicketRemoteModelView$RequestCallBack<TicketTypeListResult>() {
             @Override
             public void requestResult(String code, String message, TicketTypeListResult result) {
                 // Read before the result is checked, so the comparison below always uses the cache
@@ -71,15 +71,15 @@ public class CreateServiceTicketViewModel extends HDBaseViewModel<CreateServiceT
                 // value has already been posted.
                 String content = GsonHelper.getInstance().toJson(result);
                 if (!TextUtils.isEmpty(content)) {
-                    SpHelper.put("key_ticket_type", content);
+                    SpHelper.putString("key_ticket_type", content);
                 }
             }
         };
-        // Without a transformer provider no request is made and the callback never runs, so no
+        // Without a network transformer no request is made and the callback never runs, so no
         // LiveData is posted.
-        if (requestModel.transformerProvider != null) {
-            RequestObservable observable = requestModel.service.requestIssueList()
-                    .compose(requestModel.transformerProvider.provide(requestModel.getApplication().getApplicationContext()));
+        if (requestModel.networkTransformer != null) {
+            BaseObservable observable = requestModel.service.requestIssueList()
+                    .compose(requestModel.networkTransformer.createTransformer(requestModel.getApplication().getApplicationContext()));
             // Both consumers wrap the same callback. The second argument selects which path each
             // one handles.
             TicketCallbackConsumer resultConsumer = new TicketCallbackConsumer(callBack, 0);

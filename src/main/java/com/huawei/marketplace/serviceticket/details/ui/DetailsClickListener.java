@@ -58,23 +58,22 @@ public final class DetailsClickListener implements View.OnClickListener
                     // through a confirm dialog.
                     if(activity.isRefreshPending) {
                         HDDialogView dialogView = new HDDialogView(activity);
-                        dialogView.setMessageVisible(true);
-                        dialogView.setMessage(activity.getString(R.string.hd_ticket_auto_num));
+                        dialogView.setContent(activity.getString(R.string.hd_ticket_auto_num));
                         dialogView.setTitleVisible(false);
-                        dialogView.cancelButton.setText(R.string.hd_dialog_cancel);
-                        dialogView.cancelListener = new DialogButtonListener(18);
-                        dialogView.confirmButton.setText(R.string.hd_ticket_dialog_btn_verify);
+                        dialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                        dialogView.clickHandler = new DialogButtonListener(18);
+                        dialogView.rightBtn.setText(R.string.hd_ticket_dialog_btn_verify);
                         int color = ContextCompat.getColor(activity, R.color.color_ce0e2d);
-                        dialogView.confirmButton.setTextColor(color);
-                        dialogView.confirmListener = new TicketReopenConfirmListener(activity);
-                        dialogView.showDialog();
+                        dialogView.rightBtn.setTextColor(color);
+                        dialogView.clickCallback = new TicketReopenConfirmListener(activity);
+                        dialogView.showView();
                     }
                     else if(activity.commentDialog != null && activity.commentDialog.isShowing()) {
                         activity.commentDialog.dismiss();
                     }
                     else {
                         activity.commentDialog = new TicketCommentDialogFragment(true);
-                        activity.commentDialog.dialogListener = new ServiceTicketDetailsActivity.CommentDialogListener(activity);
+                        activity.commentDialog.closeTicketCallback = new ServiceTicketDetailsActivity$3(activity);
                         activity.commentDialog.show(activity.getSupportFragmentManager(), "ticketCommentDialogFragment");
                     }
                 }

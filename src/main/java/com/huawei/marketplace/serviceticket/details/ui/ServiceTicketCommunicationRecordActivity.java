@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -97,6 +99,14 @@ public class ServiceTicketCommunicationRecordActivity
     public File selectedFile;
 
     /**
+     * The visible window frame and its last height, kept by the layout listener to tell when the
+     * keyboard opens or closes.
+     */
+    public final Rect visibleFrame = new Rect();
+
+    public int lastVisibleHeight;
+
+    /**
      * 格式化{@link #fileAdapter}
      * 上传附件按钮始终置于RecyclerView最底部
      */
@@ -116,18 +126,18 @@ public class ServiceTicketCommunicationRecordActivity
                             openDocument();
                         } else {
                             HDDialogView dialogView = new HDDialogView(ServiceTicketCommunicationRecordActivity.this);
-                            dialogView.setCancelable(true);
+                            dialogView.backPressAllowed = true;
                             dialogView.setTitle(getResources()
                                 .getString(R.string.permisson_file_purpose_dialog_desc));
-                            dialogView.setMessage(
+                            dialogView.setContent(
                                 getString(R.string.permisson_file_purpose_dialog_content));
-                            dialogView.cancelButton.setText(R.string.common_btn_cancle);
-                            dialogView.buttonListener = new DialogButtonListener(16);
-                            dialogView.confirmButton.setText(R.string.common_btn_ensure);
-                            dialogView.buttonListener = new DialogButtonListener(17);
+                            dialogView.leftBtn.setText(R.string.common_btn_cancle);
+                            dialogView.clickHandler = new DialogButtonListener(16);
+                            dialogView.rightBtn.setText(R.string.common_btn_ensure);
+                            dialogView.clickCallback = new DialogButtonListener(17);
                             dialogView.clickCallback = new CommunicationRecordListener(
                                 ServiceTicketCommunicationRecordActivity.this, 0);
-                            dialogView.show();
+                            dialogView.showView();
                         }
                     }
                 });
@@ -175,7 +185,7 @@ public class ServiceTicketCommunicationRecordActivity
         viewModel.uploadAuthCode
             .observe(this, new TicketRecordObserver(this, 2));
         // Any missing level or an empty file list counts as a failed upload. The server message is
-        // shown only when shouldShowErrorMsg allows it; otherwise a generic text is shown.
+        // shown when it carries one; otherwise a generic text is shown.
         viewModel.uploadResult.observe(this, new Observer<TicketFileUploadResult>() {
             @Override
             public void onChanged(TicketFileUploadResult result) {
@@ -190,8 +200,7 @@ public class ServiceTicketCommunicationRecordActivity
                     )
                 ) {
                     AppToast.showCenterShort(ServiceTicketCommunicationRecordActivity.this,
-                        result != null && CommonUtils.shouldShowErrorMsg(result.getErrorCode())
-                            ? result.getErrorMsg()
+                        result != null && !TextUtils.isEmpty(result.getErrorMsg()) ? result.getErrorMsg()
                             : getString(R.string.service_ticket_details_file_upload_fail));
                     return;
                 }
@@ -204,8 +213,8 @@ public class ServiceTicketCommunicationRecordActivity
                     .getFileDestUlr();
                 if (AppUtils2.isEmpty(fileDestUlr)) {
                     AppToast.showCenterShort(ServiceTicketCommunicationRecordActivity.this,
-                        CommonUtils.getErrorMsg(result.getErrorCode(), result.getErrorMsg(),
-                            getString(R.string.service_ticket_details_file_upload_fail)));
+                        result != null && !TextUtils.isEmpty(result.getErrorMsg()) ? result.getErrorMsg()
+                            : getString(R.string.service_ticket_details_file_upload_fail));
                     return;
                 }
 
@@ -237,7 +246,7 @@ public class ServiceTicketCommunicationRecordActivity
             @Override
             public void onClick(View v) {
                 // Without a network connection the tap does nothing and shows no message.
-                if (CommonUtils.isNetworkConnected()) {
+                if (AppUtils2.isNetworkAvailable(ServiceTicketCommunicationRecordActivity.this)) {
                     String inputContent = binding.recordProblemContent.getInputContent();
                     // An empty reply text is refused even when attachments exist.
                     if (AppUtils2.isEmpty(inputContent)) {
@@ -320,7 +329,7 @@ public class ServiceTicketCommunicationRecordActivity
         binding.recordRecyclerView.setAdapter(recordAdapter);
 
         // Offline, the details are not requested and no loading state appears.
-        if (CommonUtils.isNetworkConnected()) {
+        if (AppUtils2.isNetworkAvailable(this)) {
             showLoading();
             ServiceTicketBaseReq req = new ServiceTicketBaseReq(ticketId, ticketType);
             viewModel.loadTicketDetails(req);
@@ -353,7 +362,7 @@ public class ServiceTicketCommunicationRecordActivity
         Intent intent = new SafeIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT));
         intent.setType("*/*"); //过滤文件类型
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        ActivityLauncher.startActivityForResult(this, intent, 1000);
+        ActivityLauncher.startForResult(this, intent, 1000);
     }
 
     @Override
@@ -404,7 +413,7 @@ public class ServiceTicketCommunicationRecordActivity
             return;
         }
         //文件大小限制
-        long fileSize = CommonUtils.getFileSize(new File(filePath));
+        long fileSize = new File(filePath).length();
         // A zero-byte file is reported with the file-format message.
         if (fileSize == 0) {
             AppToast.showCenterShort(this,
@@ -436,11 +445,11 @@ public class ServiceTicketCommunicationRecordActivity
      * @param event 文件点击事件，打开图片
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage<List<TicketAttachFile>> event) {
-        // Only events with code 9101 are handled; all others are ignored.
-        if (event.code == 9101) {
-            String path = event.path;
-            List<TicketAttachFile> allFiles = event.files;
+    public void onEvent(EventMessage<Pair<String, List<TicketAttachFile>>> event) {
+        // Only events with key "9101" are handled; all others are ignored.
+        if ("9101".equals(event.key)) {
+            String path = event.data.first;
+            List<TicketAttachFile> allFiles = event.data.second;
             // An empty path or file list leaves the event unhandled.
             if (!AppUtils2.isEmpty(path) && !CommonUtils.isEmpty(allFiles)) {
                 // 目前仅支持图片打开
@@ -481,7 +490,7 @@ public class ServiceTicketCommunicationRecordActivity
         BusRegistrar.getInstance().unregister(this);
         // The "ticket" directory under the storage root is deleted whenever the activity is
         // destroyed.
-        String path = StorageUtils.getRootDirectory(this)
+        String path = StorageUtils.getStorageDir(this)
             + File.separator + "ticket";
         if (CommonUtils.isFileExists(path)) {
             CommonUtils.deleteFile(new File(path));

@@ -19,7 +19,7 @@ class ServiceTicketDetailsActivity$3 implements TicketCommentDialogFragment.Clos
     public void onCloseTicket(AddCommentReq addCommentReq) {
         // Repeated taps inside the fast-click window do nothing, and loading is not shown for
         // them.
-        if (CommonUtils.isNotFastClick()) {
+        if (CommonUtils.isClickAllowed()) {
             activity.showLoading();
             TicketCloseReq ticketCloseReq = new TicketCloseReq(activity.ticketId, activity.ticketType);
             // A null request means no comment: the score is sent as "0" with no content. Otherwise

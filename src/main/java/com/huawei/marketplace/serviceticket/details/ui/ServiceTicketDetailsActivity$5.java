@@ -15,7 +15,7 @@ class ServiceTicketDetailsActivity$5 implements HDCollapseTextView.OnCollapseTex
 
     @Override
     public void onCollapseClickListener(HDCollapseTextView.State state) {
-        if (!CommonUtils.isNotFastClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         HDCollapseTextView annexContent =

@@ -25,7 +25,7 @@ class ServiceTicketDetailsActivity$6 implements HDCollapseTextView.OnCollapseTex
 
     @Override
     public void onCollapseClickListener(HDCollapseTextView.State state) {
-        if (!CommonUtils.isNotFastClick()) {
+        if (!CommonUtils.isClickAllowed()) {
             return;
         }
         RealRouter router = RouterFactory.build("activity_service_ticket_communication_item_desc");

@@ -103,7 +103,7 @@ public class ServiceTicketDetailsActivity
 
         // If the fast-click check fails, no details request is sent and the loading view is not
         // shown.
-        if (CommonUtils.isNotFastClick()) {
+        if (CommonUtils.isClickAllowed()) {
             showLoading();
             ServiceTicketBaseReq ticketBaseReq = new ServiceTicketBaseReq(this.ticketId, this.ticketType);
             viewModel.loadTicketDetails(ticketBaseReq);

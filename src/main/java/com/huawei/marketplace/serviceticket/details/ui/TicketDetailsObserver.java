@@ -55,7 +55,7 @@ public final class TicketDetailsObserver implements Observer
             case 0: {
                 LiveDataTicket ticket = (LiveDataTicket)arg;
                 activity.hideLoading();
-                String code = ticket.getCode();
+                String code = ticket.getErrorCode();
                 // Only code "91390000" goes on to render the ticket. "CloudStore.1002" shows the
                 // network state, "91392011" shows the deleted state with no retry button, and any
                 // other code shows the service-error state.
@@ -89,11 +89,11 @@ public final class TicketDetailsObserver implements Observer
                         ((ActivityServiceTicketDetailsBinding)activity.binding).detailsContent.setVisibility(0);
                         ((ActivityServiceTicketDetailsBinding)activity.binding).detailsBottom.setVisibility(0);
                         String statusText = response.getStatus();
-                        // The label is "1" to-do, "2" done, or closed when isClosedStatus holds.
+                        // The label is "1" to-do, "2" done, or "3" closed.
                         // Any other status leaves the label text and colour as they were.
                         if((AppUtils2.isEmpty(statusText)) || !"1".equals(statusText)) {
                             if((AppUtils2.isEmpty(statusText)) || !"2".equals(statusText)) {
-                                if(AppUtils2.isClosedStatus(statusText)) {
+                                if("3".equals(statusText)) {
                                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStatus.setText(activity.getString(R.string.service_ticket_close_status));
                                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_2BD6A2));
                                 }
@@ -111,7 +111,7 @@ public final class TicketDetailsObserver implements Observer
                         // button, or no bar at all. Status "2" shows only the close button. Any
                         // other status shows both urge and close.
                         String status = response.getStatus();
-                        if(AppUtils2.isClosedStatus(status)) {
+                        if("3".equals(status)) {
                             // DetailsClickListener reads this flag to open the reopen dialog
                             // instead of the comment dialog. It is assigned only for closed
                             // tickets, so other statuses keep its previous value.
@@ -134,25 +134,25 @@ public final class TicketDetailsObserver implements Observer
                             ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(0);
                         }
                         ((ActivityServiceTicketDetailsBinding)activity.binding).ticketNo.setText(response.getTicketNo());
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).presentTime.setText(AppUtils2.formatTime(response.getPresentTime(), "yyyy-MM-dd HH:mm:ss"));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).presentTime.setText(AppUtils2.formatDate(response.getSubmitTime(), "yyyy-MM-dd HH:mm:ss"));
                         // With no ext info, service type, account type and occurrence time keep
                         // whatever text they already had.
-                        TicketExtInfo extInfo = response.getExtInfo();
+                        TicketExtInfo extInfo = response.getDefectExtInfo();
                         if(extInfo != null) {
                             ((ActivityServiceTicketDetailsBinding)activity.binding).serviceType.setText(extInfo.getServiceType());
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).accountType.setText(FileUtils.getAccountTypeName(activity, extInfo.getAccountType()));
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).occurrenceTime.setText(AppUtils2.formatTime(extInfo.getOccurrenceTime(), "yyyy-MM-dd HH:mm:ss"));
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).accountType.setText(FileUtils.getAccountTypeName(activity, extInfo.getUserType()));
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).occurrenceTime.setText(AppUtils2.formatDate(extInfo.getFailureTime(), "yyyy-MM-dd HH:mm:ss"));
                         }
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setContent(response.getOverview(), ((ActivityServiceTicketDetailsBinding)activity.binding).overview.state, false);
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setOnCollapseClickListener(new ServiceTicketDetailsActivity.OverviewCollapseListener(activity));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setContent(response.getSummary(), ((ActivityServiceTicketDetailsBinding)activity.binding).overview.state, false);
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setOnCollapseClickListener(new ServiceTicketDetailsActivity$5(activity));
                         TextView contactTimeView = ((ActivityServiceTicketDetailsBinding)activity.binding).contactTime;
                         String contacttime = response.getContactTime();
                         // Contact time "1" maps to the localized "any time" string. An empty value
                         // shows blank. Anything else is shown as received.
                         String contactTimeText = TextUtils.equals("1", contacttime) ? activity.getString(R.string.service_ticket_details_contact_time_any) : (AppUtils2.isEmpty(contacttime) ? "" : contacttime);
                         contactTimeView.setText(contactTimeText);
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setContent(response.getProblemDesc(), ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.state, TextUtils.equals("1", response.getProblemDescType()));
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setOnCollapseClickListener(new ServiceTicketDetailsActivity.ProblemDescCollapseListener(activity, extInfo, response));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setContent(response.getDetail(), ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.state, TextUtils.equals("1", response.getHasImage()));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setOnCollapseClickListener(new ServiceTicketDetailsActivity$6(activity, extInfo, response));
                         List<TicketAttachFile> attachFiles = response.getAttachFiles();
                         // A null or empty list hides the attachment divider and count. The adapter
                         // is refreshed only when there are files.
@@ -178,26 +178,26 @@ public final class TicketDetailsObserver implements Observer
                 activity.hideLoading();
                 // On success a fixed localized message is shown. Otherwise the server's message is
                 // shown as it is.
-                if(TextUtils.equals(urgeResult.getCode(), "91390000")) {
-                    AppToast.show(activity, activity.getString(R.string.service_ticket_details_ticket_urging_success));
+                if(TextUtils.equals(urgeResult.getErrorCode(), "91390000")) {
+                    AppToast.showShort(activity, activity.getString(R.string.service_ticket_details_ticket_urging_success));
                 }
                 else {
-                    AppToast.show(activity, urgeResult.getMessage());
+                    AppToast.showShort(activity, urgeResult.getErrorMessage());
                 }
                 return;
             }
             default: {
                 LiveDataTicket closeResult = (LiveDataTicket)arg;
                 activity.hideLoading();
-                if(TextUtils.equals(closeResult.getCode(), "91390000")) {
-                    AppToast.show(activity, activity.getString(R.string.service_ticket_details_ticket_close_success));
+                if(TextUtils.equals(closeResult.getErrorCode(), "91390000")) {
+                    AppToast.showShort(activity, activity.getString(R.string.service_ticket_details_ticket_close_success));
                     // The refresh event is posted before finish() so that listeners can reload
                     // their data after this screen closes.
                     BusRegistrar.getInstance().post(new EventMessage<>("refresh_ticket_event", "refresh_ticket_event"));
                     activity.finish();
                 }
                 else {
-                    AppToast.show(activity, closeResult.getMessage());
+                    AppToast.showShort(activity, closeResult.getErrorMessage());
                 }
             }
         }

@@ -136,7 +136,7 @@ public final class TicketRecordObserver implements Observer {
                     }
                     message.setContentText(content);
                     message.setContent(content);
-                    List<TicketAttachFile> attachFiles = new ArrayList<>();
+                    ArrayList<TicketAttachFile> attachFiles = new ArrayList<>();
                     // Each chosen file becomes an attachment with its name and URL. This must
                     // happen before fileAdapter.clear().
                     List<ChoseFileType> fileList = activity.fileAdapter.getData();
@@ -185,7 +185,7 @@ public final class TicketRecordObserver implements Observer {
                         // The upload parameters are positional: selected file, auth code, then
                         // "1". Loading is not hidden here because the upload request is still
                         // running.
-                        ArrayList<String> params = new ArrayList<>();
+                        ArrayList<Object> params = new ArrayList<>();
                         params.add(activity.selectedFile);
                         params.add(authCode);
                         params.add("1");

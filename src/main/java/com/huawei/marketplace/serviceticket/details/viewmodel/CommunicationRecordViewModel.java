@@ -84,7 +84,7 @@ public class CommunicationRecordViewModel extends HDBaseViewModel<ErrorHandlerHo
         // The transformer gets the application context rather than the host's context, so it holds
         // no Activity reference.
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         // The success and error consumers share the callback and the tag 2.
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 2);
         CaseErrorConsumer errorConsumer = new CaseErrorConsumer(errorHandlerHost, callback, 2);
@@ -128,7 +128,7 @@ public class CommunicationRecordViewModel extends HDBaseViewModel<ErrorHandlerHo
         BaseObservable observable = errorHandlerHost.ticketService.requestServiceTicketUpload(workOrderCode, file,
                 fileName, fileAuthCode);
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 5);
         // Failures go to a TicketResponseConsumer tagged 6, not a CaseErrorConsumer, so the error
         // consumer here is not given the host.
@@ -148,7 +148,7 @@ public class CommunicationRecordViewModel extends HDBaseViewModel<ErrorHandlerHo
             MainThreadRunner.post(new Runnable() {
                 @Override
                 public void run() {
-                    AppToast.show(getApplication(), getApplication().getResources()
+                    AppToast.showShort(getApplication(), getApplication().getResources()
                             .getString(R.string.wifi_change_flow_download));
                 }
             });
@@ -163,7 +163,7 @@ public class CommunicationRecordViewModel extends HDBaseViewModel<ErrorHandlerHo
         };
         BaseObservable observable = errorHandlerHost.ticketService.requestUploadAuthCode(fileUploadAuthCodeReq);
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         // The success and error consumers share the callback and the tag 1.
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 1);
         CaseErrorConsumer errorConsumer = new CaseErrorConsumer(errorHandlerHost, callback, 1);

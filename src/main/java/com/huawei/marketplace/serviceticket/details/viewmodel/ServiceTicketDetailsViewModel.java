@@ -74,7 +74,7 @@ public class ServiceTicketDetailsViewModel extends
         BaseObservable observable = errorHandlerHost.ticketService.requestReopenServiceTicket(reOpenTicketRequest);
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
         // Built from the application context so the transformer holds no Activity reference.
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         // Unlike the other requests, the tags differ here: 7 for the response and 5 for errors.
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 7);
         CaseErrorConsumer errorConsumer = new CaseErrorConsumer(errorHandlerHost, callback, 5);
@@ -94,7 +94,7 @@ public class ServiceTicketDetailsViewModel extends
         // through the host.
         BaseObservable observable = errorHandlerHost.ticketActionService.requestServiceTicketClose(ticketCloseRequest);
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         // Both consumers use tag 3 and the same callback.
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 3);
         CaseErrorConsumer errorConsumer = new CaseErrorConsumer(errorHandlerHost, callback, 3);
@@ -125,7 +125,7 @@ public class ServiceTicketDetailsViewModel extends
         // Same flow as closeTicket, with tag 4 on both consumers.
         BaseObservable observable = errorHandlerHost.ticketActionService.requestServiceTicketUrging(urgeTicketRequest);
         Context applicationContext = errorHandlerHost.getContext().getApplicationContext();
-        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.create(applicationContext));
+        BaseObservable composed = observable.compose(errorHandlerHost.transformerFactory.createTransformer(applicationContext));
         TicketResponseConsumer responseConsumer = new TicketResponseConsumer(callback, 4);
         CaseErrorConsumer errorConsumer = new CaseErrorConsumer(errorHandlerHost, callback, 4);
         composed.subscribe(new ResultObserver<>(responseConsumer, errorConsumer));

@@ -23,7 +23,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import unnamed.ActivityHost;
+import unnamed.OnTicketActionListener;
+import unnamed.CallbackConsumer;
+import unnamed.TicketRemoteDataSource;
 import unnamed.BaseObservable;
 import unnamed.DialogButtonListener;
 import unnamed.Logger2;
@@ -32,9 +34,7 @@ import unnamed.ResultObserver;
 import unnamed.RouterFactory;
 import unnamed.TicketDataCallback;
 import unnamed.TicketDeleteListener;
-import unnamed.TicketModel;
 import unnamed.TicketRepository;
-import unnamed.TicketResultCallback;
 
 /**
  * Row adapter for the ticket list. activityHost must be a TicketActivity, because every click
@@ -43,9 +43,9 @@ import unnamed.TicketResultCallback;
 public class TicketItemAdapter extends HDBaseAdapter {
     public final Context itemContext;
 
-    public final ActivityHost activityHost;
+    public final OnTicketActionListener activityHost;
 
-    public TicketItemAdapter(Context context, ActivityHost activityHost) {
+    public TicketItemAdapter(Context context, OnTicketActionListener activityHost) {
         super(context);
         this.itemContext = context;
         this.activityHost = activityHost;
@@ -113,9 +113,9 @@ public class TicketItemAdapter extends HDBaseAdapter {
             @Override
             public void onClick(View view) {
                 if (TextUtils.equals(info.getStatus(), "1")) {
-                    ((TicketActivity) activityHost).urgeOrComment(info, 1);
+                    ((TicketActivity) activityHost).handleUrging(info, 1);
                 } else {
-                    ((TicketActivity) activityHost).urgeOrComment(info, 0);
+                    ((TicketActivity) activityHost).handleUrging(info, 0);
                 }
             }
         });
@@ -138,20 +138,20 @@ public class TicketItemAdapter extends HDBaseAdapter {
                 // Stores the ticket on the activity before the confirmation dialog opens.
                 realActivity.currentTicket = info;
                 HDDialogView dialogView = new HDDialogView(realActivity);
-                dialogView.setShowTitle(true);
-                dialogView.setTitleText(realActivity.getString(R.string.hd_ticket_deleted));
-                dialogView.setShowContent(false);
-                dialogView.middleButton.setText(R.string.hd_dialog_cancel);
-                dialogView.middleListener = new DialogButtonListener(19);
-                dialogView.rightButton.setText(R.string.hd_ticket_dialog_right);
-                dialogView.rightListener = new TicketDeleteListener(realActivity, info, 0);
-                dialogView.show();
+                dialogView.setTitleVisible(true);
+                dialogView.setTitle(realActivity.getString(R.string.hd_ticket_deleted));
+                dialogView.contentText.setVisibility(View.GONE);
+                dialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+                dialogView.clickHandler = new DialogButtonListener(19);
+                dialogView.rightBtn.setText(R.string.hd_ticket_dialog_right);
+                dialogView.clickCallback = new TicketDeleteListener(realActivity, info, 0);
+                dialogView.showView();
             }
         });
         // The expanded state lives on the TicketInfo rather than the holder, so it survives view
         // recycling.
-        holder.setText(R.id.expand_view,
-                info.isExpend() ? R.string.hd_ticket_tucked : R.string.hd_ticket_expand);
+        holder.setText(R.id.expand_view, getContext().getString(
+                info.isExpend() ? R.string.hd_ticket_tucked : R.string.hd_ticket_expand));
         holder.setImageResource(R.id.show_expand_status, info.isExpend() ?
                 R.mipmap.ticket_up_icon : R.mipmap.ticket_down_icon);
         holder.setVisibility(R.id.expandable_layout, info.isExpend());
@@ -175,18 +175,18 @@ public class TicketItemAdapter extends HDBaseAdapter {
                 if (TextUtils.equals(info.getTicketCheckState(), "1")) {
                     TicketViewModel viewModel = realActivity.viewModel;
                     TicketReadReq req = new TicketReadReq(info.getId(), info.getType());
-                    TicketModel model = viewModel.model;
-                    TicketResultCallback resultCallback = new TicketResultCallback(viewModel, 0);
-                    TicketRepository repository = model.repository;
+                    TicketRepository model = viewModel.model;
+                    TicketDataCallback resultCallback = new TicketDataCallback(viewModel, 6);
+                    TicketRemoteDataSource repository = model.remote;
                     // The read request is subscribed but not awaited; navigation below runs right
                     // away.
                     repository.prepare();
-                    BaseObservable<HDBaseBean<Boolean>> observable = repository.dataSource.readTicket(req);
+                    BaseObservable<HDBaseBean<Boolean>> observable = repository.ticketArrayApi.readTicket(req);
                     HDNetWorkTransformer transformer = repository.transformer;
-                    BaseObservable transformed = RequestHelper.applyTransformer(repository.context,
+                    BaseObservable transformed = RequestHelper.wrap(repository.context,
                             transformer, observable);
-                    TicketDataCallback onSuccess = new TicketDataCallback(resultCallback, 2);
-                    TicketDataCallback onError = new TicketDataCallback(resultCallback, 3);
+                    CallbackConsumer onSuccess = new CallbackConsumer(resultCallback, 2);
+                    CallbackConsumer onError = new CallbackConsumer(resultCallback, 3);
                     transformed.subscribe(new ResultObserver<>(onSuccess, onError));
                 }
 

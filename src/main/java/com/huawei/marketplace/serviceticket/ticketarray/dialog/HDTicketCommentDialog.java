@@ -21,19 +21,19 @@ public class HDTicketCommentDialog extends HDDialogFragment {
         // getContext() is null when the fragment is not attached. In that case the background and
         // title stay unset.
         if (context != null) {
-            this.setDialogBackground(context, R.color.white);
+            this.setTopRoundBackground(context, R.color.white);
             this.showTitle = true;
-            this.showDivider = true;
-            this.titleText = getResources().getText(R.string.hd_ticket_issue_closed);
+            this.showTitleLayout = true;
+            this.title = getResources().getText(R.string.hd_ticket_issue_closed);
         }
     }
 
     @Override
-    public final void initContentView() {
+    public final void initView() {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        // With attachToRoot true, inflate returns contentContainer itself, so contentView is the
+        // With attachToRoot true, inflate returns viewContainer itself, so contentView is the
         // container holding the layout.
-        this.contentView = layoutInflater.inflate(R.layout.dialog_hd_ticket_comment, contentContainer, true);
+        this.contentView = layoutInflater.inflate(R.layout.dialog_hd_ticket_comment, viewContainer, true);
 
         TextView textView = this.contentView.findViewById(R.id.comment_view);
         textView.setOnClickListener(new View.OnClickListener() {

@@ -99,19 +99,19 @@ public class TicketFilter extends RelativeLayout {
     }
 
     /**
-     * Drops any unconfirmed selection by going back to initPos, then returns that item.
+     * Drops any unconfirmed selection by going back to initialIndex, then returns that item.
      */
     public TicketConfig.KeyValue getCreationTime() {
 
         // 重置初始记录点
-        timeAdapter.selectedPos = timeAdapter.initPos;
+        timeAdapter.selectedIndex = timeAdapter.initialIndex;
         return timeAdapter.getSelectedItem();
     }
 
     public TicketConfig.KeyValue getStatusType() {
 
         // 重置初始记录点
-        statusAdapter.selectedPos = statusAdapter.initPos;
+        statusAdapter.selectedIndex = statusAdapter.initialIndex;
 
         return statusAdapter.getSelectedItem();
     }
@@ -124,20 +124,20 @@ public class TicketFilter extends RelativeLayout {
             return;
         }
 
-        if (!CommonUtils.isEmpty(config.getCreationTimeList())) {
-            timeAdapter.refresh(config.getCreationTimeList());
+        if (!CommonUtils.isEmpty(config.getTimeOptions())) {
+            timeAdapter.refresh(config.getTimeOptions());
         }
 
-        if (!CommonUtils.isEmpty(config.getStatusTypeList())) {
-            statusAdapter.refresh(config.getStatusTypeList());
+        if (!CommonUtils.isEmpty(config.getStatusOptions())) {
+            statusAdapter.refresh(config.getStatusOptions());
         }
     }
 
     /**
-     * Only selectedPos changes here, so the next getCreationTime call resets it to initPos.
+     * Only selectedIndex changes here, so the next getCreationTime call resets it to initialIndex.
      */
     public void setCreationTimePos(int pos) {
-        this.timeAdapter.selectedPos = pos;
+        this.timeAdapter.selectedIndex = pos;
     }
 
     /**
@@ -145,8 +145,8 @@ public class TicketFilter extends RelativeLayout {
      */
     public void setStatusTypePos(int pos) {
         TicketFilterBaseAdapter adapter = this.statusAdapter;
-        adapter.initPos = pos;
-        adapter.selectedPos = pos;
+        adapter.initialIndex = pos;
+        adapter.selectedIndex = pos;
     }
 
 }

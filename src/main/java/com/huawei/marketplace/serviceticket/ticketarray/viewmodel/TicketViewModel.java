@@ -75,7 +75,7 @@ public class TicketViewModel extends HDBaseViewModel<TicketRepository> {
         BaseObservable<HDBaseBean<TicketToDoListQueryResult>> request =
                 remote.ticketArrayApi.searchTicketArray(queryParam);
         HDNetWorkTransformer transformer = remote.transformer;
-        BaseObservable observable = RequestHelper.apply(remote.context, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(remote.context, transformer, request);
         CallbackConsumer onNext = new CallbackConsumer(callback, 0);
         CallbackConsumer onError = new CallbackConsumer(callback, 1);
         // The request starts on subscribe. The subscription is not kept here, so it cannot be
@@ -99,7 +99,7 @@ public class TicketViewModel extends HDBaseViewModel<TicketRepository> {
         BaseObservable<ServiceTicketResponseResult<Boolean>> request =
                 remote.serviceTicketApi.requestServiceTicketClose(req);
         HDNetWorkTransformer transformer = remote.transformer;
-        BaseObservable observable = RequestHelper.apply(remote.context, transformer, request);
+        BaseObservable observable = RequestHelper.wrap(remote.context, transformer, request);
         CallbackConsumer onNext = new CallbackConsumer(callback, 6);
         CallbackConsumer onError = new CallbackConsumer(callback, 7);
         observable.subscribe(new ResultObserver<>(onNext, onError));

@@ -28,7 +28,7 @@ import unnamed.CustomerFocusListener;
 import unnamed.CustomerInputWatcher;
 import unnamed.CustomerTextWatcher;
 import unnamed.PasswordCharSequence;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 
 /**
  * EditText that paints its own underline, floating label, right icon and clear icon inside its
@@ -186,7 +186,7 @@ public class CustomerEditText extends AppCompatEditText {
     }
 
     public final int dpToPx(final int dp) {
-        return ScreenUtils.dp2px(dp, getContext());
+        return ScreenUtils.dpToPX(getContext(), dp);
     }
 
     /**

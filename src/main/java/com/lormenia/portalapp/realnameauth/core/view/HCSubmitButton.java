@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.lormenia.portalapp.realnameauth.R;
 
 import unnamed.AppUtils;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 
 /**
  * Button that shows either its text or a spinning icon. While loading, the whole activity window
@@ -80,7 +80,7 @@ public class HCSubmitButton extends LinearLayout {
 
         // This is a pixel value. The conversion below turns it into dp for setTextSize, dropping
         // fractions; for example, 48px at 480dpi gives 16.
-        this.textSize = mTArr.getDimension(R.styleable.HCSubmitButton_button_text_size, ScreenUtils.dp2px(16, context));
+        this.textSize = mTArr.getDimension(R.styleable.HCSubmitButton_button_text_size, ScreenUtils.dpToPX(context, 16));
 
         // convert the pixel size to a density-independent size
         this.textSize = (int) (this.textSize * 160.0f / context.getResources().getDisplayMetrics().densityDpi);
@@ -124,11 +124,11 @@ public class HCSubmitButton extends LinearLayout {
         if (this.buttonType == 5) {
             setBackgroundResource(R.drawable.selector_commit_button_verified_code);
             ViewGroup.LayoutParams lp = parentLayout.getLayoutParams();
-            lp.height = ScreenUtils.dp2px(30, context);
+            lp.height = ScreenUtils.dpToPX(context, 30);
             parentLayout.setLayoutParams(lp);
             ViewGroup.LayoutParams lp2 = loadingIcon.getLayoutParams();
-            lp2.height = ScreenUtils.dp2px(20, context);
-            lp2.width = ScreenUtils.dp2px(20, context);
+            lp2.height = ScreenUtils.dpToPX(context, 20);
+            lp2.width = ScreenUtils.dpToPX(context, 20);
             loadingIcon.setLayoutParams(lp2);
             loadingIcon.setBackground(AppCompatResources.getDrawable(getContext(), R.mipmap.icon_loading_primary));
             textView.setTextColor(AppCompatResources.getColorStateList(getContext(), R.color.selector_commit_button_verified_code));
@@ -137,7 +137,7 @@ public class HCSubmitButton extends LinearLayout {
             setBackgroundResource(R.drawable.selector_commit_button_4dp);
             // Only applied when no left padding was set, so padding given in the layout is kept.
             if (getPaddingLeft() == 0) {
-                setPadding(ScreenUtils.dp2px(horizontalPadding, getContext()), getPaddingTop(), ScreenUtils.dp2px(horizontalPadding, getContext()), getPaddingBottom());
+                setPadding(ScreenUtils.dpToPX(getContext(), horizontalPadding), getPaddingTop(), ScreenUtils.dpToPX(getContext(), horizontalPadding), getPaddingBottom());
             }
             textView.setTextColor(getResources().getColor(R.color.hc_color_c4));
             loadingIcon.setBackground(AppCompatResources.getDrawable(getContext(), R.mipmap.icon_loading_white));

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.lormenia.portalapp.realnameauth.R;
 
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 
 /**
  * Draws a ring with a progress arc, then lays a white mask over the whole view with a clear hole
@@ -103,7 +103,7 @@ public class OutRoundProgressBarView extends View {
         // 375.
         centerY = getHeight()*249/667;
 
-        strokeWidth = ScreenUtils.dpToPx(10,context);
+        strokeWidth = ScreenUtils.dpToPX(context, 10);
 
         // With width 750 and a 20 px stroke: 750*140/375 = 280, minus 10 gives radius 270, so the
         // stroke's outer edge sits at 280.

@@ -60,18 +60,18 @@ public class StarKitItem extends LinearLayout {
         // Orange is set first and only replaced in the no-rating branch.
         messageView.setTextColor(Color.parseColor("#FA9841"));
         if (rating > 0 && rating <= 1) {
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_unsatisfied", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_unsatisfied", messageView);
         } else if (rating > 1 && rating <= 2) {
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_unsatisfactory", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_unsatisfactory", messageView);
         } else if (rating > 2 && rating <= 3) {
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_okay", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_okay", messageView);
         } else if (rating > 3 && rating <= 4) {
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_satisfied", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_satisfied", messageView);
         } else if (rating > 4 && rating <= 5) {
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_very_satisfied", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_very_satisfied", messageView);
         } else {
             messageView.setTextColor(ContextCompat.getColor(context, R.color.hc_color_c3));
-            LocalizedTextUtils.setLocalizedText(I18nStrings.I18nHolder.INSTANCE, "m_nps_please_mark", messageView);
+            LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_nps_please_mark", messageView);
         }
     }
 

@@ -96,7 +96,7 @@ public class TagKitItem extends LinearLayout {
                 if (i == positionList.size() - 1) {
                     remarkStr = tagDisplayContent.get(i);
                 } else {
-                    remarkStr = LocalizedTextUtils.concat(new StringBuilder(), tagDisplayContent.get(i), ",");
+                    remarkStr = tagDisplayContent.get(i) + ",";
                 }
                 answer.append(answerStr);
                 remark.append(remarkStr);

@@ -37,6 +37,8 @@ import unnamed.PrivacyMovementMethod;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
 import unnamed.VideoStorage;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import android.graphics.Typeface;
 
 public class BankCardIDCardInfoActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -153,9 +155,9 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
     public final void initViews() {
         LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_bankcard_verified_title", this.baseBinding.tvTitleText);
         this.binding.btnNext.setOnClickListener(this);
-        this.binding.tvBankCardMessage.setTypeface(AppUtils.getTypeface(this));
-        this.realName = AuthSession.getInstance().realName;
-        this.idCardNumber = AuthSession.getInstance().idCardNumber;
+        this.binding.tvBankCardMessage.setTypeface(Typeface.DEFAULT);
+        this.realName = AuthSession.getInstance().name;
+        this.idCardNumber = AuthSession.getInstance().idNumber;
         // lazily create the shared movement method
         PrivacyMovementMethod movementMethod = PrivacyMovementMethod.sInstance;
         if (movementMethod == null) {
@@ -196,7 +198,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         }
         String strPrivacyRemindText = VerifyState.privacyInfo.getPrivacyRemindText();
         String privacyLinkText = VerifyState.privacyInfo.getPrivacyLinkText();
-        String strOrgText = AppUtils.formatPrivacyText(this, strPrivacyRemindText, privacyLinkText);
+        String strOrgText = AppUtils.formatTemplate(this, strPrivacyRemindText, privacyLinkText);
         // The link text must occur in the formatted text, or there is no range to attach the link
         // span to.
         if (AppUtils.isEmpty(strOrgText) || !strOrgText.contains(privacyLinkText)) {
@@ -219,7 +221,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         DialogInterface.OnClickListener listener = new QuitDialogListener();
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
         builder.title = I18nStrings.getString("d_user_verified_quit_title");
-        builder.content = I18nStrings.getString("d_user_verified_quit_content");
+        builder.message = I18nStrings.getString("d_user_verified_quit_content");
         // Not cancelable, so only the two buttons close the dialog. Cancel keeps the user here,
         // and quit returns to the verify type screen.
         builder.cancelable = false;
@@ -230,7 +232,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 BankCardIDCardInfoActivity.this.startActivity(new Intent(BankCardIDCardInfoActivity.this, HCVerifyTypeActivity.class));
-                AppUtils.overrideExitAnimation(BankCardIDCardInfoActivity.this);
+                AppUtils.applyCloseTransition(BankCardIDCardInfoActivity.this);
                 BankCardIDCardInfoActivity.this.finish();
             }
         };
@@ -343,9 +345,9 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         } else if (id == R.id.view_orc_click) {
             OcrResultCallback callback = new OcrResultCallback(this);
             UbaEvent event = new UbaEvent(2, 0);
-            event.eventId = "RealnameBankcardAuthentication_ocr";
+            event.eventName = "RealnameBankcardAuthentication_ocr";
             event.eventType = "click";
-            event.extra = VerifyState.ubaExtra;
+            event.extraInfo = VerifyState.ubaExtra;
             UbaReporter.Holder.INSTANCE.report(event);
             IdCardOcrHelper ocrHelper = IdCardOcrHelper.Holder.INSTANCE;
             ocrHelper.activity = this;
@@ -358,7 +360,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
             String[] mRequestPermissionNamesAll = new String[]{"android.permission.CAMERA"};
             // 4098 must match the request code checked in onRequestPermissionsResult. With the
             // camera already granted, OCR starts here; otherwise it starts from that callback.
-            if (AppUtils.checkPermissions(this, mRequestPermissionNamesAll, 4098)) {
+            if (PermissionUtils.hasPermissions(this, mRequestPermissionNamesAll, 4098)) {
                 ocrHelper.startOcr();
             }
         } else if (id == R.id.cl_agree_content) {
@@ -374,7 +376,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         // Other request codes are ignored. So are empty grant results, which Android returns when
         // the permission request is interrupted.
         if (!(requestCode != 4098 || grantResults.length == 0)) {
-            if (AppUtils.arePermissionsGranted(ocrHelper.activity, permissions, grantResults)) {
+            if (PermissionUtils.isAllGranted(ocrHelper.activity, permissions, grantResults)) {
                 ocrHelper.startOcr();
             } else {
                 // A denied camera permission is reported to the OCR callback as a failure with an

@@ -27,11 +27,11 @@ import unnamed.DialogOkListener;
 import unnamed.FocusChangeListener;
 import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
-import unnamed.NetworkUtils;
+import unnamed.AppUtils2;
 import unnamed.RemoteClient;
 import unnamed.ResultCallback;
 import unnamed.RootLayoutListener;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.SoftKeyboardObserver;
 import unnamed.SubmitCallback;
 import unnamed.UbaEvent;
@@ -215,7 +215,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
         }
         binding.lineBankName.setVisibility(View.GONE);
         binding.etBankcardBankName.setVisibility(View.GONE);
-        scrollOffset -= ScreenUtils.dpToPx(70, this);
+        scrollOffset -= ScreenUtils.dpToPX(this, 70);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             hCRemoteContext.setContext(this);
             hCRemoteContext.setServiceName("/mservice/verification/real-name-auth-info/individual");
             hCRemoteContext.setParams(bankSubmitRequestModel);
-            if (NetworkUtils.isNetworkConnected(this)) {
+            if (AppUtils2.isNetworkAvailable(this)) {
                 RemoteClient.getInstance();
                 RemoteClient.request(hCRemoteContext, new SubmitCallback(resultCallback, hCRemoteContext));
             } else {
@@ -252,10 +252,10 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             }
         } else if (v.getId() == R.id.btn_verification) {
             UbaEvent ube = new UbaEvent(2, 0);
-            ube.eventId = "RealnameBankcardAuthentication_SendCode";
+            ube.eventName = "RealnameBankcardAuthentication_SendCode";
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
-            UbaTracker.Holder.INSTANCE.track(ube);
+            UbaTracker.Holder.INSTANCE.report(ube);
             binding.btnVerification.onSubmit(this);
             BankVerifiedRequestModel bankVerifiedRequestModel = new BankVerifiedRequestModel();
             // The code request carries only the phone number and ticket, not the card number.
@@ -288,7 +288,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Paired with removeActivity in onDestroy.
-        ActivityStack.getInstance().addActivity(this);
+        ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps card number, phone and ID data out of screenshots, recordings and the
         // recent-apps preview.
@@ -298,7 +298,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
 
     @Override
     public final void onDestroy() {
-        ActivityStack.getInstance().removeActivity(this);
+        ActivityStack.getInstance().remove(this);
         super.onDestroy();
     }
 
@@ -317,7 +317,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
         int len = keyboardHeightMin + scrollOffset;
 
         // 根据screenUtils获取40高度去和键盘高度比较。来决定页面是否使用布局上移
-        int margin = len + ScreenUtils.dpToPx(40, this);
+        int margin = len + ScreenUtils.dpToPX(this, 40);
         layoutShift = margin - keyboardTop;
 
         if (layoutShift > 0) {

@@ -31,9 +31,11 @@ import unnamed.ImagePicker;
 import unnamed.LocalizedTextUtils;
 import unnamed.PhotoDetectCallback;
 import unnamed.RandomProvider;
-import unnamed.ScreenUtils;
+import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import com.huawei.marketplace.baselog.utils.StreamUtil;
 
 /**
  * Shows the taken card photo; the user can retake it or send it for detection.
@@ -78,14 +80,14 @@ public class BankCardPhotoActivity extends BaseActivity {
 
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.rlPhoto.getLayoutParams();
         // Photo area height is half the screen width, e.g. 1080 px wide gives 540 px.
-        lp.height = ScreenUtils.getScreenWidth(this) / 2;
+        lp.height = ScreenUtils.getDisplayScreenWidth(this) / 2;
         binding.rlPhoto.setLayoutParams(lp);
     }
 
     @Override
     public final void onBackClick() {
         this.finish();
-        AppUtils.overrideExitTransition(this);
+        AppUtils.applyCloseTransition(this);
     }
 
     public final void showPhotoError() {
@@ -110,10 +112,10 @@ public class BankCardPhotoActivity extends BaseActivity {
         super.onClick(v);
         if (v.getId() == R.id.btn_next) {
             UbaEvent ube = new UbaEvent(2, 0);
-            ube.eventId = "RealnameBankcardAuthentication_shoot_next";
+            ube.eventName = "RealnameBankcardAuthentication_shoot_next";
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
-            UbaTracker.Holder.INSTANCE.track(ube);
+            UbaTracker.Holder.INSTANCE.report(ube);
             binding.btnNext.onSubmit(this);
             // 将照片压缩为JPEG字节数组
             Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
@@ -127,7 +129,7 @@ public class BankCardPhotoActivity extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 bitmap.recycle();
                 picture = stream.toByteArray();
-                AppUtils.closeQuietly(stream);
+                StreamUtil.close(stream);
             }
             // With no usable bytes nothing is uploaded; the preview is cleared and the error
             // shown.
@@ -149,10 +151,10 @@ public class BankCardPhotoActivity extends BaseActivity {
             }
         } else if (v.getId() == R.id.tv_restart_photograph) {
             UbaEvent ube = new UbaEvent(2, 0);
-            ube.eventId = "RealnameBankcardAuthentication_ShootAgain";
+            ube.eventName = "RealnameBankcardAuthentication_ShootAgain";
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
-            UbaTracker.Holder.INSTANCE.track(ube);
+            UbaTracker.Holder.INSTANCE.report(ube);
             ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
             PhotoDetectCallback callback = new PhotoDetectCallback(this);
             imagePicker.enabled = true;
@@ -161,7 +163,7 @@ public class BankCardPhotoActivity extends BaseActivity {
             imagePicker.mode = 1;
             // The picker opens only when camera permission is already held; otherwise a request
             // with code 4098 is made.
-            if (AppUtils.checkPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
+            if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
                 imagePicker.open();
             }
         }
@@ -169,7 +171,7 @@ public class BankCardPhotoActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityStack.getInstance().addActivity(this);
+        ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
@@ -178,7 +180,7 @@ public class BankCardPhotoActivity extends BaseActivity {
     public final void onDestroy() {
         // Saves the path for the next instance of this screen to pick up in initData.
         AuthSession.getInstance().bankCardPhotoPath = photoPath;
-        ActivityStack.getInstance().removeActivity(this);
+        ActivityStack.getInstance().remove(this);
         binding.tvErrorToast.setVisibility(View.GONE);
         super.onDestroy();
     }

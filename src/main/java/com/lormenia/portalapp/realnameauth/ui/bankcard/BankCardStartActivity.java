@@ -24,6 +24,8 @@ import unnamed.LocalizedTextUtils;
 import unnamed.PhotoPickCallback;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import android.graphics.Typeface;
 
 /**
  * Entry screen for the bank card step: runs the circle animations and starts photo capture, or
@@ -60,7 +62,7 @@ public class BankCardStartActivity extends BaseActivity {
         // Loaded here because initData starts them.
         innerAnim = AnimationUtils.loadAnimation(this, R.anim.anim_inner_circle);
         outerAnim = AnimationUtils.loadAnimation(this, R.anim.anim_outer_circle);
-        binding.tvUserVerifiedOperateConfirm.setTypeface(AppUtils.getTypeface(this));
+        binding.tvUserVerifiedOperateConfirm.setTypeface(Typeface.DEFAULT);
         binding.btnModify.setOnClickListener(this);
         binding.btnVerifiedStart.setOnClickListener(this);
         binding.tvCenter.setText(I18nStrings.getString("m_userverify_full_face"));
@@ -70,7 +72,7 @@ public class BankCardStartActivity extends BaseActivity {
     @Override
     public final void onBackClick() {
         this.finish();
-        AppUtils.overrideExitTransition(this);
+        AppUtils.applyCloseTransition(this);
     }
 
     @Override
@@ -91,29 +93,29 @@ public class BankCardStartActivity extends BaseActivity {
         int id = v.getId();
         if (id == R.id.btn_modify) {
             UbaEvent ube = new UbaEvent(2, 0);
-            ube.eventId = "RealnameBankcardAuthentication_modify";
+            ube.eventName = "RealnameBankcardAuthentication_modify";
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
-            UbaTracker.Holder.INSTANCE.track(ube);
+            UbaTracker.Holder.INSTANCE.report(ube);
             // Leaves with the same exit transition as the back button.
             this.finish();
-            AppUtils.overrideExitTransition(this);
+            AppUtils.applyCloseTransition(this);
         } else if (id == R.id.btn_verified_start) {
             UbaEvent ube = new UbaEvent(2, 0);
-            ube.eventId = "RealnameBankcardAuthentication_shoot";
+            ube.eventName = "RealnameBankcardAuthentication_shoot";
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
-            UbaTracker.Holder.INSTANCE.track(ube);
+            UbaTracker.Holder.INSTANCE.report(ube);
             // Two checks run, codes 2111 and 4098; the picker opens only when both report the
             // permission granted.
-            if (AppUtils.checkPermissions(this, CAMERA_PERMISSIONS, 2111)) {
+            if (PermissionUtils.hasPermissions(this, CAMERA_PERMISSIONS, 2111)) {
                 ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
                 PhotoPickCallback callback = new PhotoPickCallback(this);
                 imagePicker.enabled = true;
                 imagePicker.activity = this;
                 imagePicker.callback = callback;
                 imagePicker.mode = 1;
-                if (AppUtils.checkPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
+                if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
                     imagePicker.open();
                 }
             }
@@ -122,13 +124,13 @@ public class BankCardStartActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityStack.getInstance().addActivity(this);
+        ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void onDestroy() {
-        ActivityStack.getInstance().removeActivity(this);
+        ActivityStack.getInstance().remove(this);
         super.onDestroy();
     }
 
@@ -142,14 +144,14 @@ public class BankCardStartActivity extends BaseActivity {
         }
         // requestCode is not checked, so a grant from either request opens the picker with the
         // same setup as onClick.
-        if (AppUtils.isAllGranted(this, permissions, grantResults)) {
+        if (PermissionUtils.isAllGranted(this, permissions, grantResults)) {
             ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
             PhotoPickCallback callback = new PhotoPickCallback(this);
             imagePicker.enabled = true;
             imagePicker.activity = this;
             imagePicker.callback = callback;
             imagePicker.mode = 1;
-            if (AppUtils.checkPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
+            if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
                 imagePicker.open();
             }
         }

@@ -19,10 +19,11 @@ import unnamed.AuthSession;
 import unnamed.FailureRecorder;
 import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
-import unnamed.NetworkUtils;
+import unnamed.AppUtils2;
 import unnamed.UbaEvent;
 import unnamed.VerifyHelper;
 import unnamed.VerifyState;
+import android.graphics.Typeface;
 
 /**
  * 人脸比对失败页
@@ -59,13 +60,13 @@ public class HCFaceDetectFailedActivity extends BaseActivity {
             LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE,
                     !verified ? "m_verified_face_detect_failed" : "m_user_verified_detect_failed",
                     binding.tvUserVerifiedDetectResult);
-            binding.tvUserVerifiedDetectResult.setTypeface(AppUtils.getBoldTypeface(this));
+            binding.tvUserVerifiedDetectResult.setTypeface(Typeface.DEFAULT_BOLD);
 
-            binding.btnRecognizeAgain.setText(I18nStrings.getText(!verified ? "m_verified_face_detect_restart" : "m_user_verified_recognize_again"));
+            binding.btnRecognizeAgain.setText(I18nStrings.getString(!verified ? "m_verified_face_detect_restart" : "m_user_verified_recognize_again"));
             binding.btnRecognizeAgain.setSubmitButtonType(!verified ? 0 : 1);
 
             binding.llOtherParent.setVisibility(!verified ? View.GONE : View.VISIBLE);
-            binding.tvOtherVerified.setText(I18nStrings.getText("m_bankcard_verified_title"));
+            binding.tvOtherVerified.setText(I18nStrings.getString("m_bankcard_verified_title"));
 
             if (!verified) {
                 baseBinding.tvTitleText.setText("");
@@ -77,32 +78,32 @@ public class HCFaceDetectFailedActivity extends BaseActivity {
             Objects.toString(typeError);
             String errorText;
             if (typeError == HCDetectFailedEnum.GUIDE_TIME_OUT) {
-                errorText = I18nStrings.getText("m_user_verify_guide_time_out");
+                errorText = I18nStrings.getString("m_user_verify_guide_time_out");
             } else if (typeError == HCDetectFailedEnum.NO_FACE) {
-                errorText = I18nStrings.getText("m_user_verify_no_face");
+                errorText = I18nStrings.getString("m_user_verify_no_face");
             } else if (typeError == HCDetectFailedEnum.MORE_FACE) {
-                errorText = I18nStrings.getText("m_user_verify_more_face");
+                errorText = I18nStrings.getString("m_user_verify_more_face");
             } else if (typeError == HCDetectFailedEnum.NOT_LIVE) {
-                errorText = I18nStrings.getText("m_user_verify_not_live");
+                errorText = I18nStrings.getString("m_user_verify_not_live");
             } else if (typeError == HCDetectFailedEnum.BAD_MOVEMENT_TYPE) {
-                errorText = I18nStrings.getText("m_user_verify_bad_movement_type");
+                errorText = I18nStrings.getString("m_user_verify_bad_movement_type");
             } else if (typeError == HCDetectFailedEnum.TIME_OUT) {
-                errorText = I18nStrings.getText("m_user_verify_time_out");
+                errorText = I18nStrings.getString("m_user_verify_time_out");
             } else if (typeError == HCDetectFailedEnum.GET_PGP_FAILED) {
-                errorText = I18nStrings.getText("m_user_verify_get_pgp_failed");
+                errorText = I18nStrings.getString("m_user_verify_get_pgp_failed");
             } else if (typeError == HCDetectFailedEnum.CHECK_3D_FAILED) {
-                errorText = I18nStrings.getText("m_user_verify_check_3d_failed");
+                errorText = I18nStrings.getString("m_user_verify_check_3d_failed");
             } else if (typeError == HCDetectFailedEnum.CHECK_SKIN_COLOR_FAILED) {
-                errorText = I18nStrings.getText("m_user_verify_check_skin_color_failed");
+                errorText = I18nStrings.getString("m_user_verify_check_skin_color_failed");
             } else if (typeError == HCDetectFailedEnum.CHECK_CONTINUITY_COLOR_FAILED) {
-                errorText = I18nStrings.getText("m_user_verify_check_continuity_color_failed");
+                errorText = I18nStrings.getString("m_user_verify_check_continuity_color_failed");
             } else if (typeError == HCDetectFailedEnum.CHECK_ABNORMALITY_FAILED) {
-                errorText = I18nStrings.getText("m_user_verify_check_abnormality_failed");
+                errorText = I18nStrings.getString("m_user_verify_check_abnormality_failed");
             } else {
                 // Unmatched failures show the generic prompt, or the network error text when no
                 // network is available.
-                errorText = NetworkUtils.isNetworkAvailable(this) ? I18nStrings.getText("m_user_verified_detect_prompt")
-                        : I18nStrings.getText("t_global_network_error");
+                errorText = AppUtils2.isNetworkAvailable(this) ? I18nStrings.getString("m_user_verified_detect_prompt")
+                        : I18nStrings.getString("t_global_network_error");
             }
             binding.tvUserVerifiedDetectPrompt.setText(errorText);
             binding.tvUserVerifiedDetectPrompt.setTextColor(getResources().getColor(verified ? R.color.hc_color_c2 : R.color.hc_color_c3));

@@ -34,6 +34,9 @@ import unnamed.SafeMovementMethod;
 import unnamed.UbaEvent;
 import unnamed.VerifyHelper;
 import unnamed.VerifyState;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import android.graphics.Typeface;
+import unnamed.AppUtils2;
 
 /**
  * 人脸比对
@@ -73,10 +76,10 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
 
         // A name already set on this page takes priority over the session's name.
         if (AppUtils.isEmpty(userName)) {
-            userName = AuthSession.getInstance().userName;
+            userName = AuthSession.getInstance().name;
         }
 
-        String ellipsisUsername = AppUtils.ellipsize(userName);
+        String ellipsisUsername = AppUtils2.maskName(userName);
 
         // Relies on initViews having loaded both animations first, otherwise these fields are
         // still null.
@@ -102,8 +105,8 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
             binding.tvUserVerifiedOperateConfirm.setText(spanText);
         }
 
-        binding.btnVerifiedStart.setText(I18nStrings.getText("m_user_verified_start_face_detector"));
-        binding.btnModify.setText(I18nStrings.getText("m_user_verified_modify_identify_info"));
+        binding.btnVerifiedStart.setText(I18nStrings.getString("m_user_verified_start_face_detector"));
+        binding.btnModify.setText(I18nStrings.getString("m_user_verified_modify_identify_info"));
 
         // Lazy creation with double checking: the shared instance is read again under the lock, so
         // only one instance is ever created.
@@ -156,13 +159,13 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
 
         innerAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_inner_circle);
         outerAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_outer_circle);
-        binding.tvUserVerifiedOperateConfirm.setTypeface(AppUtils.getBoldTypeface(this));
+        binding.tvUserVerifiedOperateConfirm.setTypeface(Typeface.DEFAULT_BOLD);
 
         binding.btnModify.setOnClickListener(this);
         binding.btnVerifiedStart.setOnClickListener(this);
 
-        binding.tvCenter.setText(I18nStrings.getText("m_userverify_full_face"));
-        binding.tvRight.setText(I18nStrings.getText("m_userverify_head_up"));
+        binding.tvCenter.setText(I18nStrings.getString("m_userverify_full_face"));
+        binding.tvRight.setText(I18nStrings.getString("m_userverify_head_up"));
         binding.clAgreeContent.setOnClickListener(this);
     }
 
@@ -199,7 +202,7 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
 
                 // When permission is not yet held, detection starts later from
                 // onRequestPermissionsResult instead.
-                boolean permissionSuccess = AppUtils.checkPermissions(this, REQUIRED_PERMISSIONS, 2111);
+                boolean permissionSuccess = PermissionUtils.hasPermissions(this, REQUIRED_PERMISSIONS, 2111);
                 if (!permissionSuccess) {
                     return;
                 }
@@ -237,7 +240,7 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
         if (grantResults.length == 0) {
             return;
         }
-        boolean granted = AppUtils.isAllGranted(this, permissions, grantResults);
+        boolean granted = PermissionUtils.isAllGranted(this, permissions, grantResults);
         if (granted) {
             DetectLogger.logDetectStart();
             AuthSession.getInstance()

@@ -30,6 +30,8 @@ import unnamed.OcrManager;
 import unnamed.OutsideClickListener;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
+import android.graphics.Typeface;
 
 /**
  * 输入身份证
@@ -64,9 +66,9 @@ public class HCIDCardInfoActivity extends BaseActivity {
     @Override
     public final void initData() {
         LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_verified_identity_card", binding.tvUserVerifiedIdIdentifyCard);
-        binding.etUserVerifiedIdInputName.setHint(I18nStrings.getText("m_verified_name"));
-        binding.etUserVerifiedIdInputId.setHint(I18nStrings.getText("m_verified_identity_number"));
-        binding.btnVerifiedIdInputNextStep.setText(I18nStrings.getText("oper_next_step"));
+        binding.etUserVerifiedIdInputName.setHint(I18nStrings.getString("m_verified_name"));
+        binding.etUserVerifiedIdInputId.setHint(I18nStrings.getString("m_verified_identity_number"));
+        binding.btnVerifiedIdInputNextStep.setText(I18nStrings.getString("oper_next_step"));
     }
 
     /**
@@ -75,13 +77,13 @@ public class HCIDCardInfoActivity extends BaseActivity {
     @Override
     public final void initViews() {
         LocalizedTextUtils.setText(I18nStrings.Holder.INSTANCE, "m_user_verified_user", baseBinding.tvTitleText);
-        binding.tvUserVerifiedIdIdentifyCard.setTypeface(AppUtils.getBoldTypeface(this));
+        binding.tvUserVerifiedIdIdentifyCard.setTypeface(Typeface.DEFAULT_BOLD);
 
-        userName = AuthSession.getInstance().userName;
+        userName = AuthSession.getInstance().name;
         idNumber = AuthSession.getInstance().idNumber;
 
         binding.viewOrcClick.setOnClickListener(this);
-        binding.btnIdCardOcr.setText(I18nStrings.getText("m_automatic_automatic"));
+        binding.btnIdCardOcr.setText(I18nStrings.getString("m_automatic_automatic"));
 
         // Fields are prefilled only when both values are present. Button type 0 here matches what
         // updateSubmitButton sets for complete input.
@@ -132,12 +134,12 @@ public class HCIDCardInfoActivity extends BaseActivity {
             }
         };
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
-        builder.title = I18nStrings.getText("d_user_verified_quit_title");
-        builder.message = I18nStrings.getText("d_user_verified_quit_content");
+        builder.title = I18nStrings.getString("d_user_verified_quit_title");
+        builder.message = I18nStrings.getString("d_user_verified_quit_content");
         builder.cancelable = false;
-        builder.negativeText = I18nStrings.getText("oper_global_cancel");
+        builder.negativeText = I18nStrings.getString("oper_global_cancel");
         builder.negativeListener = cancelDialogClickListener;
-        builder.positiveText = I18nStrings.getText("d_user_verified_quit");
+        builder.positiveText = I18nStrings.getString("d_user_verified_quit");
         builder.positiveListener = doubleClickListener;
         // Showing a dialog on a finishing or destroyed activity fails with a window token error,
         // so in that case nothing is shown.
@@ -182,7 +184,7 @@ public class HCIDCardInfoActivity extends BaseActivity {
             ocrManager.ocrType = 1;
             ocrManager.callback = ocrCallback;
             ocrManager.ocrTextType = 2;
-            boolean permissionSuccess = AppUtils.checkPermissions(this, new String[]{"android.permission.CAMERA"}, 4098);
+            boolean permissionSuccess = PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098);
             if (permissionSuccess) {
                 ocrManager.startOcr();
             }
@@ -201,7 +203,7 @@ public class HCIDCardInfoActivity extends BaseActivity {
         if (grantResults.length == 0) {
             return;
         }
-        boolean granted = AppUtils.isAllGranted(ocrManager.activity, permissions, grantResults);
+        boolean granted = PermissionUtils.isAllGranted(ocrManager.activity, permissions, grantResults);
         if (granted) {
             ocrManager.startOcr();
         } else {

@@ -128,7 +128,7 @@ public class HCIdentityVerifyActivity extends BaseActivity {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 HCIdentityVerifyActivity activity = HCIdentityVerifyActivity.this;
                 activity.startActivity(new Intent(activity, HCVerifyTypeActivity.class));
-                AppUtils.applyExitAnimation(activity);
+                AppUtils.applyCloseTransition(activity);
                 activity.finish();
             }
         };
@@ -238,7 +238,7 @@ public class HCIdentityVerifyActivity extends BaseActivity {
         intent.putExtra("needShowOtherType", true);
         intent.putExtra("needSaveFailed", true);
         activity.startActivity(intent);
-        AppUtils.applyEnterAnimation(activity);
+        AppUtils.applyOpenTransition(activity);
         activity.finish();
         // The failed screen falls back to the stored message when its "errorCode" extra is empty.
         EventLogger.save(errorCode, "verified_failed_code");

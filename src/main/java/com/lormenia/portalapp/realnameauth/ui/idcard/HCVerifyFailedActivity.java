@@ -106,7 +106,7 @@ public class HCVerifyFailedActivity extends BaseActivity {
                 VerifyState.reportExit(HCUserVerifiedStatusEnum.USER_VERIFIED_FAILED.stringValue(), "application_exit_fail");
             }
             ActivityStack.getInstance().finishAll();
-            AppUtils.applyExitAnimation(this);
+            AppUtils.applyCloseTransition(this);
 
         }
     }
@@ -145,7 +145,7 @@ public class HCVerifyFailedActivity extends BaseActivity {
             } else {
                 startActivity(new Intent(this, HCVerifyTypeActivity.class));
             }
-            AppUtils.applyEnterAnimation(this);
+            AppUtils.applyOpenTransition(this);
             finish();
         } else if (id == R.id.tv_other_verified) {
             UbaEvent ubaEvent2 = new UbaEvent(2, 0);
@@ -156,7 +156,7 @@ public class HCVerifyFailedActivity extends BaseActivity {
             // The bank card screen is started before finishAll closes the tracked activities, this
             // one included.
             startActivity(new Intent(this, BankCardIDCardInfoActivity.class));
-            AppUtils.applyEnterAnimation(this);
+            AppUtils.applyOpenTransition(this);
             ActivityStack.getInstance().finishAll();
         }
     }

@@ -13,6 +13,7 @@ import com.lormenia.portalapp.realnameauth.ui.BaseActivity;
 
 import unnamed.ActivityStack;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.AuthSession;
 import unnamed.CertificateTypes;
 import unnamed.I18nStrings;
@@ -51,19 +52,19 @@ public class HCVerifySuccessActivity extends BaseActivity {
         this.binding.tvIdentifyCertificate.setText(I18nStrings.getString("m_verified_document"));
         TextView textView = this.binding.tvIdentifyCertificateValue;
         // An unknown or missing identifyType shows an empty certificate name.
-        String str = CertificateTypes.TYPE_NAMES.get(stringExtra);
+        String str = CertificateTypes.CERTIFICATE_NAMES.get(stringExtra);
         if (str == null) {
             str = "";
         }
         textView.setText(str);
 
         // Values already containing '*' are treated as masked
-        String maskedName = (AppUtils.isEmpty(stringExtra2) || stringExtra2.contains("*")) ? stringExtra2 : AppUtils.maskName(stringExtra2);
+        String maskedName = (AppUtils.isEmpty(stringExtra2) || stringExtra2.contains("*")) ? stringExtra2 : AppUtils2.maskName(stringExtra2);
         this.binding.tvVerifiedName.setText(maskedName);
         this.binding.tvUserVerifiedResultName.setText(I18nStrings.getString("m_verified_name"));
         this.binding.tvUserVerifiedResultId.setText(I18nStrings.getString("m_verified_license_number"));
         // Same rule as for the name: empty or already masked values are shown unchanged.
-        String maskedId = AppUtils.isEmpty(stringExtra3) || stringExtra3.contains("*") ? stringExtra3 : AppUtils.maskIdNumber(stringExtra3);
+        String maskedId = AppUtils.isEmpty(stringExtra3) || stringExtra3.contains("*") ? stringExtra3 : AppUtils2.maskIdNumber(stringExtra3);
         this.binding.tvVerifiedId.setText(maskedId);
         String packageName = getPackageName();
         // The survey dialog appears only under package "com.mapp", when NPS data is present and

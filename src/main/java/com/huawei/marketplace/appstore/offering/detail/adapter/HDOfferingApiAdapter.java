@@ -10,14 +10,14 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.offering.detail.R;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * API
  *
  */
 public class HDOfferingApiAdapter extends HDBaseAdapter {
-    public OnItemClickListener2<HDOfferingDetailApiBean> itemClickListener;
+    public OnItemClickListener<HDOfferingDetailApiBean> itemClickListener;
 
     public HDOfferingApiAdapter(Context context) {
         super(context);
@@ -56,7 +56,7 @@ public class HDOfferingApiAdapter extends HDBaseAdapter {
         });
     }
 
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingDetailApiBean> listener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingDetailApiBean> listener) {
         this.itemClickListener = listener;
     }
 }

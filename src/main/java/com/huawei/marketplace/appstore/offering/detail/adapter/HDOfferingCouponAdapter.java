@@ -10,10 +10,10 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.offering.detail.R;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 public class HDOfferingCouponAdapter extends HDBaseAdapter<HDOfferingCouponBean.CouponInfos> {
-    public OnItemClickListener2<HDOfferingCouponBean.CouponInfos> onItemClickListener;
+    public OnItemClickListener<HDOfferingCouponBean.CouponInfos> onItemClickListener;
 
     /**
      * The Constructor Of offeringCouponAdapter.
@@ -58,7 +58,7 @@ public class HDOfferingCouponAdapter extends HDBaseAdapter<HDOfferingCouponBean.
         return new HDViewHolder(parent, R.layout.item_hd_offering_detail_coupon);
     }
 
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingCouponBean.CouponInfos> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingCouponBean.CouponInfos> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

@@ -15,10 +15,10 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.offering.detail.R;
 
 import unnamed.AppUtils2;
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 public class HDOfferingCouponListAdapter extends HDBaseAdapter<HDOfferingCouponBean.CouponInfos> {
-    public OnItemClickListener2<HDOfferingCouponBean.CouponInfos> onItemClickListener;
+    public OnItemClickListener<HDOfferingCouponBean.CouponInfos> onItemClickListener;
 
     /**
      * The Constructor Of offeringCouponListAdapter.
@@ -87,7 +87,7 @@ public class HDOfferingCouponListAdapter extends HDBaseAdapter<HDOfferingCouponB
         return new HDViewHolder(parent, R.layout.item_hd_offering_coupon_detail);
     }
 
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingCouponBean.CouponInfos> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingCouponBean.CouponInfos> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

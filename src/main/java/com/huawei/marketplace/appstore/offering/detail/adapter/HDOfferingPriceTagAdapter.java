@@ -13,36 +13,36 @@ import com.huawei.marketplace.offering.detail.R;
 
 import java.util.List;
 
-import unnamed.BuyItemName;
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DataEnum;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * @Description: 价格明细购买类别tab
  */
 public class HDOfferingPriceTagAdapter extends HDBaseAdapter<HDOfferingDetailPriceBuyBean> {
 
-    public OnItemClickListener2<List<HDOfferingDetailPriceBean>> onItemClickListener;
+    public OnItemClickListener<List<HDOfferingDetailPriceBean>> onItemClickListener;
 
     public HDOfferingPriceTagAdapter(Context context) {
         super(context);
     }
 
     /**
-     * Maps the tab's BuyItemName to a label. Any other name leaves the recycled view's previous
+     * Maps the tab's DataEnum to a label. Any other name leaves the recycled view's previous
      * text in place.
      */
     @Override
     public final void onBindView(HDViewHolder holder, HDOfferingDetailPriceBuyBean item, int position) {
         TextView view = (TextView) holder.itemView;
-        if (item.getName() == BuyItemName.YEAR) {
+        if (item.getName() == DataEnum.YEAR) {
             view.setText(context.getResources().getString(R.string.hd_offering_year));
-        } else if (item.getName() == BuyItemName.MONTH) {
+        } else if (item.getName() == DataEnum.MONTH) {
             view.setText(context.getResources().getString(R.string.hd_offering_month));
-        } else if (item.getName() == BuyItemName.COUNT) {
+        } else if (item.getName() == DataEnum.COUNT) {
             view.setText(context.getResources().getString(R.string.hd_offering_count));
-        } else if (item.getName() == BuyItemName.NUM) {
+        } else if (item.getName() == DataEnum.NUM) {
             view.setText(context.getResources().getString(R.string.hd_offering_num));
-        } else if (item.getName() == BuyItemName.PACKAGE) {
+        } else if (item.getName() == DataEnum.PACKAGE) {
             view.setText(context.getResources().getString(R.string.hd_offering_one_package_per_visit));
         }
         view.setSelected(item.isSelect());
@@ -73,7 +73,7 @@ public class HDOfferingPriceTagAdapter extends HDBaseAdapter<HDOfferingDetailPri
     /**
      * 设置点击事件
      */
-    public void setOnItemClickListener(OnItemClickListener2<List<HDOfferingDetailPriceBean>> listener) {
+    public void setOnItemClickListener(OnItemClickListener<List<HDOfferingDetailPriceBean>> listener) {
         onItemClickListener = listener;
     }
 }

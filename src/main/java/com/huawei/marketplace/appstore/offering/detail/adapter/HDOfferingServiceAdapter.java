@@ -12,8 +12,8 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.offering.detail.R;
 
 import unnamed.AppToast;
-import unnamed.DownloadState;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DownEnum;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * @Description: 服务
@@ -60,8 +60,8 @@ public class HDOfferingServiceAdapter extends HDBaseAdapter {
 
         // The open button and the progress bar get opposite flags, so only the bar appears while
         // DOWNING.
-        holder.setVisibility(R.id.tv_open, data.getDownloadState() != DownloadState.DOWNING);
-        holder.setVisibility(R.id.round_progress_bar, data.getDownloadState() == DownloadState.DOWNING);
+        holder.setVisibility(R.id.tv_open, data.getDownloadState() != DownEnum.DOWNING);
+        holder.setVisibility(R.id.round_progress_bar, data.getDownloadState() == DownEnum.DOWNING);
 
         HDDownLoadRoundProgressBar view = holder.getView(R.id.round_progress_bar);
         // Progress is set even while the bar is hidden.

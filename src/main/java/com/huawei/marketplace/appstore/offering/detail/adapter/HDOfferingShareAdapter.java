@@ -9,14 +9,14 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.offering.detail.R;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * @Description: 分享图片
  */
 public class HDOfferingShareAdapter extends HDBaseAdapter {
 
-    public OnItemClickListener2<HDOfferingShareListBean.HDOfferingShareBean> onItemClickListener;
+    public OnItemClickListener<HDOfferingShareListBean.HDOfferingShareBean> onItemClickListener;
 
     public HDOfferingShareAdapter(Context context) {
         super(context);
@@ -52,7 +52,7 @@ public class HDOfferingShareAdapter extends HDBaseAdapter {
     /**
      * 设置点击事件
      */
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingShareListBean.HDOfferingShareBean> listener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingShareListBean.HDOfferingShareBean> listener) {
         onItemClickListener = listener;
     }
 }

@@ -12,14 +12,14 @@ import com.huawei.marketplace.offering.detail.R;
 
 import java.util.Iterator;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * @Description: 规格
  */
 public class HDOfferingSpecAdapter extends HDBaseAdapter {
 
-    public OnItemClickListener2<HDOfferingDetailSpecParentBean> onItemClickListener;
+    public OnItemClickListener<HDOfferingDetailSpecParentBean> onItemClickListener;
 
     public HDOfferingSpecAdapter(Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class HDOfferingSpecAdapter extends HDBaseAdapter {
     /**
      * 设置点击事件
      */
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingDetailSpecParentBean> listener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingDetailSpecParentBean> listener) {
         onItemClickListener = listener;
     }
 }

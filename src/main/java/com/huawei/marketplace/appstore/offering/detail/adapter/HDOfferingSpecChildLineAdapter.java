@@ -12,14 +12,14 @@ import com.huawei.marketplace.offering.detail.R;
 
 import java.util.Iterator;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * @Description: 最细一级的规格
  */
 public class HDOfferingSpecChildLineAdapter extends HDBaseAdapter {
 
-    public OnItemClickListener2<HDOfferingDetailSpecChildLineBean> onItemClickListener;
+    public OnItemClickListener<HDOfferingDetailSpecChildLineBean> onItemClickListener;
 
     public HDOfferingSpecChildLineAdapter(Context context) {
         super(context);
@@ -65,7 +65,7 @@ public class HDOfferingSpecChildLineAdapter extends HDBaseAdapter {
     /**
      * 设置规格点击事件
      */
-    public void setOnItemClickListener(OnItemClickListener2<HDOfferingDetailSpecChildLineBean> listener) {
+    public void setOnItemClickListener(OnItemClickListener<HDOfferingDetailSpecChildLineBean> listener) {
         onItemClickListener = listener;
     }
 }

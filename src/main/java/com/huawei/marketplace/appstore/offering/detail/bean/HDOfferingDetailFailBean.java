@@ -3,16 +3,16 @@ package com.huawei.marketplace.appstore.offering.detail.bean;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.PageType;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
 
 /**
  * Failure details for a request: error code and message, HTTP code and message, and retry data
- * keyed by PageType.
+ * keyed by RetryEnum.
  */
 public class HDOfferingDetailFailBean {
     private String errorCode;
     private int httpCode;
-    private Map<PageType, Map<String, Object>> retry;
+    private Map<RetryEnum, Map<String, Object>> retry;
     private String errorMsg;
     private String httpMsg;
 
@@ -28,7 +28,7 @@ public class HDOfferingDetailFailBean {
         return this.httpCode;
     }
 
-    public final Map<PageType, Map<String, Object>> getRetry() {
+    public final Map<RetryEnum, Map<String, Object>> getRetry() {
         return this.retry;
     }
 
@@ -49,7 +49,7 @@ public class HDOfferingDetailFailBean {
     }
 
     /**
-     * Takes a raw HashMap, so the PageType to String-Object map shape that getRetry declares is
+     * Takes a raw HashMap, so the RetryEnum to String-Object map shape that getRetry declares is
      * not checked here. Callers must keep that shape.
      */
     public final void setRetry(HashMap retry) {

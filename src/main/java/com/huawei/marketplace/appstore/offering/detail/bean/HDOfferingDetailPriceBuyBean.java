@@ -3,14 +3,14 @@ package com.huawei.marketplace.appstore.offering.detail.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BuyItemName;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DataEnum;
 
 /**
  * 价格标题数据
  *
  */
 public class HDOfferingDetailPriceBuyBean {
-    private BuyItemName name;
+    private DataEnum name;
     private List<HDOfferingDetailPriceBean> priceBeans;
     /**
      * Starts false and changes only through setSelect. priceBeans and name stay null until their
@@ -18,7 +18,7 @@ public class HDOfferingDetailPriceBuyBean {
      */
     private boolean isSelect;
 
-    public final BuyItemName getName() {
+    public final DataEnum getName() {
         return name;
     }
 
@@ -30,7 +30,7 @@ public class HDOfferingDetailPriceBuyBean {
         return isSelect;
     }
 
-    public final void setName(BuyItemName buyItemName) {
+    public final void setName(DataEnum buyItemName) {
         name = buyItemName;
     }
 

@@ -2,7 +2,7 @@ package com.huawei.marketplace.appstore.offering.detail.bean;
 
 import java.io.Serializable;
 
-import unnamed.DownloadState;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DownEnum;
 
 /**
  * 附件下载实体。
@@ -18,7 +18,7 @@ public class HDOfferingDownLoadFileBean implements Serializable {
     /**
      * New instances start at UN_START and stay non-null unless a caller sets null.
      */
-    private DownloadState downloadState = DownloadState.UN_START;
+    private DownEnum downloadState = DownEnum.UN_START;
 
     private String name;
 
@@ -31,7 +31,7 @@ public class HDOfferingDownLoadFileBean implements Serializable {
         return downProgress;
     }
 
-    public final DownloadState getDownloadState() {
+    public final DownEnum getDownloadState() {
         return downloadState;
     }
 
@@ -47,7 +47,7 @@ public class HDOfferingDownLoadFileBean implements Serializable {
         this.downProgress = downProgress;
     }
 
-    public final void setDownloadState(DownloadState downloadState) {
+    public final void setDownloadState(DownEnum downloadState) {
         this.downloadState = downloadState;
     }
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ap;
 import unnamed.OnItemSelectListener;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 import unnamed.Event;
 import unnamed.zo0;
 
@@ -34,12 +34,12 @@ public class HDOfferingCouponDialog extends HDDialogFragment {
 
     @Override
     public void initView() {
-        // With attachToRoot true, inflate returns contentContainer itself, so rootView lookups
+        // With attachToRoot true, inflate returns viewContainer itself, so contentView lookups
         // search that whole container.
-        rootView = LayoutInflater.from(getContext())
-            .inflate(R.layout.activity_hd_offering_coupon, contentContainer, true);
-        RecyclerView parameterRcv = rootView.findViewById(R.id.rl_detail_params);
-        stateView = rootView.findViewById(R.id.hd_shadow_view);
+        contentView = LayoutInflater.from(getContext())
+            .inflate(R.layout.activity_hd_offering_coupon, viewContainer, true);
+        RecyclerView parameterRcv = contentView.findViewById(R.id.rl_detail_params);
+        stateView = contentView.findViewById(R.id.hd_shadow_view);
         // Starts with no overlay so the list stays visible until a 102 event switches to loading.
         stateView.setState(HDStateView.State.STATE_NONE);
         parameterRcv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -74,7 +74,7 @@ public class HDOfferingCouponDialog extends HDDialogFragment {
         super.initData();
         Context context = getContext();
         if (context != null) {
-            setDialogBackground(context, R.color.white, 16);
+            setTopRoundBackground(context, R.color.white, 16);
             setShowTitle(true);
             setShowClose(true);
             setTitle(getResources().getText(R.string.hd_share_pick_up));

@@ -69,10 +69,10 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
     @Override
     public final void initView() {
         // Inflates only once. A retained contentView is reused so the layout is not attached to
-        // contentContainer a second time.
+        // viewContainer a second time.
         if (contentView == null) {
             contentView = LayoutInflater.from(getContext())
-                    .inflate(R.layout.dialog_hd_offering_evaluation_list, contentContainer, true);
+                    .inflate(R.layout.dialog_hd_offering_evaluation_list, viewContainer, true);
         }
         userNumText = contentView.findViewById(R.id.tv_user_num);
         recyclerView = contentView.findViewById(R.id.rv_list);
@@ -124,7 +124,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
         // adapter; otherwise nothing happens.
         if (activity instanceof HDOfferingDetailActivity) {
             if (adapter != null) {
-                adapter.userId = ((HDOfferingDetailActivity) activity).offeringId;
+                adapter.userId = ((HDOfferingDetailActivity) activity).j;
                 HDOfferingDetailViewModel serviceViewModel =
                         (HDOfferingDetailViewModel) new CacheTypeImpl(activity).viewModel;
                 if (serviceViewModel != null) {

@@ -32,7 +32,7 @@ public class HDOfferingParamsDialog extends HDDialogFragment {
     public final void initView() {
         // Inflates on every call, unlike the evaluation dialog, which reuses an existing
         // contentView.
-        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hd_offering_params, contentContainer, true);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hd_offering_params, viewContainer, true);
         TextView tvEnsure = contentView.findViewById(R.id.tv_ensure);
         RecyclerView recyclerView = contentView.findViewById(R.id.rl_detail_params);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

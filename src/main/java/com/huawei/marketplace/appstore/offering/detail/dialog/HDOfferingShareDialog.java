@@ -20,7 +20,7 @@ import unnamed.ShareContent;
 import unnamed.ShareResult;
 import unnamed.AnalyticsUtil;
 import unnamed.ShareCallback;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * Shows share targets from the "shareBean" argument in a horizontal list and hands the chosen one
@@ -29,10 +29,10 @@ import unnamed.OnItemClickListener;
 public class HDOfferingShareDialog extends HDDialogFragment {
     @Override
     public void initView() {
-        rootView = LayoutInflater.from(getContext())
-            .inflate(R.layout.dialog_hd_offering_share, contentContainer, true);
-        TextView ensureTv = rootView.findViewById(R.id.tv_ensure);
-        RecyclerView parameterRcv = rootView.findViewById(R.id.rl_detail_params);
+        contentView = LayoutInflater.from(getContext())
+            .inflate(R.layout.dialog_hd_offering_share, viewContainer, true);
+        TextView ensureTv = contentView.findViewById(R.id.tv_ensure);
+        RecyclerView parameterRcv = contentView.findViewById(R.id.rl_detail_params);
         parameterRcv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         HDOfferingShareAdapter shareAdapter = new HDOfferingShareAdapter(getContext());
         parameterRcv.setAdapter(shareAdapter);
@@ -95,7 +95,7 @@ public class HDOfferingShareDialog extends HDDialogFragment {
         Context context = getContext();
         if (context != null) {
             // Unlike the coupon dialog, no title or close button is configured here.
-            setDialogBackground(context, R.color.white, 16);
+            setTopRoundBackground(context, R.color.white, 16);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.dialog;
 
+import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -57,16 +58,18 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppToast;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CouponListUpdater;
-import unnamed.DialogCallback;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
 import unnamed.DisplayUtil;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.MessageFormatter;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 import unnamed.RouterFactory;
 import unnamed.BaseObservable;
 import unnamed.Subscribe;
@@ -112,7 +115,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
     public HDOfferingDetailSpecStateBean specStateBean;
 
-    public DialogCallback<HDOfferingProductInfoRequestBean,
+    public OnDialogClickListener<HDOfferingProductInfoRequestBean,
             HDOfferingDetailSpecStateBean> dialogCallback;
 
     public String deliveryMode, subDeliveryMode, isvId;
@@ -140,37 +143,37 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
     @Override
     public final void initView() {
 
-        rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hd_offering_spec, contentContainer, true);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hd_offering_spec, viewContainer, true);
 
-        ivPic = rootView.findViewById(R.id.iv_pic);
-        tvOfferingSpecName = rootView.findViewById(R.id.tv_offering_spec_name);
-        tvYx = rootView.findViewById(R.id.tv_yx);
-        tvAddressTag = rootView.findViewById(R.id.tv_address_tag);
-        tvAddressTagValue = rootView.findViewById(R.id.tv_address_tag_value);
+        ivPic = contentView.findViewById(R.id.iv_pic);
+        tvOfferingSpecName = contentView.findViewById(R.id.tv_offering_spec_name);
+        tvYx = contentView.findViewById(R.id.tv_yx);
+        tvAddressTag = contentView.findViewById(R.id.tv_address_tag);
+        tvAddressTagValue = contentView.findViewById(R.id.tv_address_tag_value);
 
-        tvSpecName = rootView.findViewById(R.id.tv_spec_name);
-        tvSpecPrice = rootView.findViewById(R.id.tv_spec_price);
-        tvSpecPriceOld = rootView.findViewById(R.id.tv_spec_price_old);
-        tvAddCar = rootView.findViewById(R.id.tv_add_car);
-        tvEnsure = rootView.findViewById(R.id.tv_ensure);
-        tvEnableBuy = rootView.findViewById(R.id.tv_enable_buy);
-        tvApiTip = rootView.findViewById(R.id.tv_api_tip);
+        tvSpecName = contentView.findViewById(R.id.tv_spec_name);
+        tvSpecPrice = contentView.findViewById(R.id.tv_spec_price);
+        tvSpecPriceOld = contentView.findViewById(R.id.tv_spec_price_old);
+        tvAddCar = contentView.findViewById(R.id.tv_add_car);
+        tvEnsure = contentView.findViewById(R.id.tv_ensure);
+        tvEnableBuy = contentView.findViewById(R.id.tv_enable_buy);
+        tvApiTip = contentView.findViewById(R.id.tv_api_tip);
 
         // 中划线
         tvSpecPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         // 规格数据来源
-        RecyclerView rvSpecContent = rootView.findViewById(R.id.rv_spec_content);
+        RecyclerView rvSpecContent = contentView.findViewById(R.id.rv_spec_content);
         rvSpecContent.setLayoutManager(new FlexboxLayoutManager());
 
         // 属性数据来源
-        RecyclerView rvSpecChildContent = rootView.findViewById(R.id.rv_spec_child_content);
+        RecyclerView rvSpecChildContent = contentView.findViewById(R.id.rv_spec_child_content);
         rvSpecChildContent.setLayoutManager(
                 new ForbidVerticalLinearLayoutManager(getContext())
         );
 
         couponAdapter = new HDOfferingCouponAdapter(appContext);
-        RecyclerView rvCoupon = rootView.findViewById(R.id.rv_coupon);
+        RecyclerView rvCoupon = contentView.findViewById(R.id.rv_coupon);
         rvCoupon.setLayoutManager(new FlexboxLayoutManager());
         rvCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(new OnItemClickListener<HDOfferingCouponBean.CouponInfos>() {
@@ -185,7 +188,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                     bundle.putString("specCode", couponBean.getSpecCode());
                     bundle.putString("chargeMode", couponBean.getChargeMode());
                     RealRouter router = RouterFactory.build("activity_offering_coupon_list");
-                    router.addExtras(bundle);
+                    router.mergeExtras(bundle);
                     router.navigateFromContext(getContext());
                 }
             }
@@ -250,7 +253,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             public void onClick(View v) {
                 // Only the confirm button checks the network before building the request;
                 // add-to-cart does not.
-                if (!AppUtils.isNetworkAvailable(getContext())) {
+                if (!NetworkUtil.isNetworkConnected(getContext())) {
                     AppToast.showCenterShort(getContext(), getString(R.string.network_error));
                     return;
                 }
@@ -766,13 +769,13 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 // The old price is shown only when it differs from the current price. A price that
                 // cannot be parsed leaves the text unchanged.
                 if (!TextUtils.isEmpty(specStateBean.getOfferingPrice())) {
-                    Double priceDouble = AppUtils.parseDoubleOrNull(specStateBean.getOfferingPrice());
+                    Double priceDouble = HDOfferingUtils.parsePrice(specStateBean.getOfferingPrice());
                     if (priceDouble != null) {
                         tvSpecPrice.setText(MoneyFormatUtils.formatPriceWithScale(priceDouble, 0.7f));
                     }
 
                     if (!TextUtils.equals(specStateBean.getOfferingPrice(), specStateBean.getOfferingOriginalPrice())) {
-                        Double priceOldDouble = AppUtils.parseDoubleOrNull(specStateBean.getOfferingOriginalPrice());
+                        Double priceOldDouble = HDOfferingUtils.parsePrice(specStateBean.getOfferingOriginalPrice());
                         if (priceOldDouble != null) {
                             tvSpecPriceOld.setText(MoneyFormatUtils.formatPrice(priceOldDouble));
                         }
@@ -795,7 +798,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             }
         }
 
-        SoftKeyboardStateHelper softKeyboardStateHelper = new SoftKeyboardStateHelper(rootView);
+        SoftKeyboardStateHelper softKeyboardStateHelper = new SoftKeyboardStateHelper(contentView);
         softKeyboardStateHelper.listeners.add(new SoftKeyboardStateHelper.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardOpened(int keyboardHeightInPx) {
@@ -924,10 +927,9 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
         appContext = getContext();
         // The title and background are set only when a context exists.
         if (appContext != null) {
-            setDialogBackground(appContext, R.color.white);
+            setTopRoundBackground(appContext, R.color.white);
             showTitle = true;
-            showTitleButton = true;
-            titleColor = ContextCompat.getColor(appContext, R.color.color_181818);
+            titleTextColor = ContextCompat.getColor(appContext, R.color.color_181818);
             title = getResources().getText(R.string.hd_offering_spec_config);
         }
 
@@ -937,7 +939,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
         );
 
         // 蒙层点击事件
-        onMaskClickCallback = new OnMaskClickCallback() {
+        maskClickCallback = new OnMaskClickCallback() {
             @Override
             public void click(HDDialogFragment hdDialogFragment) {
                 // The keyboard is hidden first so typed values are committed. The dialog then
@@ -946,7 +948,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 if (dia != null) {
                     View currentFocus = dia.getCurrentFocus();
                     if (currentFocus != null) {
-                        KeyBoardUtil.hideSoftInput(currentFocus);
+                        KeyBoardUtil.hideKeyboard(currentFocus);
                     }
                 }
                 // 刷新规格属性
@@ -956,7 +958,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
         };
 
         // 确定点击事件
-        onTitleButtonClickCallback = new OnTitleButtonClickCallback() {
+        titleButtonClickCallback = new OnTitleButtonClickCallback() {
             @Override
             public void click(HDDialogFragment hdDialogFragment) {
                 // Same handling as a tap on the mask.
@@ -964,7 +966,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 if (dia != null) {
                     View currentFocus = dia.getCurrentFocus();
                     if (currentFocus != null) {
-                        KeyBoardUtil.hideSoftInput(currentFocus);
+                        KeyBoardUtil.hideKeyboard(currentFocus);
                     }
                 }
                 // 刷新规格属性
@@ -1242,7 +1244,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
         bean.defaultShowNum = 1;
         bean.defaultChangeNum = 1;
         bean.defaultMinNum = 1;
-        bean.defaultMaxNum = AppUtils.parseIntOrDefault(0, maxNum);
+        bean.defaultMaxNum = AppUtils2.parseInt(0, maxNum);
         return bean;
     }
 
@@ -1395,7 +1397,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             }
         }
         BaseObservable observable =
-                dataSource.queryStock(recommendId, isvId).c(networkTransformer.createTransformer(getContext()));
+                dataSource.queryStock(recommendId, isvId).compose(networkTransformer.createTransformer(getContext()));
 
         ResultObserver<HDBaseBean<HDOfferingQueryReserveResponse>> resultObserver =
                 new ResultObserver<>(new Consumer2<HDBaseBean<HDOfferingQueryReserveResponse>>() {
@@ -1423,12 +1425,12 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 }, new Consumer2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AppToast.showCenterShort(rootView.getContext().getApplicationContext(),
+                        AppToast.showCenterShort(contentView.getContext().getApplicationContext(),
                                 CommonUtils.parseError(throwable).getErrorMsg());
                     }
                 });
 
-        observable.b(resultObserver);
+        observable.subscribe(resultObserver);
     }
 
 
@@ -1602,7 +1604,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 hideLoading();
             } else {
                 BaseObservable observable =
-                        dataSource.queryPrice(shoppingCardRequestBean).c(
+                        dataSource.queryPrice(shoppingCardRequestBean).compose(
                                 networkTransformer.createTransformer(getContext())
                         );
 
@@ -1651,11 +1653,11 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                     // An amount that cannot be parsed shows the query-failed text
                                     // instead of a price. The old price appears only when it
                                     // differs from the amount.
-                                    Double priceDouble = AppUtils.parseDoubleOrNull(orderAmount);
+                                    Double priceDouble = HDOfferingUtils.parsePrice(orderAmount);
                                     tvSpecPrice.setText(priceDouble == null ? getString(R.string.hd_offering_query_fail)
                                             : MoneyFormatUtils.formatPriceWithScale(priceDouble, 0.7f));
                                     if (!TextUtils.equals(orderAmount, orderOriginalAmount)) {
-                                        Double priceOldDouble = AppUtils.parseDoubleOrNull(orderOriginalAmount);
+                                        Double priceOldDouble = HDOfferingUtils.parsePrice(orderOriginalAmount);
                                         tvSpecPriceOld.setText(priceOldDouble == null ? getString(R.string.hd_offering_query_fail)
                                                 : MoneyFormatUtils.formatPrice(priceOldDouble));
                                     } else {
@@ -1694,7 +1696,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                             }
                         });
 
-                observable.b(resultObserver);
+                observable.subscribe(resultObserver);
             }
         } else {
             // With purchasing disabled, the stored price result and prices are set to zero and
@@ -1780,7 +1782,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                     // Before the measure name is appended to the package number,
                                     // its all_count text is replaced with one_count. The package
                                     // number is empty when absent.
-                                    pkgNumber = MessageFormatter.createBuilder(pkgNumber)
+                                    pkgNumber = new StringBuilder(pkgNumber)
                                             .append(pkgMeasureName.replace(getString(R.string.hd_offering_all_count), getString(R.string.hd_offering_one_count))).toString();
                                 }
                                 value = String.format(getString(R.string.hd_offering_api_buy_count), pricePlans.getPrice(), pkgNumber);
@@ -1876,7 +1878,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             return;
         }
 
-        if (TextUtils.equals("couponBean", event.tag)) {
+        if (TextUtils.equals("couponBean", event.key)) {
             couponBean = event.data;
             if (couponAdapter != null) {
                 couponAdapter.refresh(couponBean.getCouponInfos());
@@ -1898,15 +1900,15 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             }
             bean.specChildTitleDesc = String.format(getString(R.string.hd_offering_num_desc), args);
 
-            bean.defaultShowNum = Math.min(bean.defaultShowNum, AppUtils.parseIntOrDefault(0, args));
-            bean.defaultMaxNum = AppUtils.parseIntOrDefault(0, args);
+            bean.defaultShowNum = Math.min(bean.defaultShowNum, AppUtils2.parseInt(0, args));
+            bean.defaultMaxNum = AppUtils2.parseInt(0, args);
             if (TextUtils.equals(flagOff, args)) {
                 tvEnableBuy.setVisibility(View.VISIBLE);
                 tvApiTip.setVisibility(View.GONE);
                 tvEnsure.setEnabled(false);
             } else {
                 if (TextUtils.equals(flagOff, bean.defaultShowNum + "")) {
-                    bean.defaultShowNum = AppUtils.parseIntOrDefault(1, flagOn);
+                    bean.defaultShowNum = AppUtils2.parseInt(1, flagOn);
                 }
                 tvEnableBuy.setVisibility(View.GONE);
                 tvApiTip.setVisibility(View.GONE);
@@ -1957,7 +1959,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
     }
 
     public void setOnDialogClickListener(
-            DialogCallback<HDOfferingProductInfoRequestBean, HDOfferingDetailSpecStateBean> dialogClickListener) {
+            OnDialogClickListener<HDOfferingProductInfoRequestBean, HDOfferingDetailSpecStateBean> dialogClickListener) {
         this.dialogCallback = dialogClickListener;
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
+import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.res.Resources;
@@ -27,12 +28,12 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailPric
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailPriceBuyBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailResponseBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailServiceBean;
-import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingEvaluationBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingEvaluationListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingImResult;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingOrderItemRequestBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingProductInfoRequestBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingProductInfoResponseBean;
-import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingQuestionBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingServiceCapability;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingUserInfoBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HdOfferingCustomerProductInfo;
@@ -55,8 +56,9 @@ import java.util.Map;
 
 import unnamed.AppToast;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.BuyItemName;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DataEnum;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
@@ -64,8 +66,7 @@ import unnamed.DetailLiveDataHolder;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.MessageFormatter;
-import unnamed.PageType;
-import unnamed.ParameterizedTypeBuilder;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
 import unnamed.ResultObserver;
 
 /**
@@ -128,7 +129,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("offeringId", offeringId);
                     HashMap<Object, Object> retryMap = new HashMap<>();
-                    retryMap.put(PageType.OFFERING_DETAIL, map);
+                    retryMap.put(RetryEnum.OFFERING_DETAIL, map);
                     postFailure(holder, e, retryMap);
                 }));
     }
@@ -184,8 +185,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 (HDBaseBean<HDOfferingDetailArticlesBean> articlesRes) -> {
                     // A null result and a failure both leave articles null.
                     HDOfferingDetailArticlesBean articlesBean = articlesRes.getResult();
-                    holder.articles.setValue(articlesBean);
-                }, (Throwable e) -> holder.articles.setValue(null)));
+                    holder.articlesData.setValue(articlesBean);
+                }, (Throwable e) -> holder.articlesData.setValue(null)));
     }
 
     /**
@@ -227,7 +228,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     // A missing apiList or missing data leaves the list untouched. Otherwise the
                     // list is replaced by a single entry built from the agent name and request
                     // method.
-                    if (holder.apiList == null) {
+                    if (holder.apiData == null) {
                         return;
                     }
                     HDOfferingDetailApiAgentsBean apiAgentsBean = response.getData();
@@ -237,7 +238,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     ArrayList<HDOfferingDetailApiBean> apiBeanList = new ArrayList<>();
                     apiBeanList.add(new HDOfferingDetailApiBean(apiAgentsBean.getName(),
                         apiAgentsBean.getReqMethod()));
-                    holder.apiList.setValue(apiBeanList);
+                    holder.apiData.setValue(apiBeanList);
                 }, (Throwable e) -> {
                     postFailure(holder, e, null);
                 }));
@@ -285,7 +286,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     apiBeanList.add(apiBean);
                     i++;
                 }
-                holder.apiList.setValue(apiBeanList);
+                holder.apiData.setValue(apiBeanList);
                 loadApiDetail(holder, apiBeanList.get(0));
             }, (Throwable e) -> {
                 postFailure(holder, e, null);
@@ -304,7 +305,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             .compose(requestScheduler.createTransformer(
                 getApplication().getApplicationContext()))
             .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingDetailApiDetailResponseBean> response) -> {
-                if (holder.apiList == null) {
+                if (holder.apiData == null) {
                     return;
                 }
                 HDOfferingDetailApiDetailResponseBean result = response.getResult();
@@ -313,13 +314,13 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 }
                 // Entries are matched by id, and the same list instance is updated in place. The
                 // list is re-set after each match so observers are notified.
-                List<HDOfferingDetailApiBean> apiBeanList = holder.apiList.getValue();
+                List<HDOfferingDetailApiBean> apiBeanList = holder.apiData.getValue();
                 if (apiBeanList != null) {
                     for (HDOfferingDetailApiBean apiBeanValue : apiBeanList) {
                         if (TextUtils.equals(apiBeanValue.getId(), apiBean.getId())) {
                             apiBeanValue.setRequestMethod(result.getReqMethod());
                             apiBeanValue.setResponseType(resources.getString(R.string.hd_offering_json));
-                            holder.apiList.setValue(apiBeanList);
+                            holder.apiData.setValue(apiBeanList);
                         }
                     }
                 }
@@ -355,7 +356,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     // When base info exists, the coupon is stamped with its spec, charge mode and
                     // offering id and attached to the base info, which is re-set so observers
                     // refresh. Otherwise the coupon is posted alone, possibly as null.
-                    HDOfferingDetailBaseInfoBean base = holder.baseInfoBean.getValue();
+                    HDOfferingDetailBaseInfoBean base = holder.baseInfoData.getValue();
                     HDOfferingCouponBean offeringCouponBean = response.getResult();
                     if (base == null || offeringCouponBean == null) {
                         holder.coupon.setValue(offeringCouponBean);
@@ -365,7 +366,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     offeringCouponBean.setChargeMode(chargeMode);
                     offeringCouponBean.setOfferingId(offeringId);
                     base.offeringCoupon = offeringCouponBean;
-                    holder.baseInfoBean.setValue(base);
+                    holder.baseInfoData.setValue(base);
                     holder.coupon.setValue(offeringCouponBean);
                 },
                 (Throwable e) -> {
@@ -416,10 +417,10 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 bannerBeanList.add(bannerBean);
             }
         }
-        holder.bannerList.setValue(bannerBeanList);
+        holder.bannerData.setValue(bannerBeanList);
 
         //--亮点
-        holder.highlightsList.setValue(offeringBean.getHighlights());
+        holder.brightData.setValue(offeringBean.getHighlights());
 
         //--基本信息
         ArrayList<String> infoBeanList = new ArrayList<>();
@@ -437,9 +438,9 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         baseInfoBean.offeringDesc = offeringBean.getSummary();
         baseInfoBean.offeringOs = offeringBean.getSupportOs();
         baseInfoBean.offeringMethod = offeringBean.getModeName();
-        holder.baseInfoBean.setValue(baseInfoBean);
+        holder.baseInfoData.setValue(baseInfoBean);
         //--客户案例
-        holder.customerCases.setValue(offeringBean.getCustomerCases());
+        holder.userCaseData.setValue(offeringBean.getCustomerCases());
 
         //--使用指导用户协议
         offeringBean.setUsageGuideUrl(offeringBean.getUsageGuideUrl());
@@ -454,7 +455,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             .getDataConfirmationRegistrationCert());
         serviceBean.setDataQualityAssessmentReport(offeringBean.getDataQualityAssessmentReport());
         serviceBean.serviceAgreementUrl = offeringBean.getServiceAgreementUrl();
-        holder.serviceBean.setValue(serviceBean);
+        holder.serviceData.setValue(serviceBean);
         if (TextUtils.equals(offeringBean.getDeliveryMode(), "data.assets")
             && TextUtils.equals(offeringBean.getSubDeliveryMode(), "36")) {
             List<HDOfferingDetailResponseBean.Offering.Specs> specsList1 = offeringBean.getSpecs();
@@ -476,7 +477,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         descBean.deliveryMode = offeringBean.getDeliveryMode();
         descBean.subDeliveryMode = offeringBean.getSubDeliveryMode();
         descBean.specs = offeringBean.getSpecs();
-        holder.descBean.setValue(descBean);
+        holder.descData.setValue(descBean);
 
         //--价格
         //----1) 实例
@@ -698,34 +699,34 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         //购买buy
         if (yearPriceBeanList.size() > 0) {
             HDOfferingDetailPriceBuyBean priceBuy = new HDOfferingDetailPriceBuyBean();
-            priceBuy.setName(BuyItemName.YEAR);
+            priceBuy.setName(DataEnum.YEAR);
             priceBuy.setPriceBeans(yearPriceBeanList);
             priceBuyBeanArrayList.add(priceBuy);
         }
         if (monthPriceBeanList.size() > 0) {
             HDOfferingDetailPriceBuyBean priceBuy = new HDOfferingDetailPriceBuyBean();
-            priceBuy.setName(BuyItemName.MONTH);
+            priceBuy.setName(DataEnum.MONTH);
             priceBuy.setPriceBeans(monthPriceBeanList);
             priceBuyBeanArrayList.add(priceBuy);
         }
         if (countPriceBeanList.size() > 0) {
             HDOfferingDetailPriceBuyBean priceBuy = new HDOfferingDetailPriceBuyBean();
             if ("hardware".equals(deliveryMode)) {
-                priceBuy.setName(BuyItemName.NUM);
+                priceBuy.setName(DataEnum.NUM);
             } else {
-                priceBuy.setName(BuyItemName.COUNT);
+                priceBuy.setName(DataEnum.COUNT);
             }
             priceBuy.setPriceBeans(countPriceBeanList);
             priceBuyBeanArrayList.add(priceBuy);
         }
         if (packagePriceBeanList.size() > 0) {
             HDOfferingDetailPriceBuyBean priceBuy = new HDOfferingDetailPriceBuyBean();
-            priceBuy.setName(BuyItemName.PACKAGE);
+            priceBuy.setName(DataEnum.PACKAGE);
             priceBuy.setPriceBeans(packagePriceBeanList);
             priceBuyBeanArrayList.add(priceBuy);
         }
         priceAllBean.setPriceBuyBeans(priceBuyBeanArrayList);
-        holder.priceBean.setValue(priceAllBean);
+        holder.priceData.setValue(priceAllBean);
 
         //bottom bar
         String defaultSpecCode = "";
@@ -795,8 +796,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                                     ? ""
                                     : pkgInfo.getPkgNumber();
                                 if (!TextUtils.isEmpty(replaceStr)) {
-                                    pkg = MessageFormatter
-                                        .toStringBuilder(pkg)
+                                    pkg = new StringBuilder(pkg)
                                         .append(replaceStr.replace(repository.resources
                                             .getString(R.string.hd_offering_all_count), repository
                                             .resources.getString(R.string.hd_offering_one_count)))
@@ -876,7 +876,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         }
         //设置默认值
         offeringBean.setDefaultSpec(stringBuilder.toString());
-        holder.defaultSpec.setValue(offeringBean.getDefaultSpec());
+        holder.specSelectData.setValue(offeringBean.getDefaultSpec());
         //default params
         StringBuilder param = new StringBuilder();
         // Builds "version:…,method:…,os:…,created:…,sla:…" with no trailing comma. The delivery
@@ -905,8 +905,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             .append(":")
             .append(slaDay);
         offeringBean.setDefaultParams(param.toString());
-        holder.defaultParams.setValue(offeringBean.getDefaultParams());
-        holder.offeringBean.setValue(offeringBean);
+        holder.paramsData.setValue(offeringBean.getDefaultParams());
+        holder.specData.setValue(offeringBean);
         Result result = new Result(defaultSpecCode,
             defaultRegionCode,
             defaultSkuInfo,
@@ -975,9 +975,9 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         if (defaultProductResult == null) {
             setBottomEnable(holder, false);
         } else {
-            HDOfferingDetailBaseInfoBean detailBaseInfoBean = holder.baseInfoBean.getValue();
+            HDOfferingDetailBaseInfoBean detailBaseInfoBean = holder.baseInfoData.getValue();
             HDOfferingDetailResponseBean.Offering offeringBeanValue =
-                holder.offeringBean.getValue();
+                holder.specData.getValue();
             // The price response itself is ignored. On success, the base info and offering
             // captured before the request are re-posted and the refresh is marked complete. A
             // failure disables the bottom bar but still completes the refresh.
@@ -986,8 +986,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 repository.dataSource.queryPrice(orderItemRequestBean).compose(repository
                         .requestScheduler.createTransformer(repository.getApplication()))
                     .subscribe(new ResultObserver<>((HDBaseBean response) -> {
-                        holder.baseInfoBean.setValue(detailBaseInfoBean);
-                        holder.offeringBean.setValue(offeringBeanValue);
+                        holder.baseInfoData.setValue(detailBaseInfoBean);
+                        holder.specData.setValue(offeringBeanValue);
                         holder.refreshCompleted.setValue(Boolean.TRUE);
                     }, (Throwable e) -> {
                         setBottomEnable(holder, false);
@@ -1029,7 +1029,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         // An existing bar keeps its favorites and enable state, and only the ISV id is refreshed.
         // A new bar starts as not favorite and enabled. A bar created earlier by
         // setBottomEnable(false) stays disabled.
-        HDOfferingDetailBottomBean detailBottomBean = holder.bottomBar.getValue();
+        HDOfferingDetailBottomBean detailBottomBean = holder.bottomData.getValue();
         if (detailBottomBean != null) {
             detailBottomBean.isvId = offeringBean.getIsvId();
         } else {
@@ -1038,7 +1038,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             detailBottomBean.isEnable = true;
             detailBottomBean.isvId = offeringBean.getIsvId();
         }
-        holder.bottomBar.setValue(detailBottomBean);
+        holder.bottomData.setValue(detailBottomBean);
         // The favorite state is queried only for a logged-in user.
         if (CsrfTokenHolder.isLoggedIn()
             && repository.requestScheduler != null) {
@@ -1049,7 +1049,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                         .createTransformer(
                             repository.getApplication().getApplicationContext()))
                     .subscribe(new ResultObserver<>((HDBaseBean baseBean) -> {
-                        HDOfferingDetailBottomBean detailBottomBean1 = holder.bottomBar
+                        HDOfferingDetailBottomBean detailBottomBean1 = holder.bottomData
                             .getValue();
                         if ((baseBean == null || baseBean.getResult() == null)
                             || detailBottomBean1 == null) {
@@ -1059,7 +1059,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                         // string result. Any other value reads as false.
                         detailBottomBean1.isFavorites =
                             Boolean.parseBoolean(String.valueOf(baseBean.getResult()));
-                        holder.bottomBar.setValue(detailBottomBean1);
+                        holder.bottomData.setValue(detailBottomBean1);
                     }, (Throwable e) -> postFailure(holder, e, null)));
             }
         }
@@ -1069,7 +1069,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         if (TextUtils.equals("vm.image", offeringBean.getDeliveryMode())
             || TextUtils.equals("iot", offeringBean.getDeliveryMode())) {
             detailBottomBean.isEnable = false;
-            holder.bottomBar.setValue(detailBottomBean);
+            holder.bottomData.setValue(detailBottomBean);
         }
     }
 
@@ -1079,14 +1079,14 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
      */
     public static void setBottomEnable(DetailLiveDataHolder holder,
         boolean isEnable) {
-        HDOfferingDetailBottomBean detailBottomBean = holder.bottomBar.getValue();
+        HDOfferingDetailBottomBean detailBottomBean = holder.bottomData.getValue();
         if (detailBottomBean != null) {
             detailBottomBean.isEnable = isEnable;
         } else {
             detailBottomBean = new HDOfferingDetailBottomBean();
             detailBottomBean.isEnable = isEnable;
         }
-        holder.bottomBar.setValue(detailBottomBean);
+        holder.bottomData.setValue(detailBottomBean);
     }
 
     /**
@@ -1128,13 +1128,12 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         String tariffStepList = pricePlan.getTariffStep();
         if (!TextUtils.isEmpty(tariffStepList)) {
             GsonHelper gsonHelper = GsonHelper.getInstance();
-            ParameterizedTypeBuilder typeBuilder = new ParameterizedTypeBuilder(List.class);
-            typeBuilder.addTypeArgument(HDOfferingDetailGradeTypeBean.class);
             List<HDOfferingDetailGradeTypeBean> gradeTypeBeanList = null;
             try {
                 // A malformed step list is treated like an empty one. It adds no rows at all, and
                 // the plain row is not added either.
-                gradeTypeBeanList = gsonHelper.gson.fromJson(tariffStepList, typeBuilder.build());
+                gradeTypeBeanList = gsonHelper.gson.fromJson(tariffStepList,
+                    GsonHelper.getParameterizedType(List.class, HDOfferingDetailGradeTypeBean.class));
             } catch (JsonSyntaxException e) {
                 // malformed tariff steps add no rows
             }
@@ -1217,14 +1216,14 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 if (baseBean == null) {
                     return;
                 }
-                HDOfferingDetailBottomBean detailBottomBean1 = holder.bottomBar.getValue();
+                HDOfferingDetailBottomBean detailBottomBean1 = holder.bottomData.getValue();
                 if (detailBottomBean1 == null) {
                     return;
                 }
                 // Any operateType other than "add" is shown as removed. A null response leaves the
                 // current state unchanged.
                 detailBottomBean1.isFavorites = TextUtils.equals(operateType, "add");
-                holder.bottomBar.setValue(detailBottomBean1);
+                holder.bottomData.setValue(detailBottomBean1);
             }, (Throwable e) -> postFailure(holder, e, null)));
     }
 
@@ -1239,11 +1238,11 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         // Loads the first page of 20 answers. Errors leave the answers unchanged.
         dataSource.queryAnswer(offeringId, 0, "20")
             .compose(requestScheduler.createTransformer(getApplication()))
-            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingQuestionBean> response) -> {
+            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingDetailAnswerListBean> response) -> {
                 if (response.getResult() == null) {
                     return;
                 }
-                holder.answers.setValue(response.getResult());
+                holder.answerQuestionData.setValue(response.getResult());
             }, (Throwable throwable) -> {
             }));
     }
@@ -1258,11 +1257,11 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
     public final void loadEvaluations(DetailLiveDataHolder holder, String offeringId) {
         dataSource.queryEvaluation(offeringId, 0, "20")
             .compose(requestScheduler.createTransformer(getApplication()))
-            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingEvaluationBean> response) -> {
+            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingEvaluationListBean> response) -> {
                 if (response.getResult() == null) {
                     return;
                 }
-                holder.evaluations.setValue(response.getResult());
+                holder.evaluationData.setValue(response.getResult());
             }, (Throwable throwable) -> {
             }));
     }
@@ -1276,14 +1275,14 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
      * @param  size size
      * */
     @SuppressLint("CheckResult")
-    public final void loadAnswersPage(MutableLiveData<HDOfferingQuestionBean> isLoading,
+    public final void loadAnswersPage(MutableLiveData<HDOfferingDetailAnswerListBean> isLoading,
         MutableLiveData<Boolean> loadError,
         String offeringId, int size) {
         // The size argument is the offset for this page. Any successful response clears loadError,
         // even one with a null result.
         dataSource.queryAnswer(offeringId, size, "20")
             .compose(requestScheduler.createTransformer(getApplication()))
-            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingQuestionBean> response) -> {
+            .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingDetailAnswerListBean> response) -> {
                 loadError.setValue(Boolean.FALSE);
                 if (response.getResult() == null) {
                     return;
@@ -1311,7 +1310,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 // The failure is converted into the same bean type as a success, carrying the
                 // error code and message, so one observer handles both outcomes.
                 com.huawei.marketplace.cloudstore.model.HDBaseBean baseBean =
-                    CommonUtils.toBaseBean(throwable);
+                    CommonUtils.parseError(throwable);
                 HDBaseBean response = new HDBaseBean<>();
                 response.setErrorMsg(baseBean.getErrorMsg());
                 response.setErrorCode(baseBean.getErrorCode());
@@ -1334,7 +1333,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     // The failure is wrapped like a success with the error code and message, so
                     // userInfo always receives a bean.
                     com.huawei.marketplace.cloudstore.model.HDBaseBean baseBean =
-                        CommonUtils.toBaseBean(throwable);
+                        CommonUtils.parseError(throwable);
                     HDBaseBean<HDOfferingUserInfoBean> response = new HDBaseBean<>();
                     response.setErrorMsg(baseBean.getErrorMsg());
                     response.setErrorCode(baseBean.getErrorCode());
@@ -1363,12 +1362,12 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     if (responseBean == null) {
                         return;
                     }
-                    HDOfferingDetailBottomBean bottomBean = holder.bottomBar.getValue();
+                    HDOfferingDetailBottomBean bottomBean = holder.bottomData.getValue();
                     if (bottomBean == null) {
                         return;
                     }
                     bottomBean.transferId = responseBean.getTransferId();
-                    holder.bottomBar.setValue(bottomBean);
+                    holder.bottomData.setValue(bottomBean);
                 }, (Throwable e) -> postFailure(holder, e, null)
             ));
     }
@@ -1416,7 +1415,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             holder.imUrl.postValue(new HDBaseBean<>());
             return;
         }
-        HDOfferingDetailResponseBean.Offering offeringBean = holder.offeringBean.getValue();
+        HDOfferingDetailResponseBean.Offering offeringBean = holder.specData.getValue();
 
         QueryImUrlReq req = new QueryImUrlReq(id);
         // Without a loaded offering, the request carries only the id. With one, the picture is the
@@ -1441,7 +1440,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             req.setTitle(offeringBean.getName());
             req.setDescription(offeringBean.getSummary());
             // 无原价时显示0.00
-            Double price = AppUtils.toDouble(offeringBean.getDefaultOriginalPrice());
+            Double price = HDOfferingUtils.parsePrice(offeringBean.getDefaultOriginalPrice());
             if (price != null) {
                 req.setPrice(MoneyFormatUtils.formatPriceWithScale(price.doubleValue(),
                         0.7F).toString());
@@ -1466,8 +1465,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     holder.imUrl.postValue(valueBean);
                 }, (Throwable e) -> {
                     HDBaseBean<String> valueBean = new HDBaseBean<>();
-                    valueBean.setErrorCode(CommonUtils.toBaseBean(e).getErrorCode());
-                    valueBean.setErrorMsg(CommonUtils.toBaseBean(e).getErrorMsg());
+                    valueBean.setErrorCode(CommonUtils.parseError(e).getErrorCode());
+                    valueBean.setErrorMsg(CommonUtils.parseError(e).getErrorMsg());
                     holder.imUrl.postValue(valueBean);
                 }));
     }
@@ -1484,11 +1483,11 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 (HDNetWorkExceptionHandle.HDNetWorkResponseException) throwable;
             failBean.setHttpCode(e.code);
             failBean.setHttpMsg(e.msgStr);
-            failBean.setErrorCode(CommonUtils.toBaseBean(throwable).getErrorCode());
-            failBean.setErrorMsg(CommonUtils.toBaseBean(throwable).getErrorMsg());
+            failBean.setErrorCode(CommonUtils.parseError(throwable).getErrorCode());
+            failBean.setErrorMsg(CommonUtils.parseError(throwable).getErrorMsg());
             failBean.setRetry(retry);
         }
-        holder.failure.setValue(failBean);
+        holder.failData.setValue(failBean);
     }
 
     /**
@@ -1514,7 +1513,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 eventBean.setSuccess(couponCode);
                 AppToast.showCenterShort(getApplication().getApplicationContext(),
                     resources.getString(R.string.hd_offering_success));
-                AppUtils.trackEvent(37, eventBean);
+                AppUtils2.reportEvent(37, eventBean);
                 // Coupons are reloaded after both success and failure, using the last stored spec
                 // code and charge mode, so the shown coupon state follows the server.
                 loadCoupon(holder, offeringId, specCode, chargeMode);
@@ -1523,13 +1522,13 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     .getInstance()
                     .post(new EventMessage<>(103, null));
                 eventBean.setFailed(couponCode);
-                AppUtils.trackEvent(38, eventBean);
+                AppUtils2.reportEvent(38, eventBean);
                 postFailure(holder, e, null);
                 // The error toast appears only when the error carries a non-empty code. The fail
                 // bean is posted in every case.
-                if (CommonUtils.isNotEmpty(CommonUtils.toBaseBean(e).getErrorCode())) {
+                if (CommonUtils.isNotEmpty(CommonUtils.parseError(e).getErrorCode())) {
                     AppToast.showCenterShort(getApplication().getApplicationContext(),
-                        CommonUtils.toBaseBean(e).getErrorMsg());
+                        CommonUtils.parseError(e).getErrorMsg());
                 }
                 loadCoupon(holder, offeringId, specCode, chargeMode);
             }));

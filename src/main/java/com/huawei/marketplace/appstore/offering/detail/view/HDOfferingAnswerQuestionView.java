@@ -104,7 +104,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         }
         Bundle bundle = new Bundle();
         HDOfferingDetailActivity activity = context instanceof HDOfferingDetailActivity? (HDOfferingDetailActivity) context :null;
-        bundle.putString("offeringId",activity != null? activity.offeringId :"");
+        bundle.putString("offeringId",activity != null? activity.j :"");
         if(view.answerListBean != null){
             bundle.putSerializable("offering_answer_list",view.answerListBean);
         }

@@ -18,7 +18,7 @@ import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingApiBindi
 
 import java.util.List;
 
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 import unnamed.RouterFactory;
 
 /**
@@ -58,7 +58,7 @@ public class HDOfferingApiView extends ConstraintLayout {
             addView(inflate);
         }
         // Item clicks from the adapter are forwarded to the listener as the clicked bean only.
-        adapter.setOnItemClickListener(new OnItemClickListener2<HDOfferingDetailApiBean>() {
+        adapter.setOnItemClickListener(new OnItemClickListener<HDOfferingDetailApiBean>() {
             @Override
             public void onItemClick(HDOfferingDetailApiBean data, int position) {
                 if (null != apiClickListener) {

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.CouponListUpdater;
 import unnamed.DisplayUtil;
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * 商品头部底部控件
@@ -97,9 +98,9 @@ public class HDOfferingBaseInfoView extends ConstraintLayout {
         //商品类型
         CouponListUpdater.setOfferingType(binding.tvYx, dataBean.offeringType);
         //存储showPrice商品价格 和originPrice商品原价
-        Double showPrice = AppUtils2.parseDoubleOrNull(dataBean.offeringPrice);
+        Double showPrice = HDOfferingUtils.parsePrice(dataBean.offeringPrice);
         // A null parse result shows the query-fail text in place of the price.
-        Double originPrice = AppUtils2.parseDoubleOrNull(dataBean.offeringOriginalPrice);
+        Double originPrice = HDOfferingUtils.parsePrice(dataBean.offeringOriginalPrice);
         //商品价格
         binding.tvPrice.setText(showPrice == null
                 ? getResources().getString(R.string.hd_offering_query_fail)
@@ -144,7 +145,7 @@ public class HDOfferingBaseInfoView extends ConstraintLayout {
 
         // Each call replaces the listener with one bound to this call's bean. The clicked coupon
         // and its position are ignored, and the whole bean is reported.
-        couponAdapter.setOnItemClickListener(new OnItemClickListener2<HDOfferingCouponBean.CouponInfos>() {
+        couponAdapter.setOnItemClickListener(new OnItemClickListener<HDOfferingCouponBean.CouponInfos>() {
             @Override
             public void onItemClick(HDOfferingCouponBean.CouponInfos data, int position) {
                 // The field is read at click time, so the listener may be set before or after

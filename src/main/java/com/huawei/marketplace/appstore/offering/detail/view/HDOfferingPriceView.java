@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.DensityUtil;
 import unnamed.DisplayUtil;
-import unnamed.OnItemClickListener2;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
  * The hd offering price view
@@ -205,7 +205,7 @@ public class HDOfferingPriceView extends ConstraintLayout {
         HDOfferingDetailPriceBuyBean priceBuyBean = priceBuyBeans.get(0);
         priceBuyBean.setSelect(true);
         tagAdapter.refresh(priceBuyBeans);
-        tagAdapter.setOnItemClickListener(new OnItemClickListener2<List<HDOfferingDetailPriceBean>>() {
+        tagAdapter.setOnItemClickListener(new OnItemClickListener<List<HDOfferingDetailPriceBean>>() {
             @Override
             public void onItemClick(List<HDOfferingDetailPriceBean> target, int position) {
                 // Must be set first: setHeight, collapse and updateExpandState all key their maps

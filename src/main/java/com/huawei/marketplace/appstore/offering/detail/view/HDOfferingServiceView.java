@@ -41,13 +41,13 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
-import unnamed.DownState;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.DownEnum;
 import unnamed.DownloadListener2;
 import unnamed.FileDao;
 import com.huawei.marketplace.offering.entity.FileEntity;
 import unnamed.MainThreadRunner;
 import com.huawei.marketplace.download.utils.NetworkUtil;
-import unnamed.OnItemClickListener;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 import unnamed.RouterFactory;
 
 /**
@@ -119,7 +119,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
         if (fileEntity == null) {
             // With no record and no network, a toast is shown and nothing starts; the row state is
             // left unchanged.
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkConnected(context)) {
                 NetworkToast.showToast(com.huawei.marketplace.download.R.string.network_disconnect, context);
                 return;
             }
@@ -141,7 +141,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
             // The row is marked as in progress before the download starts so it updates at once.
             // retryCount 1 tells resetDownloadStates that this mediator must be cancelled.
             mBean.setDownProgress(0);
-            mBean.setDownloadState(DownState.DOWNING);
+            mBean.setDownloadState(DownEnum.DOWNING);
             mediator.appInfo.retryCount = 1;
             serviceAdapter.notifyDataChanged();
             mediator.startDownload(context, configItem);
@@ -166,10 +166,10 @@ public class HDOfferingServiceView extends ConstraintLayout {
                                 // cancelling a finished download.
                                 if (msg.what < 100) {
                                     mBean.setDownProgress(msg.what);
-                                    mBean.setDownloadState(DownState.DOWNING);
+                                    mBean.setDownloadState(DownEnum.DOWNING);
                                     mediator.appInfo.retryCount = 1;
                                 } else {
-                                    mBean.setDownloadState(DownState.COMPLETE);
+                                    mBean.setDownloadState(DownEnum.COMPLETE);
                                     mediator.appInfo.retryCount = 2;
                                 }
                                 serviceAdapter.notifyDataChanged();
@@ -203,7 +203,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                             public void run() {
                                 // The row goes back to UN_START so it can be clicked to retry.
                                 // retryCount 2 means there is nothing left to cancel.
-                                mBean.setDownloadState(DownState.UN_START);
+                                mBean.setDownloadState(DownEnum.UN_START);
                                 mediator.appInfo.retryCount = 2;
                                 serviceAdapter.notifyDataChanged();
                                 AppToast.showCenterShort(context.getApplicationContext(), context.getResources().getString(R.string.hd_offering_down_fail));
@@ -243,16 +243,16 @@ public class HDOfferingServiceView extends ConstraintLayout {
             for (int i = 0; i < userGuideFiles.size(); i++) {
                 HDOfferingDownLoadFileBean mBean = userGuideFiles.get(i);
                 // Rows left in DOWNING revert to UN_START; COMPLETE rows keep their state.
-                if (mBean.getDownloadState() == DownState.DOWNING) {
-                    mBean.setDownloadState(DownState.UN_START);
+                if (mBean.getDownloadState() == DownEnum.DOWNING) {
+                    mBean.setDownloadState(DownEnum.UN_START);
                 }
             }
         }
         if (dataFiles != null && dataFiles.size() > 0) {
             for (int i = 0; i < dataFiles.size(); i++) {
                 HDOfferingDownLoadFileBean mBean = (HDOfferingDownLoadFileBean) dataFiles.get(i);
-                if (mBean.getDownloadState() == DownState.DOWNING) {
-                    mBean.setDownloadState(DownState.UN_START);
+                if (mBean.getDownloadState() == DownEnum.DOWNING) {
+                    mBean.setDownloadState(DownEnum.UN_START);
                 }
             }
 

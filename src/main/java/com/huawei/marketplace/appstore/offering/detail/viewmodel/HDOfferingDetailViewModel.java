@@ -13,7 +13,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import java.util.Map;
 
 import unnamed.DetailLiveDataHolder;
-import unnamed.PageType;
+import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
 import unnamed.RequestCallBack;
 import unnamed.RequestCallbackConsumer;
 import unnamed.ResultObserver;
@@ -59,8 +59,8 @@ public class HDOfferingDetailViewModel extends HDBaseViewModel<HDOfferingDetailR
             };
             // The page size is fixed at "20" and passed as a string, and offset is sent unchanged.
             // The transformer receives the application context.
-            model.apiService.queryEvaluation(offeringId, offset, "20")
-                    .compose(model.transformer.create(model.getContext().getApplicationContext()))
+            model.dataSource.queryEvaluation(offeringId, offset, "20")
+                    .compose(model.requestScheduler.createTransformer(model.getApplication().getApplicationContext()))
                     .subscribe(new ResultObserver<>(new RequestCallbackConsumer(innerCB, 0),
                             new RequestCallbackConsumer(innerCB, 1)));
         }
@@ -71,17 +71,17 @@ public class HDOfferingDetailViewModel extends HDBaseViewModel<HDOfferingDetailR
      *
      * @param params 页面参数，按页面类型区分
      */
-    public final void handleOfferingParams(Map<PageType, Map<String, Object>> params) {
+    public final void handleOfferingParams(Map<RetryEnum, Map<String, Object>> params) {
         // Returns silently if the map is null, the OFFERING_DETAIL entry is missing or null, or
         // the "offeringId" key is absent. A non-String value under that key throws
         // ClassCastException, while a null value passes through.
         if (null == params) {
             return;
         }
-        if (!params.containsKey(PageType.OFFERING_DETAIL)) {
+        if (!params.containsKey(RetryEnum.OFFERING_DETAIL)) {
             return;
         }
-        Map<String, Object> offeringParams = params.get(PageType.OFFERING_DETAIL);
+        Map<String, Object> offeringParams = params.get(RetryEnum.OFFERING_DETAIL);
         if (null == offeringParams) {
             return;
         }

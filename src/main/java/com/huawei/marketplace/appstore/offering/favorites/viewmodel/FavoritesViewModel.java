@@ -83,12 +83,12 @@ public class FavoritesViewModel extends HDBaseViewModel<NetworkViewModel> {
         FavoritesRepository repository = networkModel.repository;
         // The transformer is created lazily and kept on the shared repository, so it must be set
         // before it is read for the wrap below.
-        if (repository.transformer == null) {
-            repository.transformer = new HDNetWorkTransformer();
+        if (repository.networkClient == null) {
+            repository.networkClient = new HDNetWorkTransformer();
         }
-        BaseObservable<FavoritesResult<FavoritesListRsp>> observable = repository.api.loadFavorites(startIndex, 20);
-        HDNetWorkTransformer transformer = repository.transformer;
-        BaseObservable wrapped = RequestHelper.wrap(repository.lifecycleProvider, transformer, observable);
+        BaseObservable<FavoritesResult<FavoritesListRsp>> observable = repository.favoritesDataSource.loadFavorites(startIndex, 20);
+        HDNetWorkTransformer transformer = repository.networkClient;
+        BaseObservable wrapped = RequestHelper.wrap(repository.application, transformer, observable);
         // One callback handles both the result and the error; the number tells the consumer which
         // path it is on.
         CallbackConsumer nextConsumer = new CallbackConsumer(callback, 2);
@@ -114,8 +114,8 @@ public class FavoritesViewModel extends HDBaseViewModel<NetworkViewModel> {
             }
         };
         FavoritesRepository repository = networkModel.repository;
-        if (repository.transformer == null) {
-            repository.transformer = new HDNetWorkTransformer();
+        if (repository.networkClient == null) {
+            repository.networkClient = new HDNetWorkTransformer();
         }
         // join the ids with commas and drop the trailing one
         StringBuilder builder = new StringBuilder();
@@ -127,9 +127,9 @@ public class FavoritesViewModel extends HDBaseViewModel<NetworkViewModel> {
         // Drops the trailing comma: ids "a" and "b" give "a,b," and then "a,b". An empty list
         // gives an empty string, which is sent as it is.
         String idParam = !TextUtils.isEmpty(joined) ? joined.substring(0, joined.length() - 1) : joined;
-        BaseObservable<HDBaseBean> observable = repository.api.changeFavoriteState("cancel", idParam);
-        HDNetWorkTransformer transformer = repository.transformer;
-        BaseObservable wrapped = RequestHelper.wrap(repository.lifecycleProvider, transformer, observable);
+        BaseObservable<HDBaseBean> observable = repository.favoritesDataSource.changeFavoriteState("cancel", idParam);
+        HDNetWorkTransformer transformer = repository.networkClient;
+        BaseObservable wrapped = RequestHelper.wrap(repository.application, transformer, observable);
         CallbackConsumer nextConsumer = new CallbackConsumer(callback, 0);
         CallbackConsumer errorConsumer = new CallbackConsumer(callback, 1);
         wrapped.subscribe(new ResultObserver<>(nextConsumer, errorConsumer));

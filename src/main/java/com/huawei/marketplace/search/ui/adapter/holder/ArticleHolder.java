@@ -32,14 +32,14 @@ public class ArticleHolder extends BaseHolder {
     public final void bind(SearchBean item, int position) {
         // The bean must wrap a SearchOpusInfo, or the cast fails.
         SearchOpusInfo opusInfo = (SearchOpusInfo) item.getItem();
-        setText(R.id.article_update_time, RelativeTimeUtil.getRelativeTime(getContext(), opusInfo.getPublishTime()));
+        setText(R.id.article_update_time, RelativeTimeUtil.getRelativeTime(itemView.getContext(), opusInfo.getPublishTime()));
 
         // The view icon and count are shown only when a view count is present. The count is parsed
         // as an integer before formatting.
         setVisibility(R.id.article_view_icon, !TextUtils.isEmpty(opusInfo.getViews()));
         if (!TextUtils.isEmpty(opusInfo.getViews())) {
             setText(R.id.article_view_count, FormatNumUtil.formatCount(
-                    Integer.parseInt(opusInfo.getViews()), getContext()));
+                    Integer.parseInt(opusInfo.getViews()), itemView.getContext()));
         }
         ImageView imageView = getView(R.id.article_img);
         TextView nameText = getView(R.id.article_title_txt);
@@ -48,8 +48,8 @@ public class ArticleHolder extends BaseHolder {
         // is shown instead.
         str = highlightKeyword(opusInfo.getTitle(), keyword);
         nameText.setText(str == null ? opusInfo.getTitle() : str);
-        CommonUtils.loadRoundedImage(imageView, opusInfo.getCover(),
-                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, getContext()), true, false);
+        CommonUtils.loadImage(imageView, opusInfo.getCover(),
+                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, itemView.getContext()), true, false);
         // The listener must be a SearchTotalFragment, because the click handler casts it.
         itemView.setOnClickListener(v -> ((SearchTotalFragment) listener).onItemClick(position));
     }

@@ -44,11 +44,11 @@ public class AuthorHolder extends BaseHolder {
         // fav "1" is the followed state: it hides the add icon and uses the followed text, colour
         // and background. Any other value shows the follow state.
         setVisibility(R.id.add_attention_icon, !TextUtils.equals(info.getFav(), "1"));
-        setText(R.id.wither_add, TextUtils.equals(info.getFav(), "1") ?
-                R.string.hd_creator_followed : R.string.hd_creator_to_fellow);
-        ((TextView) getView(R.id.wither_add)).setTextColor(getContext().getColor(
+        setText(R.id.wither_add, itemView.getContext().getString(TextUtils.equals(info.getFav(), "1") ?
+                R.string.hd_creator_followed : R.string.hd_creator_to_fellow));
+        ((TextView) getView(R.id.wither_add)).setTextColor(itemView.getContext().getColor(
                 TextUtils.equals(info.getFav(), "1") ? R.color.color_dbdbdb : R.color.color_181818));
-        setBackground(R.id.wither_add_root, TextUtils.equals(info.getFav(), "1") ?
+        ((View) getView(R.id.wither_add_root)).setBackgroundResource(TextUtils.equals(info.getFav(), "1") ?
                 R.drawable.followed_bg : R.drawable.follow_bg);
 
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -68,7 +68,7 @@ public abstract class BaseHolder extends HDViewHolder {
             int pos = indices.get(i);
             // Each match gets its own span covering keyword.length() characters.
             spannableString.setSpan(new ForegroundColorSpan(
-                            ContextCompat.getColor(getContext(), R.color.color_D71310)),
+                            ContextCompat.getColor(itemView.getContext(), R.color.color_D71310)),
                     pos, pos + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;

@@ -49,8 +49,8 @@ public class OfferingHolder extends BaseHolder {
         ImageView iconImg = getView(R.id.iv_icon);
         // The icon is made visible on every bind, whatever the logo URL.
         setVisibility(R.id.iv_icon, true);
-        CommonUtils.loadRoundedImage(iconImg, offeringInfo.getLogoUrl(),
-                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, getContext()), true, false);
+        CommonUtils.loadImage(iconImg, offeringInfo.getLogoUrl(),
+                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, itemView.getContext()), true, false);
 
         TextView titleText = getView(R.id.tv_title);
         SpannableString str = null;

@@ -39,8 +39,8 @@ public class StoreHolder extends BaseHolder {
 
         ImageView iconImg = getView(R.id.search_store_icon);
         // The logo corner radius is 4dp, converted to pixels.
-        CommonUtils.loadRoundedImage(iconImg, storeInfo.getLogo(), R.drawable.icon_shape_default,
-                DisplayUtil.dpToPx(4, getContext()), true, false);
+        CommonUtils.loadImage(iconImg, storeInfo.getLogo(), R.drawable.icon_shape_default,
+                DisplayUtil.dpToPx(4, itemView.getContext()), true, false);
 
         // The listener must be a SearchTotalFragment, because the click handler casts it.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -32,15 +32,15 @@ public class TopicHolder extends BaseHolder {
         TopicSearchSummaryInfo info = (TopicSearchSummaryInfo) item.getItem();
 
         ImageView imageView = getView(R.id.topics_icon);
-        CommonUtils.loadRoundedImage(imageView, info.getCover(),
-                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, getContext()), true, false);
+        CommonUtils.loadImage(imageView, info.getCover(),
+                R.drawable.icon_shape_default, DisplayUtil.dpToPx(4, itemView.getContext()), true, false);
 
         TextView nameText = getView(R.id.topic_name);
         SpannableString str = null;
         str = highlightKeyword(info.getTitle(), keyword);
         nameText.setText(str == null ? info.getTitle() : str);
         // The online opus count fills the hd_search_count format string.
-        setText(R.id.show_article_count, getContext().getString(R.string.hd_search_count, info.getOpusOnlines()));
+        setText(R.id.show_article_count, itemView.getContext().getString(R.string.hd_search_count, info.getOpusOnlines()));
 
         // The listener must be a SearchTotalFragment, because the click handler casts it.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -57,11 +57,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import com.huawei.marketplace.util.TimeUtils;
+
+import io.reactivex.disposables.Disposable;
+
 import unnamed.AppToast;
 import unnamed.BaseObservable;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.DisposableHandle;
 import unnamed.EditTextTouchListener;
 import unnamed.EventMessage;
 import unnamed.EventRouter;
@@ -76,11 +79,10 @@ import unnamed.ResultObserver;
 import unnamed.SimpleTextWatcher;
 import unnamed.Subscribe;
 import unnamed.TicketCallbackConsumer;
-import unnamed.TicketModel;
+import unnamed.CreateServiceTicketModel;
 import unnamed.TicketResultHandler;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerConfig;
-import unnamed.TimeZoneUtil;
 import unnamed.UiActionRunnable;
 import unnamed.WheelConfirmListener;
 
@@ -226,13 +228,13 @@ public class CreateServiceTicketCreateIssueFragment
                 if (CommonUtils.isEmpty(provinceList)) {
                     binding.stateView.setState(HDStateView.State.STATE_LOADING);
                     CreateServiceTicketViewModel model = viewModel;
-                    TicketModel ticketModel = model.ticketModel;
+                    CreateServiceTicketModel ticketModel = model.model;
                     TicketResultHandler handler = new TicketResultHandler(model, 1);
                     // The request is issued only when the model has a network transformer.
                     if (ticketModel.networkTransformer != null) {
                         BaseObservable observable = ticketModel.service.queryTicketProvinceInfo()
                                 .compose(ticketModel.networkTransformer
-                                        .applySchedulers(ticketModel.getApplication().getApplicationContext()));
+                                        .createTransformer(ticketModel.getApplication().getApplicationContext()));
                         TicketCallbackConsumer onSuccess = new TicketCallbackConsumer(handler, 4);
                         TicketCallbackConsumer onError = new TicketCallbackConsumer(handler, 5);
                         observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -284,15 +286,15 @@ public class CreateServiceTicketCreateIssueFragment
                 if (mobileChecked) {
                     // The phone code is sent only while its input is visible; otherwise it is
                     // null.
-                    contactView.ticketAddReq.setPhoneVerifyCode(
+                    contactView.ticketAddReq.setContactPhoneAuth(
                             contactView.binding.etInputMobilVerifyCode.getVisibility() == View.VISIBLE
                                     ? contactView.binding.etInputMobilVerifyCode.getText().toString().trim() : null);
                     contactView.ticketAddReq.setPhone(contactView.binding.etInputMobil.getText().toString().trim());
-                    contactView.ticketAddReq.setMobile(contactView.binding.etInputMobil.getText().toString().trim());
+                    contactView.ticketAddReq.setContactPhone(contactView.binding.etInputMobil.getText().toString().trim());
                     // Without a visible, specified contact period, the contact time is sent as
                     // "1". With one, it is "start -- end".
                     contactView.ticketAddReq.setContactTime(
-                            contactView.specifyTime && contactView.binding.ctlSpecifyTime.getVisibility() == View.VISIBLE
+                            contactView.isSpecifyTime && contactView.binding.ctlSpecifyTime.getVisibility() == View.VISIBLE
                                     ? contactView.ticketAddReq.getStartTime() + " -- "
                                     + contactView.ticketAddReq.getEndTime() : "1");
                 } else {
@@ -300,36 +302,36 @@ public class CreateServiceTicketCreateIssueFragment
                     // attempt are not sent.
                     contactView.ticketAddReq.setContactTime(null);
                     contactView.ticketAddReq.setPhone(null);
-                    contactView.ticketAddReq.setMobile(null);
-                    contactView.ticketAddReq.setPhoneVerifyCode(null);
+                    contactView.ticketAddReq.setContactPhone(null);
+                    contactView.ticketAddReq.setContactPhoneAuth(null);
                 }
                 boolean emailChecked = contactView.binding.cbContactEmail.isChecked();
-                contactView.ticketAddReq.setEmail(
+                contactView.ticketAddReq.setContactEmail(
                         emailChecked ? contactView.binding.etInputEmail.getText().toString().trim() : null);
                 // The email code is sent only when email is checked and the view requires
                 // verification.
-                contactView.ticketAddReq.setEmailVerifyCode(emailChecked && contactView.emailVerifyRequired
+                contactView.ticketAddReq.setContactEmailAuth(emailChecked && contactView.isEmailCodeVisible
                         ? contactView.binding.etInputEmailVerifyCode.getText().toString().trim() : null);
                 // 校验联系方式账号信息
                 int contact = binding.contactView.getContact();
-                TicketUserContactInfoResult contactInfo = binding.contactView.contactInfo;
+                TicketUserContactInfoResult contactInfo = binding.contactView.userContactInfo;
                 boolean phoneChanged;
                 // Without loaded contact info, phone and email count as changed.
                 if (contactInfo != null) {
                     String mobile = binding.contactView.binding.etInputMobil.getText().toString().trim();
-                    phoneChanged = !TextUtils.equals(binding.contactView.contactInfo.getMobile(), mobile);
+                    phoneChanged = !TextUtils.equals(binding.contactView.userContactInfo.getPhone(), mobile);
                 } else {
                     phoneChanged = true;
                 }
                 boolean emailChanged;
-                if (binding.contactView.contactInfo != null) {
+                if (binding.contactView.userContactInfo != null) {
                     String email = binding.contactView.binding.etInputEmail.getText().toString().trim();
-                    emailChanged = !TextUtils.equals(binding.contactView.contactInfo.getEmail(), email);
+                    emailChanged = !TextUtils.equals(binding.contactView.userContactInfo.getEmail(), email);
                 } else {
                     emailChanged = true;
                 }
                 boolean openPreTime = binding.contactView.binding.rgContactTime.getVisibility() == View.VISIBLE
-                        && binding.contactView.specifyTime;
+                        && binding.contactView.isSpecifyTime;
                 // Zero means the contact data passed. Any other value is a string resource id
                 // shown as a toast, and nothing is sent.
                 int contactValidate = ticketAddReq.validate(
@@ -353,12 +355,12 @@ public class CreateServiceTicketCreateIssueFragment
                 // The loading state is shown before the create request goes out.
                 binding.stateView.setState(HDStateView.State.STATE_LOADING);
                 CreateServiceTicketViewModel model = viewModel;
-                TicketModel ticketModel = model.ticketModel;
+                CreateServiceTicketModel ticketModel = model.model;
                 TicketResultHandler handler = new TicketResultHandler(model, 0);
                 if (ticketModel.networkTransformer != null) {
                     BaseObservable observable = ticketModel.service.createTicketInfo(ticketAddReq)
                             .compose(ticketModel.networkTransformer
-                                    .applySchedulers(ticketModel.getApplication().getApplicationContext()));
+                                    .createTransformer(ticketModel.getApplication().getApplicationContext()));
                     TicketCallbackConsumer onSuccess = new TicketCallbackConsumer(handler, 2);
                     TicketCallbackConsumer onError = new TicketCallbackConsumer(handler, 3);
                     observable.subscribe(new ResultObserver<>(onSuccess, onError));
@@ -402,7 +404,7 @@ public class CreateServiceTicketCreateIssueFragment
                 if (!CommonUtils.isFileExists(filePath)) {
                     return;
                 }
-                long sizeK = CommonUtils.getFileSize(new File(filePath));
+                long sizeK = new File(filePath).length();
                 // A file with zero size gets the format toast, not an error about size.
                 if (sizeK == 0) {
                     AppToast.showCenterShort(requireActivity(),
@@ -427,10 +429,10 @@ public class CreateServiceTicketCreateIssueFragment
                     selectedFile = new File(filePath);
                     // The suffix is lower-cased with a fixed locale, so the request does not
                     // depend on device language rules.
-                    String suffix = FileUtils.getFileSuffix(filePath).toLowerCase(Locale.ENGLISH);
+                    String suffix = FileUtils.getFileExtension(filePath).toLowerCase(Locale.ENGLISH);
                     TicketFileUploadAuthCodeReq authCodeReq = new TicketFileUploadAuthCodeReq();
-                    authCodeReq.setFileSuffix(suffix);
-                    communicationViewModel.queryUploadAuthCode(authCodeReq);
+                    authCodeReq.setFileExt(suffix);
+                    communicationViewModel.requestUploadAuthCode(authCodeReq);
                 }
             }
 
@@ -473,18 +475,18 @@ public class CreateServiceTicketCreateIssueFragment
                                 Intent data = result.getData();
                                 if (resultCode == Activity.RESULT_OK && data != null) {
                                     Uri uri = new SafeIntent(data).getData();
-                                    String filePath = FilePathResolver.getPath(fileList.context, uri);
+                                    String filePath = FilePathResolver.getFileAbsolutePath(fileList.context, uri);
                                     Logger2.d("CommunicationRecord", "filePath=" + filePath);
-                                    String fileSuffix = FileUtils.getFileSuffix(filePath).toLowerCase(Locale.ENGLISH);
+                                    String fileSuffix = FileUtils.getFileExtension(filePath).toLowerCase(Locale.ENGLISH);
                                     Logger2.d("CommunicationRecord", "fileSuffix=" + fileSuffix);
                                     // An unsupported suffix and a file that fails validation get
                                     // different toasts. Only a file passing both checks reaches
                                     // uploadFile through the view's listener.
-                                    if (!FileUtils.isSupportedFormat(fileSuffix)) {
+                                    if (!FileUtils.isSupportedFileType(fileSuffix)) {
                                         Context context = fileList.context;
                                         AppToast.showCenterShort(context,
                                                 context.getString(R.string.service_ticket_file_format));
-                                    } else if (!FileUtils.isValidFile(filePath, fileSuffix)) {
+                                    } else if (!FileUtils.isZipFileValid(filePath, fileSuffix)) {
                                         Context context = fileList.context;
                                         AppToast.showCenterShort(context,
                                                 context.getString(R.string.service_ticket_file_error));
@@ -533,7 +535,7 @@ public class CreateServiceTicketCreateIssueFragment
 
         provincePickerDialog = new HDDialogFragment();
         provincePickerDialog.contentView = contentView;
-        provincePickerDialog.dialogListener = new EventRouter(this, 22);
+        provincePickerDialog.dismissCallback = new EventRouter(this, 22);
         provincePickerDialog.show(getParentFragmentManager(), "WheelPickerProvince");
     }
 
@@ -566,14 +568,14 @@ public class CreateServiceTicketCreateIssueFragment
                         // The picked date is first formatted in local time for display. It is then
                         // parsed back and re-formatted in UTC below, so the request and the label
                         // can differ by the zone offset.
-                        String issueTime = TimeZoneUtil.formatDate("yyyy-MM-dd HH:mm:ss", date);
+                        String issueTime = TimeUtils.formatTime(date, "yyyy-MM-dd HH:mm:ss");
                         fragment.binding.tvIssueTime.setText(issueTime);
                         fragment.binding.ivIssueTime.setImageResource(R.mipmap.icon_delete_time);
-                        if (TimeZoneUtil.isBlank(issueTime)) {
+                        if (TextUtils.isEmpty(issueTime)) {
                             issueTime = "";
                         } else {
                             try {
-                                Date date1 = TimeZoneUtil.parseDate(issueTime, "yyyy-MM-dd HH:mm:ss");
+                                Date date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(issueTime);
                                 // The pattern has a space after 'T', so stripping "T" and "Z"
                                 // leaves "yyyy-MM-dd HH:mm:ss" in UTC. With the device at UTC+8, a
                                 // picked 10:30:00 is sent as 02:30:00, and the date rolls back a
@@ -638,27 +640,27 @@ public class CreateServiceTicketCreateIssueFragment
         CreateIssueContactView contactView = binding.contactView;
         // The contact view's transformer and both verification countdowns are released here, so
         // nothing from this screen keeps running after it is destroyed.
-        HDNetWorkTransformer networkTransformer = contactView.networkTransformer;
+        HDNetWorkTransformer networkTransformer = contactView.requestTransformer;
         if (networkTransformer != null) {
-            networkTransformer.release();
-            contactView.networkTransformer = null;
+            networkTransformer.dispose();
+            contactView.requestTransformer = null;
         }
         RxCountDown emailCountDown = contactView.emailCountDown;
         if (emailCountDown != null) {
-            DisposableHandle disposable = emailCountDown.disposable;
+            Disposable disposable = emailCountDown.disposable;
             if (disposable != null) {
-                // The remaining time is zeroed before disposal, so a countdown read later reports
-                // nothing left. Nulling the handle keeps a second pass from disposing again.
-                emailCountDown.remainingTime = 0L;
+                // The elapsed time is zeroed before disposal, so the next countdown starts from
+                // the full time. Nulling the handle keeps a second pass from disposing again.
+                emailCountDown.elapsedSeconds = 0L;
                 disposable.dispose();
                 emailCountDown.disposable = null;
             }
         }
         RxCountDown mobileCountDown = contactView.mobileCountDown;
         if (mobileCountDown != null) {
-            DisposableHandle disposable = mobileCountDown.disposable;
+            Disposable disposable = mobileCountDown.disposable;
             if (disposable != null) {
-                mobileCountDown.remainingTime = 0L;
+                mobileCountDown.elapsedSeconds = 0L;
                 disposable.dispose();
                 mobileCountDown.disposable = null;
             }

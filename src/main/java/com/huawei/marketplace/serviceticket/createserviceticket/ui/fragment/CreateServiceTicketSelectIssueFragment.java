@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.DisplayUtil;
 import unnamed.GsonHelper;
 import unnamed.IssueLevelClickListener;
-import unnamed.LiveDataObserver;
+import unnamed.EventDispatcher;
 
 /**
  * First step: pick an issue type across three dependent levels, then pass it to step two.
@@ -55,7 +55,7 @@ public class CreateServiceTicketSelectIssueFragment extends HDBaseFragment<Fragm
 
     @Override
     public final void initViewObservables() {
-        viewModel.ticketTypeLiveData.observe(this, new LiveDataObserver(this, 20));
+        viewModel.ticketTypeLiveData.observe(this, new EventDispatcher(this, 20));
     }
 
     @Override
@@ -107,9 +107,9 @@ public class CreateServiceTicketSelectIssueFragment extends HDBaseFragment<Fragm
         // When cached ticket-type JSON exists, it is posted to the LiveData so the lists can fill
         // before the network load in onResume completes. postValue delivers later on the main
         // thread, not during this call.
-        if (!TextUtils.isEmpty(viewModel.model.getTicketTypeJson())){
+        if (!TextUtils.isEmpty(viewModel.model.getCachedTicketTypes())){
             viewModel.ticketTypeLiveData.postValue(new LiveDataCreateIssue("","",
-                    (TicketTypeListResult) GsonHelper.getInstance().fromJson(TicketTypeListResult.class, viewModel.model.getTicketTypeJson())));
+                    (TicketTypeListResult) GsonHelper.getInstance().fromJson(TicketTypeListResult.class, viewModel.model.getCachedTicketTypes())));
         }
     }
 

@@ -78,7 +78,7 @@ public class ServiceTicketRecordAdapter extends HDSimpleAdapter {
 
         // Creation time is formatted with the "yyyy-MM-dd HH:mm:ss" pattern.
         holder.setText(R.id.record_item_time,
-                AppUtils2.formatTime(defect.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+                AppUtils2.formatDate(defect.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         HDCollapseTextView collapseTextView = (HDCollapseTextView) holder.getView(R.id.record_item_desc);
         String description = defect.getContentText();
@@ -91,12 +91,12 @@ public class ServiceTicketRecordAdapter extends HDSimpleAdapter {
         collapseTextView.setOnCollapseClickListener(new HDCollapseTextView.OnCollapseTextClickListener() {
             @Override
             public void onCollapseClickListener(HDCollapseTextView.State textState) {
-                if (!CommonUtils.isFastDoubleClick()) {
+                if (!CommonUtils.isClickAllowed()) {
                     return;
                 }
                 // A null listener makes the tap do nothing.
                 if (itemClickListener != null) {
-                    ((CommunicationRecordListener) itemClickListener).openItemDescription(defect);
+                    itemClickListener.onItemHtmlClick(defect);
                 }
             }
         });
@@ -125,5 +125,6 @@ public class ServiceTicketRecordAdapter extends HDSimpleAdapter {
      * 点击条目描述的回调
      */
     public interface OnItemHtmlClickListener {
+        void onItemHtmlClick(TicketDefectMessage data);
     }
 }

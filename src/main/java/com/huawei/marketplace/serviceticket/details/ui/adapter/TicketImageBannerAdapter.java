@@ -18,15 +18,15 @@ import unnamed.CommonUtils;
  */
 public class TicketImageBannerAdapter extends BaseBannerAdapter<String> {
     @Override
-    public final void onBindView(BannerViewHolder holder, String data, int position) {
+    public final void bindView(BannerViewHolder holder, String data, int position) {
         // Each data item is an image URL, with ic_default_img passed as the default image. The
-        // binding cast holds because onCreateBinding always returns this binding type.
+        // binding cast holds because createBinding always returns this binding type.
         CommonUtils.loadImage(((DialogServiceTicketImageItemBinding) holder.binding).ticketImageContent,
                 data, R.drawable.ic_default_img);
     }
 
     @Override
-    public final ViewBinding onCreateBinding(
+    public final ViewBinding createBinding(
             @NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the banner's container adds the item view itself.
         // Inflating with true would give the view a parent twice.

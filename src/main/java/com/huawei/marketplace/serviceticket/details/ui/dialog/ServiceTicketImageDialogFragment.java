@@ -118,8 +118,8 @@ public class ServiceTicketImageDialogFragment extends BaseDialogFragment<DialogS
         adapter.setData(imageUrls);
         mViewBinding.ticketImageBanner.setAdapter(adapter);
         mViewBinding.ticketImageBanner.setIndicator(mViewBinding.ticketImageIndicator);
-        mViewBinding.ticketImageBanner.create();
-        // Jumps to the requested image without animation, after create() has built the pages.
+        mViewBinding.ticketImageBanner.resetToOriginalPosition();
+        // Jumps to the requested image without animation, after resetToOriginalPosition() has bound the indicator.
         mViewBinding.ticketImageBanner.getViewPager().setCurrentItem(indexPosition,false);
     }
 }

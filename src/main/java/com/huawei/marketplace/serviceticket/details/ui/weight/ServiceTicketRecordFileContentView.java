@@ -1,6 +1,5 @@
 package com.huawei.marketplace.serviceticket.details.ui.weight;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,10 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.databinding.ViewServiceTicketRecordFileContentBinding;
-import com.huawei.marketplace.serviceticket.details.model.ServiceTicketRecords;
 import com.huawei.marketplace.serviceticket.details.ui.adapter.ServiceTicketRecordItemFileAdapter;
-import com.huawei.marketplace.serviceticket.details.utils.ImageViewerParseUtils;
-import com.huawei.marketplace.utils.ActivityUtils;
+
+import unnamed.EventRouter;
 
 /**
  * Shows a ticket record's attached files in a grid and opens the image viewer when one is tapped.
@@ -54,14 +52,7 @@ public class ServiceTicketRecordFileContentView extends FrameLayout {
         binding.fileRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         fileAdapter = new ServiceTicketRecordItemFileAdapter(context, R.layout.item_service_ticket_record_file_content);
         binding.fileRecyclerView.setAdapter(fileAdapter);
-        fileAdapter.setOnItemClickListener((obj, baseViewHolder) -> {
-            // Items of any other type are ignored on click.
-            if (obj instanceof ServiceTicketRecords.TicketFileParse) {
-                ServiceTicketRecords.TicketFileParse fileParse = (ServiceTicketRecords.TicketFileParse) obj;
-                // The viewer opens from the top activity, not from this view's context.
-                Activity activity = ActivityUtils.getTopActivity();
-                ImageViewerParseUtils.doParseImg(activity, fileParse);
-            }
-        });
+        // A tap on an attachment goes to the record screen, which opens the image viewer.
+        fileAdapter.setOnItemClickListener(new EventRouter(this, 23));
     }
 }

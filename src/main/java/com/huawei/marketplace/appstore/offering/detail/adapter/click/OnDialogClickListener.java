@@ -6,7 +6,7 @@ package com.huawei.marketplace.appstore.offering.detail.adapter.click;
 public interface OnDialogClickListener<T,S> {
 
     void onDialogItemClick(S s, T t);
-    void onDialogLeftClick(T t);
+    void onDialogLeftClick(T t, S s);
     void onDialogRightClick(T t);
     void onDialogPriceCallBack(S s);
 }

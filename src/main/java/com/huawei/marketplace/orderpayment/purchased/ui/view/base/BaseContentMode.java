@@ -31,7 +31,9 @@ import com.huawei.marketplace.cloudstore.util.ConfigUtil;
 import com.huawei.marketplace.customview.shadowlayout.ShadowLayout;
 import com.huawei.marketplace.download.file.FileDownloadManager;
 import com.huawei.marketplace.download.file.FileDownloadMediator;
+import com.huawei.marketplace.download.status.AppStatus;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
+import com.huawei.marketplace.offering.entity.FileEntity;
 import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.LayoutPurchasedContainerBinding;
 import com.huawei.marketplace.orderpayment.purchased.model.ApplicationInfo;
@@ -57,7 +59,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.AppStatus;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
@@ -65,12 +66,10 @@ import unnamed.ConfigItem;
 import unnamed.DownloadListener2;
 import unnamed.DateStringUtil;
 import unnamed.FileDao;
-import unnamed.FileEntity;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.MessageFormatter;
 import unnamed.NavigationThrottle;
-import unnamed.NetworkUtil;
 import unnamed.RouterFactory;
 
 /**
@@ -555,7 +554,7 @@ public class BaseContentMode extends LinearLayout {
                         downloadBean.setDocCenterName(name);
                         downloadBean.setUrl(attachmentUrl);
                         if (fileEntity != null) {
-                            String localPath = fileEntity.localPath;
+                            String localPath = fileEntity.filePath;
                             downloadBean.setDownloadStatus(2);
                             downloadBean.setLocalPath(localPath);
                             guideTextView.setText(getContext().getString(R.string.purchased_detail_app_guidlines_view));
@@ -583,7 +582,7 @@ public class BaseContentMode extends LinearLayout {
                                 }
                                 // Connectivity is checked before any mediator is created, so an
                                 // offline tap leaves no mediator behind.
-                                if (!NetworkUtil.isNetworkAvailable(getContext())) {
+                                if (!AppUtils2.isNetworkAvailable(getContext())) {
                                     AppToast.showCenterShort(getContext(), getContext().getString(R.string.network_error));
                                     return;
                                 }
@@ -632,13 +631,13 @@ public class BaseContentMode extends LinearLayout {
                                             textView.setText(getContext().getString(R.string.purchased_detail_app_guidlines_view));
                                             view.setEnabled(true);
                                             FileEntity entity = new FileEntity();
-                                            entity.url = bean.getUrl();
-                                            entity.docCenterName = bean.getDocCenterName();
+                                            entity.fileId = bean.getUrl();
+                                            entity.fileName = bean.getDocCenterName();
                                             // Stored in seconds: 1700000000123 ms becomes
                                             // 1700000000.
-                                            entity.timestamp = System.currentTimeMillis() / 1000;
-                                            entity.localPath = localUrl;
-                                            entity.orderType = orderType;
+                                            entity.finishTime = System.currentTimeMillis() / 1000;
+                                            entity.filePath = localUrl;
+                                            entity.sourceFrom = orderType;
                                             // The record stores the same URL that addAttachments
                                             // passes to findByFileId. On the next bind the row
                                             // starts as downloaded and opens the file without

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the marketplace's REST server (local runs and tests only): the ISV store page.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Seed: stores.json - the sellers' store pages (company data, contact, share link and, for a
+ * decorated store, its decoration: carousel, brand story, customer stories, company information).
+ * POST v1/isv/info {isv_id, is_need_agreement} answers HDBaseBean<StoreInfoRsp>: decorate_status
+ * "DONE" with the decoration for a decorated store, "NONE" without it otherwise; the featured
+ * products are the seller's on-sale offerings in the catalogue (Catalog). An unknown isv_id is an
+ * error.
+ */
+public final class StoreHandlers implements Part {
+    private static final String APP_API = "rest/cbc/cbcmkpappservice/v1/";
+
+    private final StubServer server;
+    private final List<JsonObject> stores = new ArrayList<>();
+
+    public StoreHandlers(StubServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void register(Routes routes) {
+        routes.post(APP_API + "isv/info", this::storeInfo);
+    }
+
+    @Override
+    public void reset() {
+        stores.clear();
+        stores.addAll(Seed.list("stores.json", "stores", JsonObject.class));
+    }
+
+    private Reply storeInfo(Call call) {
+        String isvId = call.param("isv_id");
+        JsonObject store = null;
+        for (JsonObject candidate : stores) {
+            if (isvId != null && isvId.equals(Json.str(candidate, "isv_id"))) {
+                store = candidate;
+            }
+        }
+        if (store == null) {
+            throw new Reply.Fail("91390001", "no store for isv_id " + isvId);
+        }
+        JsonObject result = new JsonObject();
+        result.add("isv_detail_info", Json.withBase(store.get("isv_detail_info"), call.baseUrl()));
+        result.add("conf_info", Json.withBase(store.get("conf_info"), call.baseUrl()));
+        if (store.has("decorate_info") && store.get("decorate_info").isJsonObject()) {
+            JsonObject decoration = Json.withBase(store.get("decorate_info"), call.baseUrl()).getAsJsonObject();
+            decoration.addProperty("isv_id", isvId);
+            decoration.add("featured_product_list", featuredProducts(isvId, call.baseUrl()));
+            result.addProperty("decorate_status", "DONE");
+            result.add("decorate_info", decoration);
+        } else {
+            result.addProperty("decorate_status", "NONE");
+        }
+        return Reply.result(result);
+    }
+
+    /** The seller's on-sale offerings, as the store page's product cards (IsvProduct keys). */
+    private JsonArray featuredProducts(String isvId, String baseUrl) {
+        JsonArray out = new JsonArray();
+        for (Catalog.Offering offering : server.part(Catalog.class).offerings()) {
+            if (!isvId.equals(offering.isvId) || !Catalog.AVAILABLE.equals(offering.productStatus)) {
+                continue;
+            }
+            out.add(Json.obj("content_id", offering.offeringId, "content_name", offering.offeringName,
+                    "picture_url", Json.withBase(offering.logoUrl, baseUrl), "price", String.valueOf(offering.price),
+                    "price_unit_desc", offering.priceUnit, "product_type", offering.productType,
+                    "content_labels", Json.arr(java.util.Collections.singletonList(offering.deliveryModeName))));
+        }
+        return out;
+    }
+}
