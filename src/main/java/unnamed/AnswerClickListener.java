@@ -44,7 +44,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 return;
             default:
                 HDOfferingDetailAddQuestionActivity questionActivity = this.activity;
-                int flag = HDOfferingDetailAddQuestionActivity.defaultFlag;
+                int flag = HDOfferingDetailAddQuestionActivity.INIT_FLAG;
                 questionActivity.getClass();
                 // Rapid repeat taps are rejected, and a rejected tap does nothing.
                 if (CommonUtils.isClickAllowed()) {
@@ -52,13 +52,13 @@ public final class AnswerClickListener implements View.OnClickListener {
                     // Empty input returns before the loading view is shown.
                     if (!TextUtils.isEmpty(question)) {
                         questionActivity.showLoading();
-                        HDOfferingDetailAddQuestionViewModel viewModel = questionActivity.viewModel2;
+                        HDOfferingDetailAddQuestionViewModel viewModel = questionActivity.viewModel;
                         if (!TextUtils.isEmpty(question)) {
-                            HDBaseRepository repository = viewModel.repository;
+                            HDBaseRepository repository = viewModel.model;
                             // A submit request is sent only when the repository is an
                             // HDOfferingDetailRepository.
                             if (repository instanceof HDOfferingDetailRepository) {
-                                ((HDOfferingDetailRepository) repository).submitQuestion(viewModel.offeringId, viewModel.offeringName, question);
+                                ((HDOfferingDetailRepository) repository).addAnswer(viewModel.submitResultLiveData, viewModel.offeringId, question);
                             }
                         }
                         return;

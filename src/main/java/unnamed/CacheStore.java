@@ -56,6 +56,14 @@ public final class CacheStore implements HMSExtLogger {
         return true;
     }
 
+    /**
+     * @return the identity hash code of the object in hex, as the toString of tasks and states
+     *         shows it
+     */
+    public static String hexAddress(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
+
     @Override
     public void d(String tag, String msg) {
         Logger2.debug(tag, msg);

@@ -99,9 +99,9 @@ public final class CallbackDispatcher
             }
             case 18: {
                 String url = (String) target;
-                HtmlPreloadCallback callback = (HtmlPreloadCallback) argument;
+                PreloadCallback callback = (PreloadCallback) argument;
                 String html = (String) o;
-                StringBuilderUtils.appendAndLog(url, new StringBuilder("preload html success\uff1a "),
+                LogUtils.appendLog(url, new StringBuilder("preload html success\uff1a "),
                         "PreloadHtmlRemote");
                 // A null callback or an empty page produces no callback at all.
                 if (callback != null && !TextUtils.isEmpty(html)) {
@@ -111,26 +111,26 @@ public final class CallbackDispatcher
             }
             case 19: {
                 AgreementSignReq req = (AgreementSignReq) target;
-                AgreementSignCallback callback = (AgreementSignCallback) argument;
+                ResultCallback<AgreementSignResponse> callback = (ResultCallback<AgreementSignResponse>) argument;
                 AgreementSignResponse response = (AgreementSignResponse) o;
                 // Only a successful call passes the real response on. A failed call passes its
                 // code and message with a new empty response.
                 if (response.isSuccess()) {
                     // store the signed version of the privacy agreement
-                    for (int i = 0; i < CommonUtils.size(req.getAgreementList()); i++) {
-                        AgreementSignInfo info = (AgreementSignInfo) req.getAgreementList().get(i);
+                    for (int i = 0; i < CommonUtils.size(req.getAgreementSignInfos()); i++) {
+                        AgreementSignInfo info = (AgreementSignInfo) req.getAgreementSignInfos().get(i);
                         // Only the first entry whose id equals the configured privacy agreement id
                         // is stored. Other agreements in the request are not recorded.
                         if (info != null && info.getAgreementId()
-                                .equals(ConfigUtil.getInstance().getConfig().getPrivacyAgreementId())) {
-                            SpUtils.put("sp_key_privacy_policy_version", info.getVersion());
+                                .equals(ConfigUtil.getInstance().getConfig().getPrivacyPolicyId())) {
+                            SpHelper.putString("sp_key_privacy_policy_version", info.getVersion());
                             break;
                         }
                     }
-                    callback.callback(response.getCode(), response.getMessage(), response);
+                    callback.callback(response.getErrorCode(), response.getErrorMsg(), response);
                     return;
                 }
-                callback.callback(response.getCode(), response.getMessage(), new AgreementSignResponse());
+                callback.callback(response.getErrorCode(), response.getErrorMsg(), new AgreementSignResponse());
                 return;
             }
             default: {
@@ -290,7 +290,7 @@ public final class CallbackDispatcher
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.b((NavController) target, (NavigationView) argument, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) target);
     }
 
     @Override

@@ -197,7 +197,7 @@ public final class CallbackDispatcher2 implements
         bean.setErrorCode(code);
         bean.setErrorMsg(errorMsg);
         bean.setResult((UserCustomerResponse) obj);
-        viewModel.basicInfoData.postValue(bean);
+        viewModel.customerInfoLiveData.postValue(bean);
     }
 
     @Override

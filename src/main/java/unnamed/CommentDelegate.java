@@ -112,20 +112,20 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
             if (hDOfferingMyCommentBean.getLastUpdateTime() != null) {
                 str = hDOfferingMyCommentBean.getLastUpdateTime();
             } else {
-                str = hDOfferingMyCommentBean.getCreateTime2();
+                str = hDOfferingMyCommentBean.getCreateTime();
             }
             // With no comment text, a hint is shown instead. Both branches format the same time as
             // "yyyy-MM-dd HH:mm".
-            if (TextUtils.isEmpty(hDOfferingMyCommentBean.getCommentInfo2())) {
+            if (TextUtils.isEmpty(hDOfferingMyCommentBean.getCommentInfo())) {
                 HDOfferingCommentContentView hDOfferingCommentContentView = activityHdOfferingCommentBinding.commentContentView;
                 String string = getContext().getString(R.string.hd_offering_comment_un_enter);
                 hDOfferingCommentContentView.binding.tvComment.setHint(string);
-                hDOfferingCommentContentView.binding.tvCommentTime.setText(AppUtils2.formatTime(str, "yyyy-MM-dd HH:mm"));
+                hDOfferingCommentContentView.binding.tvCommentTime.setText(AppUtils2.formatDate(str, "yyyy-MM-dd HH:mm"));
             } else {
                 HDOfferingCommentContentView hDOfferingCommentContentView2 = activityHdOfferingCommentBinding.commentContentView;
-                String commentInfo2 = hDOfferingMyCommentBean.getCommentInfo2();
+                String commentInfo2 = hDOfferingMyCommentBean.getCommentInfo();
                 hDOfferingCommentContentView2.binding.tvComment.setText(commentInfo2);
-                hDOfferingCommentContentView2.binding.tvCommentTime.setText(AppUtils2.formatTime(str, "yyyy-MM-dd HH:mm"));
+                hDOfferingCommentContentView2.binding.tvCommentTime.setText(AppUtils2.formatDate(str, "yyyy-MM-dd HH:mm"));
             }
         }
     }

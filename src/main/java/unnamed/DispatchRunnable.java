@@ -39,7 +39,6 @@ import com.huawei.marketplace.webview.utils.FileSelector;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -60,50 +59,6 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = secondArg;
     }
 
-    private static String escapeJsString(final String value) {
-        // A null value becomes the text null, which the caller then wraps in quotes, so the page
-        // receives the string 'null'.
-        if (value == null) {
-            return "null";
-        }
-        final StringBuilder sb = new StringBuilder(value.length() + 16);
-        for (int i = 0; i < value.length(); i++) {
-            final char c = value.charAt(i);
-            switch (c) {
-                case '\\':
-                    sb.append("\\\\");
-                    break;
-                case '\'':
-                    sb.append("\\'");
-                    break;
-                case '"':
-                    sb.append("\\\"");
-                    break;
-                case '\n':
-                    sb.append("\\n");
-                    break;
-                case '\r':
-                    sb.append("\\r");
-                    break;
-                case '<':
-                    sb.append("\\u003C");
-                    break;
-                case '>':
-                    sb.append("\\u003E");
-                    break;
-                default:
-                    if (c < 0x20 || c == 0x2028 || c == 0x2029) {
-                        // Locale.ROOT keeps the hex digits ASCII on every device locale.
-                        sb.append(String.format(Locale.ROOT, "\\u%04X", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-                    break;
-            }
-        }
-        return sb.toString();
-    }
-
     @Override
     public final void run() {
         Cursor cursor = null;
@@ -122,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
         final VideoRendererEventListener.EventDispatcher videoDispatcher;
         final Format videoFormat;
         final DecoderReuseEvaluation videoEvaluation;
-        final DeepLinkHandler deepLinkHandler;
+        final ContextHolder2 deepLinkHandler;
         final String email;
         final Uri mailUri;
         final ReViewArticleDetailFragment articleFragment;
@@ -134,41 +89,39 @@ public final class DispatchRunnable implements Runnable {
         final HDStoreBaseFragment storeFragment;
         final RecyclerView recyclerView;
         final HDAdapter footerViewAdapter;
-        final JsBridgeHelper jsBridge;
-        final String callbackId;
-        final String resultJsonString;
         final FileSelector fileSelector;
         final Intent pickResult;
         final Context pickContext;
         switch (nr) {
-            // Cases 0 to 3 forward a player event to the static ExoPlayer dispatcher helper with
-            // the receiver and both arguments.
+            // Cases 0 to 3 deliver a player event through the ExoPlayer dispatcher given as the
+            // receiver: the input format of a renderer, or the error or format change for one listener.
             case 0:
                 audioDispatcher = (AudioRendererEventListener.EventDispatcher) receiver;
                 audioFormat = (Format) firstArg;
                 audioEvaluation = (DecoderReuseEvaluation) secondArg;
-                AudioRendererEventListener.EventDispatcher.e(audioDispatcher, audioFormat, audioEvaluation);
+                audioDispatcher.inputFormatChanged(audioFormat, audioEvaluation);
                 break;
             case 1:
                 drmDispatcher = (DrmSessionEventListener.EventDispatcher) receiver;
                 drmListener = (DrmSessionEventListener) firstArg;
                 drmException = (Exception) secondArg;
-                DrmSessionEventListener.EventDispatcher.e(drmDispatcher, drmListener, drmException);
+                drmListener.onDrmSessionManagerError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, drmException);
                 break;
             case 2:
                 mediaSourceDispatcher = (MediaSourceEventListener.EventDispatcher) receiver;
                 mediaSourceListener = (MediaSourceEventListener) firstArg;
                 mediaLoadData = (MediaLoadData) secondArg;
-                MediaSourceEventListener.EventDispatcher.d(mediaSourceDispatcher, mediaSourceListener, mediaLoadData);
+                mediaSourceListener.onDownstreamFormatChanged(mediaSourceDispatcher.windowIndex, mediaSourceDispatcher.mediaPeriodId, mediaLoadData);
                 break;
             case 3:
                 videoDispatcher = (VideoRendererEventListener.EventDispatcher) receiver;
                 videoFormat = (Format) firstArg;
                 videoEvaluation = (DecoderReuseEvaluation) secondArg;
-                VideoRendererEventListener.EventDispatcher.i(videoDispatcher, videoFormat, videoEvaluation);
+                videoDispatcher.inputFormatChanged(videoFormat, videoEvaluation);
                 break;
             case 4:
-                deepLinkHandler = (DeepLinkHandler) receiver;
+                // The receiver is the DeepLinkHandler; only the context of its base class is read.
+                deepLinkHandler = (ContextHolder2) receiver;
                 email = (String) firstArg;
                 mailUri = (Uri) secondArg;
                 deepLinkHandler.getClass();
@@ -179,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 intent.putExtra(Intent.EXTRA_CC, mailto);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
                 intent.putExtra(Intent.EXTRA_TEXT, "");
-                ActivityLauncher.startActivity(deepLinkHandler.context, Intent.createChooser(intent, ""));
+                ActivityLauncher.start((Activity) deepLinkHandler.context, Intent.createChooser(intent, ""));
                 break;
             case 5:
                 articleFragment = (ReViewArticleDetailFragment) receiver;
@@ -385,14 +338,6 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     footerViewAdapter.removeFooter(storeFragment.footerCallback);
                 }
-                break;
-            case 8:
-                jsBridge = (JsBridgeHelper) receiver;
-                callbackId = (String) firstArg;
-                resultJsonString = (String) secondArg;
-                jsBridge.getClass();
-                String script = "window.JsBridge.callback('" + escapeJsString(callbackId) + "', '" + escapeJsString(resultJsonString) + "');";
-                jsBridge.webView.evaluateJavascript(script, null);
                 break;
             default:
                 fileSelector = (FileSelector) receiver;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -12,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * a future slot marks it as terminal.
  */
 public final class DisposableTask implements Callable, Disposable {
-    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Runnables.NO_OP, null);
+    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
     public final Runnable task;
     public Thread runner;
     public final AtomicReference<Future<?>> future = new AtomicReference<>();
@@ -50,7 +53,7 @@ public final class DisposableTask implements Callable, Disposable {
             // Failures go to the global handler and are rethrown; no resubmission happens after a
             // failure.
             this.runner = null;
-            ErrorPlugins.onError(th);
+            RxJavaPlugins.onError(th);
             throw th;
         }
     }

@@ -130,7 +130,7 @@ public final class EventDispatcher implements Observer {
           }
           return;
       case 1:
-          BasicInformationFragment.renderUserInfo((BasicInformationFragment) target, (HDBaseBean) obj);
+          ((BasicInformationFragment) target).renderUserInfo((HDBaseBean) obj);
           return;
       case 2:
           {
@@ -370,7 +370,7 @@ public final class EventDispatcher implements Observer {
                       ((FragmentAuditResultsLayoutBinding) self.binding).stateView.setState(State.STATE_NONE);
                       self.certified = true;
                   } else if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && userCustomerResponse2.getVerifiedStatus().equals("-1")) {
-                      IntentHandler.getRouter("activity_auth_home").navigateFromContext(self.getActivity());
+                      RouterFactory.build("activity_auth_home").navigateFromContext(self.getActivity());
                       if (self.getActivity() != null) {
                           self.getActivity().finish();
                       }

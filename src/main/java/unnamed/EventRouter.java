@@ -15,6 +15,7 @@ import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.util.DialogUtil;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
 import com.huawei.marketplace.discovery.home.model.FloorTagBean;
 import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
@@ -415,12 +416,12 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
   }
   
   @Override
-  public void onRefresh(final RefreshLayout2 refreshLayout) {
+  public void onRefresh(final RefreshLayout refreshLayout) {
     final DynamicTabFragment fragment = (DynamicTabFragment) __t;
     // Reloads only when a URL is set, but finishRefresh always runs, so the indicator stops either
     // way.
     if (!TextUtils.isEmpty(fragment.url)) {
-        fragment.webController.reload();
+        fragment.webController.refresh();
     }
     ((FragmentDynamicWebViewBinding) fragment.binding).refreshView.finishRefresh();
   }

@@ -70,7 +70,6 @@ public final class FavoritesCallback implements NavigationView.OnNavigationItemS
    @Override
    public final boolean onNavigationItemSelected(MenuItem item) {
       NavController navController = (NavController) this.target;
-      NavigationView navigationView = (NavigationView) this.navView;
-      return NavigationUI.e(navController, showAll, navigationView, item);
+      return NavigationUI.onNavDestinationSelected(item, navController);
    }
 }

@@ -44,11 +44,11 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                     // still compared with the older height. Example: 1800 to 1200 gives a shrink
                     // of 600, so the keyboard is shown with a height of 600.
                     if (shrink > 300) {
-                        activity.keyboardShown = true;
+                        activity.keyboardVisible = true;
                         activity.keyboardHeight = shrink;
                         activity.lastVisibleHeight = height;
                     } else if (height - lastHeight > 300) {
-                        activity.keyboardShown = false;
+                        activity.keyboardVisible = false;
                         activity.lastVisibleHeight = height;
                     }
                 }

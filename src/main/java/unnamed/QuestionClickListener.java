@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import android.view.View;
 
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailQuestionAndAnswerActivity;
@@ -27,15 +28,15 @@ public final class QuestionClickListener implements View.OnClickListener {
         public void onClick(View view) {
                 switch (this.type) {
                         case 0:
-                                int i = HDOfferingDetailQuestionAndAnswerActivity.defaultIndex;
+                                int i = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 this.activity.finish();
                                 break;
                         case 1:
-                                int i1 = HDOfferingDetailQuestionAndAnswerActivity.defaultIndex;
+                                int i1 = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 this.activity.finish();
                                 break;
                         default:
-                                int i2 = HDOfferingDetailQuestionAndAnswerActivity.defaultIndex;
+                                int i2 = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 HDOfferingDetailQuestionAndAnswerActivity that = this.activity;
                                 // When offline, a centered toast is shown and nothing else
                                 // happens.
@@ -46,15 +47,15 @@ public final class QuestionClickListener implements View.OnClickListener {
                                         // A user who is not logged in is sent to login and the
                                         // click ends there; the question screen opens only on a
                                         // later click.
-                                        if (!AccountUtil.isLogin()) {
-                                                AppUtils2.toLogin(that);
+                                        if (!CommonUtils.isLoggedIn()) {
+                                                HDLoginManager.goLogin(that);
                                                 return;
                                         }
                                         RealRouter router =
                                                 RouterFactory.build("activity_offering_detail_add_question");
                                         // The new screen receives this activity's offeringId under
                                         // the name "offeringId".
-                                        router.withParam(that.offeringId, "offeringId");
+                                        router.putExtra(that.viewModel.offeringId, "offeringId");
                                         router.navigateFromContext(that);
                                 }
                                 break;

@@ -10,7 +10,7 @@ public final class RunnableTask2 extends DelayedTask {
 
 
     /**
-     * afterTask sits in finally so the executor is told the task ended even when the runnable
+     * reset sits in finally so the task context is told the task ended even when the runnable
      * throws.
      */
     @Override
@@ -18,12 +18,12 @@ public final class RunnableTask2 extends DelayedTask {
         try {
             runnable.run();
         } finally {
-            executor.afterTask();
+            taskContext.reset();
         }
     }
 
     @Override
     public final String toString() {
-        return "Task[" + runnable.getClass().getSimpleName() + "@" + CacheStore.hexAddress(runnable) + ", " + delayMillis +", " + executor + "]";
+        return "Task[" + runnable.getClass().getSimpleName() + "@" + CacheStore.hexAddress(runnable) + ", " + submissionTime +", " + taskContext + "]";
     }
 }

@@ -78,7 +78,7 @@ public final class UiActionRunnable implements Runnable {
                     favoritesActivity.showLoadMoreFooter();
                     return;
                 }
-                ((ActivityHdFavMainBinding) favoritesActivity.binding).favList.finishLoading();
+                ((ActivityHdFavMainBinding) favoritesActivity.binding).favList.refreshLayout.finishLoading();
                 ((ActivityHdFavMainBinding) favoritesActivity.binding).favList.setLoadMoreEnabled(false);
                 return;
             case 3:
@@ -126,7 +126,7 @@ public final class UiActionRunnable implements Runnable {
                 HDNotificationSubListActivity hDNotificationSubListActivity = (HDNotificationSubListActivity) this.target;
                 int findLastCompletelyVisibleItemPosition2 = hDNotificationSubListActivity.layoutManager.findLastCompletelyVisibleItemPosition();
                 int findFirstCompletelyVisibleItemPosition2 = hDNotificationSubListActivity.layoutManager.findFirstCompletelyVisibleItemPosition();
-                ((HdNotificationActivitySubListBinding) hDNotificationSubListActivity.binding).hdNotificationDetail.finishLoading();
+                ((HdNotificationActivitySubListBinding) hDNotificationSubListActivity.binding).hdNotificationDetail.refreshLayout.finishLoading();
                 if (findLastCompletelyVisibleItemPosition2 != this.value - 1 || findFirstCompletelyVisibleItemPosition2 != 0) {
                     hDNotificationSubListActivity.showEndFooter();
                     return;
@@ -142,7 +142,7 @@ public final class UiActionRunnable implements Runnable {
                 TicketActivity ticketActivity = (TicketActivity) this.target;
                 int findLastCompletelyVisibleItemPosition3 = ticketActivity.layoutManager.findLastCompletelyVisibleItemPosition();
                 int findFirstCompletelyVisibleItemPosition3 = ticketActivity.layoutManager.findFirstCompletelyVisibleItemPosition();
-                ((ActivityMyTicketBinding) ticketActivity.binding).itemTicket.finishLoading();
+                ((ActivityMyTicketBinding) ticketActivity.binding).itemTicket.refreshLayout.finishLoading();
                 if (findLastCompletelyVisibleItemPosition3 != this.value - 1 || findFirstCompletelyVisibleItemPosition3 != 0) {
                     // loadingMore is set only on this path, where more items may remain.
                     ticketActivity.loadingMore = true;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The confirm button of a wheel picker dialog: takes the wheel's current item and closes the
- * dialog. type 4: the sale count of the order page; type 8: the province of the create-ticket
+ * dialog. type 4: the sales type of the order page; type 8: the province of the create-ticket
  * wizard.
  */
 public final class WheelConfirmListener implements View.OnClickListener {
@@ -45,7 +45,15 @@ public final class WheelConfirmListener implements View.OnClickListener {
             }
         } else {
             HDOrderPaymentActivity activity = (HDOrderPaymentActivity) target;
-            activity.binding.etSaleCount.setText(item == null ? "" : String.valueOf(item));
+            // The sales type picked: its index is salesType (0 none, 1 manager, 2 dealer); the
+            // seller account row shows for a manager or a dealer.
+            int index = activity.salesTypes == null ? -1 : activity.salesTypes.indexOf(item);
+            if (index >= 0) {
+                activity.salesType = index;
+                activity.binding.tvSaleType.setText(activity.salesTypes.get(index));
+                activity.binding.ctlSaleCount.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+                activity.binding.etSaleCount.setText("");
+            }
             if (activity.dialogFragment != null) {
                 activity.dialogFragment.dismissAllowingStateLoss();
             }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the marketplace's REST server (local runs and tests only): the user-centre calls
  * behind the mine tab's settings - verifying the signed-in user by a code, binding a new phone
- * number or email, withdrawing the privacy consent, and the advice feedback with its pictures.
+ * number or email, withdrawing the privacy consent, the list of personal information collected,
+ * and the advice feedback with its pictures.
  */
 package stubserver;
 
@@ -22,6 +23,7 @@ import java.util.regex.Pattern;
  */
 public final class MineHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/v1/";
+    private static final String USER_API = "api/marketplace/user/api/mkp-app-user/global/rest/koogalleryappservice/v1/";
     private static final long CODE_LIFETIME_MILLIS = 10 * 60 * 1000L;
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
@@ -76,6 +78,7 @@ public final class MineHandlers implements Part {
         routes.post(APP_API + "asset/file-upload", this::fileUpload);
         routes.post(APP_API + "suggestion/submit", this::submit);
         routes.get("stub/feedback-img/{name}", this::image);
+        routes.post(USER_API + "user-data/query", this::userData);
     }
 
     @Override
@@ -264,5 +267,65 @@ public final class MineHandlers implements Part {
         feedback.time = Times.utc(server.now());
         feedbacks.add(feedback);
         return Reply.ok();
+    }
+
+    /**
+     * user-data/query {data_type, start_time, end_time (yyyy-MM-dd)} to HDBaseDataBean<InfoDetailResponse>:
+     * the fields of one category (1 basic information, 2 device, 3 service data, 4 app usage,
+     * 5 business contact), each marked collected (show_collect "1") when the stand-in holds it for
+     * the account - device fields only when a usage report in the range carried them.
+     */
+    private Reply userData(Call call) {
+        Sessions.Account account = server.sessions().require(call).account;
+        JsonObject body = call.body();
+        String type = Json.str(body, "data_type");
+        String start = Json.str(body, "start_time");
+        String end = Json.str(body, "end_time");
+        UserHandlers users = server.part(UserHandlers.class);
+        UserHandlers.Profile profile = users.profile(account.account);
+        List<JsonObject> fields = new ArrayList<>();
+        if ("1".equals(type)) {
+            fields.add(field(type, "name", "Name", "Identify you in orders and bills", "account_basic_info", has(account.name)));
+            fields.add(field(type, "mobile_phone", "Mobile number", "Send verification codes", "account_basic_info", has(account.mobilePhone)));
+            fields.add(field(type, "email", "Email", "Send notices", "account_basic_info", has(account.email)));
+        } else if ("2".equals(type)) {
+            for (String id : new String[] {"ip_addr", "android_id", "wifi_status", "os_version", "device_model"}) {
+                boolean collected = false;
+                for (UserHandlers.UsageReport report : users.usageReports()) {
+                    String day = report.time == null || report.time.length() < 10 ? "" : report.time.substring(0, 10);
+                    if (account.account.equals(report.account) && report.fields.containsKey(id)
+                            && (start == null || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                            && (end == null || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0)) {
+                        collected = true;
+                    }
+                }
+                fields.add(field(type, id, id, "Keep the service secure", "sys_app_info", collected));
+            }
+        } else if ("3".equals(type)) {
+            fields.add(field(type, "orders", "Orders", "Deliver what you bought", "order_mgmt", !profile.orders.isEmpty()));
+            fields.add(field(type, "bills", "Bills", "Show your spending", "bill_mgmt", !profile.orders.isEmpty()));
+            fields.add(field(type, "favourites", "Favourites", "Keep the offerings you like",
+                    "my_favorite", !server.part(FavouriteHandlers.class).of(account.account).isEmpty()));
+            fields.add(field(type, "supervision", "Supervised services", "Service supervision", "spv_list",
+                    !profile.supervisions.isEmpty()));
+        } else if ("4".equals(type)) {
+            fields.add(field(type, "app_list", "Installed apps", "Open documents with an installed app", "sys_app_list", false));
+        } else if ("5".equals(type)) {
+            fields.add(field(type, "creator", "Creator profile", "Show your articles", "creator_basic_info", false));
+            fields.add(field(type, "address", "Delivery addresses", "Deliver what you bought", "delivery_addr_mgmt", false));
+        } else {
+            throw new Reply.Fail("91390001", "data_type must be 1 to 5");
+        }
+        return Reply.data(Json.obj("personal_data_list", fields));
+    }
+
+    private static boolean has(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    private static JsonObject field(String type, String id, String name, String purpose, String viewUrl, boolean collected) {
+        return Json.obj("data_type", type, "field_id", id, "field_name", name, "purpose", purpose, "scene", purpose,
+                "show_collect", collected ? "1" : "0", "view_type", "1", "view_url", viewUrl,
+                "collect_status", collected ? "1" : "0");
     }
 }

@@ -53,8 +53,11 @@ public final class StubServer {
             RealNameHandlers::new,
             BillingHandlers::new,
             ReviewsHandlers::new,
+            DiscoveryHandlers::new,
             OrderHandlers::new,
-            StoreHandlers::new);
+            StoreHandlers::new,
+            MessageHandlers::new,
+            TicketHandlers::new);
 
     private static StubServer instance;
 

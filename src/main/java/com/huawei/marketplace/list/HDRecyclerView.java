@@ -289,9 +289,12 @@ public class HDRecyclerView extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Shows the list after a page came in and ends the load-more, which stays on for the next page.
+     */
     public final void showContentAndRefresh() {
         showContent2();
-        refreshLayout.autoRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public final void refresh() {

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,13 +45,22 @@ public final class AppDriver {
 
     /**
      * Starts the server stand-in (idempotent) and puts it back into its seeded state. Each test runs
-     * as a fresh install: the storage singleton, which keeps the first context of the process, is
+     * as a fresh install on a device that is on line: the storage singleton, which keeps the first context of the process, is
      * pointed at this test's application, and the session token cached in memory is dropped.
      */
     public static void startServer() {
         StubServer.start().reset();
         HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
         CsrfTokenHolder.clearSession();
+        online();
+    }
+
+    /** Gives the device an active network with internet, as a phone on line has. */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper for about {@code millis} of app time while background work goes on. */

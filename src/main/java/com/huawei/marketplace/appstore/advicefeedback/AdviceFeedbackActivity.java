@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -20,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,7 +73,6 @@ import unnamed.Logger2;
 import unnamed.NetworkUtils2;
 import unnamed.PictureUtils;
 import unnamed.RouterFactory;
-import unnamed.TextStyleUtils;
 import unnamed.FilePathResolver;
 import unnamed.ViewClickDispatcher;
 import unnamed.ZipConfig;
@@ -129,13 +132,13 @@ public class AdviceFeedbackActivity
             }
         }
         String adviceType = getResources().getString(R.string.advice_type);
-        TextStyleUtils.setStyledText(binding.tvAdviceType, adviceType, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
+        setRequiredLabel(binding.tvAdviceType, adviceType, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
 
         String adviceTitle = getResources().getString(R.string.advice_title);
-        TextStyleUtils.setStyledText(binding.tvTitle, adviceTitle, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
+        setRequiredLabel(binding.tvTitle, adviceTitle, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
 
         String adviceContent = getResources().getString(R.string.advice_content);
-        TextStyleUtils.setStyledText(binding.tvContent, adviceContent, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
+        setRequiredLabel(binding.tvContent, adviceContent, Color.parseColor("#FFD71310"), Color.parseColor("#FF181818"));
         Config config = ConfigUtil.getInstance().getConfig();
         if (config != null) {
             suggestionBeans = config.getSuggestion().getSuggestion();
@@ -729,6 +732,16 @@ public class AdviceFeedbackActivity
                 super.onError();
             }
         };
+    }
+
+    /**
+     * Shows a required field's label: a mark in markColor before the text in textColor.
+     */
+    private static void setRequiredLabel(TextView view, String text, int markColor, int textColor) {
+        SpannableString styled = new SpannableString("*" + text);
+        styled.setSpan(new ForegroundColorSpan(markColor), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styled.setSpan(new ForegroundColorSpan(textColor), 1, styled.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(styled);
     }
 
     public static class DeleteFileRunnable implements Runnable {

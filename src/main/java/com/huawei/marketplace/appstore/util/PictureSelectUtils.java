@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.baselog.HDBaseLog;
-import com.huawei.marketplace.permission.install.FileProvider;
+import androidx.core.content.FileProvider;
 import com.huawei.marketplace.util.ToastDialogUtils;
 import com.huawei.secure.android.common.intent.SafeIntent;
 

@@ -518,6 +518,10 @@ public class Config {
         return ticketConfig;
     }
 
+    public String getServiceTicketAgreementUrl() {
+        return serviceTicketAgreementUrl;
+    }
+
     public String getHuaweiAppPayUrl() {
         return huaweiAppPayUrl;
     }

@@ -76,9 +76,9 @@ public class HDOfferingCommentActivity
         // and product ids are copied even when null.
         if (f != null) {
             commentViewModel.offeringId = f;
-            commentViewModel.resourceId = h;
-            commentViewModel.orderId = i;
-            commentViewModel.productId = j;
+            commentViewModel.sourceId = h;
+            commentViewModel.userId = i;
+            commentViewModel.appCode = j;
             // Without a name, the layout's default text stays.
             if (g != null) {
                 binding.tvOfferingName.setText(g);
@@ -92,7 +92,7 @@ public class HDOfferingCommentActivity
 
     @Override
     public final void initParams() {
-        RouterFactory.handleBack(this);
+        RouterFactory.inject(this);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.BaseBundle;
 
 import java.lang.reflect.Field;
 
-import unnamed.ParamInjector;
+import unnamed.Injector;
 
 /**
  * parameter injector
  */
-public class HDOfferingDetailActivity$$HDRouter$$ParamInjector implements ParamInjector {
+public class HDOfferingDetailActivity$$HDRouter$$ParamInjector implements Injector {
     @Override
     public void inject(Object targetObject) {
         try {

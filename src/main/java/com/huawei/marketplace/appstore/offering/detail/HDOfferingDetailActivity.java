@@ -1,5 +1,9 @@
 package com.huawei.marketplace.appstore.offering.detail;
 
+import unnamed.AppUtils2;
+import com.huawei.marketplace.download.utils.NetworkUtil;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.AppToast;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -55,7 +59,7 @@ import com.huawei.marketplace.player.HDPlayer;
 import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.share.HDShareDialog;
 import com.huawei.marketplace.share.HDShareUtil;
-import com.huawei.marketplace.util.DeviceInfoUtil;
+import com.huawei.marketplace.util.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,35 +68,32 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppUtil;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.CollectionUtil;
 import unnamed.CommonDialogListener;
 import unnamed.DialogViewUtil;
 import unnamed.DisposableTask;
-import unnamed.EventBusManager;
+import unnamed.BusRegistrar;
+import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.JsonUtil;
+import unnamed.GsonHelper;
 import unnamed.Logger2;
-import unnamed.LoginUtil;
 import unnamed.DetailLiveDataHolder;
 import unnamed.OfferingDialogListener;
 import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
-import unnamed.OnDialogLeftClickListener;
-import unnamed.OnDialogRightClickListener;
-import unnamed.OnRefreshCallback;
+import unnamed.ViewClickHandler;
+import unnamed.DialogClickCallback;
+import unnamed.RefreshListener;
 import unnamed.OnShareItemClickListener;
-import unnamed.RefreshContainer;
+import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 import unnamed.RouterFactory;
 import unnamed.ShareCallback;
 import unnamed.ShareContent;
 import unnamed.ShareResult;
 import unnamed.ShareResultHandler;
-import unnamed.SubscribeEvent;
+import unnamed.Subscribe;
 import unnamed.ThreadUtil;
-import unnamed.ToastUtil;
-import unnamed.ViewUtil;
+import unnamed.DisplayUtil;
 
 /**
  * 应用详情主界面
@@ -143,7 +144,7 @@ public class HDOfferingDetailActivity
         RouterFactory.inject(this);
         // Other registered detail pages compare this id in onEvent and finish on a match, so two
         // pages for the same offering are not kept stacked.
-        EventBusManager.getInstance().post(new EventMessage<>(j, "check_stack_offering"));
+        BusRegistrar.getInstance().post(new EventMessage<>(j, "check_stack_offering"));
     }
 
     /**
@@ -229,13 +230,13 @@ public class HDOfferingDetailActivity
 
                     @Override
                     public void onShare() {
-                        AppUtil.trackEvent(28, null);
+                        AppUtils2.reportEvent(28, null);
                         // Nothing can be shared until the detail has arrived and been cached.
                         if (null == offering) {
                             return;
                         }
-                        if (!AppUtil.isNetworkConnected(HDOfferingDetailActivity.this)) {
-                            ToastUtil.showCenterShort(HDOfferingDetailActivity.this,
+                        if (!NetworkUtil.isNetworkConnected(HDOfferingDetailActivity.this)) {
+                            AppToast.showCenterShort(HDOfferingDetailActivity.this,
                                     HDOfferingDetailActivity.this.getText(R.string.common_network_error));
                             return;
                         }
@@ -251,19 +252,19 @@ public class HDOfferingDetailActivity
                                 // and any other position fall through to default with no event.
                                 switch (pos) {
                                     case -1:
-                                        AppUtil.trackEvent(33, null);
+                                        AppUtils2.reportEvent(33, null);
                                         break;
                                     case 0:
-                                        AppUtil.trackEvent(30, null);
+                                        AppUtils2.reportEvent(30, null);
                                         break;
                                     case 1:
-                                        AppUtil.trackEvent(32, null);
+                                        AppUtils2.reportEvent(32, null);
                                         break;
                                     case 2:
-                                        AppUtil.trackEvent(31, null);
+                                        AppUtils2.reportEvent(31, null);
                                         break;
                                     case 3:
-                                        AppUtil.trackEvent(34, null);
+                                        AppUtils2.reportEvent(34, null);
                                         break;
                                     default:
                                         break;
@@ -278,8 +279,8 @@ public class HDOfferingDetailActivity
                                 // position is passed to the share utility as the share channel.
                                 if (pos == -1) {
                                     HDOfferingDetailActivity activity = HDOfferingDetailActivity.this;
-                                    if (AppUtil.copyToClipboard(activity, url)) {
-                                        ToastUtil.showCenterShort(activity,
+                                    if (AppUtils2.copyToClipboard(activity, url)) {
+                                        AppToast.showCenterShort(activity,
                                                 activity.getResources().getString(R.string.hd_link_had_copy));
                                     }
                                 } else if (pos == -2) {
@@ -288,23 +289,23 @@ public class HDOfferingDetailActivity
                                     Config reportConfig = ConfigUtil.getInstance().getConfig();
                                     if (reportConfig != null) {
                                         ReportInfoModel info = new ReportInfoModel();
-                                        info.setOfferingId(activity.j);
+                                        info.setContentId(activity.j);
                                         // offeringName and productUrl come from the first cached
                                         // offering. They stay null if the detail never loaded.
-                                        info.setOfferingName(activity.offeringName);
-                                        info.setProductUrl(activity.productUrl);
+                                        info.setContentTitle(activity.offeringName);
+                                        info.setContentURL(activity.productUrl);
                                         ReportContentModel content = new ReportContentModel<>();
-                                        content.setAppId(reportConfig.getReportAppId());
-                                        content.setContentType("2");
-                                        content.setSourceType("3");
-                                        content.setDeviceInfo(DeviceInfoUtil.getDeviceInfo(activity));
-                                        content.setContent(info);
+                                        content.setAppId(reportConfig.getReportContentAppId());
+                                        content.setSceneId(ReportContentModel.SCENE_ID_CONTENT);
+                                        content.setSubSceneId(ReportContentModel.SUB_SCENE_ID_INFO);
+                                        content.setDeviceId(DeviceUtils.getDeviceId(activity));
+                                        content.setAdditionalContext(info);
                                         RealRouter router = RouterFactory.build("marketplace://webview");
-                                        router.putExtra(reportConfig.getReportUrl(), "url");
+                                        router.putExtra(reportConfig.getReportContentUrl(), "url");
                                         router.putExtra(Boolean.TRUE, "key_activity_no_load_galaxy_js");
                                         // The report payload is passed to the web page as a JSON
                                         // string.
-                                        router.putExtra(JsonUtil.getInstance().toJson(content), "key_report_content");
+                                        router.putExtra(GsonHelper.getInstance().toJson(content), "key_report_content");
                                         router.navigateFromContext(activity);
                                     }
                                 } else {
@@ -318,19 +319,19 @@ public class HDOfferingDetailActivity
                                                     super.onCancel(item);
                                                     // All three share outcomes only show the message
                                                     // supplied in the result.
-                                                    ToastUtil.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
+                                                    AppToast.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
                                                 }
 
                                                 @Override
                                                 public void onError(ShareResult item) {
                                                     super.onError(item);
-                                                    ToastUtil.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
+                                                    AppToast.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
                                                 }
 
                                                 @Override
                                                 public void onSuccess(ShareResult item) {
                                                     super.onSuccess(item);
-                                                    ToastUtil.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
+                                                    AppToast.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
                                                 }
                                             });
                                 }
@@ -345,14 +346,14 @@ public class HDOfferingDetailActivity
                 new HDOfferingBaseInfoView.OnCouponClickListener() {
                     @Override
                     public void onCouponClick(HDOfferingDetailBaseInfoBean dataBean) {
-                        AppUtil.trackEvent(35, null);
+                        AppUtils2.reportEvent(35, null);
                         Bundle bundle = new Bundle();
                         bundle.putString("offeringId", j);
                         // The data bean must carry a non-null offeringCoupon, or this throws.
                         bundle.putString("specCode", dataBean.offeringCoupon.getSpecCode());
                         bundle.putString("chargeMode", dataBean.offeringCoupon.getChargeMode());
                         RealRouter router = RouterFactory.build("activity_offering_coupon_list");
-                        router.setBundle(bundle);
+                        router.mergeExtras(bundle);
                         router.navigateFromContext(HDOfferingDetailActivity.this);
                     }
                 });
@@ -380,7 +381,7 @@ public class HDOfferingDetailActivity
                 new HDOfferingBottomView.OnBottomClickListener() {
                     @Override
                     public void onBuyClick() {
-                        AppUtil.trackEvent(42, null);
+                        AppUtils2.reportEvent(42, null);
                         // For this delivery mode, buying is not offered in the app. A tip dialog
                         // is shown instead of the spec dialog.
                         if (isDataAssetsDelivery(HDOfferingDetailActivity.this)) {
@@ -393,7 +394,7 @@ public class HDOfferingDetailActivity
 
                     @Override
                     public void onShopClick(String isvId) {
-                        AppUtil.trackEvent(39, null);
+                        AppUtils2.reportEvent(39, null);
                         // 进入商店
                         RealRouter router = RouterFactory.build("marketplace://store");
                         router.putExtra(isvId, "isvId");
@@ -411,16 +412,16 @@ public class HDOfferingDetailActivity
                             return;
                         }
                         // 未连接网络时重置请求状态，避免无法继续点击
-                        if (!AppUtil.isNetworkConnected(
+                        if (!NetworkUtil.isNetworkConnected(
                                 HDOfferingDetailActivity.this.getApplicationContext())) {
-                            ToastUtil.showCenterShort(HDOfferingDetailActivity.this.getApplicationContext(),
+                            AppToast.showCenterShort(HDOfferingDetailActivity.this.getApplicationContext(),
                                     getString(R.string.network_error));
                             customerServiceRequesting = false;
                             return;
                         }
-                        if (!LoginUtil.isLoggedIn()) {
+                        if (!CommonUtils.isLoggedIn()) {
                             reportOfferingEvent(HDOfferingDetailActivity.this, "");
-                            AppUtil.navigateToLogin(HDOfferingDetailActivity.this);
+                            HDLoginManager.goLogin(HDOfferingDetailActivity.this);
                             customerServiceRequesting = false;
                             return;
                         }
@@ -441,13 +442,13 @@ public class HDOfferingDetailActivity
 
                     @Override
                     public void onFavoritesClick() {
-                        if (!AppUtil.isNetworkConnected(
+                        if (!NetworkUtil.isNetworkConnected(
                                 HDOfferingDetailActivity.this.getApplicationContext())) {
-                            ToastUtil.showCenterShort(HDOfferingDetailActivity.this.getApplicationContext(),
+                            AppToast.showCenterShort(HDOfferingDetailActivity.this.getApplicationContext(),
                                     getString(R.string.network_error));
                             return;
                         }
-                        if (LoginUtil.isLoggedIn()) {
+                        if (CommonUtils.isLoggedIn()) {
                             if (viewModel instanceof HDOfferingDetailViewModel) {
                                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
                                 DetailLiveDataHolder data = model.detailState;
@@ -459,9 +460,9 @@ public class HDOfferingDetailActivity
                                     boolean isFavorites = bottomBean.isFavorites;
                                     String action = isFavorites ? "cancel" : "add";
                                     if (isFavorites) {
-                                        AppUtil.trackEvent(41, null);
+                                        AppUtils2.reportEvent(41, null);
                                     } else {
-                                        AppUtil.trackEvent(40, null);
+                                        AppUtils2.reportEvent(40, null);
                                     }
                                     HDBaseRepository repository = model.model;
                                     if (repository instanceof HDOfferingDetailRepository) {
@@ -471,7 +472,7 @@ public class HDOfferingDetailActivity
                             }
                         } else {
                             // 登录
-                            AppUtil.navigateToLogin(HDOfferingDetailActivity.this);
+                            HDLoginManager.goLogin(HDOfferingDetailActivity.this);
                         }
                     }
                 });
@@ -489,9 +490,9 @@ public class HDOfferingDetailActivity
             }
         });
 
-        binding.refreshView.refreshListener = new OnRefreshCallback() {
+        binding.refreshView.refreshListener = new RefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing the selection lets the refreshed offering be cached again by the
                 // offering observer.
                 specState = null;
@@ -537,13 +538,13 @@ public class HDOfferingDetailActivity
         String tip = context.getString(R.string.hd_offering_buy_on_pc);
         HDDialogView view = new HDDialogView(context);
         view.setTitle(tip);
-        ViewUtil.setBold(view.tvTitle, false);
+        DisplayUtil.setBoldText(view.titleText, false);
         view.setContentVisible(!TextUtils.isEmpty(""));
         view.setContent("");
-        view.setLeftVisible(false);
-        view.setRightText(context.getString(R.string.str_got_it));
-        view.rightClickListener = new CommonDialogListener(6);
-        view.show();
+        view.setLeftBtnVisible(false);
+        view.rightBtn.setText(context.getString(R.string.str_got_it));
+        view.clickCallback = new CommonDialogListener(6);
+        view.showView();
     }
 
     /**
@@ -586,14 +587,14 @@ public class HDOfferingDetailActivity
                 if (TextUtils.equals(data.getErrorCode(), "CloudStore.1002")
                         || TextUtils.equals(data.getErrorCode(), "91391901")) {
                     reportOfferingEvent(HDOfferingDetailActivity.this, "");
-                    ToastUtil.showCenterShort(getBaseContext(), data.getErrorMsg());
+                    AppToast.showCenterShort(getBaseContext(), data.getErrorMsg());
                     customerServiceRequesting = false;
                     return;
                 }
 
                 if (!TextUtils.equals(data.getErrorCode(), "91390000")) {
                     reportOfferingEvent(HDOfferingDetailActivity.this, "");
-                    ToastUtil.showCenterShort(getBaseContext(), getString(R.string.hd_toast_customer_service_failed));
+                    AppToast.showCenterShort(getBaseContext(), getString(R.string.hd_toast_customer_service_failed));
                     customerServiceRequesting = false;
                     return;
                 }
@@ -601,7 +602,7 @@ public class HDOfferingDetailActivity
                 // A success code with an empty URL is still treated as a failure.
                 if (TextUtils.isEmpty(url)) {
                     reportOfferingEvent(HDOfferingDetailActivity.this, "");
-                    ToastUtil.showCenterShort(getBaseContext(), getString(R.string.hd_toast_customer_service_failed));
+                    AppToast.showCenterShort(getBaseContext(), getString(R.string.hd_toast_customer_service_failed));
                     customerServiceRequesting = false;
                     return;
                 }
@@ -667,7 +668,7 @@ public class HDOfferingDetailActivity
         viewModel.detailState.toastMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.showCenterShort(getApplicationContext(), s);
+                AppToast.showCenterShort(getApplicationContext(), s);
                 binding.stateView.setState(HDStateView.State.STATE_NONE);
             }
         });
@@ -699,11 +700,11 @@ public class HDOfferingDetailActivity
                 failExtras = detailFailBean.getRetry();
                 if (TextUtils.equals("91391001", detailFailBean.getErrorCode())) {
                     // 登录无效
-                    AppUtil.navigateToLogin(HDOfferingDetailActivity.this);
+                    HDLoginManager.goLogin(HDOfferingDetailActivity.this);
                 } else if (TextUtils.equals("91396036", detailFailBean.getErrorCode())
                         || TextUtils.equals("91396038", detailFailBean.getErrorCode())
                         || TextUtils.equals("91396037", detailFailBean.getErrorCode())) {
-                    ToastUtil.showCenterShort(HDOfferingDetailActivity.this.getApplication().getApplicationContext(),
+                    AppToast.showCenterShort(HDOfferingDetailActivity.this.getApplication().getApplicationContext(),
                             detailFailBean.getErrorMsg());
                     // These three codes show the server message and close the page.
                     finish();
@@ -737,29 +738,29 @@ public class HDOfferingDetailActivity
                     } else if (TextUtils.equals("91390021", detailFailBean.getErrorCode())
                             || TextUtils.equals("91391313", detailFailBean.getErrorCode())) {
                         HDDialogView view = new HDDialogView(HDOfferingDetailActivity.this);
-                        view.setCancelableOutside(false);
-                        view.tvContent.setText(R.string.hd_offering_certification_title);
-                        view.leftClickListener = DialogViewUtil.setLeftButton(view.tvLeft,
+                        view.cancelOnTouchOutside = false;
+                        view.contentText.setText(R.string.hd_offering_certification_title);
+                        view.clickHandler = DialogViewUtil.setLeftButton(view.leftBtn,
                                 R.string.hd_offering_certification_cancel, 4);
-                        view.tvRight.setText(R.string.hd_offering_go_certification);
-                        view.tvRight.setTextColor(
+                        view.rightBtn.setText(R.string.hd_offering_go_certification);
+                        view.rightBtn.setTextColor(
                                 ContextCompat.getColor(HDOfferingDetailActivity.this, R.color.read_font));
                         // The dialogs differ only in text and in the listener mode, 0 here and 1
                         // for the repurchase dialog.
-                        view.rightClickListener = new OfferingDialogListener(HDOfferingDetailActivity.this, 0);
-                        view.show();
+                        view.clickCallback = new OfferingDialogListener(HDOfferingDetailActivity.this, 0);
+                        view.showView();
                     } else if (TextUtils.equals("91390022", detailFailBean.getErrorCode())
                             || TextUtils.equals("91391313", detailFailBean.getErrorCode())) {
                         HDDialogView view = new HDDialogView(HDOfferingDetailActivity.this);
-                        view.setCancelableOutside(false);
-                        view.tvContent.setText(R.string.str_re_purchase);
-                        view.leftClickListener = DialogViewUtil.setLeftButton(view.tvLeft,
+                        view.cancelOnTouchOutside = false;
+                        view.contentText.setText(R.string.str_re_purchase);
+                        view.clickHandler = DialogViewUtil.setLeftButton(view.leftBtn,
                                 R.string.str_got_it, 5);
-                        view.tvRight.setText(R.string.str_confirm_re_purchase);
-                        view.tvRight.setTextColor(
+                        view.rightBtn.setText(R.string.str_confirm_re_purchase);
+                        view.rightBtn.setTextColor(
                                 ContextCompat.getColor(HDOfferingDetailActivity.this, R.color.read_font));
-                        view.rightClickListener = new OfferingDialogListener(HDOfferingDetailActivity.this, 1);
-                        view.show();
+                        view.clickCallback = new OfferingDialogListener(HDOfferingDetailActivity.this, 1);
+                        view.showView();
                     } else if (TextUtils.equals("91391844", detailFailBean.getErrorCode())
                             || TextUtils.equals("91391845", detailFailBean.getErrorCode())) {
                         if (viewModel instanceof HDOfferingDetailViewModel) {
@@ -794,7 +795,7 @@ public class HDOfferingDetailActivity
             public void onChanged(HDOfferingCouponBean couponBean) {
                 // Other screens get the coupon through the event bus. It is also cached here for
                 // the next spec dialog.
-                EventBusManager.getInstance().post(new EventMessage<>(couponBean, "couponBean"));
+                BusRegistrar.getInstance().post(new EventMessage<>(couponBean, "couponBean"));
                 coupon = couponBean;
             }
         });
@@ -804,14 +805,14 @@ public class HDOfferingDetailActivity
             public void onChanged(HDBaseBean<HDOfferingUserInfoBean> result) {
                 // A null result or a missing payload shows a toast and no dialog.
                 if (null == result) {
-                    ToastUtil.showCenterShort(HDOfferingDetailActivity.this,
+                    AppToast.showCenterShort(HDOfferingDetailActivity.this,
                             getString(R.string.hd_toast_customer_service_failed));
                     return;
                 }
                 HDOfferingUserInfoBean dataBean = result.getResult();
 
                 if (null == dataBean) {
-                    ToastUtil.showCenterShort(HDOfferingDetailActivity.this, result.getErrorMsg());
+                    AppToast.showCenterShort(HDOfferingDetailActivity.this, result.getErrorMsg());
                     return;
                 }
 
@@ -854,39 +855,39 @@ public class HDOfferingDetailActivity
         }
 
         HDDialogView view = new HDDialogView(context);
-        ViewUtil.setBold(view.tvTitle, true);
-        view.setTitleSpacing(ViewUtil.dp2px(1, context));
-        view.tvContent.setGravity(Gravity.CENTER);
+        DisplayUtil.setBoldText(view.titleText, true);
+        view.setTitleSpacing(DisplayUtil.dpToPx(1, context));
+        view.contentText.setGravity(Gravity.CENTER);
         view.setTitle(tip);
-        view.tvLeft.setTextColor(context.getColor(R.color.color_181818));
-        view.tvTitle.setTextSize(14.0F);
+        view.leftBtn.setTextColor(context.getColor(R.color.color_181818));
+        view.titleText.setTextSize(14.0F);
         view.setContent(content);
-        view.tvContent.setTextSize(12.0F);
-        view.tvContent.setTextColor(context.getColor(R.color.color_626262));
-        view.tvLeft.setText(R.string.hd_dialog_cancel);
-        view.tvLeft.setTextSize(14.0F);
-        view.tvLeft.setTextColor(context.getColor(R.color.color_181818));
-        view.setContentSpacing(ViewUtil.dp2px(24, context));
-        view.leftClickListener = new OnDialogLeftClickListener() {
+        view.contentText.setTextSize(12.0F);
+        view.contentText.setTextColor(context.getColor(R.color.color_626262));
+        view.leftBtn.setText(R.string.hd_dialog_cancel);
+        view.leftBtn.setTextSize(14.0F);
+        view.leftBtn.setTextColor(context.getColor(R.color.color_181818));
+        view.setContentSpacing(DisplayUtil.dpToPx(24, context));
+        view.clickHandler = new ViewClickHandler() {
             @Override
             public void onClick(BaseDialogView dialogView) {
-                dialogView.dismiss();
+                dialogView.dismissView();
             }
         };
-        view.setRightText(context.getString(R.string.hd_offering_go_bind));
-        view.tvRight.setTextSize(14.0F);
-        view.tvRight.setTextColor(context.getColor(R.color.color_d71310));
-        view.rightClickListener = new OnDialogRightClickListener() {
+        view.rightBtn.setText(context.getString(R.string.hd_offering_go_bind));
+        view.rightBtn.setTextSize(14.0F);
+        view.rightBtn.setTextColor(context.getColor(R.color.color_d71310));
+        view.clickCallback = new DialogClickCallback() {
             @Override
             public void onClick(BaseDialogView dialogView) {
                 RealRouter router = RouterFactory.build("activity_check_identity");
-                router.setBundle(bundle);
+                router.mergeExtras(bundle);
                 router.navigateFromContext(context);
                 // The dialog is dismissed after navigation starts.
-                dialogView.dismiss();
+                dialogView.dismissView();
             }
         };
-        view.show();
+        view.showView();
     }
 
     /**
@@ -895,19 +896,19 @@ public class HDOfferingDetailActivity
      * @param shareResult 事件消息
      */
     @SuppressWarnings("unused")
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage shareResult) {
         if (shareResult == null) {
             return;
         }
 
-        if (TextUtils.equals(shareResult.name, "check_stack_offering")) {
+        if (TextUtils.equals(shareResult.key, "check_stack_offering")) {
             // The data must be a String. Only a page whose id matches closes, which is normally an
             // older copy of this offering.
             if (TextUtils.equals((String) shareResult.data, j)) {
                 finish();
             }
-        } else if (TextUtils.equals(shareResult.name, "add_question")) {
+        } else if (TextUtils.equals(shareResult.key, "add_question")) {
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
                 HDBaseRepository repository = model.model;
@@ -915,7 +916,7 @@ public class HDOfferingDetailActivity
                     ((HDOfferingDetailRepository) repository).loadAnswers(model.detailState, j);
                 }
             }
-        } else if (TextUtils.equals(shareResult.name, "refresh_data_asset")) {
+        } else if (TextUtils.equals(shareResult.key, "refresh_data_asset")) {
             // The data for both asset refresh events must be a String instance id, or the cast
             // throws.
             String instanceId = (String) shareResult.data;
@@ -926,7 +927,7 @@ public class HDOfferingDetailActivity
                     ((HDOfferingDetailRepository) repository).loadDataItemTemplates(model.detailState, instanceId);
                 }
             }
-        } else if (TextUtils.equals(shareResult.name, "refresh_agents_asset")) {
+        } else if (TextUtils.equals(shareResult.key, "refresh_agents_asset")) {
             String instanceId = (String) shareResult.data;
             if (viewModel instanceof HDOfferingDetailViewModel) {
                 HDOfferingDetailViewModel model = (HDOfferingDetailViewModel) viewModel;
@@ -935,7 +936,7 @@ public class HDOfferingDetailActivity
                     ((HDOfferingDetailRepository) repository).loadAgentsData(model.detailState, instanceId);
                 }
             }
-        } else if (TextUtils.equals(shareResult.name, "agreement_protocol_event")) {
+        } else if (TextUtils.equals(shareResult.key, "agreement_protocol_event")) {
             // Runs the whole setup again: all loads, including the config, plus every listener and
             // the insets.
             initData(); // 重新初始化数据
@@ -944,7 +945,7 @@ public class HDOfferingDetailActivity
     }
 
     @SuppressWarnings("unused")
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceived(EventMessage<?> msg) {
         if (TextUtils.equals(msg.name, "event_login")) {
             // After login, the requests that failed earlier are replayed. Nothing happens if none
@@ -995,7 +996,7 @@ public class HDOfferingDetailActivity
         // 去除窗口背景
         getWindow().setBackgroundDrawable(null);
         //注册到事件主线
-        EventBusManager.getInstance().register(this);
+        BusRegistrar.getInstance().register(this);
     }
 
     @Override
@@ -1022,7 +1023,7 @@ public class HDOfferingDetailActivity
         // onPause and onResume null-check this map, so setting it to null after the clear is
         // tolerated there.
         adapter.playerViews = null;
-        EventBusManager.getInstance().unregister(this);
+        BusRegistrar.getInstance().unregister(this);
     }
 
     @Override
@@ -1108,7 +1109,7 @@ public class HDOfferingDetailActivity
             return;
         }
 
-        if (CollectionUtil.isEmpty(offering.getSpecs())) {
+        if (CommonUtils.isEmpty(offering.getSpecs())) {
             return;
         }
 
@@ -1132,15 +1133,15 @@ public class HDOfferingDetailActivity
                     public void onDialogLeftClick(HDOfferingProductInfoRequestBean productInfoRequest,
                                                   HDOfferingDetailSpecStateBean specState) {
 
-                        AppUtil.trackEvent(162, null);
+                        AppUtils2.reportEvent(162, null);
 
                         // A null request does nothing beyond tracking and leaves the dialog open.
                         // The login redirect also leaves it open.
                         if (null == productInfoRequest) {
                             return;
                         }
-                        if (!LoginUtil.isLoggedIn()) {
-                            AppUtil.navigateToLogin(HDOfferingDetailActivity.this);
+                        if (!CommonUtils.isLoggedIn()) {
+                            HDLoginManager.goLogin(HDOfferingDetailActivity.this);
                             return;
                         }
 
@@ -1253,7 +1254,7 @@ public class HDOfferingDetailActivity
                         data.specSelectData.setValue(specDescription);
                         HDOfferingDetailBottomBean bottomBean = data.bottomData.getValue();
                         if (bottomBean != null) {
-                            bottomBean.isEnable = specState.isEnable();
+                            bottomBean.isEnable = specState.isCurrentIsEnable();
                             // The same bean is set again so observers are notified of the changed
                             // flag.
                             data.bottomData.setValue(bottomBean);
@@ -1302,11 +1303,11 @@ public class HDOfferingDetailActivity
                                 baseInfo.promotionInfo = specState.getPromotionInfo();
                                 data.baseInfoData.setValue(baseInfo);
                             }
-                            OfferingDetailLiveData bottomData = model.detailState;
-                            HDOfferingDetailBottomBean bottomBean = bottomData.bottomBean.getValue();
+                            DetailLiveDataHolder bottomData = model.detailState;
+                            HDOfferingDetailBottomBean bottomBean = bottomData.bottomData.getValue();
                             if (bottomBean != null) {
-                                bottomBean.isEnable = specState.isEnable();
-                                bottomData.bottomBean.setValue(bottomBean);
+                                bottomBean.isEnable = specState.isCurrentIsEnable();
+                                bottomData.bottomData.setValue(bottomBean);
                             }
                         }
                     }
@@ -1323,7 +1324,7 @@ public class HDOfferingDetailActivity
         if (!TextUtils.isEmpty(contentUrl)) {
             bean.setUrl(contentUrl);
         }
-        AppUtil.trackEvent(29, bean);
+        AppUtils2.reportEvent(29, bean);
     }
 
 }

@@ -7,12 +7,12 @@ import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetai
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.RefreshLayout;
-import unnamed.rt;
+import unnamed.OnLoadMoreCallback;
 
 /**
  * Fetches the next page when the list reaches its end.
  */
-class HDOfferingDetailQuestionAndAnswerActivity$1 implements rt {
+class HDOfferingDetailQuestionAndAnswerActivity$1 implements OnLoadMoreCallback {
 
   final HDOfferingDetailQuestionAndAnswerActivity activity;
 

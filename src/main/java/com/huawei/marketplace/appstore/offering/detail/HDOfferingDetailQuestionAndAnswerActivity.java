@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail;
 
+import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -102,7 +103,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
 
     answerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     answerRecyclerView.setAdapter(adapter = new HDOfferingDetailQuestionAnswerAdapter(this));
-    answerRecyclerView.refreshLayout.C = false;
+    answerRecyclerView.refreshLayout.enableRefresh = false;
     // Load-more starts disabled.
     answerRecyclerView.setLoadMoreEnabled(false);
     answerRecyclerView.setNestedScrollingEnabled(false);
@@ -152,7 +153,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     binding.answerNumber.setText(
         String.format(
             getString(R.string.hd_offering_question_answer_number),
-            AppUtils2.formatCount(this, totalText)));
+            FormatNumUtil.formatCount(AppUtils2.parseInt(0, totalText), this)));
 
     // The bottom bar shows only when lvl is exactly "1".
     binding.answerBottom.setVisibility(
@@ -202,7 +203,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     if (event == null) {
       return;
     }
-    if (TextUtils.equals(event.sourceEvent, "add_question")) {
+    if (TextUtils.equals(event.key, "add_question")) {
       HDOfferingDetailQuestionAndAnswerViewModel viewModel = this.viewModel;
       HDBaseRepository model = viewModel.model;
       if (model instanceof HDOfferingDetailRepository) {

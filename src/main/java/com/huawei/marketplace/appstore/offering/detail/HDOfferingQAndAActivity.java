@@ -80,7 +80,7 @@ public class HDOfferingQAndAActivity
         // Passes the offeringId field under the key "offeringId". The field is sent as it stands
         // when tapped.
         RealRouter offeringDetailPathRouter = RouterFactory.build("marketplace://offering");
-        offeringDetailPathRouter.withParam(offeringId, "offeringId");
+        offeringDetailPathRouter.putExtra(offeringId, "offeringId");
         offeringDetailPathRouter.navigateFromContext(this);
     }
 
@@ -88,7 +88,7 @@ public class HDOfferingQAndAActivity
     public final void onIsvNameClick() {
         // Passes the isvId field under the key "isvId".
         RealRouter isvDetailPathRouter = RouterFactory.build("marketplace://store");
-        isvDetailPathRouter.withParam(isvId, "isvId");
+        isvDetailPathRouter.putExtra(isvId, "isvId");
         isvDetailPathRouter.navigateFromContext(this);
     }
 

@@ -40,8 +40,8 @@ import unnamed.ScrollRunnable;
 import unnamed.SelectClickListener;
 import unnamed.SimpleRefreshListener;
 import unnamed.Subscribe;
-import unnamed.FooterState;
-import unnamed.HeaderState;
+import com.huawei.marketplace.list.refresh.api.RefreshFooter;
+import com.huawei.marketplace.list.refresh.api.RefreshHeader;
 
 /**
  * 我的收藏
@@ -283,7 +283,7 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
         binding.favDelete.setOnClickListener(new SelectClickListener(this, 2));
         binding.favList.getRefreshView().multiListener = new SimpleRefreshListener() {
             @Override
-            public void onFooterMoving(FooterState state, boolean isDragging, float percent,
+            public void onFooterMoving(RefreshFooter state, boolean isDragging, float percent,
                                        int offset, int footerHeight, int extendHeight) {
                 super.onFooterMoving(state, isDragging, percent, offset, footerHeight, extendHeight);
                 // 只判断offset 即可，0:刷新和加载更多都停止
@@ -291,7 +291,7 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
             }
 
             @Override
-            public void onHeaderMoving(HeaderState state, boolean isDragging, float percent,
+            public void onHeaderMoving(RefreshHeader state, boolean isDragging, float percent,
                                        int offset, int headerHeight, int extendHeight) {
                 super.onHeaderMoving(state, isDragging, percent, offset, headerHeight, extendHeight);
                 // 只判断offset 即可，0:刷新和加载更多都停止
@@ -326,7 +326,7 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
         if (message == null) {
             return;
         }
-        if (101 == message.code) {
+        if (Integer.valueOf(101).equals(message.data)) {
             refreshOnResume = true;
         }
     }

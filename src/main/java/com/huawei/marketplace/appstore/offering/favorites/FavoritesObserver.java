@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppToast;
 import unnamed.CommonUtils;
-import unnamed.DialogCallback;
+import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
 import unnamed.Logger2;
 import unnamed.UiActionRunnable;
 
@@ -117,7 +117,7 @@ public final class FavoritesObserver implements Observer {
                 // retried.
                 activity.binding.favDelete.setEnabled(true);
                 String code = favoritesLiveData.getCode();
-                String msg = favoritesLiveData.getMessage();
+                String msg = favoritesLiveData.getMsg();
                 activity.loading = false;
                 // Failures only show a toast. Rows and selection are left as they were.
                 if (TextUtils.equals(code, "CloudStore.1002")) {
@@ -125,7 +125,7 @@ public final class FavoritesObserver implements Observer {
                 } else if (!TextUtils.equals(code, "91390000")) {
                     Logger2.error("Favorites", "removeFavorites : " + code);
                     AppToast.showCenterShort(activity,
-                            CommonUtils.getErrorMessage(code, msg, activity.getString(R.string.hd_fav_tip_failed)));
+                            TextUtils.isEmpty(msg) ? activity.getString(R.string.hd_fav_tip_failed) : msg);
                 } else {
                     // 要删除的item的位置,-1表示批量取消收藏
                     activity.needsRefresh = true;
@@ -181,7 +181,7 @@ public final class FavoritesObserver implements Observer {
                     dialog.setArguments(bundle);
                     dialog.show(activity.getSupportFragmentManager(), null);
                     dialog.setOnDialogClickListener(
-                            new DialogCallback<HDOfferingProductInfoRequestBean, HDOfferingDetailSpecStateBean>() {
+                            new OnDialogClickListener<HDOfferingProductInfoRequestBean, HDOfferingDetailSpecStateBean>() {
                                 @Override
                                 public void onDialogItemClick(HDOfferingDetailSpecStateBean hdOfferingDetailSpecStateBean,
                                                               HDOfferingProductInfoRequestBean obj1) {

@@ -26,7 +26,7 @@ import com.huawei.marketplace.list.HDRecyclerView;
 
 import java.util.List;
 
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 
 /**
  * Binds AgreementListModel.agreementList into the recycler view. The dirty bits are 0x1 for the
@@ -206,8 +206,8 @@ public class FragmentAppAgreementListBindingImpl extends FragmentAppAgreementLis
                     if (null != childViewAgreeListItemResponseGetValue) {
                         List<AgreementListResponse.ListDTO> items = childViewAgreeListItemResponseGetValue.getList();
                         boolean isRefresh = childViewAgreeListItemResponseGetValue.isRefresh();
-                        int errorCode = childViewAgreeListItemResponseGetValue.getErrorCode();
-                        CouponListUpdater.updateList(isRefresh, 20, view, agreementItemAdapter, items, errorCode);
+                        String errorCode = childViewAgreeListItemResponseGetValue.getErrorCode();
+                        HDCloudStoreUtils.showData(isRefresh, 20, view, agreementItemAdapter, items, errorCode);
                     }
                 }
             }

@@ -25,7 +25,7 @@ import com.huawei.marketplace.list.HDRecyclerView;
 
 import java.util.List;
 
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 
 /**
  * Binds InfoListModule.infoDetail into the recycler view. The dirty bits are 0x1 for the title
@@ -200,8 +200,8 @@ public class FragmentAppInfoListBindingImpl extends FragmentAppInfoListBinding {
                     if (null != childViewInfoDetailResponseGetValue) {
                         List<InfoDetailResponse.PersonalDataListDTO> items = childViewInfoDetailResponseGetValue.getPersonalDataList();
                         boolean isRefresh = childViewInfoDetailResponseGetValue.isRefresh();
-                        int errorCode = childViewInfoDetailResponseGetValue.getErrorCode();
-                        CouponListUpdater.updateList(isRefresh, 20, view, infoListAdapter, items, errorCode);
+                        String errorCode = childViewInfoDetailResponseGetValue.getErrorCode();
+                        HDCloudStoreUtils.showData(isRefresh, 20, view, infoListAdapter, items, errorCode);
                     }
                 }
             }

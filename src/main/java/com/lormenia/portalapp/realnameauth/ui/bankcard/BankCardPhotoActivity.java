@@ -27,7 +27,7 @@ import unnamed.ActivityStack;
 import unnamed.AuthSession;
 import unnamed.FailureRecorder;
 import unnamed.I18nStrings;
-import unnamed.ImagePicker;
+import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import unnamed.LocalizedTextUtils;
 import unnamed.PhotoDetectCallback;
 import unnamed.RandomProvider;
@@ -99,9 +99,9 @@ public class BankCardPhotoActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
+        HCImagePicker imagePicker = HCImagePicker.getInstance();
         try {
-            imagePicker.handleResult(requestCode, data);
+            imagePicker.handlePickResult(requestCode, data);
         } catch (Exception e) {
             // 拍照结果处理异常时忽略
         }
@@ -155,16 +155,16 @@ public class BankCardPhotoActivity extends BaseActivity {
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
             UbaTracker.Holder.INSTANCE.report(ube);
-            ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
+            HCImagePicker imagePicker = HCImagePicker.getInstance();
             PhotoDetectCallback callback = new PhotoDetectCallback(this);
-            imagePicker.enabled = true;
+            imagePicker.useFrontCamera = true;
             imagePicker.activity = this;
             imagePicker.callback = callback;
-            imagePicker.mode = 1;
+            imagePicker.pickType = 1;
             // The picker opens only when camera permission is already held; otherwise a request
             // with code 4098 is made.
             if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
-                imagePicker.open();
+                imagePicker.launchPicker();
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lormenia.portalapp.uba.UbaTracker;
 import unnamed.ActivityStack;
 import unnamed.AppUtils;
 import unnamed.I18nStrings;
-import unnamed.ImagePicker;
+import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import unnamed.LocalizedTextUtils;
 import unnamed.PhotoPickCallback;
 import unnamed.UbaEvent;
@@ -78,9 +78,9 @@ public class BankCardStartActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
+        HCImagePicker imagePicker = HCImagePicker.getInstance();
         try {
-            imagePicker.handleResult(requestCode, data);
+            imagePicker.handlePickResult(requestCode, data);
         } catch (Exception e) {
             // 拍照结果处理异常时忽略
         }
@@ -109,14 +109,14 @@ public class BankCardStartActivity extends BaseActivity {
             // Two checks run, codes 2111 and 4098; the picker opens only when both report the
             // permission granted.
             if (PermissionUtils.hasPermissions(this, CAMERA_PERMISSIONS, 2111)) {
-                ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
+                HCImagePicker imagePicker = HCImagePicker.getInstance();
                 PhotoPickCallback callback = new PhotoPickCallback(this);
-                imagePicker.enabled = true;
+                imagePicker.useFrontCamera = true;
                 imagePicker.activity = this;
                 imagePicker.callback = callback;
-                imagePicker.mode = 1;
+                imagePicker.pickType = 1;
                 if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
-                    imagePicker.open();
+                    imagePicker.launchPicker();
                 }
             }
         }
@@ -145,14 +145,14 @@ public class BankCardStartActivity extends BaseActivity {
         // requestCode is not checked, so a grant from either request opens the picker with the
         // same setup as onClick.
         if (PermissionUtils.isAllGranted(this, permissions, grantResults)) {
-            ImagePicker imagePicker = ImagePicker.ImagePickerHolder.INSTANCE;
+            HCImagePicker imagePicker = HCImagePicker.getInstance();
             PhotoPickCallback callback = new PhotoPickCallback(this);
-            imagePicker.enabled = true;
+            imagePicker.useFrontCamera = true;
             imagePicker.activity = this;
             imagePicker.callback = callback;
-            imagePicker.mode = 1;
+            imagePicker.pickType = 1;
             if (PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098)) {
-                imagePicker.open();
+                imagePicker.launchPicker();
             }
         }
     }

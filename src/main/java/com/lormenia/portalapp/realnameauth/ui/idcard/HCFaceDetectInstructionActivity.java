@@ -30,7 +30,7 @@ import unnamed.FaceResultHandler;
 import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
 import unnamed.PrivacyClickableSpan;
-import unnamed.SafeMovementMethod;
+import unnamed.ClickableLinkMovementMethod;
 import unnamed.UbaEvent;
 import unnamed.VerifyHelper;
 import unnamed.VerifyState;
@@ -110,13 +110,13 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
 
         // Lazy creation with double checking: the shared instance is read again under the lock, so
         // only one instance is ever created.
-        SafeMovementMethod movementMethod = SafeMovementMethod.instance;
+        ClickableLinkMovementMethod movementMethod = ClickableLinkMovementMethod.instance;
         if (movementMethod == null) {
-            synchronized (SafeMovementMethod.lock) {
-                movementMethod = SafeMovementMethod.instance;
+            synchronized (ClickableLinkMovementMethod.lock) {
+                movementMethod = ClickableLinkMovementMethod.instance;
                 if (movementMethod == null) {
-                    movementMethod = new SafeMovementMethod();
-                    SafeMovementMethod.instance = movementMethod;
+                    movementMethod = new ClickableLinkMovementMethod();
+                    ClickableLinkMovementMethod.instance = movementMethod;
                 }
             }
         }

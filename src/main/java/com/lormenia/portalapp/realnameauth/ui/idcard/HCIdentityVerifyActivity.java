@@ -13,7 +13,7 @@ import com.lormenia.portalapp.realnameauth.databinding.ActivityAuthCheckingBindi
 import com.lormenia.portalapp.realnameauth.http.model.HCUploadInfo;
 import com.lormenia.portalapp.realnameauth.ui.BaseActivity;
 import com.lormenia.portalapp.realnameauth.ui.HCVerifyTypeActivity;
-import com.lormenia.portalapp.uba.UbaManager;
+import com.lormenia.portalapp.uba.UbaTracker;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -202,7 +202,7 @@ public class HCIdentityVerifyActivity extends BaseActivity {
         // "null".
         ubaEvent.eventValue = "failure_" + errorCode + "_" + ticketCode;
         ubaEvent.traceId = VerifyState.traceId;
-        UbaManager.Holder.INSTANCE.report(ubaEvent);
+        UbaTracker.Holder.INSTANCE.report(ubaEvent);
         activity.stopPolling();
         activity.binding.progressBar.setProgress(10000);
         if (activity.isFinishing() || activity.isDestroyed()) {

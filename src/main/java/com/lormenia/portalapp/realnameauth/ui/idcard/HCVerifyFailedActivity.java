@@ -10,7 +10,7 @@ import com.lormenia.portalapp.realnameauth.databinding.ActivityFaceVerifiedFaile
 import com.lormenia.portalapp.realnameauth.ui.BaseActivity;
 import com.lormenia.portalapp.realnameauth.ui.HCVerifyTypeActivity;
 import com.lormenia.portalapp.realnameauth.ui.bankcard.BankCardIDCardInfoActivity;
-import com.lormenia.portalapp.uba.UbaManager;
+import com.lormenia.portalapp.uba.UbaTracker;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class HCVerifyFailedActivity extends BaseActivity {
             ubaEvent.eventName = "RealnameIndividualAuthentication_restart";
             ubaEvent.eventType = "click";
             ubaEvent.traceId = VerifyState.traceId;
-            UbaManager.Holder.INSTANCE.report(ubaEvent);
+            UbaTracker.Holder.INSTANCE.report(ubaEvent);
             // With needShowOtherType set, a retry returns to the ID card info screen by closing
             // everything else. Otherwise it restarts at the type selection.
             if (this.needShowOtherType) {
@@ -152,7 +152,7 @@ public class HCVerifyFailedActivity extends BaseActivity {
             ubaEvent2.eventName = "RealnameIndividualAuthentication_JumptoBankcardAuthentication";
             ubaEvent2.eventType = "click";
             ubaEvent2.traceId = VerifyState.traceId;
-            UbaManager.Holder.INSTANCE.report(ubaEvent2);
+            UbaTracker.Holder.INSTANCE.report(ubaEvent2);
             // The bank card screen is started before finishAll closes the tracked activities, this
             // one included.
             startActivity(new Intent(this, BankCardIDCardInfoActivity.class));

@@ -56,7 +56,7 @@ public class HDOfferingAnswerQuestionAdapter extends HDBaseAdapter {
         String answerStr;
         // Only the first reply is shown. With no replies, a placeholder appears in the lighter
         // colour instead.
-        if (CommonUtils.getSize(replyInfos) > 0) {
+        if ((replyInfos == null ? 0 : replyInfos.size()) > 0) {
             answerStr = replyInfos.get(0).content;
             answerDesc.setTextColor(ContextCompat.getColor(getContext(), R.color.color_191919));
         } else {
@@ -88,11 +88,11 @@ public class HDOfferingAnswerQuestionAdapter extends HDBaseAdapter {
 
                 RealRouter router = RouterFactory.build("marketplace://webview");
                 // addParam takes the value first and the key second.
-                router.addParam(config.getReportContentUrl(), "url");
-                router.addParam(true, "key_activity_no_load_galaxy_js");
+                router.putExtra(config.getReportContentUrl(), "url");
+                router.putExtra(true, "key_activity_no_load_galaxy_js");
                 // The report model is passed to the web page as a JSON string under
                 // key_report_content.
-                router.addParam(GsonHelper.getInstance().toJson(reportContentModel), "key_report_content");
+                router.putExtra(GsonHelper.getInstance().toJson(reportContentModel), "key_report_content");
                 router.navigateFromContext(context);
             }
         });

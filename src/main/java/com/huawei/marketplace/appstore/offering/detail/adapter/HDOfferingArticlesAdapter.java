@@ -69,9 +69,9 @@ public class HDOfferingArticlesAdapter extends HDBaseAdapter<HDOfferingDetailArt
                 // With an empty url there is no navigation, but the click is still reported below.
                 if (!TextUtils.isEmpty(url)) {
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.addParam(url, "url");
-                    router.addParam("article_detail", "type");
-                    router.addParam(true, "key_showsharebutton");
+                    router.putExtra(url, "url");
+                    router.putExtra("article_detail", "type");
+                    router.putExtra(true, "key_showsharebutton");
                     router.navigateFromContext(getContext());
                 }
 

@@ -43,7 +43,7 @@ public class HDOfferingPriceParentAdapter extends HDBaseAdapter {
         HDOfferingDetailPriceBean bean = (HDOfferingDetailPriceBean) data;
         String offeringSpec = bean.getOfferingSpec() == null ? "" : bean.getOfferingSpec();
         String offeringSpecTag = bean.getOfferingSpecTag() == null ? "" : bean.getOfferingSpecTag();
-        String specTag = MessageFormatter.format(offeringSpec, offeringSpecTag);
+        String specTag = MessageFormatter.concat(offeringSpec, offeringSpecTag);
         SpannableString spannableString = new SpannableString(specTag);
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.dark_font));
         // The span covers the last offeringSpecTag.length() characters, so only the tag is

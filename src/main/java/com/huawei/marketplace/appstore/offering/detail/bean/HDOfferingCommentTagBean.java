@@ -75,7 +75,7 @@ public class HDOfferingCommentTagBean {
         }
         // The key is built from the prefix, so contentMode "3" gives "content_mode_v3".
         String fullContentMode = LogUtils.concat(CONTENT_MODE_FORMAT, contentMode);
-        int size = CommonUtils.getSize(tagConfigurations);
+        int size = (tagConfigurations == null ? 0 : tagConfigurations.size());
         for (int i = 0; i < size; i++) {
             TagConfiguration item = tagConfigurations.get(i);
             // The first matching entry wins, and null entries are skipped. The entry's own tags
@@ -100,7 +100,7 @@ public class HDOfferingCommentTagBean {
         // Plain concatenation, so a null defaultContentMode becomes "content_mode_vnull". That key
         // matches nothing, so the empty list below is returned.
         String fullDefaultContentMode = CONTENT_MODE_FORMAT + defaultContentMode;
-        int size = CommonUtils.getSize(tagConfigurations);
+        int size = (tagConfigurations == null ? 0 : tagConfigurations.size());
         for (int i = 0; i < size; i++) {
             if (TextUtils.equals(fullDefaultContentMode, tagConfigurations.get(i).getContentMode())) {
                 return tagConfigurations.get(i).getTags();

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.dialog;
 
+import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -83,7 +84,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
         // the first page is fetched instead.
         if (evaluationListBean != null) {
             userNumText.setText(String.format(getResources().getString(R.string.hd_offering_user_evaluation_num),
-                    AppUtils2.formatCount(getContext(), evaluationListBean.getTotal())));
+                    FormatNumUtil.formatCount(AppUtils2.parseInt(0, evaluationListBean.getTotal()), getContext())));
             List<HDOfferingDetailEvaluationBean> mDetailEvaluationBeanList =
                     evaluationListBean.mDetailEvaluationBeanList;
             adapter.userId = evaluationListBean.getOfferingId();
@@ -151,7 +152,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
                                         recyclerView, adapter, mDetailEvaluationBeanList, bean.getErrorCode());
                                 userNumText.setText(String.format(getResources().getString(
                                         R.string.hd_offering_user_evaluation_num),
-                                        AppUtils2.formatCount(getContext(), resultBean.getTotal())));
+                                        FormatNumUtil.formatCount(AppUtils2.parseInt(0, resultBean.getTotal()), getContext())));
 
                             }
                         }

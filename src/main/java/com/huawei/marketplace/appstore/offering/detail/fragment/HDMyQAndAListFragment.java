@@ -11,6 +11,8 @@ import com.huawei.marketplace.mvvm.base.HDBaseFragment;
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.FragmentHdMyQAndAListBinding;
 
+import unnamed.CallbackDispatcher2;
+import unnamed.EventDispatcher;
 import unnamed.DisplayUtil;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
@@ -48,26 +50,9 @@ public class HDMyQAndAListFragment
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        qAndAViewModel.qAndAListLiveData.observe(this, info -> {
-            // Null results are ignored, which leaves the list and any running indicator unchanged.
-            if(info == null) {
-                return;
-            }
-            // Offset 0 marks a refresh, so the page replaces the list; any other offset appends a
-            // page.
-            if (loadOffset == INITIAL_OFFSET) {
-                adapter.setData(info.getList());
-                binding.rvMyQAndA.refreshComplete();
-            } else {
-                adapter.addAllData(info.getList());
-                binding.rvMyQAndA.loadMoreComplete();
-            }
-
-            // Compares the offset of the request against the total; with total 0 after a refresh,
-            // 0 < 0 turns load more off.
-            binding.rvMyQAndA.setLoadMoreEnabled(
-                    loadOffset < info.getTotal());
-        });
+        // The page goes to the list as a refresh or an appended page; the code picks the empty or
+        // error state (EventDispatcher case 5).
+        qAndAViewModel.qAndAListLiveData.observe(this, new EventDispatcher(this, 5));
     }
 
     @Override
@@ -81,9 +66,8 @@ public class HDMyQAndAListFragment
         decoration.includeEdge = false;
         binding.rvMyQAndA.recyclerView.addItemDecoration(decoration);
         binding.rvMyQAndA.setAdapter(adapter);
-        adapter.setOnItemClickListener((position, holder) -> {
-
-        });
+        // A tap opens the question's detail page (CallbackDispatcher2, default item-click case).
+        adapter.setOnItemClickListener(new CallbackDispatcher2(this, 12));
         // Setting a loadMore action.
         HDRecyclerView rvMyQAndA = binding.rvMyQAndA;
         rvMyQAndA.refreshLayout.enableAutoLoadMore = false;

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
+import android.content.Context;
+
 import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -1224,6 +1226,11 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 // current state unchanged.
                 detailBottomBean1.isFavorites = TextUtils.equals(operateType, "add");
                 holder.bottomData.setValue(detailBottomBean1);
+                // 收藏/取消收藏成功，发送事件 (the favourites list reloads on it)
+                BusRegistrar.getInstance().post(new EventMessage<>(101, offeringId));
+                Context context = getApplication().getApplicationContext();
+                AppToast.showShort(context, context.getString(detailBottomBean1.isFavorites
+                    ? R.string.hd_collection_success : R.string.hd_fav_tip_success));
             }, (Throwable e) -> postFailure(holder, e, null)));
     }
 

@@ -137,7 +137,7 @@ public class HDOfferingAnswerListItemView extends FrameLayout {
                     router.putExtra(config.getReportContentUrl(),"url");
                     router.putExtra(true,"key_activity_no_load_galaxy_js");
                     router.putExtra(GsonHelper.getInstance().toJson(reportContentModel),"key_report_content");
-                    router.navigate(getContext());
+                    router.navigateFromContext(getContext());
                 }
             });
         }

@@ -113,7 +113,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         router.routeRequest.setEnterAnim(R.anim.anim_bottom_in);
         router.routeRequest.disableExitAnim();
         router.putExtras(bundle);
-        router.navigate(context);
+        router.navigateFromContext(context);
     }
 
     /**
@@ -146,7 +146,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         // Only the first question is shown as a preview. "View all" and the arrow appear only when
         // there is at least one; otherwise the bottom spacer is shown.
         List<HDOfferingDetailAnswerQuestionBean> list = answerListBean.answerQuestion;
-        if (null != adapter && CommonUtils.getSize(list) > 0) {
+        if (null != adapter && (list == null ? 0 : list.size()) > 0) {
             List<HDOfferingDetailAnswerQuestionBean> list1 = new ArrayList<HDOfferingDetailAnswerQuestionBean>() {{
                 add(list.get(0));
             }};

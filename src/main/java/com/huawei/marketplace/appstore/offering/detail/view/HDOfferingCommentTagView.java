@@ -88,12 +88,12 @@ public class HDOfferingCommentTagView extends LinearLayout implements OnItemSele
         // Every tag is cleared first so that tags left out of the new selection show as
         // unselected.
         for (HDOfferingCommentTagBean bean : data) {
-            bean.setSelected(false);
+            bean.setSelect(false);
         }
         if (!CommonUtils.isEmpty(selectedTags)) {
             for (HDOfferingCommentTagBean bean : data) {
                 if (selectedTags.contains(bean.getTagName())) {
-                    bean.setSelected(true);
+                    bean.setSelect(true);
                     selectedBeans.add(bean);
                 }
             }
@@ -110,7 +110,7 @@ public class HDOfferingCommentTagView extends LinearLayout implements OnItemSele
         if (!CommonUtils.isEmpty(selectedBeans)) {
             for (HDOfferingCommentTagBean bean : list) {
                 if (selectedBeans.contains(bean)) {
-                    bean.setSelected(true);
+                    bean.setSelect(true);
                 }
             }
         }

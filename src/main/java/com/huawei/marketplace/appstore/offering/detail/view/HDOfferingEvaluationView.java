@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -92,9 +93,9 @@ public class HDOfferingEvaluationView extends ConstraintLayout {
         final String lvl = bean.getLvl();
         if (binding != null) {
             binding.tvEvaluationNum.setText(String.format(getResources()
-                    .getString(R.string.hd_offering_answer_num), AppUtils2.formatCount(getContext(), bean.getTotal())));
+                    .getString(R.string.hd_offering_answer_num), FormatNumUtil.formatCount(AppUtils2.parseInt(0, bean.getTotal()), getContext())));
             binding.tvEvaluationTotal.setText(String.format(getResources()
-                    .getString(R.string.hd_offering_evaluation_num), AppUtils2.formatCount(getContext(), bean.getTotal())));
+                    .getString(R.string.hd_offering_evaluation_num), FormatNumUtil.formatCount(AppUtils2.parseInt(0, bean.getTotal()), getContext())));
             binding.tvUserRatings.setText(bean.getUnionScore());
             String score = bean.getUnionScore();
             // point stays 0.0 when the score is null or not numeric, and the bar then shows no
@@ -113,7 +114,7 @@ public class HDOfferingEvaluationView extends ConstraintLayout {
         List<HDOfferingDetailEvaluationBean> datalist = bean.mDetailEvaluationBeanList;
         // The card hides when there are no evaluations, even though the counts and score were
         // already set.
-        if (adapter == null || CommonUtils.getSize(datalist) <= 0) {
+        if (adapter == null || (datalist == null ? 0 : datalist.size()) <= 0) {
             setVisibility(GONE);
             return;
         }

@@ -27,7 +27,7 @@ import com.huawei.marketplace.appstore.offering.detail.manager.ForbidVerticalLin
 import com.huawei.marketplace.download.file.FileDownloadDelegate;
 import com.huawei.marketplace.download.file.FileDownloadManager;
 import com.huawei.marketplace.download.file.FileDownloadMediator;
-import com.huawei.marketplace.download.utils.NetworkToast;
+import com.huawei.marketplace.download.utils.NetworkAbnormalToast;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingServiceBinding;
@@ -120,7 +120,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
             // With no record and no network, a toast is shown and nothing starts; the row state is
             // left unchanged.
             if (!NetworkUtil.isNetworkConnected(context)) {
-                NetworkToast.showToast(com.huawei.marketplace.download.R.string.network_disconnect, context);
+                NetworkAbnormalToast.showToast(com.huawei.marketplace.download.R.string.network_disconnect, context);
                 return;
             }
             final FileDownloadMediator mediator = new FileDownloadMediator(context);
@@ -137,12 +137,12 @@ public class HDOfferingServiceView extends ConstraintLayout {
 
             FileDownloadManager fileDownloadManager = mediator.fileDownloadManager;
             fileDownloadManager.fileExtension = fileUrl;
-            mediator.appInfo = configItem;
+            mediator.currentFileInfo = configItem;
             // The row is marked as in progress before the download starts so it updates at once.
             // retryCount 1 tells resetDownloadStates that this mediator must be cancelled.
             mBean.setDownProgress(0);
             mBean.setDownloadState(DownEnum.DOWNING);
-            mediator.appInfo.retryCount = 1;
+            mediator.currentFileInfo.retryCount = 1;
             serviceAdapter.notifyDataChanged();
             mediator.startDownload(context, configItem);
             FileDownloadDelegate delegate = fileDownloadManager.fileDelegate;
@@ -167,10 +167,10 @@ public class HDOfferingServiceView extends ConstraintLayout {
                                 if (msg.what < 100) {
                                     mBean.setDownProgress(msg.what);
                                     mBean.setDownloadState(DownEnum.DOWNING);
-                                    mediator.appInfo.retryCount = 1;
+                                    mediator.currentFileInfo.retryCount = 1;
                                 } else {
                                     mBean.setDownloadState(DownEnum.COMPLETE);
-                                    mediator.appInfo.retryCount = 2;
+                                    mediator.currentFileInfo.retryCount = 2;
                                 }
                                 serviceAdapter.notifyDataChanged();
                             }
@@ -182,12 +182,12 @@ public class HDOfferingServiceView extends ConstraintLayout {
                     public String downloadSuccessLocalUrl(ConfigItem configItem, String localUrl) {
                         // 下载成功，保存文件记录
                         FileEntity entity = new FileEntity();
-                        entity.url = mBean.getUrl();
-                        entity.name = mBean.getName();
+                        entity.fileId = mBean.getUrl();
+                        entity.fileName = mBean.getName();
                         // Stored in seconds, not milliseconds.
-                        entity.downloadTime = System.currentTimeMillis() / 1000;
-                        entity.localUrl = localUrl;
-                        entity.fileSource = hdOfferingDetailServiceBean.fileSource;
+                        entity.finishTime = System.currentTimeMillis() / 1000;
+                        entity.filePath = localUrl;
+                        entity.sourceFrom = hdOfferingDetailServiceBean.fileSource;
                         // Saved under the URL, so the next click on this file takes the open
                         // branch in startDownload.
                         dao.insert(entity);
@@ -204,7 +204,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                                 // The row goes back to UN_START so it can be clicked to retry.
                                 // retryCount 2 means there is nothing left to cancel.
                                 mBean.setDownloadState(DownEnum.UN_START);
-                                mediator.appInfo.retryCount = 2;
+                                mediator.currentFileInfo.retryCount = 2;
                                 serviceAdapter.notifyDataChanged();
                                 AppToast.showCenterShort(context.getApplicationContext(), context.getResources().getString(R.string.hd_offering_down_fail));
                             }
@@ -216,7 +216,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
 
         } else {
             //执行打开操作
-            String localUrl = fileEntity.localUrl;
+            String localUrl = fileEntity.filePath;
             AppUtils2.openFile(context, localUrl);
         }
 
@@ -231,9 +231,9 @@ public class HDOfferingServiceView extends ConstraintLayout {
         if (downloadMediators != null && downloadMediators.size() > 0) {
             for (int i = 0; i < downloadMediators.size(); i++) {
                 FileDownloadMediator mediator = downloadMediators.get(i);
-                if (mediator.appInfo.retryCount == 1) {
-                    mediator.cancelDownload(context, mediator.appInfo);
-                    mediator.appInfo.retryCount = 0;
+                if (mediator.currentFileInfo.retryCount == 1) {
+                    mediator.cancelDownload(context, mediator.currentFileInfo);
+                    mediator.currentFileInfo.retryCount = 0;
                 }
                 mediator.fileDownloadManager.shutdown();
             }
@@ -284,7 +284,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                 public void onClick(@NonNull View view) {
                     //跳转html
                     RealRouter router = RouterFactory.build("marketplace://webview");
-                    router.putParam(hdOfferingDetailServiceBean.serviceAgreementUrl, "url");
+                    router.putExtra(hdOfferingDetailServiceBean.serviceAgreementUrl, "url");
                     router.navigateFromContext(view.getContext());
                 }
 

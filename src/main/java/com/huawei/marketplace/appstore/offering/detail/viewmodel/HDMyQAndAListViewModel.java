@@ -55,8 +55,8 @@ public class HDMyQAndAListViewModel
         requestBean.setStatus(status);
         // The page size comes from setDefaultLimit, and offset is sent unchanged. The two
         // MyQAndAListCallback handlers differ only by index (0 and 1), and both carry isRefresh.
-        repository.apiService.queryMyQAndAList(requestBean)
-                .compose(repository.transformer.create(repository.getContext()))
+        repository.qaDataSource.queryMyQAndAList(requestBean)
+                .compose(repository.networkManager.createTransformer(repository.getApplication()))
                 .subscribe(new ResultObserver<>(new MyQAndAListCallback(this, isRefresh, 0),
                         new MyQAndAListCallback(this, isRefresh, 1)));
     }

@@ -114,7 +114,7 @@ public class HDOfferingCommentViewModel extends HDBaseViewModel<CommentRepositor
         // Tag loading uses CommentCallback indexes 0 and 1, and loadMyComment uses 2 and 3. The
         // index selects which handler the callback acts as.
         repository.apiService.queryCommentTags()
-                .compose(repository.transformer.create(repository.getContext()))
+                .compose(repository.transformer.createTransformer(repository.getApplication()))
                 .subscribe(new ResultObserver<>(new CommentCallback(this, 0),
                         new CommentCallback(this, 1)));
     }
@@ -134,7 +134,7 @@ public class HDOfferingCommentViewModel extends HDBaseViewModel<CommentRepositor
         body.setOrderId(this.userId);
         body.setProductId(this.appCode);
         repository.apiService.queryMyComment(body)
-                .compose(repository.transformer.create(repository.getContext()))
+                .compose(repository.transformer.createTransformer(repository.getApplication()))
                 .subscribe(new ResultObserver<>(new CommentCallback(this, 2),
                         new CommentCallback(this, 3)));
     }

@@ -35,6 +35,9 @@ public class HDOfferingDetailAddQuestionViewModel extends HDBaseViewModel<HDOffe
 
     public String questionContent;
 
+    /** the offering the question is asked about */
+    public String offeringId;
+
     public HDOfferingDetailAddQuestionViewModel(@NonNull Application application) {
         super(application);
     }

@@ -10,31 +10,31 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingMyQAndADet
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import unnamed.QAndACallback;
-import unnamed.QAndARepository;
+import unnamed.OfferingQAndAViewModel;
 import unnamed.ResultObserver;
 
 /**
  * 问答详情页面ViewModel
  */
 public class HDOfferingQAndAViewModel
-        extends HDBaseViewModel<QAndARepository> {
+        extends HDBaseViewModel<OfferingQAndAViewModel> {
 
-    public QAndARepository repository;
+    public OfferingQAndAViewModel repository;
 
     public final MutableLiveData<HDOfferingMyQAndADetailsBean> detailLiveData = new MutableLiveData<>();
 
     /**
-     * repository is assigned only here, and only when the base model is a QAndARepository.
+     * repository is assigned only here, and only when the base model is a OfferingQAndAViewModel.
      * loadQAndADetails dereferences it without a check.
      */
     public HDOfferingQAndAViewModel(@NonNull Application application) {
         super(application);
-        if (model instanceof QAndARepository) {
-            repository = (QAndARepository) model;
+        if (model instanceof OfferingQAndAViewModel) {
+            repository = (OfferingQAndAViewModel) model;
         }
     }
 
-    public HDOfferingQAndAViewModel(@NonNull Application application, QAndARepository model) {
+    public HDOfferingQAndAViewModel(@NonNull Application application, OfferingQAndAViewModel model) {
         super(application, model);
     }
 
@@ -46,8 +46,8 @@ public class HDOfferingQAndAViewModel
     @SuppressLint("CheckResult")
     public final void loadQAndADetails(String id) {
         // The id is sent unchanged. The two QAndACallback handlers differ only by index (0 and 1).
-        repository.apiService.queryMyQAndADetails(id)
-                .compose(repository.transformer.create(repository.getContext()))
+        repository.qaDataSource.queryMyQAndADetails(id)
+                .compose(repository.networkManager.createTransformer(repository.getApplication()))
                 .subscribe(new ResultObserver<>(new QAndACallback(this, 0),
                         new QAndACallback(this, 1)));
     }
