@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.huawei.marketplace.orderpayment.purchased.model.ApiPkgInfo;
 
 import java.util.function.Function;
 
 /**
- * One function for several mappings; the type selects it. 0 makes the analytics tracker of a
- * context; 4 to 7 read one column of an API package row of the purchased service detail: 4 the
+ * One function for several mappings; the type selects it. 4 to 7 read one column of an API package row of the purchased service detail: 4 the
  * start time, 5 the package name, 6 the call count, 7 the expiry time.
  */
 public final class ApiPkgFieldMapper implements Function<Object, Object> {
@@ -21,8 +18,6 @@ public final class ApiPkgFieldMapper implements Function<Object, Object> {
     @Override
     public final Object apply(Object value) {
         switch (type) {
-            case 0:
-                return new SensorsTracker((Context) value);
             case 4:
                 return ((ApiPkgInfo) value).getStartTime();
             case 5:

@@ -55,9 +55,9 @@ import java.util.List;
  * Dispatches the callbacks of several listener types; {@link #type} selects the handler.
  */
 public final class CallbackDispatcher
-        implements NavigationView.OnNavigationItemSelectedListener, PermissionAction, Consumer, Consumer2, OnItemClickListener, DialogClickCallback, ViewClickHandler,
-        OnPositionClickListener, OnDialogConfirmListener, OnLoadMoreListener, OnRefreshListener,
-        TabLayoutMediator.TabConfigurationStrategy, ErrorConsumer {
+        implements NavigationView.OnNavigationItemSelectedListener, Consumer2, OnItemClickListener, DialogClickCallback, ViewClickHandler,
+        TabLayoutMediator.TabConfigurationStrategy,
+        com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener {
     /**
      * Every multi-branch callback switches on this value. A value with no matching case falls into
      * that callback's default branch, so a new type must be handled in each switch it can reach.
@@ -127,10 +127,10 @@ public final class CallbackDispatcher
                             break;
                         }
                     }
-                    callback.callback(response.getErrorCode(), response.getErrorMsg(), response);
+                    callback.callback(response.getRtnCode(), response.getRtnDesc(), response);
                     return;
                 }
-                callback.callback(response.getErrorCode(), response.getErrorMsg(), new AgreementSignResponse());
+                callback.callback(response.getRtnCode(), response.getRtnDesc(), new AgreementSignResponse());
                 return;
             }
             default: {
@@ -188,7 +188,8 @@ public final class CallbackDispatcher
         HDOfferingDetailSpecChildLineBean lineBean = (HDOfferingDetailSpecChildLineBean) item;
         // The click is forwarded only when the adapter has a listener and the clicked line is not
         // null. The bean combines fields from the spec with fields from the clicked line.
-        OnItemClickListener<HDOfferingIdManageBean> listener = adapter.itemClickListener;
+        com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener<HDOfferingIdManageBean> listener =
+                adapter.onItemClickListener;
         if (listener != null && lineBean != null) {
             listener.onItemClick(new HDOfferingIdManageBean(specBean.id, lineBean.id, specBean.isSkuLineAttr,
                     specBean.isBuyMethodAttr, lineBean.specChildLineName, lineBean.isAutoRenew), count);
@@ -241,12 +242,13 @@ public final class CallbackDispatcher
             case 16: {
                 FavoritesActivity activity = (FavoritesActivity) target;
                 List list = (List) argument;
-                view.dismiss();
+                view.dismissView();
                 ((ActivityHdFavMainBinding) activity.binding).favDelete.setEnabled(false);
-                // The delete button is disabled and isDeleting is set before deleteFavorites is
-                // called.
-                activity.isDeleting = true;
-                ((FavoritesViewModel) activity.viewModel).deleteFavorites(list);
+                // The delete button is disabled and loading is set before cancelFavorites is
+                // called; -1 makes the observer remove all the cancelled rows.
+                activity.removePosition = -1;
+                activity.loading = true;
+                ((FavoritesViewModel) activity.viewModel).cancelFavorites(list);
                 return;
             }
             default: {
@@ -266,26 +268,10 @@ public final class CallbackDispatcher
                     HDLoginManager.goLogin(context);
                 }
                 // The dialog is dismissed in every branch, after the action has started.
-                view.dismiss();
+                view.dismissView();
                 return;
             }
         }
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        // The RefreshLayout parameter is ignored; the listener receives the wrapped recycler view
-        // instead.
-        HDRecyclerView recyclerView = (HDRecyclerView) target;
-        HDLoadMoreListener listener = (HDLoadMoreListener) argument;
-        listener.onLoadMore(recyclerView);
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        HDRecyclerView recyclerView = (HDRecyclerView) target;
-        HDRefreshListener listener = (HDRefreshListener) argument;
-        listener.onRefresh(recyclerView);
     }
 
     @Override
@@ -321,22 +307,5 @@ public final class CallbackDispatcher
         }
     }
 
-    @Override
-    public void onAction(Object o) {
-        WebLoaderControl control = (WebLoaderControl) target;
-        ValueCallback callback = (ValueCallback) argument;
-        List list = (List) o;
-        Activity activity = control.getActivity();
-        // The tip is shown only when a permission is permanently denied. It is not shown again
-        // while an earlier tip is still visible.
-        if (activity != null && MPermission.hasAlwaysDeniedPermission(activity, list)) {
-            View tipView = control.permissionTipView;
-            if (tipView == null || !tipView.isShown()) {
-                control.permissionTipView = control.showPermissionTip(R.string.needs_permission_read_storage);
-            }
-        }
-        // The callback always receives null, whether or not a tip was shown.
-        callback.onReceiveValue(null);
-    }
 
 }

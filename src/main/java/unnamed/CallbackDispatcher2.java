@@ -8,33 +8,20 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.core.content.FileProvider;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.hianalytics.framework.data.IAesKeyGetter;
-import com.huawei.hianalytics.framework.data.WorkKeyHandler;
 import com.huawei.marketplace.appstore.basicinformation.api.BasicInfoDataSourceCallback;
 import com.huawei.marketplace.appstore.basicinformation.viewmodel.BasicInformationViewModel;
-import com.huawei.marketplace.appstore.coupon.HDCouponListItemFragment;
-import com.huawei.marketplace.appstore.coupon.bean.CouponStateTagBean;
-import com.huawei.marketplace.appstore.coupon.databinding.FragmentHdCouponListItemBinding;
-import com.huawei.marketplace.appstore.coupon.module.HDCouponListItemRepository;
-import com.huawei.marketplace.appstore.coupon.viewmodule.HDCouponListItemViewModule;
 import com.huawei.marketplace.appstore.documents.DocumentsDisplayActivity;
 import com.huawei.marketplace.appstore.documents.DocumentsManageActivity;
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
@@ -75,10 +62,7 @@ import java.io.IOException;
  */
 public final class CallbackDispatcher2 implements
         Interpolator,
-        InputConnectionCompat.OnCommitContentListener,
-        FragmentResultListener, NavigationBarView.OnItemSelectedListener,
-        BinarySearchSeeker.SeekTimestampConverter,
-        IAesKeyGetter.Callback,
+        FragmentResultListener, BottomNavigationView.OnNavigationItemSelectedListener,
         Consumer2,
         BasicInfoDataSourceCallback,
         OnItemClickListener,
@@ -125,7 +109,7 @@ public final class CallbackDispatcher2 implements
                     activity.photoPath = BankCheckManager.compressImage(activity, str);
                     activity.loadPhotoPreview();
                 } else {
-                    HdLog.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
+                    Logger2.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
                 }
                 break;
             }
@@ -133,7 +117,7 @@ public final class CallbackDispatcher2 implements
                 BankCardStartActivity activity = (BankCardStartActivity) target;
                 // This branch checks only for an empty path, not whether the file exists.
                 if (TextUtils.isEmpty(str)) {
-                    HdLog.error("BankCardStartActivity", "imagePath is empty! onImagePickComplete  return ");
+                    Logger2.error("BankCardStartActivity", "imagePath is empty! onImagePickComplete  return ");
                 } else {
                     BankCheckManager.getInstance();
                     String photoPath = BankCheckManager.compressImage(activity, str);
@@ -166,14 +150,14 @@ public final class CallbackDispatcher2 implements
                 break;
             case 27: {
                 PreloadCallback callback = (PreloadCallback) target;
-                HdLog.debug("PreloadHtmlRemote", "preload html failed");
+                Logger2.debug("PreloadHtmlRemote", "preload html failed");
                 if (callback != null) {
                     callback.failed();
                 }
                 break;
             }
             default:
-                ((ResponseCallback) target).callback("system_error", "system_error", new AgreementSignResponse());
+                ((ResultCallback<AgreementSignResponse>) target).callback("system_error", "system_error", new AgreementSignResponse());
         }
     }
 
@@ -202,7 +186,7 @@ public final class CallbackDispatcher2 implements
 
     @Override
     public float getInterpolation(float f10) {
-        return Transition.f((String) target, f10);
+        return (float) Easing.getInterpolator((String) target).get(f10);
     }
 
     @Override
@@ -211,23 +195,23 @@ public final class CallbackDispatcher2 implements
         // dismisses it only when status is false. The message is shown as a toast in both cases.
         switch (kind) {
             case 18: {
-                CommentBar bar = (CommentAppendBar) target;
-                HDOfferingCommentActivity activity = bar.commentActivity;
+                CommentDelegate bar = (CommentAppendBar) target;
+                HDOfferingCommentActivity activity = bar.activity;
                 if (activity != null) {
-                    activity.dismissLoading();
+                    activity.hideLoading();
                 }
-                ToastUtil.show(bar.getContext(), msg);
+                AppToast.showShort(bar.getContext(), msg);
                 break;
             }
             default: {
-                CommentBar bar = (DefaultCommentBar) target;
+                CommentDelegate bar = (DefaultCommentBar) target;
                 if (!status) {
-                    HDOfferingCommentActivity activity = bar.commentActivity;
+                    HDOfferingCommentActivity activity = bar.activity;
                     if (activity != null) {
-                        activity.dismissLoading();
+                        activity.hideLoading();
                     }
                 }
-                ToastUtil.show(bar.getContext(), msg);
+                AppToast.showShort(bar.getContext(), msg);
             }
         }
     }
@@ -240,9 +224,93 @@ public final class CallbackDispatcher2 implements
         AppUtils2.handleDialogAction(context);
     }
 
+    /**
+     * Every path calls onCropResult exactly once: "" when the bitmap is null or the directory is
+     * unusable, otherwise imagePath.
+     */
     @Override
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int i10, Bundle bundle) {
-        return InputConnectionCompat.a((View) target, inputContentInfo, i10, bundle);
+    public void saveCroppedBitmap(Bitmap croppedBitmap) {
+        CameraActivity activity = (CameraActivity) target;
+        String imagePath = "";
+        if (croppedBitmap == null) {
+            AppToast.showShort(activity, activity.getString(R.string.real_name_take_photo_crop_fail));
+            Logger2.error("CameraActivity", "confirm | onFinish crop image fail!");
+            activity.onCropResult("");
+            return;
+        }
+        String dirPath;
+        try {
+            // Uses the canonical form of the app's private files directory, giving "<files>/pic/"
+            // with a trailing separator. An IOException leaves dirPath null, which fails the check
+            // below.
+            String canonicalPath = activity.getFilesDir().getCanonicalPath();
+            dirPath = canonicalPath + File.separator + "pic" + File.separator;
+        } catch (IOException e) {
+            Logger2.error("FileHelper", "getFileDir error ");
+            dirPath = null;
+        }
+        File dir = AppUtils2.isEmpty(dirPath) ? null : new File(dirPath);
+        // An existing path must be a directory; a missing one is created together with its
+        // parents.
+        boolean dirReady = dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
+        if (!dirReady) {
+            AppToast.showShort(activity, activity.getString(R.string.real_name_take_photo_crop_fail));
+            Logger2.error("CameraActivity", "confirm | onFinish can not save image!");
+            activity.onCropResult("");
+            return;
+        }
+        int cardSide = activity.cardSide;
+        // Side 1 is the front and side 2 the back. Any other value leaves imagePath empty, so
+        // imageFile is null and nothing is written.
+        if (cardSide == 1) {
+            imagePath = dirPath + "CloudAppStore_idCardFrontCrop.jpg";
+        } else if (cardSide == 2) {
+            imagePath = dirPath + "CloudAppStore_idCardBackCrop.jpg";
+        }
+        File imageFile = AppUtils2.isEmpty(imagePath) ? null : new File(imagePath);
+        // A bitmap with zero width or height is not written.
+        if (croppedBitmap.getWidth() != 0 && croppedBitmap.getHeight() != 0) {
+            boolean fileReady = false;
+            if (imageFile != null) {
+                // An existing file is overwritten only if it is a regular file. If createNewFile
+                // returns false, nothing is written.
+                if (imageFile.exists()) {
+                    fileReady = imageFile.isFile();
+                } else {
+                    File parentFile = imageFile.getParentFile();
+                    if (parentFile != null
+                            && (parentFile.exists() ? parentFile.isDirectory() : parentFile.mkdirs())) {
+                        try {
+                            fileReady = imageFile.createNewFile();
+                        } catch (IOException e) {
+                            Logger2.error("FileHelper", "createOrExistsFile occurs exception!");
+                        }
+                    }
+                }
+            }
+            if (fileReady) {
+                Logger2.debug("PicUtils",
+                        "save pic width and height:" + croppedBitmap.getWidth() + ", " + croppedBitmap.getHeight());
+                BufferedOutputStream stream = null;
+                try {
+                    stream = new BufferedOutputStream(new FileOutputStream(imageFile));
+                    // Quality 100 is the highest JPEG quality setting.
+                    croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                } catch (IOException e) {
+                    Logger2.error("PicUtils", "save occurs exception!");
+                } finally {
+                    // Runs in every case, including when opening the stream failed and stream is
+                    // still null.
+                    CommonUtils3.closeQuietly(stream);
+                }
+            }
+        }
+        activity.onCropResult(imagePath);
+    }
+
+    @Override
+    public void restartPreview() {
+        ((CameraPreview) target).restartPreview();
     }
 
     @Override
@@ -271,36 +339,17 @@ public final class CallbackDispatcher2 implements
                     .setBackgroundResource(R.drawable.hd_offering_question_answer_btn_enable);
         }
         // The text is stored in every case, empty text included.
-        activity.questionViewModel.questionContent.set(text);
+        activity.viewModel.questionText.set(text);
     }
 
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((BiInvoker) target, str, bundle);
+        ((BiInvoker) target).invoke(str, bundle);
     }
 
     @Override
     public void onItemClick(int itemPosition) {
         switch (kind) {
-            // Kind 11 disposes any pending request first, so an older response cannot land after
-            // the tag has changed. It then records the tag and reloads the list for that tag's
-            // status.
-            case 11: {
-                HDCouponListItemFragment fragment = (HDCouponListItemFragment) target;
-                HDCouponListItemRepository repository = ((HDCouponListItemViewModule) fragment.viewModel).repository;
-                RequestHandle pendingRequest = repository.pendingRequest;
-                if (pendingRequest != null) {
-                    DisposeHelper.dispose(pendingRequest);
-                }
-                repository.pendingRequest = null;
-                fragment.tagSelection.selectedIndex = itemPosition;
-                ((FragmentHdCouponListItemBinding) fragment.binding).couponRv.q();
-                fragment.requestParams.couponStatus =
-                        ((CouponStateTagBean) fragment.tagAdapter.getData().get(itemPosition)).getStatus();
-                fragment.viewModel.loadCouponList(fragment.couponArgs.getSourceType(), 0,
-                        ((CouponStateTagBean) fragment.tagAdapter.getData().get(itemPosition)).getStatus(), true);
-                break;
-            }
             case 13: {
                 DocumentsManageActivity activity = (DocumentsManageActivity) target;
                 String openWay = activity.i;
@@ -344,7 +393,7 @@ public final class CallbackDispatcher2 implements
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("key_q_and_a_id", item.getQAndAId());
+                        bundle.putString("key_q_and_a_id", item.getQuestionId());
                         Intent intent = new SafeIntent(new Intent(activity, HDOfferingQAndAActivity.class));
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
@@ -356,7 +405,7 @@ public final class CallbackDispatcher2 implements
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.c((NavController) target, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) target);
     }
 
     @Override
@@ -371,35 +420,14 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onResult(WorkKeyHandler.WorkKeyBean request) {
-        WorkKeyHandler handler = (WorkKeyHandler) target;
-        // A null result leaves every stored field unchanged; otherwise all six fields are copied.
-        if (request != null) {
-            handler.a.setPubKeyVer(request.pubKeyVer);
-            handler.a.setWorkKey(request.workKey);
-            handler.a.setEncrypted(request.encrypted);
-            handler.a.setKeyTtlTime(request.keyTtlTime);
-            handler.a.setUploadTime(request.uploadTime);
-            handler.a.setSource(request.source);
-        }
-    }
-
-    @Override
     public void onRetryClick() {
         HDOfferingQAndAActivity activity = (HDOfferingQAndAActivity) target;
         // Retry does nothing until an id is known. The loading state is shown before the request
         // starts.
-        if (activity.qAndAId != null) {
-            activity.showLoadingState();
-            activity.viewModel.loadQAndADetail(activity.qAndAId);
+        if (activity.keyId != null) {
+            activity.showLoading();
+            activity.viewModel.loadQAndADetails(activity.keyId);
         }
-    }
-
-    @Override
-    public long timeUsToTargetTime(long l10) {
-        // The seeker searches by sample index: getSampleNumber maps a time in microseconds to the
-        // FLAC sample at that time.
-        return ((FlacStreamMetadata) target).getSampleNumber(l10);
     }
 
 }

@@ -90,23 +90,21 @@ public final class CommentAppendBar extends CommentDelegate implements View.OnCl
             // Only the length is logged, never the text.
             Logger2.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
             // Without a comment there is no id to modify, so nothing is sent.
-            if (viewModel.comment == null) {
+            if (viewModel.myComment == null) {
                 Logger2.error("HDOfferingCommentViewModel", "append comment, no comment");
                 return;
             }
             HDOfferingModifyCommentRequestBean bean = new HDOfferingModifyCommentRequestBean();
-            bean.setCommentId(viewModel.comment.getCommentId());
-            // The request goes out only when prepareRequest accepts the scores, tags and content.
-            if (viewModel.prepareRequest(bean, quality, deliverySpeed, serviceAttitude, tags, content)) {
-                bean.setCommentType(1);
+            bean.setCommentId(viewModel.myComment.getId());
+            // The request goes out only when validateCommentBean accepts the scores, tags and content.
+            if (viewModel.validateCommentBean(bean, quality, deliverySpeed, serviceAttitude, tags, content)) {
+                bean.setReviewStatus(1);
                 CommentRepository repository = viewModel.repository;
-                // compose binds the call to the repository scope; success and error both report
-                // through the callback built with 18.
-                AsyncRequest request = repository.service.modifyOfferingComment(bean)
-                        .compose(repository.transformers.bind(repository.getScope()));
-                ViewModelCallbackAction onSuccess = new ViewModelCallbackAction(viewModel, callback, 0);
-                CallbackAction onError = new CallbackAction(callback, 0);
-                request.subscribe(new ResultObserver<>(onSuccess, onError));
+                // success and error both report through the callback built with 18.
+                repository.apiService.modifyOfferingComment(bean)
+                        .compose(repository.transformer.createTransformer(repository.getApplication()))
+                        .subscribe(new ResultObserver<>(new CommentResultConsumer(viewModel, callback, 0),
+                                new CommentResultConsumer(viewModel, callback, 3)));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class CommentBarWithAdditional extends CommentDelegate implements V
             commentContentView.binding.clAdditionalComment.setVisibility(View.VISIBLE);
             commentContentView.binding.tvAdditionalComment.setText(additionalComment.getCommentInfo());
             commentContentView.binding.tvAdditionalCommentTime.setText(
-                    TimeFormatUtils.formatTime(additionalComment.getCreateTime(), "yyyy-MM-dd HH:mm"));
+                    AppUtils2.formatDate(additionalComment.getCreateTime(), "yyyy-MM-dd HH:mm"));
             if (!CommonUtils.isEmpty(myComment.getReplyInfos())) {
                 List<HDOfferingMyCommentBean.OfferingCommentReply> replies =
                         myComment.getReplyInfos();

@@ -15,6 +15,7 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentCon
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentTagView;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingCommentViewModel;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingCommentBinding;
@@ -116,14 +117,14 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
             }
             // With no comment text, a hint is shown instead. Both branches format the same time as
             // "yyyy-MM-dd HH:mm".
-            if (TextUtils.isEmpty(hDOfferingMyCommentBean.getCommentInfo())) {
+            if (TextUtils.isEmpty(hDOfferingMyCommentBean.getCommentInfo2())) {
                 HDOfferingCommentContentView hDOfferingCommentContentView = activityHdOfferingCommentBinding.commentContentView;
                 String string = getContext().getString(R.string.hd_offering_comment_un_enter);
                 hDOfferingCommentContentView.binding.tvComment.setHint(string);
                 hDOfferingCommentContentView.binding.tvCommentTime.setText(AppUtils2.formatDate(str, "yyyy-MM-dd HH:mm"));
             } else {
                 HDOfferingCommentContentView hDOfferingCommentContentView2 = activityHdOfferingCommentBinding.commentContentView;
-                String commentInfo2 = hDOfferingMyCommentBean.getCommentInfo();
+                String commentInfo2 = hDOfferingMyCommentBean.getCommentInfo2();
                 hDOfferingCommentContentView2.binding.tvComment.setText(commentInfo2);
                 hDOfferingCommentContentView2.binding.tvCommentTime.setText(AppUtils2.formatDate(str, "yyyy-MM-dd HH:mm"));
             }
@@ -139,16 +140,16 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
 
     public final void showDeleteDialog() {
         HDDialogView hDDialogView = new HDDialogView(getContext());
-        hDDialogView.setMessageVisible(true);
-        hDDialogView.setMessage(getContext().getString(R.string.hd_offering_comment_delete_tip));
+        hDDialogView.setContent(getContext().getString(R.string.hd_offering_comment_delete_tip));
         hDDialogView.setTitleVisible(false);
-        // Not cancelable, so DialogClickListener kind 0 leaves this dialog open.
-        hDDialogView.cancelable = false;
-        hDDialogView.negativeListener = MessageFormatter.bindButton(hDDialogView.negativeButton, R.string.hd_dialog_cancel, 7);
-        hDDialogView.positiveButton.setText(R.string.hd_dialog_confirm);
+        // Not cancelable by a touch outside; cancel closes it.
+        hDDialogView.cancelOnTouchOutside = false;
+        hDDialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+        hDDialogView.clickHandler = new SwitchDispatcher(0);
+        hDDialogView.rightBtn.setText(R.string.hd_dialog_confirm);
         // Confirm runs CommentDeleteHandler for this delegate.
-        hDDialogView.positiveListener = new CommentDeleteHandler(this);
-        hDDialogView.show();
+        hDDialogView.clickCallback = new CommentDeleteHandler(this);
+        BaseDialogView.showDialog(hDDialogView);
     }
 
     @LayoutRes

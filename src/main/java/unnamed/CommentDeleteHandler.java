@@ -8,7 +8,7 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 /**
  * One class acts as the delete confirmation handler and as the callback for the delete result.
  */
-public final class CommentDeleteHandler implements DialogClickListener, HDOfferingCommentViewModel.OnOperationCallBack {
+public final class CommentDeleteHandler implements DialogClickCallback, HDOfferingCommentViewModel.OnOperationCallBack {
     public final CommentDelegate host;
 
     public CommentDeleteHandler(CommentDelegate commentDelegate) {
@@ -37,18 +37,18 @@ public final class CommentDeleteHandler implements DialogClickListener, HDOfferi
         // and toasting the message.
         CommentDeleteHandler callback = new CommentDeleteHandler(commentDelegate);
         HDOfferingCommentViewModel viewModel = commentDelegate.viewModel;
-        AppLog.info("HDOfferingCommentViewModel", "delete comment");
-        // Without offering info no request is sent and onCallBack is never reached.
-        if (viewModel.offeringInfo != null) {
+        Logger2.info("HDOfferingCommentViewModel", "delete comment");
+        // Without the user's comment no request is sent and onCallBack is never reached.
+        if (viewModel.myComment != null) {
             HDOfferingDeleteCommentRequestBean requestBean = new HDOfferingDeleteCommentRequestBean();
-            requestBean.setOfferingId(viewModel.offeringInfo.getOfferingId());
-            requestBean.setCommentId(viewModel.commentId);
-            requestBean.setReplyId(viewModel.replyId);
-            CommentRepository repository = viewModel.commentRepository;
-            ApiSingle single = repository.service.deleteOfferingComment(requestBean).compose(repository.transformer.bind(repository.getContext()));
-            CommentResultConsumer resultConsumer = new CommentResultConsumer(viewModel, callback, 2);
-            CommentErrorConsumer errorConsumer = new CommentErrorConsumer(callback, 3);
-            single.subscribe(new ConsumerObserver<>(resultConsumer, errorConsumer));
+            requestBean.setCommentId(viewModel.myComment.getId());
+            requestBean.setOrderId(viewModel.userId);
+            requestBean.setResourceId(viewModel.sourceId);
+            CommentRepository repository = viewModel.repository;
+            repository.apiService.deleteOfferingComment(requestBean)
+                    .compose(repository.transformer.createTransformer(repository.getApplication()))
+                    .subscribe(new ResultObserver<>(new CommentResultConsumer(viewModel, callback, 2),
+                            new CommentResultConsumer(viewModel, callback, 3)));
         }
     }
 }

@@ -74,23 +74,23 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
       String content = binding.commentEditView.getContent();
 
       if (TextUtils.isEmpty(content)) {
-        ToastUtil.showCenterShort(getContext(), "请输入评价意见！");
+        AppToast.showCenterShort(getContext(), "请输入评价意见！");
         return;
       }
       if (activity != null) {
-        activity.showServiceError();
+        activity.showLoading();
       }
       CallbackDispatcher2 callback = new CallbackDispatcher2(this, 19);
       if (mode == 0) {
-        HdLog.i(
+        Logger2.i(
             "HDOfferingCommentViewModel",
             "publish comment, offeringQualityScore:" + offeringQualityScore
                 + ", deliverySpeedScore:" + deliverySpeedScore
                 + ", serviceAttitudeScore:" + serviceAttitudeScore
                 + ", selectedTags:" + selectedTags.size()
                 + ", content:" + content.length());
-        PublishCommentRequestBean request = new PublishCommentRequestBean();
-        if (viewModel.fillRequest(
+        PublishCommentRequest request = new PublishCommentRequest();
+        if (viewModel.validateCommentBean(
             request,
             offeringQualityScore,
             deliverySpeedScore,
@@ -99,16 +99,13 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
             content)) {
           Application application = viewModel.getApplication();
           CommentRepository repository = viewModel.repository;
-          ApiObservable observable =
-              repository.service.publishOfferingComment(request)
-                  .compose(repository.schedulers.apply(repository.getLifecycleProvider()));
-          ViewModelCallback successCallback =
-              new ViewModelCallback(viewModel, 3, callback, application);
-          CommentErrorCallback errorCallback = new CommentErrorCallback(callback, 1);
-          observable.subscribe(new ResultSubscriber<>(successCallback, errorCallback));
+          repository.apiService.publishOfferingComment(request)
+              .compose(repository.transformer.createTransformer(application))
+              .subscribe(new ResultObserver<>(new MultiResultCallback(viewModel, 3, callback, application),
+                  new CommentResultConsumer(viewModel, callback, 3)));
         }
       } else if (mode == 4) {
-        HdLog.i(
+        Logger2.i(
             "HDOfferingCommentViewModel",
             "modify comment, offeringQualityScore:" + offeringQualityScore
                 + ", deliverySpeedScore:" + deliverySpeedScore
@@ -116,26 +113,23 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
                 + ", selectedTags:" + selectedTags.size()
                 + ", content:" + content.length());
         if (viewModel.myComment == null) {
-          HdLog.e("HDOfferingCommentViewModel", "modify comment, no comment");
+          Logger2.e("HDOfferingCommentViewModel", "modify comment, no comment");
         } else {
           HDOfferingModifyCommentRequestBean request = new HDOfferingModifyCommentRequestBean();
-          request.setCommentId(viewModel.myComment.getCommentId());
-          if (viewModel.fillRequest(
+          request.setCommentId(viewModel.myComment.getId());
+          if (viewModel.validateCommentBean(
               request,
               offeringQualityScore,
               deliverySpeedScore,
               serviceAttitudeScore,
               selectedTags,
               content)) {
-            request.setOperateType(3);
+            request.setReviewStatus(3);
             CommentRepository repository = viewModel.repository;
-            ApiObservable observable =
-                repository.service.modifyOfferingComment(request)
-                    .compose(repository.schedulers.apply(repository.getLifecycleProvider()));
-            CommentResultCallback successCallback =
-                new CommentResultCallback(viewModel, callback, 1);
-            CommentErrorCallback errorCallback = new CommentErrorCallback(callback, 2);
-            observable.subscribe(new ResultSubscriber<>(successCallback, errorCallback));
+            repository.apiService.modifyOfferingComment(request)
+                .compose(repository.transformer.createTransformer(repository.getApplication()))
+                .subscribe(new ResultObserver<>(new CommentResultConsumer(viewModel, callback, 1),
+                    new CommentResultConsumer(viewModel, callback, 3)));
           }
         }
       }

@@ -94,7 +94,8 @@ public final class DispatchRunnable implements Runnable {
         final Context pickContext;
         switch (nr) {
             // Cases 0 to 3 deliver a player event through the ExoPlayer dispatcher given as the
-            // receiver: the input format of a renderer, or the error or format change for one listener.
+            // receiver: a renderer's new input format, or one listener's DRM error or downstream
+            // format change.
             case 0:
                 audioDispatcher = (AudioRendererEventListener.EventDispatcher) receiver;
                 audioFormat = (Format) firstArg;

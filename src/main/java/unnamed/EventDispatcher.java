@@ -125,7 +125,7 @@ public final class EventDispatcher implements Observer {
                   // message as a toast.
                   self.finish();
               } else {
-                  ToastUtil.showToast(self, response.getMsg());
+                  AppToast.showShort(self, response.getMsg());
               }
           }
           return;
@@ -184,19 +184,17 @@ public final class EventDispatcher implements Observer {
               self.hideLoading();
               // A null bean or any code other than "91390000" counts as failure. The server
               // message is used when present; otherwise the fixed failure string is shown.
-              if (baseBean == null || !TextUtils.equals(baseBean.getCode(), "91390000")) {
-                  if (baseBean == null || TextUtils.isEmpty(baseBean.getMessage())) {
-                      ToastUtil.showToast(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted_fail));
+              if (baseBean == null || !TextUtils.equals(baseBean.getErrorCode(), "91390000")) {
+                  if (baseBean == null || TextUtils.isEmpty(baseBean.getErrorMsg())) {
+                      AppToast.showShort(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted_fail));
                   } else {
-                      ToastUtil.showToast(self, baseBean.getMessage());
+                      AppToast.showShort(self, baseBean.getErrorMsg());
                   }
               } else {
-                  ToastUtil.showToast(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted));
-                  EventBusHelper.getInstance();
+                  AppToast.showShort(self, self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_question_answer_submitted));
                   // The event is posted before finish, so listeners hear about the new question
                   // while this screen is still open.
-                  Event2 event2 = new Event2<>("add_question", "add_question");
-                  EventBusHelper.post(event2);
+                  BusRegistrar.post(new EventMessage<>("add_question", "add_question"));
                   self.finish();
               }
           }
@@ -210,7 +208,7 @@ public final class EventDispatcher implements Observer {
               // and the service error state.
               if (myQAndADetailsBean == null) {
                   ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setRetryClick(new CallbackDispatcher2(self, 17));
-                  if (!NetworkUtil.isConnected(self.getBaseContext())) {
+                  if (!com.huawei.marketplace.download.utils.NetworkUtil.isNetworkConnected(self.getBaseContext())) {
                       ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_WIFI);
                   } else {
                       ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_SERVICE_ERROR);
@@ -230,7 +228,7 @@ public final class EventDispatcher implements Observer {
                   qAndAOverview.binding.tvOfferingName.setText(offeringName);
                   qAndAOverview.binding.tvQuestionTime.setText(FloatUtils.formatTime(createTime, "yyyy/MM/dd HH:mm"));
                   qAndAOverview.binding.tvMerchantName.setText(isvName);
-                  qAndAOverview.postDelayed(new ViewRunnable(qAndAOverview, 10), 100L);
+                  qAndAOverview.postDelayed(new RunnableTask(qAndAOverview, 10), 100L);
                   qAndAOverview.binding.ivStatus.setImageLevel(statusLevel);
                   qAndAOverview.binding.tvStatus.setText(statusLevel == 0
                           ? com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_status_un_reply
@@ -591,77 +589,6 @@ public final class EventDispatcher implements Observer {
               }
               // The refresh indicator is completed on every path, success or error.
               self.binding.refreshView.finishRefresh();
-          }
-          return;
-      case 12:
-          {
-              GlobalWebViewFragment self = (GlobalWebViewFragment) target;
-              HDHistoryVersionResult hdHistoryVersionResult = (HDHistoryVersionResult) obj;
-              if (hdHistoryVersionResult.isSuccess()) {
-                  if (hdHistoryVersionResult.getData() == null) {
-                      self.needsReload = false;
-                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
-                      self.loadWebView();
-                      // This early return skips the copy into webLoaderControl.reloadFlag at the
-                      // end of the case, so on this path that flag keeps its previous value while
-                      // needsReload becomes false.
-                      return;
-                  } else {
-                      self.agreementInfos = ((HistoryVersionResponse) hdHistoryVersionResult.getData()).getAgreementInfos();
-                      if (CommonUtils.isEmpty(self.agreementInfos)) {
-                          self.needsReload = false;
-                          ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
-                          self.loadWebView();
-                      } else {
-                          ((FragmentGlobalWebViewBinding)self.binding).imageSelect.setBackgroundResource(com.huawei.marketplace.globalwebview.R.mipmap.icon_time_select);
-                          List list = self.agreementInfos;
-                          HashMap hashMap = self.visitedUrls;
-                          hashMap.clear();
-                          for (int i2 = 0; i2 < CommonUtils.size(list); i2++) {
-                              AgreementInfo agreementInfo = (AgreementInfo) list.get(i2);
-                              String policyId = agreementInfo.getPolicyId();
-                              String policyVersion = agreementInfo.getPolicyVersion();
-                              // The map is cleared before refilling. When two agreements share a
-                              // URL, the later index wins.
-                              hashMap.put(agreementInfo.getUrl(), i2);
-                              // An agreement is current only when both the policy id and the
-                              // version match. If several match, the last one sets the URL, the
-                              // date and needsReload, and every match is marked selected.
-                              if (!TextUtils.isEmpty(policyId) && policyId.equals(self.privacyPolicyId) && !TextUtils.isEmpty(policyVersion) && policyVersion.equals(self.privacyPolicyVersion)) {
-                                  String effectiveTime = agreementInfo.getEffectiveTime();
-                                  // When opened from the launcher, the URL already held is kept,
-                                  // and the matching agreement only drives the date selector.
-                                  if (!self.fromLauncher) {
-                                      self.url = agreementInfo.getUrl();
-                                  }
-                                  if (TextUtils.isEmpty(effectiveTime)) {
-                                      self.needsReload = false;
-                                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
-                                  } else {
-                                      String convertDate = FloatUtils.convertDate(effectiveTime, "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy/MM/dd");
-                                      ((FragmentGlobalWebViewBinding)self.binding).tvSelectTime.setText(convertDate);
-                                      ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.VISIBLE);
-                                      self.needsReload = true;
-                                  }
-                                  agreementInfo.setSelected(true);
-                              }
-                          }
-                          // loadWebView runs after the loop so it sees any URL taken from the
-                          // matching agreement.
-                          self.loadWebView();
-                          self.timeSelectAdapter.agreements = self.agreementInfos;
-                          self.timeSelectAdapter.notifyDataSetChanged();
-                      }
-                  }
-              } else {
-                  self.needsReload = false;
-                  ((FragmentGlobalWebViewBinding)self.binding).llTimeSelect.setVisibility(View.GONE);
-                  self.loadWebView();
-              }
-              // needsReload is only decided by the branches above. When agreements exist but none
-              // matches the privacy policy id and version, it keeps the value from an earlier
-              // update.
-              self.webLoaderControl.reloadFlag = self.needsReload;
           }
           return;
       case 13:

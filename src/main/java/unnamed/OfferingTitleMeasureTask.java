@@ -48,7 +48,7 @@ public final class OfferingTitleMeasureTask implements Runnable {
     int descHeight = binding.descView.getMeasuredHeight();
     int userCaseHeight = binding.userCaseView.getMeasuredHeight();
     int serviceHeight = binding.serviceView.getMeasuredHeight();
-    int marginHeight = DensityUtil.dp(titleView.context, 8.0f);
+    int marginHeight = AppUtils2.dpToPx(8.0f, titleView.context);
 
     int detailTopY = topOffset + bannerHeight + baseInfoHeight + paramHeight
         + brightHeight + descHeight + marginHeight * 7;

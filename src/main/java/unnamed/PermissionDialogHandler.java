@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.marketplace.appstore.util.WPSUtil;
-import com.huawei.marketplace.auth.utils.PermissionUtils;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.permission.Action;
 import com.huawei.marketplace.dialog.view.HDDialogView;
@@ -18,7 +17,6 @@ import com.huawei.marketplace.globalwebview.R;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * type selects the onClick action. 1 and 3 dismiss and open the permission settings, and 2 hands
@@ -81,7 +79,6 @@ public final class PermissionDialogHandler implements Action<List<String>>, Dial
                 WPSUtil.openWpsInMarket(baseDialog, activity);
                 break;
             case 3: {
-                Map<String, String> permissionMap = PermissionUtils.permissionMap;
                 baseDialog.dismissView();
                 SettingsPageUtil.openAppSettings(activity);
                 break;

@@ -31,7 +31,7 @@ public final class PublishCommentBar extends CommentDelegate implements View.OnC
         // Only the first reply is shown. A null comment or an empty reply list shows none.
         if (hDOfferingMyCommentBean != null && !CommonUtils.isEmptyList(hDOfferingMyCommentBean.getReplyInfos())) {
             HDOfferingMyCommentBean.OfferingCommentReply offeringCommentReply = (HDOfferingMyCommentBean.OfferingCommentReply) hDOfferingMyCommentBean.getReplyInfos().get(0);
-            this.binding.commentContentView.showReply(offeringCommentReply.getReplyContent(), offeringCommentReply.getCreateTime());
+            this.binding.commentContentView.showMerchantReply(offeringCommentReply.getReplyContent(), offeringCommentReply.getCreateTime());
         }
         super.attachCommentBar();
     }

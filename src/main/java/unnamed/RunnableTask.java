@@ -76,7 +76,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 8:
                 HDOfferingDetailAddQuestionActivity hDOfferingDetailAddQuestionActivity = (HDOfferingDetailAddQuestionActivity) this.target;
-                int questionDefaultFlag = HDOfferingDetailAddQuestionActivity.defaultFlag;
+                int questionDefaultFlag = HDOfferingDetailAddQuestionActivity.INIT_FLAG;
                 hDOfferingDetailAddQuestionActivity.updateInputLayout();
                 return;
             case 9:
@@ -93,7 +93,7 @@ public final class RunnableTask implements Runnable {
                 // Line width is the merchant name width less 20dp. For example, a 300px name at
                 // density 3 gives 300 - 60 = 240px. Before layout, getWidth returns 0 and the
                 // result is negative.
-                hDOfferingQAndAOverView.binding.vLine.setWidth(hDOfferingQAndAOverView.binding.tvMerchantName.getWidth() - DensityUtil.dp2px(hDOfferingQAndAOverView.getContext(), 20.0f));
+                hDOfferingQAndAOverView.binding.vLine.setWidth(hDOfferingQAndAOverView.binding.tvMerchantName.getWidth() - AppUtils2.dpToPx(20.0f, hDOfferingQAndAOverView.getContext()));
                 return;
             case 11:
                 HDBaseActivity hDBaseActivity = (BankCardPhotoActivity) this.target;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.globalwebview.util.LongPressSavePictureUtils;
 import com.huawei.marketplace.offering.detail.R;
@@ -32,16 +33,15 @@ public final class SavePictureHelper {
             return;
         }
         HDDialogView hDDialogView = new HDDialogView(activity);
-        hDDialogView.setCancelable(true);
+        hDDialogView.setTitleSingleLine(true);
         hDDialogView.setTitle(activity.getString(R.string.permisson_file_purpose_dialog_desc));
         hDDialogView.setContent(activity.getString(R.string.permisson_save_picture_purpose_dialog_content));
-        int i2 = com.huawei.marketplace.globalwebview.R.string.common_btn_cancle;
-        hDDialogView.buttonText = InterpolationUtils.createButton(hDDialogView.cancelButton, i2, 8);
-        int i3 = com.huawei.marketplace.globalwebview.R.string.common_btn_ensure;
-        hDDialogView.buttonText = InterpolationUtils.createButton(hDDialogView.confirmButton, i3, 9);
+        hDDialogView.leftBtn.setText(com.huawei.marketplace.globalwebview.R.string.common_btn_cancle);
+        hDDialogView.clickHandler = BaseDialogView::dismissView;
+        hDDialogView.rightBtn.setText(com.huawei.marketplace.globalwebview.R.string.common_btn_ensure);
         // The listener gets the same activity, picture string and state view, so it can carry on
         // after the user responds.
-        hDDialogView.dialogClickListener = new SavePictureClickListener(activity, str, hDStateView);
-        hDDialogView.show();
+        hDDialogView.clickCallback = new SavePictureClickListener(activity, str, hDStateView);
+        hDDialogView.showView();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import androidx.lifecycle.Observer;
 
 import com.huawei.marketplace.search.bean.SearchCatalogResult;
@@ -44,7 +46,7 @@ public final class SearchObserver implements Observer {
                 int i3 = SearchMerchandiseFragment.INITIAL_PAGE;
                 fragment.getClass();
                 List<SearchResultResponse.OfferingBean> resultResponseList = searchLiveData.getResultResponseList();
-                CouponListUpdater.update(searchLiveData.isRefresh(), 20, ((FragmentSearchMerchandiseBinding) fragment.binding).rvSearch, fragment.adapter, resultResponseList, searchLiveData.getErrorCode());
+                HDCloudStoreUtils.showData(searchLiveData.isRefresh(), 20, ((FragmentSearchMerchandiseBinding) fragment.binding).rvSearch, fragment.adapter, resultResponseList, searchLiveData.getErrorCode());
                 // Cleared after the list is updated, whether or not the page carried an error
                 // code.
                 fragment.loading = false;

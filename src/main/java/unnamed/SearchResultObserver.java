@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -65,7 +67,7 @@ public final class SearchResultObserver implements Observer {
                         arrayList.add(searchBean);
                     }
                 }
-                CouponListUpdater.updateList(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList, responseResult.getErrorCode());
+                HDCloudStoreUtils.showData(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList, responseResult.getErrorCode());
                 return;
             case 1:
                 ResponseResult responseResult2 = (ResponseResult) obj;
@@ -126,7 +128,7 @@ public final class SearchResultObserver implements Observer {
                         arrayList2.add(searchBean2);
                     }
                 }
-                CouponListUpdater.updateList(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList2, responseResult4.getErrorCode());
+                HDCloudStoreUtils.showData(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList2, responseResult4.getErrorCode());
                 return;
             case 4:
                 ResponseResult responseResult5 = (ResponseResult) obj;
@@ -144,7 +146,7 @@ public final class SearchResultObserver implements Observer {
                         arrayList3.add(searchBean3);
                     }
                 }
-                CouponListUpdater.updateList(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList3, responseResult5.getErrorCode());
+                HDCloudStoreUtils.showData(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList3, responseResult5.getErrorCode());
                 return;
             case 5:
                 ResponseResult responseResult6 = (ResponseResult) obj;
@@ -162,7 +164,7 @@ public final class SearchResultObserver implements Observer {
                         arrayList4.add(searchBean4);
                     }
                 }
-                CouponListUpdater.updateList(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList4, responseResult6.getErrorCode());
+                HDCloudStoreUtils.showData(searchTotalFragment.refreshing, 20, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList4, responseResult6.getErrorCode());
                 return;
             default:
                 ResponseResult responseResult7 = (ResponseResult) obj;
@@ -306,7 +308,9 @@ public final class SearchResultObserver implements Observer {
                 }
                 // Runs on both success and failure, passing the error code along with whatever
                 // list was built.
-                CouponListUpdater.updateListAll(true, 80, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList5, responseResult7.getErrorCode(), false);
+                HDCloudStoreUtils.showData(true, 80, ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView, searchTotalFragment.adapter, arrayList5, responseResult7.getErrorCode());
+                // The combined overview is one page: no load-more.
+                ((FragmentTatalLayoutBinding) searchTotalFragment.binding).searchResultView.setLoadMoreEnabled(false);
                 return;
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.huawei.marketplace.appstore.offering.favorites.FavoritesActivity;
 import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesData;
+import com.huawei.marketplace.dialog.base.BaseDialogView;
+import com.huawei.marketplace.dialog.view.HDDialogView;
 import com.huawei.marketplace.download.utils.NetworkUtil;
 import com.huawei.marketplace.offering.detail.R;
 
@@ -13,7 +15,7 @@ import java.util.List;
 
 /**
  * Taps of the favourites manage bar: kinds 0 and 1 (the "select all" label and its check) toggle
- * selecting every row, kind 2 cancels the selected favourites in one request.
+ * selecting every row, kind 2 asks to confirm, then cancels the selected favourites in one request.
  */
 public final class SelectClickListener implements View.OnClickListener {
     public final FavoritesActivity activity;
@@ -44,10 +46,12 @@ public final class SelectClickListener implements View.OnClickListener {
                 list.add(data.getData());
             }
         }
-        // -1: a batch, the observer removes all the cancelled rows instead of one
-        activity.removePosition = -1;
-        activity.loading = true;
-        activity.binding.favDelete.setEnabled(false);
-        activity.viewModel.cancelFavorites(list);
+        // The batch is cancelled only after the user confirms (CallbackDispatcher case 16).
+        HDDialogView dialogView = new HDDialogView(activity);
+        dialogView.setContent(activity.getString(R.string.hd_fav_dialog_content));
+        dialogView.rightBtn.setText(R.string.hd_fav_dialog_ok);
+        dialogView.clickHandler = new SwitchDispatcher(0);
+        dialogView.clickCallback = new CallbackDispatcher(16, activity, list);
+        BaseDialogView.showDialog(dialogView);
     }
 }

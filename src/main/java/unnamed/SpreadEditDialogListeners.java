@@ -16,15 +16,16 @@ public final class SpreadEditDialogListeners implements HDOfferingQuestionTextWa
         this.dialog = hDOfferingSpreadEditDialog;
     }
 
+    @Override
     public final void onHide(ViewGroup viewGroup, int i) {
         // The hidden view group and value are handed to the dialog's static handler.
-        HDOfferingSpreadEditDialog.handleHide(this.dialog, viewGroup, i);
+        HDOfferingSpreadEditDialog.handleSlide(this.dialog, viewGroup, i);
     }
 
     @Override
     public final void onEditTextTextChanged(String str) {
         HDOfferingSpreadEditDialog hDOfferingSpreadEditDialog = this.dialog;
         // Every change is written to inputText, so the view model always holds the latest input.
-        hDOfferingSpreadEditDialog.viewModel.inputText.set(str);
+        hDOfferingSpreadEditDialog.viewModel.questionText.set(str);
     }
 }

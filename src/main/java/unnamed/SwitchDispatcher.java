@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
 
@@ -67,15 +67,15 @@ public final class SwitchDispatcher implements ViewClickHandler, DialogClickCall
         // TrackSelectionParameters.
         switch (type) {
             case 0:
-                return DefaultTrackSelector.Parameters.b(bundle);
+                return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
             case 1:
-                return DefaultTrackSelector.SelectionOverride.a(bundle);
+                return DefaultTrackSelector.SelectionOverride.CREATOR.fromBundle(bundle);
             case 2:
-                return TrackSelectionOverrides.a(bundle);
             case 3:
-                return TrackSelectionOverrides.TrackSelectionOverride.a(bundle);
+                // The player library keeps track overrides one by one (no overrides map any more).
+                return TrackSelectionOverride.CREATOR.fromBundle(bundle);
             default:
-                return TrackSelectionParameters.a(bundle);
+                return TrackSelectionParameters.fromBundle(bundle);
         }
     }
 }

@@ -31,6 +31,7 @@ import com.huawei.marketplace.bill.ui.weight.BillConsumeView;
 import com.huawei.marketplace.bill.ui.weight.BillPaymentInfoView;
 import com.huawei.marketplace.bill.ui.weight.BillTrendView;
 import com.huawei.marketplace.bill.ui.weight.IBillAboutClickListener;
+import com.huawei.marketplace.bill.ui.weight.IBillTimeClickListener;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
 import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
@@ -156,7 +157,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9: {
                 BankCardVerifiedSuccessActivity activity = (BankCardVerifiedSuccessActivity) target;
                 // Navigation uses the activity as its context, so it must happen before finish().
-                RouterFactory.build("activity_home_page").navigate(activity);
+                RouterFactory.build("activity_home_page").navigateFromContext(activity);
                 activity.finish();
                 break;
             }
@@ -176,33 +177,33 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((BillTrendAboutDialogFragment) target).dismiss();
                 break;
             case 15: {
-                OnConsumeTimeClickListener listener = ((BillConsumeView) target).timeClickListener;
+                IBillTimeClickListener listener = ((BillConsumeView) target).listener;
                 // With no time listener set, the click does nothing.
                 if (listener != null) {
-                    BillActivity activity = ((BillActivityTimeClickListener) listener).activity;
+                    BillActivity activity = ((BillActivityTimeListener) listener).activity;
                     // Rapid repeat clicks are ignored so that two dialogs are not stacked.
                     if (CommonUtils.isClickAllowed()) {
-                        BillTimeSelectedDialogFragment dialog = activity.timeSelectedDialog;
+                        BillTimeSelectedDialogFragment dialog = activity.billTimeSelectedDialogFragment;
                         // A second click while the dialog is showing closes it instead of opening
                         // another one.
                         if (dialog != null && dialog.isShowing()) {
-                            activity.timeSelectedDialog.dismiss();
+                            activity.billTimeSelectedDialogFragment.dismiss();
                         } else {
                             String currentConsumeTime = ((ActivityBillBinding) activity.binding).billConsumeInfo
                                     .getCurrentConsumeTime();
                             BillTimeSelectedDialogFragment fragment = new BillTimeSelectedDialogFragment();
                             // The current time is passed only when non-empty; otherwise the dialog
                             // starts without arguments.
-                            if (!StringUtil.isEmpty(currentConsumeTime)) {
+                            if (!TextUtils.isEmpty(currentConsumeTime)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("current_time", currentConsumeTime);
                                 fragment.setArguments(bundle);
                             }
                             // Stored before show() so the next click can find and dismiss this
                             // same instance.
-                            activity.timeSelectedDialog = fragment;
+                            activity.billTimeSelectedDialogFragment = fragment;
                             fragment.setTimeSelectedListener(activity);
-                            activity.timeSelectedDialog.show(activity.getSupportFragmentManager(),
+                            activity.billTimeSelectedDialogFragment.show(activity.getSupportFragmentManager(),
                                     "mBillTimeSelectedDialogFragment");
                         }
                     }
@@ -210,9 +211,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 16: {
-                OnAboutClickListener listener = ((BillPaymentInfoView) target).aboutClickListener;
+                IBillAboutClickListener listener = ((BillPaymentInfoView) target).paymentInfoAboutClickListener;
                 if (listener != null) {
-                    listener.onAboutClick();
+                    listener.onBillAboutClick();
                 }
                 break;
             }
@@ -244,7 +245,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 20: {
-                SplashBannerAdapter.SplashCallback callback = ((SplashBannerAdapter) target).splashCallback;
+                SplashBannerAdapter.SplashCallback callback = ((SplashBannerAdapter) target).callback;
                 if (callback != null) {
                     callback.goNext();
                 }

@@ -27,13 +27,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
+import unnamed.DisplayUtil;
 
 /**
  * Drives the app under Robolectric the way a phone would: the server stand-in up, the main looper run
@@ -53,6 +56,16 @@ public final class AppDriver {
         HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
         CsrfTokenHolder.clearSession();
         online();
+        // The tap guards keep the time of the last tap in statics; a new process starts them at 0
+        // (each test's clock starts again, so an earlier test's time would block every tap).
+        DisplayUtil.lastClickTime = 0;
+        try {
+            Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Gives the device an active network with internet, as a phone on line has. */

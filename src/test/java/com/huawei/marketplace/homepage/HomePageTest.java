@@ -25,9 +25,8 @@ import unnamed.CsrfTokenHolder;
 import unnamed.SpHelper;
 
 /**
- * Job A4, as far as the home page works before its tab parts come in: the upgrade dialog when the
- * server has a newer release, the agreement-update dialog when it has newer agreements. The activity is created, not laid out: laying out the pager builds the
- * reviews, shop and mine tabs, whose parts are not in the build yet.
+ * Job A4, the home page's dialogs: the upgrade dialog when the server has a newer release, the agreement-update dialog when it has newer agreements (the tabs
+ * are in HomeTabsTest).
  */
 @RunWith(ProvidersFirstRunner.class)
 public class HomePageTest {

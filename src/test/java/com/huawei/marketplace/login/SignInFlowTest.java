@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.huawei.hwidauth.ui.SignInActivity;
+import com.huawei.marketplace.accountbalance.ui.BalanceActivity;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
@@ -17,16 +18,19 @@ import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
 import com.huawei.marketplace.login.ui.HwIdLoginProcessActivity;
 import com.huawei.marketplace.login.ui.PixelLoginActivity;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponseException;
-import com.huawei.marketplace.router.manager.route.HDLoginManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import android.content.Intent;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.CsrfTokenHolder;
 import unnamed.HttpCallback;
+import unnamed.RouterFactory;
+import unnamed.SpHelper;
 
 import stubserver.StubServer;
 
@@ -40,14 +44,16 @@ public class SignInFlowTest {
     @Before
     public void setUp() {
         AppDriver.startServer();
+        // The user agreed to the privacy statement at the first start (routes lead back to it until then).
+        SpHelper.putBoolean("sp_key_is_signed", true);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
     public void protectedRouteSignsInKeepsSessionAndLogoutEndsIt() {
         assertFalse(CsrfTokenHolder.isLoggedIn());
-        // What a screen that needs a session calls (the login interceptor, the web page's login bridge).
-        HDLoginManager.goLogin(host);
+        // A login-protected route: the login interceptor stops it and opens the sign-in.
+        RouterFactory.build("activity_account_balance").navigateFromContext(host);
         AppDriver.settle(300);
         Activity pixel = AppDriver.next();
         assertTrue(String.valueOf(pixel), pixel instanceof PixelLoginActivity);
@@ -69,6 +75,17 @@ public class SignInFlowTest {
         assertTrue(String.valueOf(process), process instanceof HwIdLoginProcessActivity);
         AppDriver.settleUntil(CsrfTokenHolder::isLoggedIn);
         assertTrue(CsrfTokenHolder.isLoggedIn());
+
+        // Signed in, the same route opens its screen.
+        RouterFactory.build("activity_account_balance").navigateFromContext(host);
+        AppDriver.settle(300);
+        // The started screens queue up in order (the sign-in also told the launcher to close); the route's is among them.
+        Intent started;
+        boolean balanceOpened = false;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            balanceOpened |= BalanceActivity.class.getName().equals(started.getComponent().getClassName());
+        }
+        assertTrue(balanceOpened);
 
         String sid = CsrfTokenHolder.getSid();
         assertNotNull(StubServer.instance().sessions().bySid(sid));

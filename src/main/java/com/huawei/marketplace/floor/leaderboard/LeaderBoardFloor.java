@@ -97,7 +97,6 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
         this.setVisibility(View.VISIBLE);
 
         mLeaderBoards = floorResponse.getDataList();
-        binding.policyLayout.setContentCount(FloorUtil.sizeOf(mLeaderBoards));
 
         // Must be set before refresh, because the adapter reads it when creating holders. A single
         // board (size 1) gets side margins.

@@ -139,8 +139,6 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
 
             binding.contentSingleLine.setVisibility(GONE);
             binding.policyLayout.setVisibility(VISIBLE);
-            // Two rows with size/2 columns, so 12 icons give 6 columns.
-            binding.policyLayout.setRowColumn(2, contents.size() / 2);
             // The indicator only shows with more than 4 columns, which is when the grid can
             // scroll.
             binding.indicatorContainer.setVisibility(contents.size() > 8 ? VISIBLE : GONE);

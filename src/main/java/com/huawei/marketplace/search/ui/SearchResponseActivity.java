@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.ActivityLauncher;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
@@ -256,7 +256,7 @@ public class SearchResponseActivity
             for (int i = 0; i < tabCount; i++) {
                 // The cast relies on every tab having the TextView set by the configuration
                 // strategy.
-                CouponListUpdater.setTabSelected((TextView) tabLayout.getTabAt(i).getCustomView(), i == position);
+                HDCloudStoreUtils.setTextViewBold((TextView) tabLayout.getTabAt(i).getCustomView(), i == position);
             }
             viewPager.setCurrentItem(position);
         }

@@ -20,11 +20,10 @@ import com.huawei.marketplace.search.viewmodel.SearchResultViewModel;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.FilterBean;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
-import unnamed.SearchResultObserver;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 
@@ -326,9 +325,20 @@ public class SearchResultActivity
             }
         });
 
-        this.viewModel.catalogResult.observe(this, new SearchResultObserver(this, 0));
+        // The catalog fills the inline filter; without one the list shows its empty state.
+        this.viewModel.catalogResult.observe(this, catalog -> {
+            if (catalog == null || catalog.getResult() == null) {
+                binding.rvSearch.showEmpty();
+                return;
+            }
+            binding.filter.setAllData(catalog);
+        });
 
-        this.viewModel.searchLiveData.observe(this, new SearchResultObserver(this, 1));
+        this.viewModel.searchLiveData.observe(this, page -> {
+            HDCloudStoreUtils.showData(page.isRefresh(), 20, binding.rvSearch, adapter,
+                    page.getResultResponseList(), page.getErrorCode());
+            loading = false;
+        });
 
         this.viewModel.requestCategories();
         this.binding.rvSearch.refresh();
@@ -443,12 +453,12 @@ public class SearchResultActivity
     public final void updateFilterStyle() {
         // The filter button is highlighted exactly when filterParams is non-empty.
         if (TextUtils.isEmpty(filterParams)) {
-            CouponListUpdater.applyStyle(binding.tvFilter, false);
+            HDCloudStoreUtils.setTextViewBold(binding.tvFilter, false);
             binding.tvFilter
                     .setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_626262));
             binding.ivFilter.setImageResource(R.drawable.icon_filter);
         } else {
-            CouponListUpdater.applyStyle(binding.tvFilter, true);
+            HDCloudStoreUtils.setTextViewBold(binding.tvFilter, true);
             binding.tvFilter
                     .setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_181818));
             binding.ivFilter.setImageResource((R.drawable.icon_filter_selected));

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CallbackDispatcher;
-import unnamed.CouponListUpdater;
+import unnamed.CallbackDispatcher2;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.ViewClickDispatcher;
 
 /**
@@ -67,7 +67,7 @@ public class HDMyQAndAActivity extends HDBaseActivity<ActivityHdMyQAndAListBindi
 
         binding.navIvBack.setOnClickListener(new ViewClickDispatcher(this, 3));
 
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<HDMyQAndAListFragment> fragments = new ArrayList<>();
 
         // The three pages filter by "0,1", "0" and "1". This list order sets the page positions
         // that currentPosition refers to.
@@ -85,7 +85,7 @@ public class HDMyQAndAActivity extends HDBaseActivity<ActivityHdMyQAndAListBindi
         // Registered before setCurrentItem, so a selection made by that call updates the tab
         // styles.
         binding.vpQAndAList.registerOnPageChangeCallback(pageChangeCallback);
-        tabLayoutMediator = new TabLayoutMediator(binding.tabQAndAList, binding.vpQAndAList, new CallbackDispatcher(this, 15));
+        tabLayoutMediator = new TabLayoutMediator(binding.tabQAndAList, binding.vpQAndAList, new CallbackDispatcher2(this, 15));
         // TabLayoutMediator.attach throws if the ViewPager2 has no adapter, so it must follow
         // setAdapter.
         tabLayoutMediator.attach();
@@ -142,7 +142,7 @@ public class HDMyQAndAActivity extends HDBaseActivity<ActivityHdMyQAndAListBindi
                 // Assumes every tab's custom view is a TextView.
                 TextView view = (TextView) tabAt.getCustomView();
                 // Only the tab at the selected position gets the selected style.
-                CouponListUpdater.updateTabStyle(view, i == position);
+                HDCloudStoreUtils.setTextViewBold(view, i == position);
             }
         }
     };

@@ -113,7 +113,7 @@ public class HDOfferingCommentActivity
         // happens when a delegate was set.
         super.onDestroy();
         if (commentDelegate != null) {
-            View barView = commentDelegate.barView;
+            View barView = commentDelegate.commentBarView;
             if (barView != null) {
                 commentDelegate.binding.flCommentBar.removeView(barView);
             }

@@ -19,7 +19,8 @@ import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingCouponBinding;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
-import unnamed.AppUtils;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
+import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CsrfTokenHolder;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
@@ -78,7 +79,7 @@ public class HDOfferingCouponActivity
                 if (item != null && CsrfTokenHolder.isLoggedIn()) {
                     // Loading stays shown until couponLiveData or failLiveData clears it.
                     binding.hdShadowView.setState(HDStateView.State.STATE_LOADING);
-                    AppUtils.sendEvent(36, null);
+                    AppUtils2.reportEvent(36, null);
                     HDEventBean bean = new HDEventBean();
                     // Event positions are 1-based, so the item at adapter position 0 is reported
                     // as "1".
@@ -93,7 +94,7 @@ public class HDOfferingCouponActivity
                                 offeringId);
                     }
                 } else {
-                    AppUtils.goToLogin(HDOfferingCouponActivity.this);
+                    HDLoginManager.goLogin(HDOfferingCouponActivity.this);
                 }
             }
         });

@@ -69,9 +69,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.CommonDialogListener;
-import unnamed.DialogViewUtil;
-import unnamed.DisposableTask;
+import unnamed.DialogButtonListener;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
@@ -84,15 +82,14 @@ import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogCli
 import unnamed.ViewClickHandler;
 import unnamed.DialogClickCallback;
 import unnamed.RefreshListener;
-import unnamed.OnShareItemClickListener;
+import com.huawei.marketplace.share.interfaces.OnShareItemClickListener;
 import com.huawei.marketplace.list.refresh.api.RefreshLayout;
 import unnamed.RouterFactory;
-import unnamed.ShareCallback;
-import unnamed.ShareContent;
-import unnamed.ShareResult;
+import com.huawei.marketplace.share.interfaces.Callback;
+import unnamed.ImageItem;
+import unnamed.ShareInfo;
 import unnamed.ShareResultHandler;
 import unnamed.Subscribe;
-import unnamed.ThreadUtil;
 import unnamed.DisplayUtil;
 
 /**
@@ -309,13 +306,13 @@ public class HDOfferingDetailActivity
                                         router.navigateFromContext(activity);
                                     }
                                 } else {
-                                    ShareContent shareParams = new ShareContent(pos,
+                                    ImageItem shareParams = new ImageItem(pos,
                                             offering.getName(), offering.getSummary(), url);
 
                                     HDShareUtil.share(HDOfferingDetailActivity.this, shareParams,
-                                            offering.getLogoUrl(), new ShareCallback<ShareResult>() {
+                                            offering.getLogoUrl(), new Callback<ShareInfo>() {
                                                 @Override
-                                                public void onCancel(ShareResult item) {
+                                                public void onCancel(ShareInfo item) {
                                                     super.onCancel(item);
                                                     // All three share outcomes only show the message
                                                     // supplied in the result.
@@ -323,13 +320,13 @@ public class HDOfferingDetailActivity
                                                 }
 
                                                 @Override
-                                                public void onError(ShareResult item) {
+                                                public void onError(ShareInfo item) {
                                                     super.onError(item);
                                                     AppToast.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
                                                 }
 
                                                 @Override
-                                                public void onSuccess(ShareResult item) {
+                                                public void onSuccess(ShareInfo item) {
                                                     super.onSuccess(item);
                                                     AppToast.showCenterDelayed(HDOfferingDetailActivity.this, item.message);
                                                 }
@@ -539,11 +536,11 @@ public class HDOfferingDetailActivity
         HDDialogView view = new HDDialogView(context);
         view.setTitle(tip);
         DisplayUtil.setBoldText(view.titleText, false);
-        view.setContentVisible(!TextUtils.isEmpty(""));
+        view.contentText.setVisibility(!TextUtils.isEmpty("") ? View.VISIBLE : View.GONE);
         view.setContent("");
         view.setLeftBtnVisible(false);
         view.rightBtn.setText(context.getString(R.string.str_got_it));
-        view.clickCallback = new CommonDialogListener(6);
+        view.clickCallback = new DialogButtonListener(6);
         view.showView();
     }
 
@@ -646,7 +643,7 @@ public class HDOfferingDetailActivity
                         View.GONE : View.VISIBLE);
                 HDOfferingTitleView detailTitleView = binding.detailTitleView;
                 boolean isDataAssets = isDataAssetsDelivery(HDOfferingDetailActivity.this);
-                detailTitleView.actionView.setVisibility(isDataAssets ? View.GONE : View.VISIBLE);
+                detailTitleView.llShare.setVisibility(isDataAssets ? View.GONE : View.VISIBLE);
                 if (isDataAssets) {
                     detailTitleView.scheduleTitleUpdate(binding, 0, 0);
                 }
@@ -740,8 +737,8 @@ public class HDOfferingDetailActivity
                         HDDialogView view = new HDDialogView(HDOfferingDetailActivity.this);
                         view.cancelOnTouchOutside = false;
                         view.contentText.setText(R.string.hd_offering_certification_title);
-                        view.clickHandler = DialogViewUtil.setLeftButton(view.leftBtn,
-                                R.string.hd_offering_certification_cancel, 4);
+                        view.leftBtn.setText(R.string.hd_offering_certification_cancel);
+                        view.clickHandler = new DialogButtonListener(4);
                         view.rightBtn.setText(R.string.hd_offering_go_certification);
                         view.rightBtn.setTextColor(
                                 ContextCompat.getColor(HDOfferingDetailActivity.this, R.color.read_font));
@@ -754,8 +751,8 @@ public class HDOfferingDetailActivity
                         HDDialogView view = new HDDialogView(HDOfferingDetailActivity.this);
                         view.cancelOnTouchOutside = false;
                         view.contentText.setText(R.string.str_re_purchase);
-                        view.clickHandler = DialogViewUtil.setLeftButton(view.leftBtn,
-                                R.string.str_got_it, 5);
+                        view.leftBtn.setText(R.string.str_got_it);
+                        view.clickHandler = new DialogButtonListener(5);
                         view.rightBtn.setText(R.string.str_confirm_re_purchase);
                         view.rightBtn.setTextColor(
                                 ContextCompat.getColor(HDOfferingDetailActivity.this, R.color.read_font));
@@ -856,7 +853,7 @@ public class HDOfferingDetailActivity
 
         HDDialogView view = new HDDialogView(context);
         DisplayUtil.setBoldText(view.titleText, true);
-        view.setTitleSpacing(DisplayUtil.dpToPx(1, context));
+        view.setCenterLineHeight(DisplayUtil.dpToPx(1, context));
         view.contentText.setGravity(Gravity.CENTER);
         view.setTitle(tip);
         view.leftBtn.setTextColor(context.getColor(R.color.color_181818));
@@ -867,7 +864,7 @@ public class HDOfferingDetailActivity
         view.leftBtn.setText(R.string.hd_dialog_cancel);
         view.leftBtn.setTextSize(14.0F);
         view.leftBtn.setTextColor(context.getColor(R.color.color_181818));
-        view.setContentSpacing(DisplayUtil.dpToPx(24, context));
+        view.setContentMargin(DisplayUtil.dpToPx(24, context));
         view.clickHandler = new ViewClickHandler() {
             @Override
             public void onClick(BaseDialogView dialogView) {
@@ -947,7 +944,7 @@ public class HDOfferingDetailActivity
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceived(EventMessage<?> msg) {
-        if (TextUtils.equals(msg.name, "event_login")) {
+        if (TextUtils.equals(msg.key, "event_login")) {
             // After login, the requests that failed earlier are replayed. Nothing happens if none
             // failed.
             if (null != failExtras && !failExtras.isEmpty()) {
@@ -981,8 +978,7 @@ public class HDOfferingDetailActivity
         if (!isNormalLayout) {
             HDOfferingBannerAdapter adapter = bannerView.adapter;
             if (adapter != null) {
-                adapter.setFullScreenTag("");
-                bannerView.adapter.exitFullScreen();
+                bannerView.adapter.exitFullScreen("");
             }
         }
         if (isNormalLayout) {
@@ -1009,7 +1005,7 @@ public class HDOfferingDetailActivity
             for (Object item : adapter.playerViews.entrySet()) {
                 HDOfferingPlayerView player = (HDOfferingPlayerView) ((Map.Entry) item).getValue();
                 if (player != null) {
-                    DisposableTask progressTask = player.progressTask;
+                    HDPlayer.ProgressTimerTask progressTask = player.progressTask;
                     // The progress task is disposed before release, so it does not tick against a
                     // released player.
                     if (progressTask != null) {
@@ -1032,7 +1028,7 @@ public class HDOfferingDetailActivity
         HDOfferingBannerView bannerView = binding.bannerView;
         // Players are paused only while a video is current in the banner. Every player in the map
         // is paused, not just the visible one.
-        if (bannerView.currentVideo != null) {
+        if (bannerView.bannerList != null) {
             HDOfferingBannerAdapter adapter = bannerView.adapter;
             if (adapter != null) {
                 HashMap players = adapter.playerViews;
@@ -1040,7 +1036,7 @@ public class HDOfferingDetailActivity
                     for (Object item : adapter.playerViews.entrySet()) {
                         HDPlayer player = (HDOfferingPlayerView) ((Map.Entry) item).getValue();
                         if (player != null) {
-                            player.pausePlay();
+                            player.pause();
                         }
                     }
                 }
@@ -1052,7 +1048,7 @@ public class HDOfferingDetailActivity
     public final void onResume() {
         super.onResume();
         HDOfferingBannerView bannerView = binding.bannerView;
-        if (bannerView.currentVideo != null) {
+        if (bannerView.bannerList != null) {
             HDOfferingBannerAdapter adapter = bannerView.adapter;
             if (adapter != null) {
                 HashMap players = adapter.playerViews;
@@ -1060,7 +1056,7 @@ public class HDOfferingDetailActivity
                     for (Object item : adapter.playerViews.entrySet()) {
                         HDPlayer player = (HDOfferingPlayerView) ((Map.Entry) item).getValue();
                         if (player != null) {
-                            player.resumePlay();
+                            player.resume();
                         }
                     }
                 }
@@ -1077,14 +1073,14 @@ public class HDOfferingDetailActivity
             }
         };
         // Hiding the keyboard is delayed by 100 ms, after resume has run.
-        ThreadUtil.handler.postDelayed(hideKeyboard, 100L);
+        getWindow().getDecorView().postDelayed(hideKeyboard, 100L);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // 刷新服务视图数据
-        HDAdapter adapter = binding.serviceView.adapter;
+        HDAdapter adapter = binding.serviceView.serviceAdapter;
         if (null != adapter) {
             // The service list is refreshed on every start. onStop stops that view.
             adapter.notifyDataChanged();
@@ -1094,7 +1090,7 @@ public class HDOfferingDetailActivity
     @Override
     public final void onStop() {
         super.onStop();
-        binding.serviceView.stop();
+        binding.serviceView.resetDownloadStates();
     }
 
     public final void showSpecDialog() {
@@ -1181,7 +1177,7 @@ public class HDOfferingDetailActivity
                         if (specState == null) {
                             return;
                         }
-                        List<HDOfferingDetailSpecParentBean> parents = specState.getSpecParents();
+                        List<HDOfferingDetailSpecParentBean> parents = specState.getSpecParentBeans();
                         if (TextUtils.equals("data.assets", specState.getDeliveryMode())
                                 && !TextUtils.equals("36", specState.getSubDeliveryMode())) {
                             builder.append(resources.getString(R.string.hd_offering_address_value));
@@ -1268,7 +1264,7 @@ public class HDOfferingDetailActivity
                             // are loaded instead.
                             if (parts.length == 1) {
                                 String regionCode = parts[0];
-                                if (TextUtils.equals("api", specState.getServiceType())
+                                if (TextUtils.equals("api", specState.getDeliveryMode())
                                         && !TextUtils.isEmpty(specCode)
                                         && !TextUtils.isEmpty(regionCode)
                                         && repository instanceof HDOfferingDetailRepository
@@ -1298,8 +1294,8 @@ public class HDOfferingDetailActivity
                             if (baseInfo != null) {
                                 // Copies the dialog's price into the shared beans and sets them
                                 // again, so the price and bottom views redraw.
-                                baseInfo.offeringPrice = specState.getPrice();
-                                baseInfo.offeringOriginalPrice = specState.getOriginalPrice();
+                                baseInfo.offeringPrice = specState.getOfferingPrice();
+                                baseInfo.offeringOriginalPrice = specState.getOfferingOriginalPrice();
                                 baseInfo.promotionInfo = specState.getPromotionInfo();
                                 data.baseInfoData.setValue(baseInfo);
                             }

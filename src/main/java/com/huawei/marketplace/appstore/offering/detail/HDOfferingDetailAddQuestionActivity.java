@@ -22,7 +22,7 @@ import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDeta
 import unnamed.ActivityTouchListener;
 import unnamed.AnswerClickListener;
 import unnamed.CallbackDispatcher2;
-import unnamed.DensityUtil;
+import unnamed.AppUtils2;
 import unnamed.EventDispatcher;
 import unnamed.LayoutChangeListener;
 import unnamed.RouterFactory;
@@ -113,7 +113,7 @@ public class HDOfferingDetailAddQuestionActivity
     // With the keyboard hidden the bottom margin is -bottomOffset. With it shown the margin is
     // keyboardHeight - bottomOffset. At density 3 this is 60px, so a 900px keyboard gives a margin
     // of 840.
-    bottomOffset = DensityUtil.dp2px(this, 20f);
+    bottomOffset = AppUtils2.dpToPx(20f, this);
     binding.addQuestionContent.setOnTouchListener(new ActivityTouchListener(this, 1));
 
     addQuestionInput = binding.addQuestionInput;
@@ -189,7 +189,7 @@ public class HDOfferingDetailAddQuestionActivity
     } else {
       addQuestionInput.setHint(R.string.hd_offering_question_answer_input_hint);
       addQuestionInput.setMaxLines(4);
-      addQuestionInput.setMaxHeight(DensityUtil.dp2px(this, 100f));
+      addQuestionInput.setMaxHeight(AppUtils2.dpToPx(100f, this));
       bottomContent.setBackgroundResource(R.drawable.hd_offering_question_answer_whitet_back);
     }
 

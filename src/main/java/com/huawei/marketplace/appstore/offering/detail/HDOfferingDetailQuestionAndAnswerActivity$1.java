@@ -30,7 +30,7 @@ class HDOfferingDetailQuestionAndAnswerActivity$1 implements OnLoadMoreCallback 
     if (model instanceof HDOfferingDetailRepository) {
       // False means the results are appended and the list is not scrolled to the top.
       viewModel.isFirstLoad = false;
-      ((HDOfferingDetailRepository) model).loadQuestionAndAnswer(
+      ((HDOfferingDetailRepository) model).loadAnswersPage(
           viewModel.answerListLiveData, viewModel.resultLiveData, viewModel.offeringId, count);
     }
   }

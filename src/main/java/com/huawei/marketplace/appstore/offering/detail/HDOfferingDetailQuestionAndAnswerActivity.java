@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BusRegistrar;
-import unnamed.CouponListUpdater;
 import unnamed.EventMessage;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.QuestionAnswerObserver;
 import unnamed.QuestionClickListener;
 import unnamed.RouterFactory;
@@ -160,7 +160,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
         TextUtils.equals(answerList.getLvl(), "1") ? View.VISIBLE : View.GONE);
 
     // isFirstLoad decides whether the update replaces the adapter's items or adds to them.
-    CouponListUpdater.updateList(
+    HDCloudStoreUtils.showData(
         isFirstLoad,
         20,
         answerRecyclerView,
@@ -210,7 +210,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
         // Reloads from offset 0 and marks the load as first, so the list is replaced and scrolled
         // to the top.
         viewModel.isFirstLoad = true;
-        ((HDOfferingDetailRepository) model).loadQuestionAndAnswer(
+        ((HDOfferingDetailRepository) model).loadAnswersPage(
             viewModel.answerListLiveData, viewModel.resultLiveData, viewModel.offeringId, 0);
       }
     }

@@ -38,14 +38,9 @@ public class ReviewsInformationFloor extends BaseFloor<FloorReviewsInformationBi
             return;
         }
 
-        if (!AppUtils2.shouldShowTitle(getContext())) {
-            binding.tvTitle.setVisibility(GONE);
-        } else {
-            binding.tvTitle.setVisibility(VISIBLE);
-        }
+        binding.tvTitle.setVisibility(VISIBLE);
 
-        // This has to run after the shouldShowTitle branch, so that an empty title stays hidden
-        // even when titles are enabled.
+        // An empty title stays hidden.
         if (TextUtils.isEmpty(response.getTitle())) {
             binding.tvTitle.setVisibility(GONE);
         }

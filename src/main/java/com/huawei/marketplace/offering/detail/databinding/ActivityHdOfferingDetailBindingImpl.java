@@ -689,7 +689,7 @@ public class ActivityHdOfferingDetailBindingImpl extends ActivityHdOfferingDetai
             // handed its value as-is, including null.
             if (rootViewArticlesDataGetValue != null) {
                 articlesView.setVisibility(View.VISIBLE);
-                articlesView.setData(rootViewArticlesDataGetValue.getArticles());
+                articlesView.setData(rootViewArticlesDataGetValue.getOpusList());
             } else {
                 articlesView.setVisibility(View.GONE);
             }

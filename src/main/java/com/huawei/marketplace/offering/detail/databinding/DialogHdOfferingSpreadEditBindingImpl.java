@@ -133,7 +133,7 @@ public class DialogHdOfferingSpreadEditBindingImpl extends DialogHdOfferingSprea
 
                 if (viewModel != null) {
                     // read viewModel.textInput
-                    viewModelTextInputGet = viewModel.textInput;
+                    viewModelTextInputGet = viewModel.questionText;
                 }
                 // Runs even when the field is null, so slot 0 always follows the current
                 // viewModel's textInput and not a replaced one.

@@ -31,7 +31,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BaseObservable;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.EventMessage;
 import unnamed.EventRouter;
 import unnamed.PurchasedModel;
@@ -230,7 +230,7 @@ public class PurchasedListActivity extends HDBaseActivity<ActivityPurchasedListB
                 if (tab != null) {
                     View customView = tab.getCustomView();
                     TextView titleTextView = (TextView) customView;
-                    CouponListUpdater.updateTabStyle(titleTextView, i == position);
+                    HDCloudStoreUtils.setTextViewBold(titleTextView, i == position);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.huawei.marketplace.orderpayment.supervise.ui;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -11,7 +12,7 @@ import com.huawei.marketplace.orderpayment.databinding.ActivitySuperviseListBind
 import com.huawei.marketplace.orderpayment.supervise.viewmodel.SuperviseListViewModel;
 
 import unnamed.EventDispatcher;
-import unnamed.TextStyleUtils;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 
 public class SuperviseListActivity
         extends HDBaseActivity<ActivitySuperviseListBinding, SuperviseListViewModel> {
@@ -34,7 +35,7 @@ public class SuperviseListActivity
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextStyleUtils.setSelectedStyle(customView.findViewById(R.id.supervise_tab_item_text), true);
+                    HDCloudStoreUtils.setTextViewBold((TextView) customView.findViewById(R.id.supervise_tab_item_text), true);
                 }
             }
 
@@ -42,7 +43,7 @@ public class SuperviseListActivity
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextStyleUtils.setSelectedStyle(customView.findViewById(R.id.supervise_tab_item_text), false);
+                    HDCloudStoreUtils.setTextViewBold((TextView) customView.findViewById(R.id.supervise_tab_item_text), false);
                 }
             }
 

@@ -12,7 +12,7 @@ import com.huawei.marketplace.search.ui.SearchActivity;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
+import unnamed.AppUtils2;
 
 /**
  * 搜索页配置
@@ -25,7 +25,7 @@ public class SearchConfigAdapter extends HDBaseAdapter {
         super(context, data);
         // Converted to pixels once here, so 8dp becomes 24px at density 3, and reused for every
         // bound cover.
-        mRadius = DensityUtil.dp2px(context, 8.0F);
+        mRadius = AppUtils2.dpToPx(8.0F, context);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.huawei.marketplace.search.ui.SearchActivity;
 import java.util.ArrayList;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 
 /**
  * SearchHotWordAdapter
@@ -51,32 +51,32 @@ public class SearchHotWordAdapter extends HDBaseAdapter {
         switch (i) {
             case 0:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_first));
-                CouponListUpdater.setBold(tvWord, true);
+                HDCloudStoreUtils.setTextViewBold(tvWord, true);
                 num = 1;
                 break;
             case 1:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_D8D8D8));
-                CouponListUpdater.setBold(tvWord, false);
+                HDCloudStoreUtils.setTextViewBold(tvWord, false);
                 num = 4;
                 break;
             case 2:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_second));
-                CouponListUpdater.setBold(tvWord, true);
+                HDCloudStoreUtils.setTextViewBold(tvWord, true);
                 num = 2;
                 break;
             case 3:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_D8D8D8));
-                CouponListUpdater.setBold(tvWord, false);
+                HDCloudStoreUtils.setTextViewBold(tvWord, false);
                 num = 5;
                 break;
             case 4:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_third));
-                CouponListUpdater.setBold(tvWord, true);
+                HDCloudStoreUtils.setTextViewBold(tvWord, true);
                 num = 3;
                 break;
             default:
                 tvNum.setTextColor(ContextCompat.getColor(context, R.color.color_D8D8D8));
-                CouponListUpdater.setBold(tvWord, false);
+                HDCloudStoreUtils.setTextViewBold(tvWord, false);
                 num = i + 1;
         }
 

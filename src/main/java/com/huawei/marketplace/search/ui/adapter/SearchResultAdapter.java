@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.DisplayUtil;
 import unnamed.Logger2;
 
@@ -73,7 +73,7 @@ public class SearchResultAdapter extends HDBaseAdapter {
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));
         TextView tvSelect = holder.getView(R.id.tv_select);
         // The product type is passed as its string form.
-        CouponListUpdater.setProductType(tvSelect, String.valueOf(offeringBean.getProductType()));
+        HDCloudStoreUtils.showProductTypeTag(tvSelect, String.valueOf(offeringBean.getProductType()));
     }
 
     @Override

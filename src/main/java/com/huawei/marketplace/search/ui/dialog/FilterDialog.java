@@ -14,7 +14,7 @@ import com.huawei.marketplace.search.bean.SearchCatalogResult;
 import com.huawei.marketplace.search.ui.SearchResultFilter;
 import com.huawei.marketplace.search.ui.fragment.SearchMerchandiseFragment;
 
-import unnamed.DensityUtil;
+import unnamed.AppUtils2;
 import unnamed.FilterBean;
 
 /**
@@ -79,7 +79,7 @@ public class FilterDialog extends HDDialogFragment {
             title = getResources().getText(R.string.filter);
             titleGravity = Gravity.CENTER;
             // The dialog leaves 136 dp of the screen height uncovered (fitContent caps the content).
-            extraOffset = DensityUtil.dp2px(context, 136.0F);
+            extraOffset = AppUtils2.dpToPx(136.0F, context);
         }
     }
 

@@ -22,7 +22,7 @@ import com.huawei.marketplace.search.ui.dialog.FilterDialog;
 import com.huawei.marketplace.search.viewmodel.SearchResultViewModel;
 
 import unnamed.AppUtils2;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.FilterBean;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
@@ -246,11 +246,11 @@ public class SearchMerchandiseFragment
 
     public final void updateFilterState() {
         if (TextUtils.isEmpty(filterQuery)) {
-            CouponListUpdater.setSelectedStyle(binding.tvFilter, false);
+            HDCloudStoreUtils.setTextViewBold(binding.tvFilter, false);
             binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_626262));
             binding.ivFilter.setImageResource(R.drawable.icon_filter);
         } else {
-            CouponListUpdater.setSelectedStyle(binding.tvFilter, true);
+            HDCloudStoreUtils.setTextViewBold(binding.tvFilter, true);
             binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_181818));
             binding.ivFilter.setImageResource(R.drawable.icon_filter_selected);
         }

@@ -32,18 +32,18 @@ public class HDMyOAndAListAdapter extends HDBaseAdapter {
     @Override
     public void onBindView(HDViewHolder holder, Object data, int position) {
         HDOfferingMyQAndADetailsBean bean = (HDOfferingMyQAndADetailsBean) data;
-        holder.setText(R.id.tv_question,bean.getContent2());
+        holder.setText(R.id.tv_question,bean.getContent());
         holder.setText(R.id.tv_product_name,bean.getContentName());
 
         // Only the status "0" counts as unanswered. Any other value, including null, shows the
         // replied text and image level 1.
         if (TextUtils.equals(bean.getStatus(), String.valueOf(0))) {
-            holder.setText(R.id.tv_status, R.string.hd_offering_q_and_a_status_un_reply);
+            holder.setText(R.id.tv_status, getContext().getString(R.string.hd_offering_q_and_a_status_un_reply));
 
             ImageView ivStatus = (ImageView)holder.getView(R.id.iv_status);
             ivStatus.setImageLevel(0);
         } else {
-            holder.setText(R.id.tv_status, R.string.hd_offering_q_and_a_status_replied);
+            holder.setText(R.id.tv_status, getContext().getString(R.string.hd_offering_q_and_a_status_replied));
 
             ImageView ivStatus = (ImageView)holder.getView(R.id.iv_status);
             ivStatus.setImageLevel(1);

@@ -31,11 +31,11 @@ import java.util.HashMap;
 import java.util.Map.Entry;
 
 import unnamed.CommonUtils;
-import unnamed.ContextUtils;
+import com.huawei.marketplace.customview.common.CommonUtil;
 import unnamed.Logger2;
 import unnamed.PlayerState;
 import unnamed.SavePictureHelper;
-import unnamed.VideoSource;
+import unnamed.PlayerSource;
 
 /**
  * Adapter for the offering detail banner, which mixes picture and video pages. The banner and its
@@ -67,7 +67,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
                 // set only after this posted runnable runs, and only when the container is a
                 // FrameLayout.
                 if (container != null && container instanceof FrameLayout) {
-                    decorView = (ViewGroup) ContextUtils.findActivity(container.getContext()).getWindow().getDecorView();
+                    decorView = (ViewGroup) CommonUtil.scanForActivity(container.getContext()).getWindow().getDecorView();
                     // attachToRoot is false, so the layout gets decor-view layout params without
                     // being added. enterFullScreen adds it later.
                     bigPlayerLayout = LayoutInflater.from(container.getContext()).inflate(R.layout.view_hd_offering_big_player, decorView, false);
@@ -86,7 +86,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
     public ViewGroup decorView;
 
     @Override
-    public final ViewBinding createViewBinding(@NonNull ViewGroup parent, int viewType) {
+    public final ViewBinding createBinding(@NonNull ViewGroup parent, int viewType) {
         // View type 1 is a picture page; every other value of bean.type inflates a video page.
         if (viewType == 1) {
             return ItemHdOfferingDetailPicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -102,7 +102,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public final void bindData(BannerViewHolder holder, Object item, int position) {
+    public final void bindView(BannerViewHolder holder, Object item, int position) {
         final HDOfferingDetailBannerBean bean = (HDOfferingDetailBannerBean) item;
         if (holder.binding instanceof ItemHdOfferingDetailPicBinding) {
             PinchImageView vpImage = ((ItemHdOfferingDetailPicBinding) holder.binding).vpImage;
@@ -150,7 +150,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
             // The source is set only from the idle state, so rebinding a page does not set up its
             // player again.
             if (vpPlayer.getState() == PlayerState.STATE_IDLE) {
-                vpPlayer.setUp(new VideoSource(bean.playUrl), ExoMediaPlayerImpl.class);
+                vpPlayer.setUp(new PlayerSource(bean.playUrl), ExoMediaPlayerImpl.class);
                 vpPlayer.setThumbImage(bean.playUrl);
             }
             // Auto start applies only to a player in the normal state.
@@ -162,7 +162,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
 
             // Inline, controls are hidden and taps go to onClickActive, which enters full screen.
             if (bannerView.getParent() instanceof FrameLayout) {
-                vpPlayer.controllerView.setVisibility(View.GONE);
+                vpPlayer.controlView.setVisibility(View.GONE);
                 vpPlayer.setClickActive(false);
             } else {
                 vpPlayer.setClickActive(true);
@@ -240,9 +240,9 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
                 }
                 if (bannerView.getParent() instanceof FrameLayout) {
                     if (playerView.getState() == PlayerState.STATE_PAUSE) {
-                        playerView.resumePlayback();
+                        playerView.resumePlay();
                     }
-                    playerView.controllerView.setVisibility(View.GONE);
+                    playerView.controlView.setVisibility(View.GONE);
                     playerView.setClickActive(false);
                 } else {
                     playerView.setClickActive(true);

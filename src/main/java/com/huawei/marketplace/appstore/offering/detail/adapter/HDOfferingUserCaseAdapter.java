@@ -36,7 +36,7 @@ public class HDOfferingUserCaseAdapter extends HDBaseAdapter {
                     // Collapsing first makes getMaxLines() return 2, so the label and arrow below
                     // always show the collapsed state.
                     tvUserCaseDesc.setMaxLines(2);
-                    holder.setText(R.id.tv_expand_collapse, tvUserCaseDesc.getMaxLines() == 2 ? R.string.hd_offering_expend : R.string.hd_offering_no_expend);
+                    holder.setText(R.id.tv_expand_collapse, getContext().getString(tvUserCaseDesc.getMaxLines() == 2 ? R.string.hd_offering_expend : R.string.hd_offering_no_expend));
                     holder.setImageResource(R.id.iv_expand_collapse, tvUserCaseDesc.getMaxLines() == 2 ? R.mipmap.icon_hd_offering_black_down : R.mipmap.icon_hd_offering_black_up);
                     clUserCaseExpend.setVisibility(View.VISIBLE);
                 } else {
@@ -53,7 +53,7 @@ public class HDOfferingUserCaseAdapter extends HDBaseAdapter {
                 // Toggles between two lines and no limit; the label and arrow then follow the new
                 // value.
                 tvUserCaseDesc.setMaxLines(tvUserCaseDesc.getMaxLines() == 2 ? Integer.MAX_VALUE : 2);
-                holder.setText(R.id.tv_expand_collapse, tvUserCaseDesc.getMaxLines() == 2 ? R.string.hd_offering_expend : R.string.hd_offering_no_expend);
+                holder.setText(R.id.tv_expand_collapse, getContext().getString(tvUserCaseDesc.getMaxLines() == 2 ? R.string.hd_offering_expend : R.string.hd_offering_no_expend));
                 holder.setImageResource(R.id.iv_expand_collapse, tvUserCaseDesc.getMaxLines() == 2 ? R.mipmap.icon_hd_offering_black_down : R.mipmap.icon_hd_offering_black_up);
             }
         });

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.CommonUtils;
-import unnamed.LogUtils;
+import unnamed.MessageFormatter;
 
 /**
  * 评论支持的标签对应的类
@@ -74,7 +74,7 @@ public class HDOfferingCommentTagBean {
             return new ArrayList<>();
         }
         // The key is built from the prefix, so contentMode "3" gives "content_mode_v3".
-        String fullContentMode = LogUtils.concat(CONTENT_MODE_FORMAT, contentMode);
+        String fullContentMode = MessageFormatter.concat(CONTENT_MODE_FORMAT, contentMode);
         int size = (tagConfigurations == null ? 0 : tagConfigurations.size());
         for (int i = 0; i < size; i++) {
             TagConfiguration item = tagConfigurations.get(i);

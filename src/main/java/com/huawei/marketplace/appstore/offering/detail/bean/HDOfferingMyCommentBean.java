@@ -41,9 +41,6 @@ public class HDOfferingMyCommentBean extends HDOfferingCommentBaseBean {
     @SerializedName("reply_infos")
     private List<OfferingCommentReply> replyInfos;
 
-    @SerializedName("comment_info")
-    private String commentInfo;
-
     private String score;
 
     private String status;
@@ -57,10 +54,6 @@ public class HDOfferingMyCommentBean extends HDOfferingCommentBaseBean {
 
     public final String getCreateTime() {
         return this.createTime;
-    }
-
-    public final String getCommentInfo() {
-        return this.commentInfo;
     }
 
     public final String getId() {

@@ -11,9 +11,12 @@ public class HDOfferingShareListBean implements Serializable {
 
     private List<HDOfferingShareBean> shareBean;
 
+    public List<HDOfferingShareBean> getShareBeans() {
+        return shareBean;
+    }
+
     /**
-     * One share target. Only shareImage and shareText have getters. Type, description, title and
-     * URL are not exposed.
+     * One share target.
      */
     public static class HDOfferingShareBean implements Serializable {
         private static final long serialVersionUID = 1L;
@@ -51,6 +54,22 @@ public class HDOfferingShareListBean implements Serializable {
 
         public String getShareText() {
             return shareText;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getShareDesc() {
+            return shareDesc;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
         }
     }
 }

@@ -2,19 +2,17 @@ package com.huawei.marketplace.appstore.offering.detail.bindadapter;
 
 import androidx.databinding.BindingAdapter;
 
-import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerQuestionBean;
+import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerListBean;
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingAnswerQuestionView;
-
-import java.util.List;
 
 public class HDOfferingAnswerQuestionBindAdapter {
     /**
-     * Runs when the com:refreshAnswerQuestionState value changes; the list reaches setData
-     * unchecked, null or empty included.
+     * Runs when the com:refreshAnswerQuestionState value changes; the bean reaches setData
+     * unchecked, null included.
      */
     @BindingAdapter("com:refreshAnswerQuestionState")
     public static void refreshAnswerQuestionView(HDOfferingAnswerQuestionView questionView,
-            List<HDOfferingDetailAnswerQuestionBean> beanList) {
+            HDOfferingDetailAnswerListBean beanList) {
         questionView.setData(beanList);
     }
 }

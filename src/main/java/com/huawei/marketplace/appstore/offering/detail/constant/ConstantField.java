@@ -112,4 +112,23 @@ public class ConstantField {
      * A String, not a number: "-1" or "-1.00" will not equal it.
      */
     public static final String MAX_PRICE = "-1.0";
+
+    /**
+     * Period codes of a purchase request (HdOfferingCustomerProductInfo.periodType): 2 a month, 3 a
+     * year, the codes the order stand-in of stubs/server uses too.
+     */
+    public enum PeriodType {
+        MONTH(2),
+        YEAR(3);
+
+        private final int value;
+
+        PeriodType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
 }

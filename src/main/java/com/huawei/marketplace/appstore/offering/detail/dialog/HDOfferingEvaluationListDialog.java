@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.dialog;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
 import android.content.Context;
 import android.text.TextUtils;
@@ -24,10 +25,7 @@ import com.huawei.marketplace.offering.detail.R;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.CacheTypeImpl;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.RequestCallBack;
@@ -91,7 +89,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
             if (CommonUtils.size(mDetailEvaluationBeanList) > 0) {
                 // Page size 20 must match the later loads. The fixed code takes the place of the
                 // response error code that the network path passes.
-                CouponListUpdater.updateList(isRefresh, 20,
+                HDCloudStoreUtils.showData(isRefresh, 20,
                         recyclerView, adapter, mDetailEvaluationBeanList, "91390000");
             } else {
                 loadEvaluations();
@@ -127,7 +125,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
             if (adapter != null) {
                 adapter.userId = ((HDOfferingDetailActivity) activity).j;
                 HDOfferingDetailViewModel serviceViewModel =
-                        (HDOfferingDetailViewModel) new CacheTypeImpl(activity).viewModel;
+                        (HDOfferingDetailViewModel) ((HDOfferingDetailActivity) activity).viewModel;
                 if (serviceViewModel != null) {
                     // The adapter's current item count goes with the request, so each load depends
                     // on how many items are already shown.
@@ -148,7 +146,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
                             if (!TextUtils.equals("3", resultBean.getLvl())) {
                                 List<HDOfferingDetailEvaluationBean> mDetailEvaluationBeanList =
                                         resultBean.mDetailEvaluationBeanList;
-                                CouponListUpdater.updateList(isRefresh, 20,
+                                HDCloudStoreUtils.showData(isRefresh, 20,
                                         recyclerView, adapter, mDetailEvaluationBeanList, bean.getErrorCode());
                                 userNumText.setText(String.format(getResources().getString(
                                         R.string.hd_offering_user_evaluation_num),
@@ -161,7 +159,7 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
                         public void requestFail(final HDBaseBean bean) {
                             // A failure still goes through updateList, with a null list and a
                             // fixed code, under the same isRefresh flag.
-                            CouponListUpdater.updateList(isRefresh, 20,
+                            HDCloudStoreUtils.showData(isRefresh, 20,
                                     recyclerView, adapter, null, "CloudStore.1002");
                         }
                     });
@@ -175,10 +173,10 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
         super.initData();
         Context context = getContext();
         if (context != null) {
-            // Screen height minus 78dp, anchored at the bottom. For example, a 2340px screen at
-            // density 3 gives 2340 - 234 = 2106px. Skipped when there is no context.
-            dialogHeight = getResources().getDisplayMetrics().heightPixels - DensityUtil.dp2px(context, 78.0F);
-            dialogGravity = Gravity.BOTTOM;
+            // At most the screen height minus 78dp (fitContent caps the content), anchored at the
+            // bottom. Skipped when there is no context.
+            extraOffset = AppUtils2.dpToPx(78.0F, context);
+            position = Gravity.BOTTOM;
         }
     }
 }

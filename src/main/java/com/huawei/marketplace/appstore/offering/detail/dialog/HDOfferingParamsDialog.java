@@ -64,7 +64,7 @@ public class HDOfferingParamsDialog extends HDDialogFragment {
                             getResources().getString(R.string.hd_offering_day), offering.getDeliveryCycleNum() + ""))
                     );
                 }
-                HDOfferingDetailParamsBean paramsBean = new HDOfferingDetailParamsBean(params);
+                HDOfferingDetailParamsBean paramsBean = new HDOfferingDetailParamsBean(new ArrayList<>(params));
                 adapter.refresh(paramsBean.hdOfferingDetailParamsContents);
             }
         }
@@ -86,9 +86,8 @@ public class HDOfferingParamsDialog extends HDDialogFragment {
         Context context = getContext();
         // White background, title and close button are applied only when a context is available.
         if (context != null) {
-            setBackgroundColor(context, R.color.white);
+            setTopRoundBackground(context, R.color.white);
             showTitle = true;
-            showClose = true;
             title = getResources().getText(R.string.hd_offering_params);
         }
     }

@@ -15,11 +15,11 @@ import com.huawei.marketplace.dialog.view.HDDialogFragment;
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.share.HDShareUtil;
 
-import unnamed.TrackingEvent;
-import unnamed.ShareContent;
-import unnamed.ShareResult;
-import unnamed.AnalyticsUtil;
-import unnamed.ShareCallback;
+import com.huawei.marketplace.share.interfaces.Callback;
+
+import unnamed.AppUtils2;
+import unnamed.ImageItem;
+import unnamed.ShareInfo;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
 /**
@@ -56,30 +56,30 @@ public class HDOfferingShareDialog extends HDDialogFragment {
             public void onItemClick(HDOfferingShareListBean.HDOfferingShareBean data, int position) {
                 //qq
                 if (data.getType() == 2){
-                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_QQ,null);
+                    AppUtils2.reportEvent(31, null);
                 }
                 //WeChat
                 if (data.getType() == 0){
-                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_WECHAT,null);
+                    AppUtils2.reportEvent(30, null);
                 }
                 //wechat_Circle
                 if (data.getType() == 1){
-                    AnalyticsUtil.trackEvent(TrackingEvent.PRODUCT_DETAILSPAGE_SHARE_WECHATMOMENTS,null);
+                    AppUtils2.reportEvent(32, null);
                 }
 
                 // Tracking is independent of sharing: types other than 0, 1 and 2 are still
                 // shared, only not tracked.
-                ShareContent shareContent = new ShareContent(data.getType(), data.getShareTitle(),data.getShareDesc() , data.getShareUrl());
-                // Both callbacks only defer to the base ShareCallback, so results get no extra
+                ImageItem shareContent = new ImageItem(data.getType(), data.getShareTitle(),data.getShareDesc() , data.getShareUrl());
+                // Both callbacks only defer to the base Callback, so results get no extra
                 // handling here.
-                HDShareUtil.share(getActivity(), shareContent, "", new ShareCallback<ShareResult>() {
+                HDShareUtil.share(getActivity(), shareContent, "", new Callback<ShareInfo>() {
                     @Override
-                    public void onError(ShareResult result) {
+                    public void onError(ShareInfo result) {
                         super.onError(result);
                     }
 
                     @Override
-                    public void onSuccess(ShareResult result) {
+                    public void onSuccess(ShareInfo result) {
                         super.onSuccess(result);
                     }
                 });
@@ -95,7 +95,7 @@ public class HDOfferingShareDialog extends HDDialogFragment {
         Context context = getContext();
         if (context != null) {
             // Unlike the coupon dialog, no title or close button is configured here.
-            setTopRoundBackground(context, R.color.white, 16);
+            setTopRoundBackground(context, R.color.white);
         }
     }
 

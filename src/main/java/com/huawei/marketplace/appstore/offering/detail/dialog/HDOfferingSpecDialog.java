@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.offering.detail.dialog;
 
+import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -63,7 +65,6 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
 import unnamed.DisplayUtil;
 import unnamed.EventMessage;
@@ -426,7 +427,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                 spec.getAssetId(),
                                 spec.getPriceTemplate(),
                                 spec.getSkuAttrConstraints(),
-                                skuInfosItem
+                                new ArrayList<>(skuInfosItem)
                         );
                         specParentBeans.add(parent);
                     }
@@ -680,7 +681,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 if (specParentBeans.size() > 0) {
 
                     specStateBean = new HDOfferingDetailSpecStateBean();
-                    specStateBean.setSpecParentBeans(specParentBeans);
+                    specStateBean.setSpecParentBeans(new ArrayList<>(specParentBeans));
                     specStateBean.setOfferingType(dataBean.getProductType());
                     specStateBean.setDeliveryMode(dataBean.getDeliveryMode());
                     specStateBean.setSubDeliveryMode(dataBean.getSubDeliveryMode());
@@ -763,7 +764,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
             if (specStateBean != null) {
                 // 界面数据回显
-                CouponListUpdater.updateTag(tvYx,specStateBean.getOfferingType());
+                HDCloudStoreUtils.showProductTypeTag(tvYx,specStateBean.getOfferingType());
                 tvOfferingSpecName.setText(specStateBean.getOfferingName());
 
                 // The old price is shown only when it differs from the current price. A price that
@@ -1452,7 +1453,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
         if (tvEnsure.isEnabled()) {
 
-            showLoading();
+            ((HDBaseActivity) mActivity).showLoading();
 
             // 报文解析
             HDOfferingOrderItemRequestBean shoppingCardRequestBean =
@@ -1597,11 +1598,11 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                         1);
                 shoppingCardRequestBean.setBeId(
                         0);
-                shoppingCardRequestBean.setProductInstances(productInstances);
+                shoppingCardRequestBean.setProductInstances(new ArrayList<>(productInstances));
             }
 
             if (shoppingCardRequestBean == null) {
-                hideLoading();
+                ((HDBaseActivity) mActivity).hideLoading();
             } else {
                 BaseObservable observable =
                         dataSource.queryPrice(shoppingCardRequestBean).compose(
@@ -1672,7 +1673,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                     notifyPriceCallback(isCancel);
                                 }
                                 // 询价结束，返回
-                                hideLoading();
+                                ((HDBaseActivity) mActivity).hideLoading();
                             }
                         }, new Consumer2<Throwable>() {
                             @Override
@@ -1682,7 +1683,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                 tvSpecPriceOld.setText("");
 
                                 // 询价结束，返回
-                                hideLoading();
+                                ((HDBaseActivity) mActivity).hideLoading();
                                 // When the price query fails with isCancel set, the dialog is
                                 // dismissed; purchasing is then disabled and the not-purchasable
                                 // label is shown.

@@ -83,7 +83,7 @@ public class HDOfferingSpreadEditDialog extends BaseDialogFragment {
     /**
      * Clicks are throttled, and an empty question does nothing. Otherwise it shows the loading
      * state and submits only when the model is HDOfferingDetailRepository. The outcome arrives
-     * through addQuestionResult.
+     * through submitResultLiveData.
      */
     public static void loadQuestion(HDOfferingSpreadEditDialog dialog) {
         if (!CommonUtils.isClickAllowed()) {
@@ -100,7 +100,7 @@ public class HDOfferingSpreadEditDialog extends BaseDialogFragment {
                 HDBaseRepository model = viewModel.model;
                 if (model instanceof HDOfferingDetailRepository) {
                     ((HDOfferingDetailRepository) model)
-                            .addQuestion(viewModel.addQuestionResult, viewModel.offeringId, question);
+                            .addAnswer(viewModel.submitResultLiveData, viewModel.offeringId, question);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class HDOfferingSpreadEditDialog extends BaseDialogFragment {
      * that long, since setSelection past the end throws IndexOutOfBoundsException.
      */
     public static void restoreCursor(HDOfferingSpreadEditDialog dialog) {
-        KeyBoardUtil.showSoftInput(((DialogHdOfferingSpreadEditBinding) dialog.mViewBinding).addQuestionExpandInput);
+        KeyBoardUtil.showKeyboard(((DialogHdOfferingSpreadEditBinding) dialog.mViewBinding).addQuestionExpandInput);
         Integer length = dialog.viewModel.lengthLiveData.getValue();
         CharSequence content = ((DialogHdOfferingSpreadEditBinding) dialog.mViewBinding).addQuestionExpandInput.getText();
         if (length != null && content != null && content.length() >= length) {

@@ -987,7 +987,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 //设置价格，commit
                 repository.dataSource.queryPrice(orderItemRequestBean).compose(repository
                         .requestScheduler.createTransformer(repository.getApplication()))
-                    .subscribe(new ResultObserver<>((HDBaseBean response) -> {
+                    .subscribe(new ResultObserver<>(response -> {
                         holder.baseInfoData.setValue(detailBaseInfoBean);
                         holder.specData.setValue(offeringBeanValue);
                         holder.refreshCompleted.setValue(Boolean.TRUE);
@@ -1111,7 +1111,7 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         if (tableContent.size() > 0) {
             bean.setOfferingSpec(offeringSpec);
             bean.setOfferingSpecTag(offeringSpecTag);
-            bean.setOfferingContent(tableContent);
+            bean.setOfferingContent(new ArrayList<>(tableContent));
             arrayList.add(bean);
         }
     }
@@ -1283,19 +1283,23 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
      * */
     @SuppressLint("CheckResult")
     public final void loadAnswersPage(MutableLiveData<HDOfferingDetailAnswerListBean> isLoading,
-        MutableLiveData<Boolean> loadError,
+        MutableLiveData<HDBaseBean<String>> loadError,
         String offeringId, int size) {
-        // The size argument is the offset for this page. Any successful response clears loadError,
-        // even one with a null result.
+        // The size argument is the offset for this page. A failure posts its code and message.
         dataSource.queryAnswer(offeringId, size, "20")
             .compose(requestScheduler.createTransformer(getApplication()))
             .subscribe(new ResultObserver<>((HDBaseBean<HDOfferingDetailAnswerListBean> response) -> {
-                loadError.setValue(Boolean.FALSE);
                 if (response.getResult() == null) {
                     return;
                 }
                 isLoading.setValue(response.getResult());
-            }, (Throwable throwable) -> loadError.setValue(Boolean.TRUE)));
+            }, (Throwable throwable) -> {
+                com.huawei.marketplace.cloudstore.model.HDBaseBean error = CommonUtils.parseError(throwable);
+                HDBaseBean<String> bean = new HDBaseBean<>();
+                bean.setErrorCode(error.getErrorCode());
+                bean.setErrorMsg(error.getErrorMsg());
+                loadError.setValue(bean);
+            }));
     }
 
     /**

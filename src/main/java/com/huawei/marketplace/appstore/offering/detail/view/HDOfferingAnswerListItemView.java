@@ -92,7 +92,7 @@ public class HDOfferingAnswerListItemView extends FrameLayout {
             }
             itemMerchant.setText(asName);
             // The time is reformatted to minute precision, year-month-day then hours:minutes.
-            itemTime.setText(TextUtils.isEmpty(time) ?"" : AppUtils2.formatTime(time,"yyyy-MM-dd HH:mm"));
+            itemTime.setText(TextUtils.isEmpty(time) ?"" : AppUtils2.formatDate(time,"yyyy-MM-dd HH:mm"));
             return;
         }
         showEmptyState(true);

@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -86,7 +88,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
                 openQuestionList(this);
             }else{
                 //说明没有登录
-                AppUtils2.toLogin(getContext());
+                HDLoginManager.goLogin(getContext());
             }
         });
         this.context = context;
@@ -110,9 +112,9 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         }
 
         RealRouter router = RouterFactory.build("activity_offering_detail_question_and_answer");
-        router.routeRequest.setEnterAnim(R.anim.anim_bottom_in);
-        router.routeRequest.disableExitAnim();
-        router.putExtras(bundle);
+        // Enter from the bottom, no exit animation (0).
+        router.request.setAnim(R.anim.anim_bottom_in, 0);
+        router.mergeExtras(bundle);
         router.navigateFromContext(context);
     }
 
@@ -124,7 +126,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         HDBaseActivity activity = context instanceof HDOfferingDetailActivity
                 ? (HDOfferingDetailActivity) context : null;
         if(activity != null){
-            ((ActivityHdOfferingDetailBinding)(activity.binding)).detailTitleView.answerView.setVisibility(hidden? GONE :VISIBLE);
+            ((ActivityHdOfferingDetailBinding)(activity.binding)).detailTitleView.tvTitleEvaluation.setVisibility(hidden? GONE :VISIBLE);
         }
         setVisibility(hidden ? GONE : VISIBLE);
     }
@@ -142,7 +144,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         String showType = answerListBean.getLvl();
         setAnswerHidden(false);
         binding.tvAnswerNum.setText(String.format(getResources().getString(R.string.hd_offering_answer_num),
-                AppUtils2.formatCount(getContext(),answerListBean.getTotal())));
+                FormatNumUtil.formatCount(AppUtils2.parseInt(0, answerListBean.getTotal()), getContext())));
         // Only the first question is shown as a preview. "View all" and the arrow appear only when
         // there is at least one; otherwise the bottom spacer is shown.
         List<HDOfferingDetailAnswerQuestionBean> list = answerListBean.answerQuestion;

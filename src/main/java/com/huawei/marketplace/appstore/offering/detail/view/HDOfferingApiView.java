@@ -70,7 +70,7 @@ public class HDOfferingApiView extends ConstraintLayout {
             @Override
             public void onClick(View view) {
                 // Opens the same fixed route whichever API is selected.
-                RouterFactory.build("activity_offering_api_empty").navigate(context);
+                RouterFactory.build("activity_offering_api_empty").navigateFromContext(context);
             }
         });
     }
@@ -85,9 +85,9 @@ public class HDOfferingApiView extends ConstraintLayout {
         // The description texts follow the selected API. If several are selected the last one
         // wins; if none is, the previous texts stay.
         for (final HDOfferingDetailApiBean api : list) {
-            if (api.isSelected()) {
-                binding.tvSpecDesc.setText(api.getSpecDesc());
-                binding.tvParamDesc.setText(api.getParamDesc());
+            if (api.isSelect()) {
+                binding.tvSpecDesc.setText(api.getRequestMethod());
+                binding.tvParamDesc.setText(api.getResponseType());
             }
         }
         this.setVisibility(VISIBLE);

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppUtils2;
 import unnamed.PlayerState;
 
 /**
@@ -61,15 +61,15 @@ public class HDOfferingBannerView extends FrameLayout {
         // players stay alive while swiping.
         binding.vpOffering.getViewPager().setOffscreenPageLimit(list.size());
         bannerList = list;
-        adapter.setList(list);
+        adapter.setData(list);
         binding.vpOffering.setIndicator(binding.indicator);
-        binding.vpOffering.start();
+        binding.vpOffering.resetToOriginalPosition();
         binding.vpOffering.setOnPageChangeCallBack(new HDBannerView.OnPageChangeCallBack() {
             @Override
             public void onPageSelected(int position) {
                 // Auto-play is allowed only when getNetworkType returns 2.
-                boolean canAutoPlay = AppUtils2.getNetworkType(context) == 2;
-                HashMap playerMap = adapter.playerMap;
+                boolean canAutoPlay = NetworkUtil.getNetworkType(context) == 2;
+                HashMap playerMap = adapter.playerViews;
                 if (playerMap == null || playerMap.isEmpty()) {
                     return;
                 }
@@ -85,9 +85,8 @@ public class HDOfferingBannerView extends FrameLayout {
                 if (playerMap.containsKey(position)) {
                     HDOfferingPlayerView current = (HDOfferingPlayerView) playerMap.get(position);
                     if (current != null) {
-                        // The current player is prepared on every selection, but starts only from
-                        // STATE_NORMAL and when auto-play is allowed.
-                        current.prepare();
+                        // The current player starts only from STATE_NORMAL and when auto-play is
+                        // allowed.
                         if (current.getState() == PlayerState.STATE_NORMAL && canAutoPlay) {
                             current.startPlay();
                         }

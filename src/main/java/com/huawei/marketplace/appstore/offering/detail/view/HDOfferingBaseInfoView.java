@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import com.huawei.marketplace.appstore.offering.detail.utils.HDOfferingUtils;
 import android.content.Context;
 import android.graphics.Paint;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
 import unnamed.DisplayUtil;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
@@ -96,7 +96,7 @@ public class HDOfferingBaseInfoView extends ConstraintLayout {
         //商品标题
         binding.tvTitle.setText(dataBean.offeringTitle);
         //商品类型
-        CouponListUpdater.setOfferingType(binding.tvYx, dataBean.offeringType);
+        HDCloudStoreUtils.showProductTypeTag(binding.tvYx, dataBean.offeringType);
         //存储showPrice商品价格 和originPrice商品原价
         Double showPrice = HDOfferingUtils.parsePrice(dataBean.offeringPrice);
         // A null parse result shows the query-fail text in place of the price.

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -16,7 +17,6 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBott
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingBottomBinding;
 
-import unnamed.DensityUtil;
 
 /**
  * 操作栏（立即购买）
@@ -90,16 +90,16 @@ public class HDOfferingBottomView extends ConstraintLayout {
         ViewGroup.MarginLayoutParams buyParms = (ViewGroup.MarginLayoutParams) binding.tvBuy.getLayoutParams();
         // Margins are converted from dp to pixels for the current density.
         if (isOpenCapability) {
-            entParms.leftMargin = DensityUtil.dpToPx(getContext(), 16f);
-            customerParms.leftMargin = DensityUtil.dpToPx(getContext(), 8f);
-            collectParms.leftMargin = DensityUtil.dpToPx(getContext(), 8f);
-            buyParms.leftMargin = DensityUtil.dpToPx(getContext(), 24f);
+            entParms.leftMargin = AppUtils2.dpToPx(16f, getContext());
+            customerParms.leftMargin = AppUtils2.dpToPx(8f, getContext());
+            collectParms.leftMargin = AppUtils2.dpToPx(8f, getContext());
+            buyParms.leftMargin = AppUtils2.dpToPx(24f, getContext());
         } else {
             // The customer service margin is left as is here, because setOpenCapability hides that
             // button in this case.
-            entParms.leftMargin = DensityUtil.dpToPx(getContext(), 27f);
-            collectParms.leftMargin = DensityUtil.dpToPx(getContext(), 30f);
-            buyParms.leftMargin = DensityUtil.dpToPx(getContext(), 27f);
+            entParms.leftMargin = AppUtils2.dpToPx(27f, getContext());
+            collectParms.leftMargin = AppUtils2.dpToPx(30f, getContext());
+            buyParms.leftMargin = AppUtils2.dpToPx(27f, getContext());
         }
     }
 

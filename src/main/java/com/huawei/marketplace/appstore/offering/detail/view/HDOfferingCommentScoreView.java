@@ -13,7 +13,7 @@ import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingCommentS
 
 import java.util.Locale;
 
-import unnamed.CallbackDispatcher2;
+import com.huawei.marketplace.customview.starview.HDCustomStarView;
 
 public class HDOfferingCommentScoreView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -47,13 +47,12 @@ public class HDOfferingCommentScoreView extends LinearLayout {
         }
         // Rating starts enabled regardless of attributes; setEnable can turn it off.
         binding.svScore.setEnable(true);
-        binding.svScore.setStoreItemOnClickListener(new CallbackDispatcher2() {
+        binding.svScore.setStoreItemOnClickListener(new HDCustomStarView.StoreItemOnClickListener() {
             @Override
-            public void call(Object data) {
-                // The callback must deliver a Double. Any other type throws ClassCastException,
-                // and null throws a NullPointerException on unboxing.
-                Double updateScore = (Double)data;
-                updateScoreValue(updateScore);
+            public void updateScore(int index) {
+                // The star view passes the tapped star's zero-based index; the rating becomes
+                // index + 1 stars.
+                updateScoreValue(index + 1);
             }
         });
     }

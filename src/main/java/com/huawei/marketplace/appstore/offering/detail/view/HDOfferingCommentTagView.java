@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.OnItemSelectChangeListener;
-import unnamed.DensityUtil;
 
 /**
  * Grid of comment tags laid out two per row. selectedBeans holds the current selection and can be
@@ -45,7 +45,7 @@ public class HDOfferingCommentTagView extends LinearLayout implements OnItemSele
         adapter.setOnItemSelectChangeListener(this);
         binding.rvAddTags.setLayoutManager(new HDGridLayoutManager(context, 2));
         // The gap between tags is 8 dp converted to pixels for the current display density.
-        HDSpaceDecoration decoration = new HDSpaceDecoration(DensityUtil.dp2px(context, 8.0F));
+        HDSpaceDecoration decoration = new HDSpaceDecoration(AppUtils2.dpToPx(8.0F, context));
         decoration.includeEdge = false;
         binding.rvAddTags.addItemDecoration(decoration);
         binding.rvAddTags.setAdapter(adapter);
@@ -115,6 +115,18 @@ public class HDOfferingCommentTagView extends LinearLayout implements OnItemSele
             }
         }
         adapter.refresh(list);
+    }
+
+    /**
+     * Keeps selectedBeans in step with the tags the user selects or deselects.
+     */
+    @Override
+    public void onItemSelectChanged(HDOfferingCommentTagBean bean) {
+        if (bean.isSelect()) {
+            selectedBeans.add(bean);
+        } else {
+            selectedBeans.remove(bean);
+        }
     }
 
 }

@@ -28,6 +28,7 @@ import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingDescBind
 
 import java.util.List;
 
+import unnamed.WebViewInitializer;
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
 
@@ -85,7 +86,7 @@ public class HDOfferingDescView extends ConstraintLayout {
             parent.removeView(view);
             addView(view);
         }
-        CommonUtils.initWebView(binding.webLongPicture);
+        WebViewInitializer.initialize(binding.webLongPicture);
         binding.tvExpandCollapse.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

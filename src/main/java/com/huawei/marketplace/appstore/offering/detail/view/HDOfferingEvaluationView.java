@@ -73,7 +73,7 @@ public class HDOfferingEvaluationView extends ConstraintLayout {
                     HDOfferingEvaluationListDialog dialog = new HDOfferingEvaluationListDialog();
                     // evaluationList is read at tap time, so the dialog gets whatever setData last
                     // stored, even null.
-                    dialog.evaluationList = evaluationList;
+                    dialog.evaluationListBean = evaluationList;
                     dialog.activity = activity;
                     dialog.show(activity.getSupportFragmentManager(), "HDOfferingEvaluationListDialog");
                 }

@@ -14,16 +14,15 @@ import com.huawei.marketplace.player.HDPlayerStd;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppUtils2;
-import unnamed.VideoOption;
+import unnamed.PlayerSource;
 import unnamed.Logger2;
 import unnamed.AppToast;
 import unnamed.ThrowingFunction;
-import unnamed.NetworkUtils;
+import com.huawei.marketplace.download.utils.NetworkUtil;
 import unnamed.ObservableSource;
 import unnamed.SchedulerHolder;
 import unnamed.Consumer2;
-import unnamed.LazySingletons;
+import unnamed.TaskScheduler;
 import unnamed.Disposable;
 
 /**
@@ -56,8 +55,8 @@ public class HDOfferingPlayerView extends HDPlayerStd {
     }
 
     @Override
-    public final void applyOption(VideoOption gsyVideoOption, Class cacheWithPlay) {
-        super.applyOption(gsyVideoOption, cacheWithPlay);
+    public final void setUp(PlayerSource source, Class engineClass) {
+        super.setUp(source, engineClass);
         super.setShowTitle(false);
         super.backButton.setVisibility(GONE);
     }
@@ -65,13 +64,13 @@ public class HDOfferingPlayerView extends HDPlayerStd {
     @Override
     public final void startPlay() {
         // Without a connection, only a toast is shown and playback does not start.
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
+        if (!NetworkUtil.isNetworkConnected(getContext())) {
             AppToast.showCenterShort(getApplicationContext(),
                     getResources().getString(com.huawei.marketplace.player.R.string.tips_network_error));
             return;
         }
         // Warn about data usage on any network type other than 2
-        if (AppUtils2.getNetworkType(appContext) != 2) {
+        if (NetworkUtil.getNetworkType(appContext) != 2) {
             AppToast.showCenterShort(appContext.getApplicationContext(),
                     appContext.getString(R.string.hd_traffic_consumption_prompt));
         }
@@ -108,7 +107,7 @@ public class HDOfferingPlayerView extends HDPlayerStd {
                 // return null when no frame is found.
                 return mediaMetadataRetriever.getFrameAtTime(1000);
             }
-        }).subscribeOn(LazySingletons.backgroundScheduler)
+        }).subscribeOn(TaskScheduler.IO)
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(new Consumer2<Bitmap>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -25,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtil;
 import unnamed.DisplayUtil;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener;
 
@@ -65,7 +65,7 @@ public class HDOfferingPriceView extends ConstraintLayout {
      * Width used to measure the table before it is laid out. For example, a 1080px screen at
      * density 3 gives 1080 - 144 = 936px.
      */
-    public int contentWidth = DensityUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 48);
+    public int contentWidth = getResources().getDisplayMetrics().widthPixels - AppUtils2.dpToPx(48, getContext());
 
     /**
      * Instantiates a new Hd offering price view.

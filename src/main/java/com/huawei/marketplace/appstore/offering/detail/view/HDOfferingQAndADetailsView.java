@@ -1,5 +1,6 @@
 package com.huawei.marketplace.appstore.offering.detail.view;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.huawei.marketplace.offering.detail.databinding.ViewHdOfferingQAndADet
 
 import java.util.List;
 
-import unnamed.DensityUtil;
 
 /**
  * The hd q and a details view
@@ -64,7 +64,7 @@ public class HDOfferingQAndADetailsView extends FrameLayout {
         binding.rvQAndADetails.setLayoutManager(new ForbidVerticalLinearLayoutManager(context));
         // 24dp gap between answers, converted for the current density. For example, it becomes
         // 72px at density 3.
-        HDSpaceDecoration decoration = new HDSpaceDecoration(DensityUtil.dipToPx(context, 24.0F));
+        HDSpaceDecoration decoration = new HDSpaceDecoration(AppUtils2.dpToPx(24.0F, context));
         decoration.includeEdge = false;
         binding.rvQAndADetails.addItemDecoration(decoration);
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.SpreadEditDialogListeners;
 
 /**
  * The type Hd offering scroll edit text.
@@ -145,8 +144,6 @@ public class HDOfferingScrollEditText extends AppCompatEditText {
 
                 break;
             case MotionEvent.ACTION_UP:
-                // Any listener set here must be a SpreadEditDialogListeners, because it is cast
-                // before use.
                 if (hideListener != null) {
                     if (reachedScrollEnd) {
                         int scrollY = getScrollY();
@@ -155,7 +152,7 @@ public class HDOfferingScrollEditText extends AppCompatEditText {
                         // used as a target.
                         scrollTo(0, scrollY > maxScrollY / 2 ? Math.max(maxScrollY, 0) : 0);
                     }
-                    ((SpreadEditDialogListeners) hideListener).adjustForKeyboard(parent, scrollDelta);
+                    hideListener.onHide(parent, scrollDelta);
                 }
                 break;
             default:
@@ -177,6 +174,6 @@ public class HDOfferingScrollEditText extends AppCompatEditText {
      * The interface On hide listener.
      */
     public interface OnHideListener {
-
+        void onHide(ViewGroup parent, int scrollDelta);
     }
 }

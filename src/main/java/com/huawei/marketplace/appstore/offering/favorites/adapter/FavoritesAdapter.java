@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import unnamed.AppUtils2;
 
 /**
  * Favorites list adapter. Each row's view type is its expiredType, and the rows picked in edit
@@ -112,10 +112,10 @@ public class FavoritesAdapter extends HDBaseAdapter<FavoritesData> {
             holder.setText(R.id.fav_item_title, favoritesBean.getOfferingName());
             holder.setText(R.id.fav_item_brief, favoritesBean.getSummary());
             ImageView imv = holder.getView(R.id.fav_item_image);
-            CommonUtils.loadRoundedImage(imv, favoritesBean.getLogoUrl(), R.drawable.icon_shape_default,
-                    DensityUtil.dp2px(context, 4.0F), true, false);
+            CommonUtils.loadImage(imv, favoritesBean.getLogoUrl(), R.drawable.icon_shape_default,
+                    AppUtils2.dpToPx(4.0F, context), true, false);
             TextView standardView = holder.getView(R.id.fav_item_select);
-            CouponListUpdater.setProductTypeText(standardView, favoritesBean.getProductType());
+            HDCloudStoreUtils.showProductTypeTag(standardView, favoritesBean.getProductType());
         }
         View view = holder.itemView;
         HDSwipeMenu menu = null;

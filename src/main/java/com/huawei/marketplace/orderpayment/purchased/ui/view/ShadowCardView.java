@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.huawei.marketplace.orderpayment.R;
 
-import unnamed.DensityUtil;
+import unnamed.AppUtils2;
 
 /**
  * FrameLayout that paints a rounded card with a drop shadow behind its children. Each side's
@@ -57,15 +57,15 @@ public class ShadowCardView extends FrameLayout {
         // Each side's shadow space defaults to 5dp. The shadow is shifted 1dp along x and 0dp
         // along y.
         shadowTopHeight = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowTopHeight
-            , DensityUtil.dpToPx(context, 5.0F));
+            , AppUtils2.dpToPx(5.0F, context));
         cornersRadius = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_cornersRadius
             , 0);
         shadowLeftHeight = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowLeftHeight
-            , DensityUtil.dpToPx(context, 5.0F));
+            , AppUtils2.dpToPx(5.0F, context));
         shadowColor = typedAttrs.getColor(R.styleable.ShadowCardView_shadowColor
             , getResources().getColor(DEFAULT_SHADOW_COLOR));
         shadowRightHeight = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowRightHeight
-            , DensityUtil.dpToPx(context, 5.0F));
+            , AppUtils2.dpToPx(5.0F, context));
         cardColor = typedAttrs.getColor(R.styleable.ShadowCardView_cardColor
             , getResources().getColor(DEFAULT_CARD_COLOR));
         // Read as a plain integer, not a dimension, so the blur radius is in raw pixels and does
@@ -73,11 +73,11 @@ public class ShadowCardView extends FrameLayout {
         shadowRadius = typedAttrs.getInteger(R.styleable.ShadowCardView_shadowRadius
             , 10);
         shadowBottomHeight = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowBottomHeight
-            , DensityUtil.dpToPx(context, 5.0F));
+            , AppUtils2.dpToPx(5.0F, context));
         shadowOffsetY = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowOffsetY
-            , DensityUtil.dpToPx(context, 0.0F));
+            , AppUtils2.dpToPx(0.0F, context));
         shadowOffsetX = typedAttrs.getDimensionPixelSize(R.styleable.ShadowCardView_shadowOffsetX
-            , DensityUtil.dpToPx(context, 1.0F));
+            , AppUtils2.dpToPx(1.0F, context));
         typedAttrs.recycle();
         // Padding equals the shadow insets, so children are laid out inside the card and never
         // over the shadow band.

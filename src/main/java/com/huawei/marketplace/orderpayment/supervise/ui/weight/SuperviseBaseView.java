@@ -23,12 +23,12 @@ import com.huawei.marketplace.orderpayment.R;
 import com.huawei.marketplace.orderpayment.databinding.ViewSuperviseDetailItemBinding;
 
 import unnamed.AppInfoClickListener;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+
 import unnamed.AppUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionHandler;
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
-import unnamed.DensityUtil;
 import unnamed.ItemMoreClickListener;
 
 /**
@@ -82,16 +82,16 @@ public class SuperviseBaseView extends FrameLayout {
         this.labelColor = ContextCompat.getColor(context, R.color.color_aaaaaa);
         this.valueColor = ContextCompat.getColor(context, R.color.color_FF181818);
         this.lineColor = ContextCompat.getColor(context, R.color.color_f5f5f5);
-        this.minItemHeight = DensityUtil.dpToPx(context, 43.f);
-        this.labelMinWidth = DensityUtil.dpToPx(context, 70.f);
-        this.thinLineHeight = DensityUtil.dpToPx(context, 0.5f);
-        this.lineHeight = DensityUtil.dpToPx(context, 1.f);
-        this.imageVerticalMarginSmall = DensityUtil.dpToPx(context, 8.f);
-        this.horizontalMargin = DensityUtil.dpToPx(context, 12.f);
-        this.verticalMargin = DensityUtil.dpToPx(context, 14.f);
-        this.bottomSpacing = DensityUtil.dpToPx(context, 15.f);
-        this.topSpacing = DensityUtil.dpToPx(context, 16.f);
-        this.imageSize = DensityUtil.dpToPx(context, 28.f);
+        this.minItemHeight = AppUtils2.dpToPx(43.f, context);
+        this.labelMinWidth = AppUtils2.dpToPx(70.f, context);
+        this.thinLineHeight = AppUtils2.dpToPx(0.5f, context);
+        this.lineHeight = AppUtils2.dpToPx(1.f, context);
+        this.imageVerticalMarginSmall = AppUtils2.dpToPx(8.f, context);
+        this.horizontalMargin = AppUtils2.dpToPx(12.f, context);
+        this.verticalMargin = AppUtils2.dpToPx(14.f, context);
+        this.bottomSpacing = AppUtils2.dpToPx(15.f, context);
+        this.topSpacing = AppUtils2.dpToPx(16.f, context);
+        this.imageSize = AppUtils2.dpToPx(28.f, context);
         this.typeface = Typeface.create("PingFangSC", Typeface.NORMAL);
         this.hasLine = false;
 
@@ -250,7 +250,7 @@ public class SuperviseBaseView extends FrameLayout {
         params.setMargins(horizontalMargin, topSpacing, horizontalMargin, bottomSpacing);
         TextView textView = new TextView(context);
         textView.setLayoutParams(params);
-        CouponListUpdater.apply(textView, true);
+        HDCloudStoreUtils.setTextViewBold(textView, true);
         textView.setTextColor(valueColor);
         textView.setTextSize(14);
         textView.setText(tips);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.DisplayUtil;
 
 /**
@@ -122,11 +122,11 @@ public class SearchFilterBaseAdapter extends HDBaseAdapter<SearchCatalog> {
 
         if (selectedPosition == position) {
             tvName.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.hd_search_dialog_item_selected));
-            CouponListUpdater.setSelectedStyle(tvName, true);
+            HDCloudStoreUtils.setTextViewBold(tvName, true);
         } else {
             tvName.setBackground(ContextCompat.getDrawable(getContext(),
                     R.drawable.hd_search_dialog_item_common));
-            CouponListUpdater.setSelectedStyle(tvName, false);
+            HDCloudStoreUtils.setTextViewBold(tvName, false);
         }
         tvName.setPadding(itemPadding, 0, itemPadding, 0);
         // The click listener captures this bind's position, and each rebind replaces it.

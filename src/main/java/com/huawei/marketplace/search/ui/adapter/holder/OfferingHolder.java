@@ -14,7 +14,7 @@ import com.huawei.marketplace.search.ui.fragment.SearchTotalFragment;
 import com.huawei.marketplace.util.MoneyFormatUtils;
 
 import unnamed.CommonUtils;
-import unnamed.CouponListUpdater;
+import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.DisplayUtil;
 import unnamed.HolderCallback;
 import unnamed.Logger2;
@@ -79,7 +79,7 @@ public class OfferingHolder extends BaseHolder {
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));
 
         TextView tvSelect = getView(R.id.tv_select);
-        CouponListUpdater.showProductType(tvSelect, String.valueOf(offeringInfo.getProductType()));
+        HDCloudStoreUtils.showProductTypeTag(tvSelect, String.valueOf(offeringInfo.getProductType()));
 
         // The listener must be a SearchTotalFragment, because the click handler casts it.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,90 @@
+package com.huawei.marketplace.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.marketplace.appstore.mine.ui.MineFragment;
+import com.huawei.marketplace.cloudstore.AppDriver;
+import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.homepage.view.tab.TabContentView;
+import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
+import com.huawei.marketplace.shop.ui.HDShopTabFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BusRegistrar;
+import unnamed.EventMessage;
+import unnamed.SpHelper;
+import unnamed.Subscribe;
+
+/**
+ * Job A4: the home page lays out its bottom tabs, each tab shows its part's page, and a repeat tap
+ * on the reviews tab asks the list to go back to the top.
+ */
+@RunWith(ProvidersFirstRunner.class)
+public class HomeTabsTest {
+    /** Records the bus events the home page posts. */
+    public static final class Recorder {
+        public final List<String> keys = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessage message) {
+            keys.add(message.key);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+        SpHelper.putBoolean("sp_key_is_signed", true);
+    }
+
+    @Test
+    public void tabsSwitchPagesAndRepeatTapAsksReviewsToScrollUp() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppDriver.settle(1500);
+        TabContentView nav = home.binding.bottomNav;
+        assertEquals(3, nav.tabViews.size());
+        assertTrue(page(home, 0) instanceof ReviewsTabFragment);
+
+        nav.tabViews.get(1).performClick();
+        AppDriver.settle(1500);
+        assertEquals(1, home.binding.vp.getViewPager().getCurrentItem());
+        assertTrue(page(home, 1) instanceof HDShopTabFragment);
+        // The shop tab's strip comes from the server stand-in's home page (its tag floor).
+        assertTrue(AppDriver.texts(page(home, 1).getView()).toString().contains("Best offers"));
+
+        nav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        assertEquals(2, home.binding.vp.getViewPager().getCurrentItem());
+        assertTrue(page(home, 2) instanceof MineFragment);
+
+        nav.tabViews.get(0).performClick();
+        AppDriver.settle(500);
+        assertEquals(0, home.binding.vp.getViewPager().getCurrentItem());
+        Recorder recorder = new Recorder();
+        BusRegistrar.register(recorder);
+        try {
+            // A repeat tap within a second of the last click is ignored.
+            AppDriver.settle(1100);
+            nav.tabViews.get(0).performClick();
+            AppDriver.settle(200);
+        } finally {
+            BusRegistrar.unregister(recorder);
+        }
+        assertTrue(recorder.keys.toString(), recorder.keys.contains("RecommendScrollToTop"));
+    }
+
+    private static Fragment page(HomePageActivity home, int index) {
+        return home.getSupportFragmentManager().findFragmentByTag("f" + index);
+    }
+}
