@@ -44,6 +44,8 @@ public class SearchResultFilter extends LinearLayout {
     private static final String KEY_CATALOG = "catalog_ids";
     private static final String KEY_PRICE = "price_range";
     private static final int SPAN = 3;
+    /** The position a list of the panel selects when it is reset: its first item, "all". */
+    public static final int DEFAULT_POSITION = 0;
 
     /**
      * Receives the filter the user confirmed.
