@@ -14,7 +14,7 @@ import com.huawei.marketplace.util.FloorUtil;
 /**
  * Offering rows of the offering floor: icon, title, summary, type label and price.
  */
-public final class OfferingItemAdapter extends VerticalLinearLayoutAdapter<OfferingItemBean> {
+public class OfferingItemAdapter extends VerticalLinearLayoutAdapter<OfferingItemBean> {
     public final Context context;
     /**
      * Whether the offering icons and the prices show; the floor sets them from its show_logo and

@@ -2,33 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
-import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import com.huawei.marketplace.network.HDNetWorkTransformer;
-import com.huawei.marketplace.orderpayment.supervise.repo.api.SuperviseDataSource;
-
 /**
- * The model of the service supervision list screen: the supervision api and the transformer
- * that runs its requests.
+ * The model of the service supervision list screen: the same supervision api and transformer as
+ * the detail screen's model.
  */
-public final class SuperviseListModel extends HDBaseRepository {
-    public final SuperviseDataSource service;
-
-    /**
-     * Made once per view model and disposed in onCleared; no request is sent after that.
-     */
-    public HDNetWorkTransformer transformerFactory = new HDNetWorkTransformer();
-
+public final class SuperviseListModel extends SuperviseModel {
     public SuperviseListModel(Application application) {
         super(application);
-        service = HDCloudStoreRetrofitManager.getInstance().createService(SuperviseDataSource.class);
-    }
-
-    @Override
-    public final void onCleared() {
-        if (transformerFactory != null) {
-            transformerFactory.dispose();
-            transformerFactory = null;
-        }
     }
 }

@@ -8,10 +8,10 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.orderpayment.supervise.repo.api.SuperviseDataSource;
 
 /**
- * The model of the service supervision detail screen: the supervision api and the transformer
+ * The model of the service supervision screens: the supervision api and the transformer
  * that runs its requests.
  */
-public final class SuperviseModel extends HDBaseRepository {
+public class SuperviseModel extends HDBaseRepository {
     public final SuperviseDataSource service;
 
     /**
