@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -40,8 +39,6 @@ import com.huawei.marketplace.dialog.base.BaseDialogView;
 import com.huawei.marketplace.floor.hotspot.HotspotFloor;
 import com.huawei.marketplace.floor.hotspot.model.HotspotBean;
 import com.huawei.marketplace.globalwebview.R;
-import com.huawei.marketplace.globalwebview.config.WebLoaderControl;
-import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.notification.bean.McCategoriesResponse;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdFavMainBinding;
 import com.huawei.marketplace.orderpayment.ordermanage.ui.activity.OrderManageActivity;

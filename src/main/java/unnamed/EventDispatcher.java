@@ -49,11 +49,6 @@ import com.huawei.marketplace.discovery.leaderboard.model.AppRankingDetailBean;
 import com.huawei.marketplace.discovery.leaderboard.model.RankingTabBean;
 import com.huawei.marketplace.discovery.leaderboard.ui.LeaderBoardActivity;
 import com.huawei.marketplace.discovery.leaderboard.ui.fragment.BaseLBFragment;
-import com.huawei.marketplace.globalwebview.databinding.FragmentGlobalWebViewBinding;
-import com.huawei.marketplace.globalwebview.model.AgreementInfo;
-import com.huawei.marketplace.globalwebview.model.HDHistoryVersionResult;
-import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
-import com.huawei.marketplace.globalwebview.ui.GlobalWebViewFragment;
 import com.huawei.marketplace.message.databinding.HdNotificationActivityDetailBinding;
 import com.huawei.marketplace.notification.HDNotificationDetailActivity;
 import com.huawei.marketplace.notification.bean.HDNotificationResult;
@@ -93,7 +88,6 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 // Observer that forwards a LiveData update to the screen selected by eventType.
