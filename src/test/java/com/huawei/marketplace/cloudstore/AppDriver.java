@@ -13,13 +13,18 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.huawei.hwidauth.ui.SignInActivity;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.storage.HDStorage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -37,6 +42,7 @@ import stubserver.StubServer;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.DisplayUtil;
+import unnamed.SpHelper;
 
 /**
  * Drives the app under Robolectric the way a phone would: the server stand-in up, the main looper run
@@ -105,6 +111,42 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * Second start of an installed app (the privacy statement agreed at the first): launches the
+     * launcher activity and follows the screens it opens to the home page.
+     */
+    public static HomePageActivity home() {
+        SpHelper.putBoolean("sp_key_is_signed", true);
+        Activity activity = launch();
+        for (int i = 0; i < 4 && !(activity instanceof HomePageActivity) && activity != null; i++) {
+            activity = next();
+        }
+        settle(1500);
+        return (HomePageActivity) activity;
+    }
+
+    /**
+     * Signs in as a seeded account of the server stand-in (password Test@1234) through the app's own
+     * sign-in route: the ID SDK's screen answered as a user would, then the app's login process.
+     */
+    public static void signIn(Activity from, String account) {
+        HDLoginManager.goLogin(from);
+        settle(300);
+        Activity pixel = next();
+        ShadowActivity.IntentForResult forResult = shadowOf(pixel).getNextStartedActivityForResult();
+        SignInActivity signIn = (SignInActivity) start(forResult.intent);
+        View root = signIn.getWindow().getDecorView();
+        ((EditText) root.findViewWithTag(SignInActivity.TAG_ACCOUNT)).setText(account);
+        ((EditText) root.findViewWithTag(SignInActivity.TAG_PASSWORD)).setText("Test@1234");
+        root.findViewWithTag(SignInActivity.TAG_SIGN_IN).performClick();
+        settleUntil(signIn::isFinishing);
+        ShadowActivity shadowSignIn = shadowOf(signIn);
+        shadowOf(pixel).receiveResult(forResult.intent, shadowSignIn.getResultCode(), shadowSignIn.getResultIntent());
+        settle(500);
+        next();
+        settleUntil(CsrfTokenHolder::isLoggedIn);
     }
 
     /** Launches the activity that the manifest names as the launcher. */
