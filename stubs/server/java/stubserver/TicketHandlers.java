@@ -50,6 +50,8 @@ public final class TicketHandlers implements Part {
         public String contactTime;
         public String provinceName;
         public String failureTime;
+        /** The engineer's solution: 4 (closed by the user) or 7 (closed by the engineer) may be reopened. */
+        public String solutionStatus;
         public List<RecordMessage> replies = new ArrayList<>();
     }
 
@@ -144,7 +146,7 @@ public final class TicketHandlers implements Part {
                 "classification_id", ticket.classificationId, "submit_time", ticket.submitTime,
                 "last_upate_time", ticket.lastUpateTime, "is_comment", ticket.isComment,
                 "tickete_check_state", ticket.ticketeCheckState, "tickete_chec", ticket.ticketeCheckState,
-                "solution_info", Json.obj("id", ticket.id, "defect_id", ticket.id, "status", ticket.status));
+                "solution_info", Json.obj("id", ticket.id, "defect_id", ticket.id, "status", ticket.solutionStatus));
     }
 
     private static JsonObject page(List<Ticket> list, int pageIndex, int perPage) {
@@ -225,6 +227,7 @@ public final class TicketHandlers implements Part {
             throw new Reply.Fail("91390001", "The ticket is closed already.");
         }
         ticket.status = "3";
+        ticket.solutionStatus = "4";
         ticket.lastUpateTime = Times.utc(server.now());
         int score = call.intParam("score", 0);
         if (score > 0) {
@@ -238,10 +241,11 @@ public final class TicketHandlers implements Part {
     /** POST reopen {id, type}: a closed ticket is processed again; answers its number. */
     private Reply reopen(Call call) {
         Ticket ticket = find(call, call.param("id"));
-        if (!"3".equals(ticket.status)) {
+        if (!"3".equals(ticket.status) || !("4".equals(ticket.solutionStatus) || "7".equals(ticket.solutionStatus))) {
             throw new Reply.Fail("91390001", "Only a closed ticket can be reopened.");
         }
         ticket.status = "1";
+        ticket.solutionStatus = "1";
         ticket.isComment = "0";
         ticket.lastUpateTime = Times.utc(server.now());
         return Reply.result(Json.obj("ticket_no", ticket.ticketNo));
@@ -262,8 +266,14 @@ public final class TicketHandlers implements Part {
         if (reply.filePath != null && !reply.filePath.isEmpty()) {
             files.add(Json.obj("file_name", reply.fileName, "file_path", reply.filePath));
         }
-        return Json.obj("id", reply.id, "role", reply.role, "content", reply.content, "content_text", reply.content,
+        return Json.obj("id", reply.id, "role", reply.role, "content", reply.content, "content_text", text(reply.content),
                 "create_time", reply.createTime, "has_image", "0", "attach_file", files);
+    }
+
+    /** The text of an HTML message, as a plain-text view shows it. */
+    private static String text(String html) {
+        return html == null ? null : html.replaceAll("<[^>]*>", "").replace("&nbsp;", " ").replace("&lt;", "<")
+                .replace("&gt;", ">").replace("&amp;", "&").trim();
     }
 
     /** POST tt-info {id, type}: the ticket's details with its communication record, oldest first. */
@@ -275,12 +285,12 @@ public final class TicketHandlers implements Part {
         }
         return Reply.result(Json.obj("id", ticket.id, "defect_id", ticket.id, "ticket_no", ticket.ticketNo,
                 "type", ticket.type, "status", ticket.status, "role", "3", "summary", ticket.summary,
-                "detail", ticket.detail, "detail_text", ticket.detail, "has_image", "0",
+                "detail", ticket.detail, "detail_text", text(ticket.detail), "has_image", "0",
                 "submit_time", ticket.submitTime, "last_upate_time", ticket.lastUpateTime,
                 "is_comment", ticket.isComment, "contact_phone", ticket.contactPhone,
                 "contact_email", ticket.contactEmail, "contact_time", ticket.contactTime,
                 "province_name", ticket.provinceName, "attach_file", new ArrayList<>(),
-                "solution_info", Json.obj("id", ticket.id, "defect_id", ticket.id, "status", ticket.status,
+                "solution_info", Json.obj("id", ticket.id, "defect_id", ticket.id, "status", ticket.solutionStatus,
                         "mark_score", ticket.score),
                 "defect_ext_info", Json.obj("defect_id", ticket.id, "user_type", ticket.userType,
                         "failure_time", ticket.failureTime, "classification_id", ticket.classificationId),
@@ -367,6 +377,7 @@ public final class TicketHandlers implements Part {
         ticket.ticketNo = now.replaceAll("[^0-9]", "").substring(0, 8) + String.format(Locale.ROOT, "%05d", tickets.size() + 1);
         ticket.type = call.param("type") == null ? "1" : call.param("type");
         ticket.status = "1";
+        ticket.solutionStatus = "1";
         ticket.summary = summary;
         ticket.detail = detail;
         ticket.classificationId = call.param("classification_id");

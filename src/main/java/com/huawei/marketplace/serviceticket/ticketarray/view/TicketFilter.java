@@ -99,19 +99,19 @@ public class TicketFilter extends RelativeLayout {
     }
 
     /**
-     * Drops any unconfirmed selection by going back to initialIndex, then returns that item.
+     * Records the selection as the new initialIndex, then returns that item.
      */
     public TicketConfig.KeyValue getCreationTime() {
 
         // 重置初始记录点
-        timeAdapter.selectedIndex = timeAdapter.initialIndex;
+        timeAdapter.initialIndex = timeAdapter.selectedIndex;
         return timeAdapter.getSelectedItem();
     }
 
     public TicketConfig.KeyValue getStatusType() {
 
         // 重置初始记录点
-        statusAdapter.selectedIndex = statusAdapter.initialIndex;
+        statusAdapter.initialIndex = statusAdapter.selectedIndex;
 
         return statusAdapter.getSelectedItem();
     }
@@ -134,14 +134,14 @@ public class TicketFilter extends RelativeLayout {
     }
 
     /**
-     * Only selectedIndex changes here, so the next getCreationTime call resets it to initialIndex.
+     * Only selectedIndex changes here; the next getCreationTime call records it as initialIndex.
      */
     public void setCreationTimePos(int pos) {
         this.timeAdapter.selectedIndex = pos;
     }
 
     /**
-     * Both positions are set, so this choice survives the reset in getStatusType.
+     * Both positions are set.
      */
     public void setStatusTypePos(int pos) {
         TicketFilterBaseAdapter adapter = this.statusAdapter;
