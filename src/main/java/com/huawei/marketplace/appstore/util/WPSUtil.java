@@ -261,11 +261,10 @@ public final class WPSUtil {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        // The authority must match a FileProvider declared with
-        // "<package>.marketplace.fileprovider". Otherwise getUriForFile throws
-        // IllegalArgumentException.
-        final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".marketplace"
-                + ".fileprovider", file);
+        // The documents' FileProvider (the one the documents list hands picked files out with); its
+        // paths cover the download folder. Otherwise getUriForFile throws IllegalArgumentException.
+        final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".servicesupervision"
+                + ".fileProvider", file);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(uri, type);
         Bundle bundle = new Bundle();
