@@ -426,14 +426,10 @@ public final class CommonUtils {
     }
 
     /**
-     * @return true when the path names an existing directory or one that could be created
+     * @return true when the path (of a file or a folder, existing or not) is not empty and has no "../" step
      */
     public static boolean isValidPath(String path) {
-        if (TextUtils.isEmpty(path)) {
-            return false;
-        }
-        File dir = new File(path);
-        return dir.isDirectory() || dir.mkdirs();
+        return !TextUtils.isEmpty(path) && !path.contains("../");
     }
 
     /**

@@ -69,6 +69,7 @@ import com.huawei.marketplace.shop.ui.HDShopTabFragment;
 import com.huawei.marketplace.store.dialog.CallingDialogFragment;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import okhttp3.Call;
@@ -395,7 +396,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
             final TicketAttachFile attachFile = (TicketAttachFile) contentView.fileAdapter.getItem(position);
             // Requires isClickAllowed() to return true and a non-null item.
             if (CommonUtils.isClickAllowed() && attachFile != null) {
-                if (FileUtils.isSupportedFileType(attachFile.getFileName())) {
+                if (FileUtils.isSupportedFileType(FileUtils.getFileExtension(attachFile.getFileName()).toLowerCase(Locale.ENGLISH))) {
                     // Posts message "9101" carrying the tapped file's path and the full attachment
                     // list.
                     BusRegistrar.post(new EventMessage<>(
