@@ -52,6 +52,9 @@ public final class TicketHandlers implements Part {
         public String failureTime;
         /** The engineer's solution: 4 (closed by the user) or 7 (closed by the engineer) may be reopened. */
         public String solutionStatus;
+        /** The attachments, comma-separated as the create wizard sends them: names and addresses. */
+        public String fileName;
+        public String attachFile;
         public List<RecordMessage> replies = new ArrayList<>();
     }
 
@@ -261,11 +264,22 @@ public final class TicketHandlers implements Part {
         return Reply.result(true);
     }
 
-    private static JsonObject messageJson(RecordMessage reply) {
+    /** Attachments sent as comma-separated names and addresses, one entry each (seeded ones under this server). */
+    private static List<JsonObject> files(String names, String paths, String baseUrl) {
         List<JsonObject> files = new ArrayList<>();
-        if (reply.filePath != null && !reply.filePath.isEmpty()) {
-            files.add(Json.obj("file_name", reply.fileName, "file_path", reply.filePath));
+        if (paths != null && !paths.isEmpty()) {
+            String[] name = names == null ? new String[0] : names.split(",");
+            String[] path = paths.split(",");
+            for (int i = 0; i < path.length; i++) {
+                files.add(Json.obj("file_name", i < name.length ? name[i] : path[i],
+                        "file_path", path[i].startsWith("stub/") ? baseUrl + path[i] : path[i]));
+            }
         }
+        return files;
+    }
+
+    private static JsonObject messageJson(RecordMessage reply, String baseUrl) {
+        List<JsonObject> files = files(reply.fileName, reply.filePath, baseUrl);
         return Json.obj("id", reply.id, "role", reply.role, "content", reply.content, "content_text", text(reply.content),
                 "create_time", reply.createTime, "has_image", "0", "attach_file", files);
     }
@@ -281,7 +295,7 @@ public final class TicketHandlers implements Part {
         Ticket ticket = find(call, call.param("id"));
         List<JsonObject> messages = new ArrayList<>();
         for (RecordMessage reply : ticket.replies) {
-            messages.add(messageJson(reply));
+            messages.add(messageJson(reply, call.baseUrl()));
         }
         return Reply.result(Json.obj("id", ticket.id, "defect_id", ticket.id, "ticket_no", ticket.ticketNo,
                 "type", ticket.type, "status", ticket.status, "role", "3", "summary", ticket.summary,
@@ -289,7 +303,7 @@ public final class TicketHandlers implements Part {
                 "submit_time", ticket.submitTime, "last_upate_time", ticket.lastUpateTime,
                 "is_comment", ticket.isComment, "contact_phone", ticket.contactPhone,
                 "contact_email", ticket.contactEmail, "contact_time", ticket.contactTime,
-                "province_name", ticket.provinceName, "attach_file", new ArrayList<>(),
+                "province_name", ticket.provinceName, "attach_file", files(ticket.fileName, ticket.attachFile, call.baseUrl()),
                 "solution_info", Json.obj("id", ticket.id, "defect_id", ticket.id, "status", ticket.solutionStatus,
                         "mark_score", ticket.score),
                 "defect_ext_info", Json.obj("defect_id", ticket.id, "user_type", ticket.userType,
@@ -392,6 +406,8 @@ public final class TicketHandlers implements Part {
         ticket.contactTime = call.param("contact_time");
         ticket.failureTime = call.param("failure_time");
         ticket.provinceName = call.param("province_id");
+        ticket.fileName = call.param("file_name");
+        ticket.attachFile = call.param("attach_file");
         tickets.add(ticket);
         return Reply.result(Json.obj("ticket_no", ticket.ticketNo));
     }
