@@ -281,7 +281,7 @@ public final class TicketHandlers implements Part {
     private static JsonObject messageJson(RecordMessage reply, String baseUrl) {
         List<JsonObject> files = files(reply.fileName, reply.filePath, baseUrl);
         return Json.obj("id", reply.id, "role", reply.role, "content", reply.content, "content_text", text(reply.content),
-                "create_time", reply.createTime, "has_image", "0", "attach_file", files);
+                "create_time", reply.createTime, "has_image", reply.content.contains("<img") ? "1" : "0", "attach_file", files);
     }
 
     /** The text of an HTML message, as a plain-text view shows it. */
