@@ -106,6 +106,16 @@ public final class ReviewsHandlers implements Part {
         articles.add(0, article);
     }
 
+    /** The creators, in seed order (the search part searches them). */
+    public List<Creator> creators() {
+        return new ArrayList<>(creators);
+    }
+
+    /** The articles, newest first (the search part searches them). */
+    public List<Article> articles() {
+        return new ArrayList<>(articles);
+    }
+
     private Creator creator(String id) {
         for (Creator creator : creators) {
             if (creator.creator_id.equals(id)) {
@@ -373,7 +383,8 @@ public final class ReviewsHandlers implements Part {
         return Reply.ok();
     }
 
-    private String followed(String account, String creatorId) {
+    /** "1" when the account follows the creator, else "0". */
+    String followed(String account, String creatorId) {
         return account != null && follow(account, creatorId) != null ? "1" : "0";
     }
 

@@ -57,7 +57,8 @@ public final class StubServer {
             OrderHandlers::new,
             StoreHandlers::new,
             MessageHandlers::new,
-            TicketHandlers::new);
+            TicketHandlers::new,
+            SearchHandlers::new);
 
     private static StubServer instance;
 
