@@ -1,7 +1,9 @@
 /*
  * Stand-in for the marketplace's REST server (local runs and tests only): the reviews tab - its
  * recommend page and news pages, the signed-in user's creator profile and unread count, and the
- * subscribe page (followed creators, their new articles, recommended creators, follow / unfollow).
+ * subscribe page (followed creators, their new articles, recommended creators, follow / unfollow);
+ * the author list and author pages, topics (subscribe / unsubscribe), tags, product evaluations,
+ * the personal centre (own articles, actions, fans, follows, subscribed topics) and its messages.
  */
 package stubserver;
 
@@ -34,8 +36,13 @@ public final class ReviewsHandlers implements Part {
         public List<JsonObject> tags;
     }
 
-    /** An article. */
+    /** An article; topic_id, tag_ids and offering_id (an evaluation of that offering, with its score) are optional. */
     public static final class Article {
+        public String topic_id;
+        public List<String> tag_ids;
+        public String offering_id;
+        public double score;
+        public int likes;
         public String news_id;
         public String news_type;
         public String title;
@@ -54,15 +61,43 @@ public final class ReviewsHandlers implements Part {
         public String create_time;
     }
 
-    /** A message to an account (msg_type 1 interaction, 2 system). */
+    /**
+     * A message to an account (msg_type 1 interaction, 2 system; type 5 follow, 6 like, 2 audit,
+     * 8 other), from a creator about an article.
+     */
     public static final class Message {
+        public String msg_id;
+        public String type;
+        public String from_creator_id;
+        public String target_id;
+        public String title;
+        public String content;
         public String account;
         public String msg_type;
         public boolean read;
         public String create_time;
     }
 
+    /** A topic of articles (articles name it by topic_id). */
+    public static final class Topic {
+        public String topic_id;
+        public String title;
+        public String desc;
+        public String cover;
+        public String create_time;
+    }
+
+    /** An account subscribed to a topic. */
+    public static final class TopicFav {
+        public String account;
+        public String topic_id;
+        public String create_time;
+    }
+
     private final StubServer server;
+    private final List<Topic> topics = new ArrayList<>();
+    private final List<TopicFav> topicFavs = new ArrayList<>();
+    private final List<JsonObject> tags = new ArrayList<>();
     private final List<Creator> creators = new ArrayList<>();
     private final List<Article> articles = new ArrayList<>();
     private final List<Follow> follows = new ArrayList<>();
@@ -84,6 +119,23 @@ public final class ReviewsHandlers implements Part {
         routes.post(APP_API + "v1/app-cp/creator-recommends", this::recommendedCreators);
         routes.post(APP_API + "v1/app-cp/creator-fav/{creator_id}", this::follow);
         routes.post(APP_API + "v1/app-cp/creator-unfav/{creator_id}", this::unfollow);
+        routes.post(APP_API + "v1/app-cp/creator-list", this::creatorList);
+        routes.post(APP_API + "v1/app-cp/creator-info", this::creatorDetail);
+        routes.post(APP_API + "v1/app-cp/creator-opus-list", this::creatorOpusList);
+        routes.post(APP_API + "v1/app-cp/my-opus-list", this::myOpusList);
+        routes.post(APP_API + "v1/app-cp/topic-list", this::topicList);
+        routes.post(APP_API + "v1/app-cp/topic-detail/{topic_id}", this::topicDetail);
+        routes.post(APP_API + "v1/app-cp/topic-opus-list", this::topicOpusList);
+        routes.post(APP_API + "v1/app-cp/topic-fav/{topic_id}", this::subscribeTopic);
+        routes.post(APP_API + "v1/app-cp/topic-unfav/{topic_id}", this::unsubscribeTopic);
+        routes.post(APP_API + "v1/app-cp/tag-detail/{tag_id}", this::tagDetail);
+        routes.post(APP_API + "v1/app-cp/tag-opus-list", this::tagOpusList);
+        routes.post(APP_API + "v1/app-cp/offering-eval-opus-list", this::evaluations);
+        routes.post(APP_API + "v1/app-cp/creator-favs", this::creatorFavs);
+        routes.post(APP_API + "v1/app-cp/my-fans", this::myFans);
+        routes.post(APP_API + "v1/app-cp/my-subs", this::mySubs);
+        routes.post(APP_API + "v1/app-cp/my-msgs", this::myMessages);
+        routes.post(APP_API + "v1/app-cp/my-actions", this::myActions);
     }
 
     @Override
@@ -99,6 +151,12 @@ public final class ReviewsHandlers implements Part {
         messages.addAll(Seed.list("reviews.json", "messages", Message.class));
         pages.clear();
         pages.addAll(Seed.list("reviews.json", "pages", JsonObject.class));
+        topics.clear();
+        topics.addAll(Seed.list("reviews.json", "topics", Topic.class));
+        topicFavs.clear();
+        topicFavs.addAll(Seed.list("reviews.json", "topic_favs", TopicFav.class));
+        tags.clear();
+        tags.addAll(Seed.list("reviews.json", "tags", JsonObject.class));
     }
 
     /** Adds an article as the newest (tests: a followed creator publishes). */
@@ -161,11 +219,22 @@ public final class ReviewsHandlers implements Part {
                 if ("creators".equals(source)) {
                     List<JsonObject> items = new ArrayList<>();
                     for (Creator creator : creators) {
+                        if (creator.creator_id.startsWith("CR-U-")) {
+                            continue;
+                        }
                         items.add(Json.obj("creator_id", creator.creator_id, "nickname", creator.nickname,
                                 "avatar", creator.avatar, "creator_type", creator.creator_type,
                                 "creator_tag", tagName(creator), "fav", followed(account, creator.creator_id)));
                     }
                     floor.add("data_list", Json.arr(items));
+                } else if ("topics".equals(source)) {
+                    List<JsonObject> items = new ArrayList<>();
+                    for (Topic topic : topics) {
+                        items.add(topicJson(topic, account));
+                    }
+                    floor.add("data_list", Json.arr(items));
+                } else if ("evaluations".equals(source)) {
+                    floor.add("data_list", Json.arr(evaluationCards()));
                 } else if ("articles".equals(source)) {
                     floor.add("data_list", Json.arr(newsItems(slice(articles, 1, NEWS_PAGE), account)));
                 }
@@ -197,21 +266,8 @@ public final class ReviewsHandlers implements Part {
     private Reply myCreatorInfo(Call call) {
         Sessions.Session session = server.sessions().require(call);
         Sessions.Account account = session.account;
-        int published = 0;
         String ownId = ownCreatorId(account.account);
-        for (Article article : articles) {
-            if (article.creator_id.equals(ownId)) {
-                published++;
-            }
-        }
-        int fans = 0;
-        for (Follow follow : follows) {
-            if (follow.creator_id.equals(ownId)) {
-                fans++;
-            }
-        }
-        JsonObject counter = Json.obj("likes", 0, "views", 0, "creatorFavs", followsOf(account.account).size(),
-                "topicFavs", 0, "published", published, "fans", fans);
+        JsonObject counter = counter(ownId);
         JsonObject info = Json.obj("creator_id", ownId, "nickname", account.name,
                 "avatar", Json.withBase(account.avatar, call.baseUrl()), "intro", "", "creator_type", "PERSONAL",
                 "lock_status", "0");
@@ -332,7 +388,8 @@ public final class ReviewsHandlers implements Part {
         String account = account(call);
         List<JsonObject> all = new ArrayList<>();
         for (Creator creator : creators) {
-            if (account != null && follow(account, creator.creator_id) != null) {
+            if (account != null && (follow(account, creator.creator_id) != null
+                    || creator.creator_id.equals(ownCreatorId(account)))) {
                 continue;
             }
             JsonObject item = creatorInfo(creator);
@@ -358,6 +415,19 @@ public final class ReviewsHandlers implements Part {
             follow.creator_id = id;
             follow.create_time = Times.utc(server.now());
             follows.add(follow);
+            if (id.startsWith("CR-U-")) {
+                // The followed user hears of it in the interaction messages.
+                Message message = new Message();
+                message.msg_id = "M-" + (messages.size() + 1) + "-" + follow.create_time;
+                message.type = "5";
+                message.msg_type = "1";
+                message.account = id.substring(5);
+                message.from_creator_id = ownCreatorId(follow.account);
+                message.title = "";
+                message.content = "";
+                message.create_time = follow.create_time;
+                messages.add(message);
+            }
         }
         return Reply.ok();
     }
@@ -371,6 +441,460 @@ public final class ReviewsHandlers implements Part {
         }
         follows.remove(follow);
         return Reply.ok();
+    }
+
+    /** creator-list {page_params}: every creator but the caller, with the caller's follow state, paged. */
+    private Reply creatorList(Call call) {
+        String account = account(call);
+        List<JsonObject> all = new ArrayList<>();
+        for (Creator creator : creators) {
+            if (account == null || !creator.creator_id.equals(ownCreatorId(account))) {
+                all.add(creatorRow(creator, account));
+            }
+        }
+        int[] paging = paging(call, "page_params", CREATOR_PAGE);
+        JsonObject result = Json.obj("total", all.size());
+        result.add("creator_list", Json.withBase(Json.arr(slice(all, paging[0], paging[1])), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** creator-info {creator_id}: the creator with counts and the caller's follow state. */
+    private Reply creatorDetail(Call call) {
+        Creator creator = creator(call.param("creator_id"));
+        if (creator == null) {
+            throw new Reply.Fail("91390001", "no creator " + call.param("creator_id"));
+        }
+        JsonObject info = creatorInfo(creator);
+        info.addProperty("lock_status", "0");
+        info.add("counter_info", counter(creator.creator_id));
+        JsonObject result = Json.obj("fav", followed(account(call), creator.creator_id));
+        result.add("creator_info", Json.withBase(info, call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    private JsonObject counter(String creatorId) {
+        int published = 0;
+        int likes = 0;
+        int views = 0;
+        for (Article article : articlesOf(creatorId)) {
+            published++;
+            likes += article.likes;
+            views += Integer.parseInt(article.views);
+        }
+        int fans = 0;
+        for (Follow follow : follows) {
+            fans += follow.creator_id.equals(creatorId) ? 1 : 0;
+        }
+        String account = creatorId.startsWith("CR-U-") ? creatorId.substring(5) : "";
+        int topicCount = 0;
+        for (TopicFav fav : topicFavs) {
+            topicCount += fav.account.equals(account) ? 1 : 0;
+        }
+        return Json.obj("likes", likes, "views", views, "creator_favs", followsOf(account).size(),
+                "topic_favs", topicCount, "published", published, "fans", fans);
+    }
+
+    private List<Article> articlesOf(String creatorId) {
+        List<Article> out = new ArrayList<>();
+        for (Article article : articles) {
+            if (article.creator_id.equals(creatorId)) {
+                out.add(article);
+            }
+        }
+        return out;
+    }
+
+    /** creator-opus-list {query_params {creator_id}, page_params}: that creator's articles, newest first. */
+    private Reply creatorOpusList(Call call) {
+        JsonObject query = call.body().has("query_params") ? call.body().getAsJsonObject("query_params") : new JsonObject();
+        return opusPage(call, articlesOf(Json.str(query, "creator_id")));
+    }
+
+    /** my-opus-list {page_params}: the signed-in user's own articles. */
+    private Reply myOpusList(Call call) {
+        return opusPage(call, articlesOf(ownCreatorId(server.sessions().require(call).account.account)));
+    }
+
+    private Reply opusPage(Call call, List<Article> list) {
+        int[] paging = paging(call, "page_params", NEWS_PAGE);
+        List<JsonObject> items = new ArrayList<>();
+        for (Article article : slice(list, paging[0], paging[1])) {
+            items.add(opus(article));
+        }
+        JsonObject result = Json.obj("total", list.size());
+        result.add("opus_list", Json.withBase(Json.arr(items), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** An article as an opus (the opus beans' keys), with its author, tags and counts. */
+    private JsonObject opus(Article article) {
+        Creator creator = creator(article.creator_id);
+        JsonObject out = Json.obj("opus_id", article.news_id, "type", "1", "title", article.title,
+                "content", article.desc, "url", article.url, "cover", article.pic, "creator_id", article.creator_id,
+                "nickname", creator == null ? "" : creator.nickname, "avatar", creator == null ? "" : creator.avatar,
+                "views", article.views, "status", "1", "create_time", article.create_time, "update_time", article.create_time);
+        out.add("counter_info", Json.obj("views", article.views, "likes", String.valueOf(article.likes)));
+        List<JsonObject> opusTags = new ArrayList<>();
+        for (JsonObject tag : tags) {
+            if (article.tag_ids != null && article.tag_ids.contains(Json.str(tag, "tag_id"))) {
+                opusTags.add(Json.obj("tag_id", Json.str(tag, "tag_id"), "tag_name", Json.str(tag, "name")));
+            }
+        }
+        out.add("tags", Json.arr(opusTags));
+        return out;
+    }
+
+    private Topic topic(String id) {
+        for (Topic topic : topics) {
+            if (topic.topic_id.equals(id)) {
+                return topic;
+            }
+        }
+        throw new Reply.Fail("91390001", "no topic " + id);
+    }
+
+    private TopicFav topicFav(String account, String topicId) {
+        for (TopicFav fav : topicFavs) {
+            if (fav.account.equals(account) && fav.topic_id.equals(topicId)) {
+                return fav;
+            }
+        }
+        return null;
+    }
+
+    /** A topic with its article and subscriber counts and the caller's subscription. */
+    private JsonObject topicJson(Topic topic, String account) {
+        int opus = 0;
+        for (Article article : articles) {
+            opus += topic.topic_id.equals(article.topic_id) ? 1 : 0;
+        }
+        int fans = 0;
+        for (TopicFav fav : topicFavs) {
+            fans += fav.topic_id.equals(topic.topic_id) ? 1 : 0;
+        }
+        boolean subscribed = account != null && topicFav(account, topic.topic_id) != null;
+        return Json.obj("topic_id", topic.topic_id, "title", topic.title, "desc", topic.desc, "cover", topic.cover,
+                "opus_onlines", String.valueOf(opus), "fans", String.valueOf(fans), "fav", subscribed ? "1" : "0",
+                "subscribe", subscribed ? "1" : "0", "status", "1",
+                "url", "marketplace://topicdetail?topicId=" + topic.topic_id,
+                "create_time", topic.create_time, "update_time", topic.create_time);
+    }
+
+    /** topic-list {query_params {keyword}, page_params}: topics whose title or text holds the keyword. */
+    private Reply topicList(Call call) {
+        JsonObject query = call.body().has("query_params") ? call.body().getAsJsonObject("query_params") : new JsonObject();
+        String keyword = Json.str(query, "keyword");
+        String account = account(call);
+        List<JsonObject> all = new ArrayList<>();
+        for (Topic topic : topics) {
+            if (keyword == null || keyword.isEmpty()
+                    || (topic.title + " " + topic.desc).toLowerCase().contains(keyword.toLowerCase())) {
+                all.add(topicJson(topic, account));
+            }
+        }
+        int[] paging = paging(call, "page_params", NEWS_PAGE);
+        JsonObject result = Json.obj("total", all.size());
+        result.add("topic_list", Json.withBase(Json.arr(slice(all, paging[0], paging[1])), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** topic-detail/{topic_id}: the topic. */
+    private Reply topicDetail(Call call) {
+        JsonObject result = new JsonObject();
+        result.add("topic_info", Json.withBase(topicJson(topic(call.pathVar("topic_id")), account(call)), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** topic-opus-list {query_params {topic_id, keyword}, page_params}: the topic's articles. */
+    private Reply topicOpusList(Call call) {
+        JsonObject query = call.body().has("query_params") ? call.body().getAsJsonObject("query_params") : new JsonObject();
+        Topic topic = topic(Json.str(query, "topic_id"));
+        String keyword = Json.str(query, "keyword");
+        List<Article> list = new ArrayList<>();
+        for (Article article : articles) {
+            if (topic.topic_id.equals(article.topic_id)
+                    && (keyword == null || article.title.toLowerCase().contains(keyword.toLowerCase()))) {
+                list.add(article);
+            }
+        }
+        return opusPage(call, list);
+    }
+
+    private Reply subscribeTopic(Call call) {
+        Sessions.Session session = server.sessions().require(call);
+        Topic topic = topic(call.pathVar("topic_id"));
+        if (topicFav(session.account.account, topic.topic_id) == null) {
+            TopicFav fav = new TopicFav();
+            fav.account = session.account.account;
+            fav.topic_id = topic.topic_id;
+            fav.create_time = Times.utc(server.now());
+            topicFavs.add(fav);
+        }
+        return Reply.ok();
+    }
+
+    private Reply unsubscribeTopic(Call call) {
+        Sessions.Session session = server.sessions().require(call);
+        TopicFav fav = topicFav(session.account.account, call.pathVar("topic_id"));
+        if (fav == null) {
+            throw new Reply.Fail("91390001", "topic " + call.pathVar("topic_id") + " is not subscribed");
+        }
+        topicFavs.remove(fav);
+        return Reply.ok();
+    }
+
+    private JsonObject tag(String id) {
+        for (JsonObject tag : tags) {
+            if (Json.str(tag, "tag_id").equals(id)) {
+                return tag;
+            }
+        }
+        throw new Reply.Fail("91390001", "no tag " + id);
+    }
+
+    private List<Article> tagged(String tagId) {
+        List<Article> out = new ArrayList<>();
+        for (Article article : articles) {
+            if (article.tag_ids != null && article.tag_ids.contains(tagId)) {
+                out.add(article);
+            }
+        }
+        return out;
+    }
+
+    /** tag-detail/{tag_id}: the tag and how many articles carry it. */
+    private Reply tagDetail(Call call) {
+        JsonObject tag = tag(call.pathVar("tag_id"));
+        JsonObject result = new JsonObject();
+        result.add("tag_info", Json.obj("tag_id", Json.str(tag, "tag_id"), "name", Json.str(tag, "name"),
+                "used", String.valueOf(tagged(Json.str(tag, "tag_id")).size())));
+        return Reply.result(result);
+    }
+
+    /** tag-opus-list {query_params {tag_id}, page_params}: the articles with that tag. */
+    private Reply tagOpusList(Call call) {
+        JsonObject query = call.body().has("query_params") ? call.body().getAsJsonObject("query_params") : new JsonObject();
+        return opusPage(call, tagged(Json.str(tag(Json.str(query, "tag_id")), "tag_id")));
+    }
+
+    /** offering-eval-opus-list {page_params}: the evaluation articles with their offering and score. */
+    private Reply evaluations(Call call) {
+        String account = account(call);
+        List<JsonObject> all = new ArrayList<>();
+        for (Article article : articles) {
+            Catalog.Offering offering = article.offering_id == null ? null
+                    : server.part(Catalog.class).offering(article.offering_id);
+            if (offering == null) {
+                continue;
+            }
+            JsonObject item = opus(article);
+            JsonObject author = creatorInfo(creator(article.creator_id));
+            author.addProperty("fav", followed(account, article.creator_id));
+            item.add("creator_info", author);
+            JsonObject product = Json.obj("opus_id", article.news_id, "id", offering.offeringId,
+                    "content_id", offering.offeringId, "name", offering.offeringName, "logo_url", offering.logoUrl,
+                    "product_type", offering.productType, "summary", offering.summary,
+                    "price", String.valueOf(offering.price), "price_unit", offering.priceUnit,
+                    "product_url", "marketplace://offering?offeringId=" + offering.offeringId,
+                    "score", String.valueOf(article.score));
+            product.add("score_info", Json.arr(java.util.Collections.singletonList(Json.obj("opus_id", article.news_id,
+                    "dim_id", "overall", "name", "Overall", "score", article.score))));
+            product.add("tags", Json.arr(java.util.Collections.singletonList(
+                    Json.obj("id", offering.catalogId, "name", offering.catalogName))));
+            item.add("offerings", product);
+            all.add(item);
+        }
+        int[] paging = paging(call, "page_params", NEWS_PAGE);
+        JsonObject result = Json.obj("total", all.size());
+        result.add("opus_list", Json.withBase(Json.arr(slice(all, paging[0], paging[1])), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** The evaluation articles as the evaluation floor's cards (GoodsEvaluationBean keys). */
+    private List<JsonObject> evaluationCards() {
+        List<JsonObject> out = new ArrayList<>();
+        for (Article article : articles) {
+            Catalog.Offering offering = article.offering_id == null ? null
+                    : server.part(Catalog.class).offering(article.offering_id);
+            Creator creator = creator(article.creator_id);
+            if (offering != null && creator != null) {
+                out.add(Json.obj("opus_id", article.news_id, "title", article.title, "content", article.desc,
+                        "url", article.url, "nickname", creator.nickname, "avatar", creator.avatar,
+                        "creator_type", creator.creator_type, "creator_tag", tagName(creator),
+                        "creator_id", creator.creator_id, "product_id", offering.offeringId,
+                        "product_logo", offering.logoUrl, "product_title", offering.offeringName,
+                        "product_desc", offering.summary, "product_type", offering.productType,
+                        "product_type_name", offering.catalogName, "score", String.valueOf(article.score)));
+            }
+        }
+        return out;
+    }
+
+    /** Items after the one with id {@code after} (from the start when empty), at most limit (default 20). */
+    private static <T> List<T> afterCursor(List<T> list, java.util.function.Function<T, String> id, String after, int limit) {
+        int from = 0;
+        for (int i = 0; after != null && !after.isEmpty() && i < list.size(); i++) {
+            if (id.apply(list.get(i)).equals(after)) {
+                from = i + 1;
+            }
+        }
+        int size = limit <= 0 ? 20 : limit;
+        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+    }
+
+    /** creator-favs {limit, last_fav_id}: the creators the caller follows, latest first. */
+    private Reply creatorFavs(Call call) {
+        String account = server.sessions().require(call).account.account;
+        List<Follow> mine = followsOf(account);
+        List<JsonObject> items = new ArrayList<>();
+        String last = "";
+        for (Follow follow : afterCursor(mine, f -> f.creator_id, call.param("last_fav_id"), call.intParam("limit", 20))) {
+            Creator creator = creator(follow.creator_id);
+            if (creator != null) {
+                items.add(creatorRow(creator, account));
+            }
+            last = follow.creator_id;
+        }
+        JsonObject result = Json.obj("total", mine.size(), "last_fav_id", last,
+                "has_topic_fav", topicFavsOf(account).isEmpty() ? "0" : "1");
+        result.add("creator_favs", Json.withBase(Json.arr(items), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** my-fans {limit, last_fav_id}: the accounts following the caller, latest first, with follow-back state. */
+    private Reply myFans(Call call) {
+        String account = server.sessions().require(call).account.account;
+        List<Follow> fans = new ArrayList<>();
+        for (Follow follow : follows) {
+            if (follow.creator_id.equals(ownCreatorId(account))) {
+                fans.add(follow);
+            }
+        }
+        fans.sort((a, b) -> b.create_time.compareTo(a.create_time));
+        List<JsonObject> items = new ArrayList<>();
+        String last = "";
+        for (Follow fan : afterCursor(fans, f -> f.account, call.param("last_fav_id"), call.intParam("limit", 20))) {
+            Creator creator = creator(ownCreatorId(fan.account));
+            JsonObject item = creatorInfo(creator);
+            item.addProperty("url", "marketplace://authordetail?creatorId=" + ownCreatorId(fan.account));
+            item.addProperty("is_creator", creator == null ? "0" : "1");
+            item.addProperty("followed", followed(account, ownCreatorId(fan.account)));
+            item.addProperty("create_time", fan.create_time);
+            items.add(item);
+            last = fan.account;
+        }
+        JsonObject result = Json.obj("total", String.valueOf(fans.size()), "last_fav_id", last);
+        result.add("creator_fans", Json.withBase(Json.arr(items), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    private List<TopicFav> topicFavsOf(String account) {
+        List<TopicFav> out = new ArrayList<>();
+        for (TopicFav fav : topicFavs) {
+            if (fav.account.equals(account)) {
+                out.add(fav);
+            }
+        }
+        out.sort((a, b) -> b.create_time.compareTo(a.create_time));
+        return out;
+    }
+
+    /** my-subs {limit, last_fav_id}: the topics the caller subscribed to, latest first. */
+    private Reply mySubs(Call call) {
+        String account = server.sessions().require(call).account.account;
+        List<TopicFav> mine = topicFavsOf(account);
+        List<JsonObject> items = new ArrayList<>();
+        String last = "";
+        for (TopicFav fav : afterCursor(mine, f -> f.topic_id, call.param("last_fav_id"), call.intParam("limit", 20))) {
+            items.add(topicJson(topic(fav.topic_id), account));
+            last = fav.topic_id;
+        }
+        JsonObject result = Json.obj("total", mine.size(), "last_fav_id", last);
+        result.add("creator_subs", Json.withBase(Json.arr(items), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /** my-msgs {msg_type, page_params}: the caller's messages of that kind, newest first; reading marks them read. */
+    private Reply myMessages(Call call) {
+        String account = server.sessions().require(call).account.account;
+        String kind = call.param("msg_type");
+        List<Message> mine = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.account.equals(account) && message.msg_type.equals(kind)) {
+                mine.add(message);
+            }
+        }
+        mine.sort((a, b) -> b.create_time.compareTo(a.create_time));
+        int[] paging = paging(call, "page_params", 20);
+        List<JsonObject> items = new ArrayList<>();
+        for (Message message : slice(mine, paging[0], paging[1])) {
+            message.read = true;
+            Creator from = creator(message.from_creator_id);
+            JsonObject fromInfo = creatorInfo(from);
+            fromInfo.addProperty("is_creator", from == null ? "0" : "1");
+            fromInfo.addProperty("fav", followed(account, message.from_creator_id));
+            JsonObject item = Json.obj("msg_id", message.msg_id, "creator_id", ownCreatorId(account),
+                    "from_id", message.from_creator_id, "target_id", message.target_id, "type", message.type,
+                    "status", "1", "title", message.title, "content", message.content,
+                    "create_time", message.create_time, "update_time", message.create_time);
+            item.add("from_info", fromInfo);
+            for (Article article : articles) {
+                if (article.news_id.equals(message.target_id)) {
+                    item.add("target_info", Json.obj("opus_id", article.news_id, "creator_id", article.creator_id,
+                            "title", article.title, "cover", article.pic, "type", "1", "create_time", article.create_time));
+                }
+            }
+            items.add(item);
+        }
+        JsonObject result = Json.obj("total", String.valueOf(mine.size()));
+        result.add("msgs", Json.withBase(Json.arr(items), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    /**
+     * my-actions {page_params}: what the caller did, newest first - published articles (type 1),
+     * subscribed topics (3) and followed creators (4).
+     */
+    private Reply myActions(Call call) {
+        String account = server.sessions().require(call).account.account;
+        List<JsonObject> all = new ArrayList<>();
+        for (Article article : articlesOf(ownCreatorId(account))) {
+            JsonObject action = action(article.news_id, "1", article.news_id, article.title, article.create_time);
+            action.add("action_opus", opus(article));
+            all.add(action);
+        }
+        for (TopicFav fav : topicFavsOf(account)) {
+            Topic topic = topic(fav.topic_id);
+            JsonObject action = action("S-" + fav.topic_id, "3", fav.topic_id, topic.title, fav.create_time);
+            action.add("action_topic", topicJson(topic, account));
+            all.add(action);
+        }
+        for (Follow follow : followsOf(account)) {
+            Creator creator = creator(follow.creator_id);
+            JsonObject action = action("F-" + follow.creator_id, "4", follow.creator_id,
+                    creator == null ? "" : creator.nickname, follow.create_time);
+            action.add("action_creator", creatorRow(creator, account));
+            all.add(action);
+        }
+        all.sort((a, b) -> Json.str(b, "create_time").compareTo(Json.str(a, "create_time")));
+        int[] paging = paging(call, "page_params", NEWS_PAGE);
+        JsonObject result = Json.obj("total", String.valueOf(all.size()));
+        result.add("creator_actions", Json.withBase(Json.arr(slice(all, paging[0], paging[1])), call.baseUrl()));
+        return Reply.result(result);
+    }
+
+    private static JsonObject action(String id, String type, String target, String title, String time) {
+        return Json.obj("action_id", id, "type", type, "target_id", target, "title", title, "create_time", time);
+    }
+
+    /** A creator as a list row: profile, link and the caller's follow state. */
+    private JsonObject creatorRow(Creator creator, String account) {
+        JsonObject row = creatorInfo(creator);
+        if (creator != null) {
+            row.addProperty("url", "marketplace://authordetail?creatorId=" + creator.creator_id);
+            row.addProperty("fav", followed(account, creator.creator_id));
+        }
+        return row;
     }
 
     private String followed(String account, String creatorId) {

@@ -43,6 +43,7 @@ public final class ShopHandlers implements Part {
     @Override
     public void reset() {
         pages.clear();
+        pages.addAll(Seed.list("discovery.json", "pages", JsonObject.class));
         pages.addAll(Seed.list("shop_pages.json", "pages", JsonObject.class));
         news.clear();
         news.addAll(Seed.list("shop_pages.json", "news", JsonObject.class));

@@ -2,7 +2,7 @@ package com.huawei.marketplace.reviews.evaluation.api;
 
 import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryReq;
 import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryResult;
-import com.huawei.marketplace.reviews.topics.model.ResponseResult;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import unnamed.BaseObservable;
 import unnamed.Mockable;
@@ -21,6 +21,6 @@ public interface EvaluationDataSource {
      */
     @MockApi(
         requestMode = RequestMode.POST)
-    BaseObservable<ResponseResult<AppOfferingEvalOpusQueryResult>> getEvaluationList(
+    BaseObservable<HDBaseBean<AppOfferingEvalOpusQueryResult>> getEvaluationList(
         @RequestParam(toRequestBody = true) AppOfferingEvalOpusQueryReq req);
 }

@@ -1,7 +1,7 @@
 package com.huawei.marketplace.reviews.evaluation.api;
 
 import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryResult;
-import com.huawei.marketplace.reviews.topics.model.ResponseResult;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import okhttp3.RequestBody;
 
@@ -19,5 +19,5 @@ public interface HDRFEvaluationDataSource {
      * 我的评测列表
      */
     @POST("rest/cbc/cbcmkpappservice/v1/app-cp/offering-eval-opus-list")
-    BaseObservable<ResponseResult<AppOfferingEvalOpusQueryResult>> getEvaluationList(@Body RequestBody req);
+    BaseObservable<HDBaseBean<AppOfferingEvalOpusQueryResult>> getEvaluationList(@Body RequestBody req);
 }
