@@ -58,6 +58,7 @@ public final class StubServer {
             StoreHandlers::new,
             MessageHandlers::new,
             TicketHandlers::new,
+            OfferingHandlers::new,
             SearchHandlers::new);
 
     private static StubServer instance;
