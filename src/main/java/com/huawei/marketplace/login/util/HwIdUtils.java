@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.huawei.marketplace.baselog.HDBaseLog;
 import com.huawei.marketplace.util.DeviceUtils;
+import com.huawei.marketplace.util.StringUtils;
 
 import java.lang.reflect.Field;
 

@@ -79,6 +79,10 @@ public final class H5Request {
         return bridgeUri.scheme;
     }
 
+    public final String getRawUri(){
+        return bridgeUri.rawUri;
+    }
+
     /**
      * H5请求桥接的URL
      */
