@@ -178,6 +178,9 @@ public final class SearchHandlers implements Part {
                 case "delivery_mode":
                     ok = value.equals(offering.deliveryMode);
                     break;
+                case "isv_id":
+                    ok = value.equals(offering.isvId);
+                    break;
                 case "price_range":
                     ok = inRange(offering.price, value);
                     break;

@@ -15,9 +15,9 @@ import java.util.List;
  * POST v1/isv/info {isv_id, is_need_agreement} answers HDBaseBean<StoreInfoRsp>: decorate_status
  * "DONE" with the decoration for a decorated store, "NONE" without it otherwise; the featured
  * products are the seller's on-sale offerings in the catalogue (Catalog). An unknown isv_id is an
- * error. GET v1/offerings {limit, offset, filter "isv_id::ID"} pages the seller's on-sale offerings
- * for the store's offerings tab (StoreOfferingRsp: offerings, total). GET stub/video/{name} serves
- * the brand video a store names (a two-second MP4 header without frames: no encoder runs here).
+ * error. (The store's offerings tab pages GET v1/offerings with filter "isv_id::ID": SearchHandlers.)
+ * GET stub/video/{name} serves the brand video a store names (a two-second MP4 header without
+ * frames: no encoder runs here).
  */
 public final class StoreHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/v1/";
@@ -32,7 +32,6 @@ public final class StoreHandlers implements Part {
     @Override
     public void register(Routes routes) {
         routes.post(APP_API + "isv/info", this::storeInfo);
-        routes.get(APP_API + "offerings", this::offerings);
         routes.get("stub/video/{name}", this::video);
     }
 
@@ -66,38 +65,6 @@ public final class StoreHandlers implements Part {
             result.addProperty("decorate_status", "NONE");
         }
         return Reply.result(result);
-    }
-
-    /** GET offerings: a page (offset, limit) of the on-sale offerings the filter "field::value;..." keeps. */
-    private Reply offerings(Call call) {
-        int limit = call.intParam("limit", 20);
-        int offset = call.intParam("offset", 0);
-        if (limit < 1 || offset < 0) {
-            throw new Reply.Fail("91390001", "limit must be positive and offset not negative");
-        }
-        String isvId = null;
-        String filter = call.param("filter");
-        for (String term : filter == null ? new String[0] : filter.split(";")) {
-            String[] pair = term.split("::", 2);
-            if (pair.length == 2 && "isv_id".equals(pair[0].trim())) {
-                isvId = pair[1].trim();
-            } else if (!term.isBlank()) {
-                throw new Reply.Fail("91390001", "unknown filter " + term);
-            }
-        }
-        List<JsonObject> matches = new ArrayList<>();
-        for (Catalog.Offering offering : server.part(Catalog.class).offerings()) {
-            if (Catalog.AVAILABLE.equals(offering.productStatus) && (isvId == null || isvId.equals(offering.isvId))) {
-                matches.add(Json.obj("id", offering.offeringId, "name", offering.offeringName,
-                        "summary", offering.summary, "isv_id", offering.isvId, "corporation_name", offering.isvName,
-                        "logo_url", Json.withBase(offering.logoUrl, call.baseUrl()), "price", String.valueOf(offering.price),
-                        "price_unit", offering.priceUnit, "product_type", offering.productType,
-                        "delivery_mode", offering.deliveryMode, "catalog_id", offering.catalogId,
-                        "create_time", offering.createTime));
-            }
-        }
-        List<JsonObject> page = matches.subList(Math.min(offset, matches.size()), Math.min(offset + limit, matches.size()));
-        return Reply.result(Json.obj("offerings", Json.arr(page), "total", matches.size()));
     }
 
     /** A store's brand video: an MP4 (ftyp, moov with a 2 s mvhd) for a name some store's brand_video_url ends in. */
