@@ -212,6 +212,7 @@ public final class OrderHandlers implements Part {
         routes.get(APP_API + "itdata/provinces", this::provinces);
         routes.get(APP_API + "itdata/cities", this::cities);
         routes.get(APP_API + "itdata/counties", this::counties);
+        routes.post(APP_API + "tenant/order/save-purchase-info", this::savePurchaseInfo);
         routes.post(APP_API + "tenant/order/query-purchase-info", this::purchaseInfo);
         routes.post(PRICE_API, this::prices);
         routes.post(APP_API + "agreement/offering-agreements", this::offeringAgreements);
@@ -484,6 +485,43 @@ public final class OrderHandlers implements Part {
         return transfer;
     }
 
+    /**
+     * tenant/order/save-purchase-info {order_infos[{product_info}]}: what the offering page chose
+     * (a product id of an offering: the offering id itself or that id with a suffix, its charging,
+     * period and quantity, and a discount of the price answer it took) becomes a transfer of the
+     * account; to Response {transfer_id}.
+     */
+    private Reply savePurchaseInfo(Call call) {
+        String account = account(call);
+        JsonArray infos = call.body().getAsJsonArray("order_infos");
+        JsonElement product = infos == null || infos.size() == 0 ? null : infos.get(0).getAsJsonObject().get("product_info");
+        if (product == null || !product.isJsonObject()) {
+            throw new Reply.Fail("91390001", "order_infos[0].product_info is required");
+        }
+        JsonObject info = product.getAsJsonObject();
+        String productId = Json.str(info, "product_id");
+        Catalog.Offering offering = null;
+        for (Catalog.Offering candidate : server.part(Catalog.class).offerings()) {
+            if (productId != null && productId.startsWith(candidate.offeringId)) {
+                offering = candidate;
+            }
+        }
+        if (offering == null || !Catalog.AVAILABLE.equals(offering.productStatus)) {
+            throw new Reply.Fail("91390001", "product not on sale: " + productId);
+        }
+        String quantity = Json.str(info, "subscription_num");
+        if (!blank(quantity) && parseInt(quantity) < 1) {
+            throw new Reply.Fail("91390001", "subscription_num must be at least 1");
+        }
+        String transferId = addTransfer(account, offering.offeringId, Json.str(info, "charging_mode"),
+                Json.str(info, "period_type"), Json.str(info, "period_num"), blank(quantity) ? "1" : quantity);
+        Discount discount = discount(account, offering.offeringId, Json.str(info, "promotion_Info"));
+        if (discount != null) {
+            transfers.get(transferId).discounts.add(discount);
+        }
+        return Reply.result(Json.obj("transfer_id", transferId));
+    }
+
     /** tenant/order/query-purchase-info {transfer_id}: to Response<Product> {order_infos[{product_info}]}. */
     private Reply purchaseInfo(Call call) {
         Transfer transfer = transfer(account(call), call.param("transfer_id"));
@@ -498,6 +536,11 @@ public final class OrderHandlers implements Part {
                 "sku_name", transfer.skuName, "buy_type", transfer.buyType, "is_trial", 0,
                 "sku_attr_params", transfer.skuAttrParams,
                 "content", Json.obj("contentTypeDesc", transfer.productTypeDesc));
+        if (!transfer.discounts.isEmpty()) {
+            Discount discount = transfer.discounts.get(0);
+            product.add("PromotionInfo", Json.obj("discountId", discount.discountId,
+                    "discountName", discount.discountName, "discountType", "1"));
+        }
         return Reply.result(Json.obj("order_infos", Json.arr(List.of(Json.obj("product_info", product)))));
     }
 
@@ -528,7 +571,9 @@ public final class OrderHandlers implements Part {
                 results.add(Json.obj("discountId", discount.discountId, "discountName", discount.discountName,
                         "discountRatio", discount.ratio, "priceType", "discount", "originalAmount", text(price),
                         "amount", text(amount), "alterationAmount", text(price.subtract(amount)),
-                        "promotionInfo", discount.discountId));
+                        "promotionInfo", Json.obj("promotionInfos", Json.arr(List.of(Json.obj("id",
+                                discount.discountId, "name", discount.discountName, "ratio", discount.ratio,
+                                "type", 1)))).toString()));
             }
         }
         return Reply.data(Json.obj("amount", text(money(offering.price)), "productBillingResults", Json.arr(results)));
@@ -617,12 +662,45 @@ public final class OrderHandlers implements Part {
             String quantity = Json.str(item, "quantity");
             OrderProduct product = new OrderProduct();
             product.offeringId = offering.offeringId;
-            product.amount = text(money(offering.price).multiply(
-                    new BigDecimal(blank(quantity) ? "1" : quantity)));
+            Discount discount = discount(account, offering.offeringId, Json.str(item, "promotion_info"));
+            product.amount = text(money(offering.price).multiply(new BigDecimal(blank(quantity) ? "1" : quantity))
+                    .multiply(new BigDecimal(discount == null ? "1" : discount.ratio)));
             order.products.add(product);
         }
         orders.add(order);
         return Reply.result(Json.obj("order_id", order.orderId));
+    }
+
+    /**
+     * The discount a promotion_info names ({"promotionInfos":[{"id", "name", "ratio"}]}, as the
+     * price answer gives it) among the discounts of the account's transfers of that offering; null
+     * when it names none of them.
+     */
+    private Discount discount(String account, String offeringId, String promotionInfo) {
+        String id = promotionId(promotionInfo);
+        for (Transfer transfer : transfers.values()) {
+            for (Discount discount : transfer.discounts) {
+                if (transfer.account.equals(account) && transfer.offeringId.equals(offeringId)
+                        && discount.discountId.equals(id)) {
+                    return discount;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject promotion(String promotionInfo) {
+        try {
+            JsonArray infos = com.google.gson.JsonParser.parseString(promotionInfo).getAsJsonObject()
+                    .getAsJsonArray("promotionInfos");
+            return infos.get(0).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String promotionId(String promotionInfo) {
+        return blank(promotionInfo) || promotion(promotionInfo) == null ? null : Json.str(promotion(promotionInfo), "id");
     }
 
     // ---------------------------------------------------------------- orders

@@ -88,7 +88,7 @@ public final class OrderPaymentObserver implements Observer {
             }
             if (act.productInfo != null && act.viewModel instanceof OrderPaymentViewModel) {
               ((OrderPaymentViewModel) act.viewModel)
-                  .queryPurchasingProduct(act.productInfo.getProductId());
+                  .queryOrderProtocol(act.productInfo.getProductId());
               String hardwareFlag = act.productInfo.getContent() == null ? null
                   : act.productInfo.getContent().getContentTypeDesc();
               String subDeliveryMode = act.productInfo.getSubDeliveryMode();
