@@ -383,13 +383,12 @@ public final class ReviewsHandlers implements Part {
         return Reply.result(result);
     }
 
-    /** creator-recommends {page_params}: the creators the caller does not follow yet, paged. */
+    /** creator-recommends {page_params}: the writing creators (not user accounts) the caller does not follow yet, paged. */
     private Reply recommendedCreators(Call call) {
         String account = account(call);
         List<JsonObject> all = new ArrayList<>();
         for (Creator creator : creators) {
-            if (account != null && (follow(account, creator.creator_id) != null
-                    || creator.creator_id.equals(ownCreatorId(account)))) {
+            if (creator.creator_id.startsWith("CR-U-") || account != null && follow(account, creator.creator_id) != null) {
                 continue;
             }
             JsonObject item = creatorInfo(creator);
