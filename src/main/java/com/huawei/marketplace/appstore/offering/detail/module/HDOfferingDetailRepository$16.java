@@ -12,7 +12,7 @@ import unnamed.DetailLiveDataHolder;
 /**
  * 获取收藏状态
  */
-class FavoriteStatusConsumer implements Consumer<HDBaseBean<IsFavoritesResult>> {
+class FavoriteStatusConsumer implements Consumer2<HDBaseBean<IsFavoritesResult>> {
 
     final DetailLiveDataHolder holder;
 

@@ -14,7 +14,7 @@ import unnamed.DetailLiveDataHolder;
  * 查询用户是否有该包月包年资产
  */
 class PurchaseCheckConsumer implements
-    Consumer<HDBaseDataBean<HDOfferingPurchaseCheckBean>> {
+    Consumer2<HDBaseDataBean<HDOfferingPurchaseCheckBean>> {
     final HDOfferingProductInfoRequestBean productInfoRequestBean;
     final HDOfferingDetailRepository repository;
     final DetailLiveDataHolder holder;

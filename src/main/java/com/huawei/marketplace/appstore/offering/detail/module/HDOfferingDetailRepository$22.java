@@ -8,7 +8,7 @@ import unnamed.DetailLiveDataHolder;
 /**
  * 查询用户是否有该包月包年资产失败
  */
-class PurchaseCheckErrorConsumer implements Consumer<Throwable> {
+class PurchaseCheckErrorConsumer implements Consumer2<Throwable> {
     final HDOfferingProductInfoRequestBean productInfoRequestBean;
     final HDOfferingDetailRepository repository;
     final DetailLiveDataHolder holder;
@@ -26,7 +26,7 @@ class PurchaseCheckErrorConsumer implements Consumer<Throwable> {
      * The throwable is neither posted nor shown, so this step never sends a failure to the holder.
      */
     @Override
-    public void accept(final Throwable throwable) throws Throwable {
+    public void accept(final Throwable throwable) {
         // 查询失败时仍继续购买流程
         repository.saveBuyInfo(holder, productInfoRequestBean);
     }

@@ -9,7 +9,7 @@ import unnamed.DetailLiveDataHolder;
 /**
  * Posts the answer list for one offering into the holder's answer data.
  */
-class AnswersConsumer implements Consumer<HDBaseBean<HDOfferingDetailAnswerListBean>> {
+class AnswersConsumer implements Consumer2<HDBaseBean<HDOfferingDetailAnswerListBean>> {
 
     final DetailLiveDataHolder holder;
 
@@ -32,6 +32,6 @@ class AnswersConsumer implements Consumer<HDBaseBean<HDOfferingDetailAnswerListB
         // the id it was fetched for.
         HDOfferingDetailAnswerListBean hdOfferingDetailAnswerListBean = hdOfferingDetailAnswerListBeanHDBaseBean.getResult();
         hdOfferingDetailAnswerListBean.setOfferingId(offeringId);
-        holder.answerData.setValue(hdOfferingDetailAnswerListBean);
+        holder.answerQuestionData.setValue(hdOfferingDetailAnswerListBean);
     }
 }

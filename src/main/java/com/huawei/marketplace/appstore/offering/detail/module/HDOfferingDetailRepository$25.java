@@ -3,7 +3,7 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 import unnamed.Consumer2;
 import unnamed.DetailLiveDataHolder;
 
-class AnswersErrorConsumer implements Consumer<Throwable> {
+class AnswersErrorConsumer implements Consumer2<Throwable> {
 
     final DetailLiveDataHolder holder;
 
@@ -18,6 +18,6 @@ class AnswersErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Any error posts null, replacing earlier answers rather than keeping them.
-        holder.answerData.setValue(null);
+        holder.answerQuestionData.setValue(null);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.Consumer2;
 /**
  * 问答查询
  */
-class ApiDetailConsumer implements Consumer<HDBaseBean<HDOfferingDetailAnswerListBean>> {
+class ApiDetailConsumer implements Consumer2<HDBaseBean<HDOfferingDetailAnswerListBean>> {
 
     final MutableLiveData successLiveData;
     final MutableLiveData errorLiveData;

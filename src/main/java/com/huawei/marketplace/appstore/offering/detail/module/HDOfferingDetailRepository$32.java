@@ -10,7 +10,7 @@ import unnamed.DetailLiveDataHolder;
  * 查询产品评价信息列表
  */
 class EvaluationConsumer implements
-    Consumer<HDBaseBean<HDOfferingEvaluationListBean>> {
+    Consumer2<HDBaseBean<HDOfferingEvaluationListBean>> {
 
     final DetailLiveDataHolder holder;
 

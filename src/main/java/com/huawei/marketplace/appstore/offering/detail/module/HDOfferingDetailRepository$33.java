@@ -6,7 +6,7 @@ import unnamed.DetailLiveDataHolder;
 /**
  * 查询产品评价信息列表失败
  */
-class EvaluationErrorConsumer implements Consumer<Throwable> {
+class EvaluationErrorConsumer implements Consumer2<Throwable> {
 
     final DetailLiveDataHolder holder;
 

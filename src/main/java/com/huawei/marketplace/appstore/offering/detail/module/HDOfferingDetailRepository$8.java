@@ -15,7 +15,7 @@ import unnamed.DetailLiveDataHolder;
  * 获取数据资产信息
  */
 class DataAssetConsumer implements
-    Consumer<HDBaseDataBean<HDOfferingDataAssetResponseBean>> {
+    Consumer2<HDBaseDataBean<HDOfferingDataAssetResponseBean>> {
     final DetailLiveDataHolder holder;
     final HDOfferingDetailRepository repository;
 
