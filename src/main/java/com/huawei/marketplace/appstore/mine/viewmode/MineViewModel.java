@@ -51,7 +51,7 @@ public class MineViewModel extends HDBaseViewModel<MineRepository> {
 
   public void loadMineData() {
     // The cast fixes the callback's type parameter, so result is typed as UserDetailResult.
-    mModel.loadMineData((MineDataSourceCallback<UserDetailResult>) (errorCode, errorMsg, result) -> {
+    model.loadMineData((MineDataSourceCallback<UserDetailResult>) (errorCode, errorMsg, result) -> {
       HDBaseBean<UserDetailResult> hdBaseBean = new HDBaseBean<>();
       hdBaseBean.setErrorCode(errorCode);
       hdBaseBean.setErrorMsg(errorMsg);
@@ -66,7 +66,7 @@ public class MineViewModel extends HDBaseViewModel<MineRepository> {
    * Check supported.
    */
   public void checkSupported() {
-    mModel.checkSupported((MineDataSourceCallback<UserSupportChargeResult>) (errorCode, errorMsg, result) -> {
+    model.checkSupported((MineDataSourceCallback<UserSupportChargeResult>) (errorCode, errorMsg, result) -> {
       HDBaseBean<UserSupportChargeResult> hdBaseBean = new HDBaseBean<>();
       hdBaseBean.setErrorCode(errorCode);
       hdBaseBean.setErrorMsg(errorMsg);
@@ -79,7 +79,7 @@ public class MineViewModel extends HDBaseViewModel<MineRepository> {
    * queryCustomerInformation.
    */
   public void queryCustomerInformation() {
-    mModel.queryCustomerInformation((AppSettingDataSourceCallback<UserCustomerResponse>) (errorCode, errorMsg, result) -> {
+    model.queryCustomerInformation((AppSettingDataSourceCallback<UserCustomerResponse>) (errorCode, errorMsg, result) -> {
       HDBaseBean<UserCustomerResponse> hdBaseBean = new HDBaseBean<>();
       hdBaseBean.setErrorCode(errorCode);
       hdBaseBean.setErrorMsg(errorMsg);
