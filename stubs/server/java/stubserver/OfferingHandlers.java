@@ -157,7 +157,6 @@ public final class OfferingHandlers implements Part {
         routes.post(APP_API + "v1/promotion/offering-coupon", this::coupons);
         routes.post(APP_API + "v1/promotion/offering-coupon-collect/{coupon-code}", this::collect);
         routes.post(APP_API + "v1/tenant/customer/realNameAuthStatus", this::realNameStatus);
-        routes.post(APP_API + "v1/tenant/order/save-purchase-info", this::savePurchase);
     }
 
     @Override
@@ -596,24 +595,5 @@ public final class OfferingHandlers implements Part {
             throw new Reply.Fail(NOT_VERIFIED, "Real-name verification is required to buy.");
         }
         return Reply.result(Json.obj("verify_status", account.verifiedStatus));
-    }
-
-    /**
-     * tenant/order/save-purchase-info {order_infos[{product_info{product_id, charging_mode,
-     * period_type, period_num, subscription_num}}]}: a transfer of OrderHandlers, its id answered.
-     */
-    private Reply savePurchase(Call call) {
-        String account = account(call);
-        JsonArray infos = call.body().getAsJsonArray("order_infos");
-        if (infos == null || infos.size() == 0) {
-            throw new Reply.Fail("91390001", "order_infos is required");
-        }
-        JsonObject product = infos.get(0).getAsJsonObject().getAsJsonObject("product_info");
-        String id = Json.str(product, "product_id");
-        offering(id);
-        String quantity = Json.str(product, "subscription_num");
-        String transfer = server.part(OrderHandlers.class).addTransfer(account, id, Json.str(product, "charging_mode"),
-                Json.str(product, "period_type"), Json.str(product, "period_num"), quantity == null ? "1" : quantity);
-        return Reply.result(Json.obj("transfer_id", transfer));
     }
 }
