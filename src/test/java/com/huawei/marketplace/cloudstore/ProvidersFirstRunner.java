@@ -4,17 +4,26 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Method;
 
 /**
  * Robolectric runner that installs the manifest's content providers (androidx.startup) before
- * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461).
+ * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461). The
+ * server stand-in is loaded once per JVM, outside the sandboxes, so test classes with different
+ * device configurations (one sandbox each) share the one server on its fixed port.
  */
 public class ProvidersFirstRunner extends RobolectricTestRunner {
     public ProvidersFirstRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stubserver.").build();
     }
 
     @Override
