@@ -8,6 +8,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesBean;
+import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesListRsp;
 import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesData;
 import com.huawei.marketplace.appstore.offering.favorites.bean.FavoritesLiveData;
 import com.huawei.marketplace.appstore.offering.favorites.viewmodel.FavoritesViewModel;
@@ -34,7 +35,8 @@ public final class FavoritesCallback implements NavigationView.OnNavigationItemS
    public final void callback(String code, String msg, Object data) {
       FavoritesViewModel viewModel = (FavoritesViewModel) this.target;
       boolean showAll = this.showAll;
-      List list = (List) data;
+      // The list request's result is the page {favorites, total}; the rows are its favorites.
+      List list = data == null ? null : ((FavoritesListRsp) data).getFavorites();
       // Null data is treated as empty, so observers always get a non-null list.
       if (list == null) {
          list = new ArrayList<>();

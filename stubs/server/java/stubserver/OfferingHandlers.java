@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Seed: offering_details.json. The page's offering is the Catalog's, with the details of the seed;
  * one specification whose product id is the offering id and one price plan a charging period. A
- * question is asked by an account (status 1 until answered, then 0); a review belongs to an
+ * question is asked by an account (status 0 until answered, then 1); a review belongs to an
  * account's purchased resource (orders.json purchases) and can be edited, appended to or deleted.
  * A coupon can be collected up to its per-user limit while stock lasts. Buying needs a verified
  * account (Account.verifiedStatus 2); saving the choice adds a transfer to OrderHandlers, which
@@ -292,7 +292,7 @@ public final class OfferingHandlers implements Part {
     }
 
     private static String status(Question question) {
-        return question.replies.isEmpty() ? "1" : "0";
+        return question.replies.isEmpty() ? "0" : "1";
     }
 
     private JsonObject questionJson(Question question, boolean mine) {
@@ -355,7 +355,7 @@ public final class OfferingHandlers implements Part {
         return Reply.ok();
     }
 
-    /** offering/my-questions {status "0,1" | "0" replied | "1" unreplied, offset, limit}. */
+    /** offering/my-questions {status "0,1" | "0" unreplied | "1" replied, offset, limit}. */
     private Reply myQuestions(Call call) {
         String account = account(call);
         String statuses = call.param("status") == null ? "0,1" : call.param("status");
