@@ -77,6 +77,8 @@ public final class AddressListObserver implements Observer {
                     // Removes the row at removePosition. If that leaves no rows, the empty view is
                     // shown and the list is reset.
                     activity.adapter.remove(activity.removePosition);
+                    // The list the taps read (pick, delete) follows the rows shown.
+                    activity.addresses = activity.adapter.getData();
                     if (activity.adapter.getData() != null && activity.adapter.getData().size() == 0) {
                         ((ActivityAddressListBinding)activity.binding).addressList.setEmptyStateIcon(R.mipmap.icon_address_empty);
                         ((ActivityAddressListBinding)activity.binding).addressList.showEmptyWithMessage(activity.getString(R.string.text_no_address_tip));
