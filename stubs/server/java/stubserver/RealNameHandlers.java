@@ -4,7 +4,9 @@
  * ID-card OCR, hand-held bank-card photo check, SMS code and bank-card verification, liveness
  * token and check, identity upload). Requests come through the app's @Mockable adapter, which
  * signs the URLs with ?sign=&timestamp= (ignored here) and names the uploaded files "file", or
- * "image" and "video" for the identity check.
+ * "image" and "video" for the identity check. The embedded real-name SDK calls the same service
+ * at the server's root (its relative service names, body under biz_data, answers in the
+ * error_code/rsp_data envelope), and asks for the account's verification status.
  */
 package stubserver;
 
@@ -37,13 +39,18 @@ public final class RealNameHandlers implements Part {
     private static final String CBC = "v2/rest/cbc/cbcappserver/";
     private static final String REAL_NAME_INFO = CBC + "v1/mservice/verification/real-name-auth-info/";
     private static final String OK = "00000000";
+    /** The account's verified_status -> the SDK's user_verify_status. */
+    private static final Map<String, String> SDK_STATUS = Map.of("-1", "-1", "1", "0", "2", "1", "3", "2");
     /** Accounts one ID number may verify. */
     static final int ACCOUNTS_PER_ID = 3;
 
     private final StubServer server;
     /** app key -> init ticket of the SDK init answers. */
     private final Map<String, String> tickets = new LinkedHashMap<>();
-    private final Set<String> sessions = new HashSet<>();
+    /** app key -> the account that asked for it at SDK init. */
+    private final Map<String, String> ticketOwners = new LinkedHashMap<>();
+    /** real-name session -> the account it was opened for. */
+    private final Map<String, String> sessions = new LinkedHashMap<>();
     /** phone number -> the last SMS code sent to it. */
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Set<String> photoUrls = new HashSet<>();
@@ -68,11 +75,19 @@ public final class RealNameHandlers implements Part {
         routes.post(CBC + "liveness/token", this::livenessToken);
         routes.post(CBC + "v1/liveness/check", this::livenessCheck);
         routes.post(CBC + "v1/realnameauth/live-identify", this::liveIdentify);
+        routes.post("v1/user/account-info", this::accountInfo);
+        routes.post("v1/util/check", this::check);
+        routes.post("mservice/verification/real-name-auth-info/verification-code", call -> sdk(verificationCode(call)));
+        routes.post("mservice/verification/real-name-auth-info/individual", call -> sdk(individual(call)));
+        routes.post("v1/ai/ocr/idcard", this::ocr);
+        routes.post("v1/ai/ei/live-detect", this::liveDetect);
+        routes.post("v1/realnameauth/live-identify", this::liveIdentify);
     }
 
     @Override
     public void reset() {
         tickets.clear();
+        ticketOwners.clear();
         sessions.clear();
         smsCodes.clear();
         photoUrls.clear();
@@ -92,10 +107,11 @@ public final class RealNameHandlers implements Part {
 
     /** SDK init: a new app key and init ticket for the signed-in user. */
     private Reply sdkInit(Call call) {
-        server.sessions().require(call);
+        Sessions.Session owner = server.sessions().require(call);
         String appKey = UUID.randomUUID().toString().replace("-", "");
         String ticket = UUID.randomUUID().toString();
         tickets.put(appKey, ticket);
+        ticketOwners.put(appKey, owner.account.account);
         return Reply.result(Json.obj("app_key", appKey, "init_ticket", ticket));
     }
 
@@ -109,8 +125,21 @@ public final class RealNameHandlers implements Part {
         }
         tickets.remove(appKey);
         String session = UUID.randomUUID().toString().replace("-", "");
-        sessions.add(session);
+        sessions.put(session, ticketOwners.remove(appKey));
         return base(OK, "success", Json.obj("session_id", session + ":APP"));
+    }
+
+    /**
+     * account-info (SDK): the verification status of the session's account in the SDK's values
+     * ("-1" none, "0" in progress, "1" verified, "2" failed) with the name and number verified.
+     */
+    private Reply accountInfo(Call call) {
+        requireSession(call);
+        Sessions.Account account = server.sessions().account(sessions.get(call.header(RealNameHeaders.SESSION)));
+        String status = account == null ? "-1" : SDK_STATUS.getOrDefault(account.verifiedStatus, "-1");
+        String number = account == null ? null : verified.get(account.account);
+        return base(OK, "success", Json.obj("user_verify_status", status, "identify_type", "ID_CARD",
+                "verified_name", "1".equals(status) ? account.name : null, "verified_number", number));
     }
 
     /** util/check: biz_data.check_data must be a valid 18-character ID number. */
@@ -122,7 +151,7 @@ public final class RealNameHandlers implements Part {
     /** up-limit: whether data.identifyNum has verified as many accounts as it may. */
     private Reply upLimit(Call call) {
         requireSession(call);
-        String number = Json.str(block(call.body(), "data"), "identifyNum");
+        String number = Json.str(payload(call.body()), "identifyNum");
         if (!validIdNumber(number)) {
             return auth("CBC.7189", "invalid ID number", null);
         }
@@ -133,7 +162,7 @@ public final class RealNameHandlers implements Part {
     /** verification-code: a 6-digit code for the 11-digit phone number in data.identity. */
     private Reply verificationCode(Call call) {
         requireSession(call);
-        String mobile = Json.str(block(call.body(), "data"), "identity");
+        String mobile = Json.str(payload(call.body()), "identity");
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             return auth("CBC.7150", "invalid phone number", null);
         }
@@ -145,7 +174,7 @@ public final class RealNameHandlers implements Part {
     /** individual: the bank-card verification with the SMS code, the checked photo and the card number. */
     private Reply individual(Call call) {
         requireSession(call);
-        JsonObject data = block(call.body(), "data");
+        JsonObject data = payload(call.body());
         String mobile = Json.str(data, "mobile");
         String code = Json.str(data, "checkCode");
         if (code == null || !code.equals(smsCodes.get(mobile))) {
@@ -161,7 +190,7 @@ public final class RealNameHandlers implements Part {
             return auth("CBC.7258", "the bank card information does not match", null);
         }
         smsCodes.remove(mobile);
-        verified.put(user(call, block(call.body(), "userCommonInfo"), "userId"), Json.str(data, "verifiedNumber"));
+        markVerified(user(call, block(call.body(), "userCommonInfo"), "userId"), Json.str(data, "verifiedNumber"));
         return auth(OK, "success", null);
     }
 
@@ -224,13 +253,22 @@ public final class RealNameHandlers implements Part {
         if (isBlank(Json.str(biz, "name")) || !validIdNumber(number)) {
             return base("CBC.7188", "name and ID number do not match", null);
         }
-        verified.put(user(call, block(request, "user_data"), "user_id"), number);
+        markVerified(user(call, block(request, "user_data"), "user_id"), number);
         return base(OK, "success", null);
+    }
+
+    /** The user is verified with the number: the account's verified_status becomes "2". */
+    private void markVerified(String user, String number) {
+        verified.put(user, number);
+        Sessions.Account account = server.sessions().account(user);
+        if (account != null) {
+            account.verifiedStatus = "2";
+        }
     }
 
     private void requireSession(Call call) {
         String session = call.header(RealNameHeaders.SESSION);
-        if (session == null || !sessions.contains(session)) {
+        if (session == null || !sessions.containsKey(session)) {
             throw new Reply.Fail(base("CBC.7110", "real-name session expired", null));
         }
     }
@@ -240,8 +278,25 @@ public final class RealNameHandlers implements Part {
         if (session != null) {
             return session.account.account;
         }
+        String owner = sessions.get(call.header(RealNameHeaders.SESSION));
+        if (owner != null) {
+            return owner;
+        }
         String id = Json.str(userBlock, key);
         return id == null ? "" : id;
+    }
+
+    /** The request's fields: under "data" (the app's requests) or "biz_data" (the SDK's). */
+    private static JsonObject payload(JsonObject body) {
+        JsonObject data = block(body, "data");
+        return data.size() > 0 ? data : block(body, "biz_data");
+    }
+
+    /** An answer of the app's AuthBaseBean envelope in the SDK's one (error_code, error_msg, rsp_data). */
+    private static Reply sdk(Reply reply) {
+        JsonObject answer = JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        return Reply.json(reply.status, Json.obj("error_code", Json.str(answer, "errorCode"),
+                "error_msg", Json.str(answer, "errorMsg"), "rsp_data", answer.get("data")));
     }
 
     private static JsonObject block(JsonObject body, String key) {

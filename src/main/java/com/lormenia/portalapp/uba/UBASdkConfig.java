@@ -14,7 +14,7 @@ public class UBASdkConfig {
      * Fields are taken by reference, so the builder's device info object is shared, and later
      * setter calls on it still change this config.
      */
-    private UBASdkConfig(UBASdkConfig.Builder builder) {
+    public UBASdkConfig(UBASdkConfig.Builder builder) {
         this.isDebug = builder.debug;
         this.logger = builder.logger;
         this.appName = builder.appName;

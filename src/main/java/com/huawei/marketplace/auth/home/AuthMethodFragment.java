@@ -135,8 +135,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                                 if ("com.mapp".equals(appContext.getPackageName())) {
                                     UBASdkConfig.Builder builder = new UBASdkConfig.Builder();
                                     builder.appName = realNameAuthData.appName;
-                                    builder.appVersion = AuthSdkConfig.appVersion;
-                                    UBASdkConfig ubaConfig = new UBASdkConfig(builder, null);
+                                    UBASdkConfig ubaConfig = new UBASdkConfig(builder);
                                     UBAManager manager = UBAManager.Holder.INSTANCE;
                                     Application application = AuthSdkConfig.application;
                                     // Runs once per process. The flag is set before the remaining

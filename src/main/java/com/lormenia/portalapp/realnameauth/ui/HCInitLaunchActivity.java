@@ -20,7 +20,7 @@ import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
 import unnamed.LoginCallbackHelper;
 import unnamed.LoginResponseHandler;
-import unnamed.RemoteRequester;
+import unnamed.RemoteClient;
 import unnamed.VerifyInfoCallback;
 import unnamed.VerifyState;
 
@@ -73,8 +73,8 @@ public class HCInitLaunchActivity extends BaseActivity {
             paramModel.setAuthCode(VerifyState.authCode);
             paramModel.setAppKey(VerifyState.appKey);
             remoteContext.setParams(paramModel);
-            RemoteRequester.prepare();
-            RemoteRequester.send(remoteContext, responseHandler);
+            RemoteClient.getInstance();
+            RemoteClient.request(remoteContext, responseHandler);
         }
 
 
@@ -134,8 +134,8 @@ public class HCInitLaunchActivity extends BaseActivity {
         remoteContext.setContext(VerifyState.getContext());
         remoteContext.setServiceName("/v1/user/account-info");
         remoteContext.setNewInterface(true);
-        RemoteRequester.prepare();
-        RemoteRequester.send(remoteContext, responseHandler);
+        RemoteClient.getInstance();
+        RemoteClient.request(remoteContext, responseHandler);
     }
 
     public final void navigateByStatus(UserVerifyInfo verifyInfo) {

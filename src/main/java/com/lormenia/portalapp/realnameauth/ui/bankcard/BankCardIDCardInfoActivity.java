@@ -19,12 +19,11 @@ import com.lormenia.portalapp.realnameauth.databinding.ActivityBankIdcardInfoBin
 import com.lormenia.portalapp.realnameauth.ui.BaseActivity;
 import com.lormenia.portalapp.realnameauth.ui.HCVerifyTypeActivity;
 import com.lormenia.portalapp.realnameauth.utils.IdCardUtils;
-import com.lormenia.portalapp.uba.UbaReporter;
+import com.lormenia.portalapp.uba.UbaTracker;
 
 import unnamed.ActivityStack;
 import unnamed.AppUtils;
 import unnamed.AuthSession;
-import unnamed.ContentClickListener;
 import unnamed.CustomDialog;
 import unnamed.I18nStrings;
 import unnamed.IdCardCheckCallback;
@@ -32,8 +31,9 @@ import unnamed.IdCardChecker;
 import unnamed.IdCardOcrHelper;
 import unnamed.LocalizedTextUtils;
 import unnamed.OcrResultCallback;
-import unnamed.PrivacyLinkSpan;
-import unnamed.PrivacyMovementMethod;
+import unnamed.OutsideClickListener;
+import unnamed.PrivacyClickableSpan;
+import unnamed.ClickableLinkMovementMethod;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
 import unnamed.VideoStorage;
@@ -159,13 +159,13 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         this.realName = AuthSession.getInstance().name;
         this.idCardNumber = AuthSession.getInstance().idNumber;
         // lazily create the shared movement method
-        PrivacyMovementMethod movementMethod = PrivacyMovementMethod.sInstance;
+        ClickableLinkMovementMethod movementMethod = ClickableLinkMovementMethod.instance;
         if (movementMethod == null) {
-            synchronized (PrivacyMovementMethod.sLock) {
-                movementMethod = PrivacyMovementMethod.sInstance;
+            synchronized (ClickableLinkMovementMethod.lock) {
+                movementMethod = ClickableLinkMovementMethod.instance;
                 if (movementMethod == null) {
-                    movementMethod = new PrivacyMovementMethod();
-                    PrivacyMovementMethod.sInstance = movementMethod;
+                    movementMethod = new ClickableLinkMovementMethod();
+                    ClickableLinkMovementMethod.instance = movementMethod;
                 }
             }
         }
@@ -190,7 +190,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
             this.binding.btnNext.setSubmitButtonType(0);
         }
         this.binding.etUserVerifiedIdInputName.addTextChangedListener(this.nameWatcher);
-        ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setOnClickListener(new ContentClickListener());
+        ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setOnClickListener(new OutsideClickListener());
         // Without privacy info or either of its texts, the agreement row is hidden (8 is GONE).
         if (VerifyState.privacyInfo == null || AppUtils.isEmpty(VerifyState.privacyInfo.getPrivacyLinkText()) || AppUtils.isEmpty(VerifyState.privacyInfo.getPrivacyRemindText())) {
             this.binding.clAgreeContent.setVisibility(8);
@@ -212,7 +212,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         int index = strOrgText.indexOf(privacyLinkText);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For example, a 4-character link found at index 5 covers
         // characters 5 to 8.
-        builder.setSpan(new PrivacyLinkSpan(this), index, privacyLinkText.length() + index, 33);
+        builder.setSpan(new PrivacyClickableSpan(this), index, privacyLinkText.length() + index, 33);
         this.binding.tvMessage.setText(builder);
     }
 
@@ -348,7 +348,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
             event.eventName = "RealnameBankcardAuthentication_ocr";
             event.eventType = "click";
             event.extraInfo = VerifyState.ubaExtra;
-            UbaReporter.Holder.INSTANCE.report(event);
+            UbaTracker.Holder.INSTANCE.report(event);
             IdCardOcrHelper ocrHelper = IdCardOcrHelper.Holder.INSTANCE;
             ocrHelper.activity = this;
             // The OCR helper is a shared instance, so its activity, mode, callback and type are

@@ -29,7 +29,6 @@ import unnamed.I18nStrings;
 import unnamed.LocalizedTextUtils;
 import unnamed.AppUtils2;
 import unnamed.RemoteClient;
-import unnamed.ResultCallback;
 import unnamed.RootLayoutListener;
 import com.huawei.marketplace.login.util.ScreenUtils;
 import unnamed.SoftKeyboardObserver;
@@ -256,7 +255,7 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
             UbaTracker.Holder.INSTANCE.report(ube);
-            binding.btnVerification.onSubmit(this);
+            binding.btnVerification.showLoading(this);
             BankVerifiedRequestModel bankVerifiedRequestModel = new BankVerifiedRequestModel();
             // The code request carries only the phone number and ticket, not the card number.
             bankVerifiedRequestModel.setIdentity(phone);

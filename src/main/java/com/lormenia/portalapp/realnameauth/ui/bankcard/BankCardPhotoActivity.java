@@ -116,7 +116,7 @@ public class BankCardPhotoActivity extends BaseActivity {
             ube.eventType = "click";
             ube.requestId = VerifyState.requestId;
             UbaTracker.Holder.INSTANCE.report(ube);
-            binding.btnNext.onSubmit(this);
+            binding.btnNext.showLoading(this);
             // 将照片压缩为JPEG字节数组
             Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
             byte[] picture;

@@ -26,7 +26,7 @@ import unnamed.IdNumberTextWatcher;
 import unnamed.LocalizedTextUtils;
 import unnamed.NameTextWatcher;
 import unnamed.OcrCallback;
-import unnamed.OcrManager;
+import unnamed.IdCardOcrHelper;
 import unnamed.OutsideClickListener;
 import unnamed.UbaEvent;
 import unnamed.VerifyState;
@@ -175,15 +175,15 @@ public class HCIDCardInfoActivity extends BaseActivity {
             event.extraInfo = VerifyState.verifyId;
             UbaTracker.Holder.INSTANCE.report(event);
 
-            OcrManager ocrManager = OcrManager.Holder.INSTANCE;
+            IdCardOcrHelper ocrManager = IdCardOcrHelper.Holder.INSTANCE;
             OcrCallback ocrCallback = new OcrCallback(this, 22);
 
             // These settings are stored on the shared manager before the permission check, because
             // a later grant starts OCR from the same fields.
             ocrManager.activity = this;
-            ocrManager.ocrType = 1;
+            ocrManager.ocrMode = 1;
             ocrManager.callback = ocrCallback;
-            ocrManager.ocrTextType = 2;
+            ocrManager.ocrType = 2;
             boolean permissionSuccess = PermissionUtils.hasPermissions(this, new String[]{"android.permission.CAMERA"}, 4098);
             if (permissionSuccess) {
                 ocrManager.startOcr();
@@ -194,7 +194,7 @@ public class HCIDCardInfoActivity extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        OcrManager ocrManager = OcrManager.Holder.INSTANCE;
+        IdCardOcrHelper ocrManager = IdCardOcrHelper.Holder.INSTANCE;
         // Only 4098, the camera request made for OCR, is handled here. A denial reports an OCR
         // failure with empty text.
         if (requestCode != 4098) {
@@ -207,7 +207,7 @@ public class HCIDCardInfoActivity extends BaseActivity {
         if (granted) {
             ocrManager.startOcr();
         } else {
-            ocrManager.onOcrFailed("");
+            ocrManager.onFailure("");
         }
     }
 

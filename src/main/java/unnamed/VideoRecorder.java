@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Records the liveness screen's camera frames into the configured file while started: each NV21
+ * frame of width x height is appended as it comes (no encoder runs here), and the listener is told
+ * how many frames the file holds.
+ */
+public final class VideoRecorder {
+    private final RecordConfig config;
+
+    public boolean recording;
+
+    public FrameListener frameListener;
+
+    private OutputStream out;
+
+    private long frames;
+
+    /**
+     * Told of each frame written.
+     */
+    public interface FrameListener {
+        void onFrameWritten(long frameCount);
+    }
+
+    public VideoRecorder(RecordConfig config) {
+        this.config = config;
+    }
+
+    public synchronized void start() {
+        if (recording) {
+            return;
+        }
+        try {
+            out = new BufferedOutputStream(new FileOutputStream(config.path));
+            frames = 0;
+            recording = true;
+        } catch (IOException e) {
+            Logger2.warn("VideoRecorder", "cannot record to " + config.path + ": " + e);
+        }
+    }
+
+    public synchronized void onFrame(byte[] frame) {
+        if (!recording || frame == null) {
+            return;
+        }
+        try {
+            out.write(frame, 0, Math.min(frame.length, config.width * config.height * 3 / 2));
+            frames++;
+            if (frameListener != null) {
+                frameListener.onFrameWritten(frames);
+            }
+        } catch (IOException e) {
+            Logger2.warn("VideoRecorder", "frame lost: " + e);
+        }
+    }
+
+    public synchronized void stop() {
+        recording = false;
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                Logger2.warn("VideoRecorder", "close: " + e);
+            }
+            out = null;
+        }
+    }
+}
