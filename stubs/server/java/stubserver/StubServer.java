@@ -57,7 +57,9 @@ public final class StubServer {
             OrderHandlers::new,
             StoreHandlers::new,
             MessageHandlers::new,
-            TicketHandlers::new);
+            TicketHandlers::new,
+            OfferingHandlers::new,
+            SearchHandlers::new);
 
     private static StubServer instance;
 
