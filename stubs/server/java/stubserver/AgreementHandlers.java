@@ -20,8 +20,8 @@ import java.util.Map;
  * Seed: agreements.json (agreements with their versions; signatures already made by the seed
  * accounts). The app names the agreements by id: the sys-conf keys agreement_huawei_cloud_id
  * (type 1, the user agreement) and agreement_privacy_policy_id (type 2); see ConfigHandlers.
- * check-upgrade reports every asked agreement whose latest version is newer than the newest one
- * the user signed; sign stores signatures; signing-records lists them ("active" is the newest
+ * check-upgrade answers every asked agreement at its latest version, has_upgrade 1 when one of them
+ * is newer than the newest one the user signed; sign stores signatures; signing-records lists them ("active" is the newest
  * signature of an agreement, older ones are "inactive").
  */
 public final class AgreementHandlers implements Part {
@@ -78,6 +78,7 @@ public final class AgreementHandlers implements Part {
         routes.post(USER_API + "agreement/query-by-versions", this::queryByVersions);
         routes.post(APP_API + "agreement/history-list/{agreement_id}", this::historyList);
         routes.get("stub/web/agreement/{agreement_id}/{version}", this::page);
+        routes.get("stub/web/agreement/{agreement_id}", this::page);
     }
 
     /** Compares dotted versions numerically ("1.10" after "1.9"); other text compares as text. */
@@ -207,19 +208,19 @@ public final class AgreementHandlers implements Part {
         if (ids.isEmpty()) {
             ids.addAll(agreements.keySet());
         }
-        List<JsonObject> newer = new ArrayList<>();
+        List<JsonObject> latestInfos = new ArrayList<>();
+        boolean newer = false;
         for (String id : ids) {
             Agreement agreement = agreements.get(id);
             Version latest = latest(agreement);
             String signed = signedVersion(session.account.account, id);
-            if (signed == null || compareVersions(latest.version, signed) > 0) {
-                newer.add(info(call, agreement, latest));
-            }
+            newer |= signed == null || compareVersions(latest.version, signed) > 0;
+            latestInfos.add(info(call, agreement, latest));
         }
-        String tip = newer.isEmpty() ? ""
+        String tip = !newer ? ""
                 : call.language().startsWith("zh") ? "我们更新了协议，请阅读并同意后继续使用。"
                 : "Our agreements have been updated. Please read and accept them to continue.";
-        return Reply.result(Json.obj("has_upgrade", newer.isEmpty() ? 0 : 1, "tip", tip, "agreements", newer));
+        return Reply.result(Json.obj("has_upgrade", newer ? 1 : 0, "tip", tip, "agreements", latestInfos));
     }
 
     /** sign: AgreementSignReq {agreement_sign_infos:[{id, version}]} to AgreementSignResponse. */
@@ -309,8 +310,9 @@ public final class AgreementHandlers implements Part {
         List<JsonObject> histories = new ArrayList<>();
         for (int i = agreement.versions.size() - 1; i >= 0; i--) {
             Version version = agreement.versions.get(i);
+            // The app opens privacy_policy_id + "&version=" + version: the page address of the agreement.
             histories.add(Json.obj("update_time", version.releaseTime, "version", version.version,
-                    "privacy_policy_id", agreement.agreementId));
+                    "privacy_policy_id", call.baseUrl() + "stub/web/agreement/" + agreement.agreementId + "?lang=" + call.language()));
         }
         return Reply.result(Json.obj("privacy_policy_historys", histories));
     }
@@ -318,7 +320,8 @@ public final class AgreementHandlers implements Part {
     /** The agreement text as a web page (link_url / url of the answers above). */
     private Reply page(Call call) {
         Agreement agreement = agreements.get(call.pathVar("agreement_id"));
-        Version version = agreement == null ? null : version(agreement, call.pathVar("version"));
+        String versionText = call.pathVar("version") != null ? call.pathVar("version") : call.param("version");
+        Version version = agreement == null ? null : version(agreement, versionText);
         if (version == null) {
             return Reply.html(404, WebHandlers.page("Not found", "<p>No such agreement version.</p>"));
         }

@@ -141,6 +141,9 @@ public final class Call {
         if (language == null || language.isBlank()) {
             language = query.get("lang");
         }
+        if ((language == null || language.isBlank()) && header("Accept-Language") != null) {
+            language = header("Accept-Language").split(",")[0].replace('-', '_');
+        }
         return language == null || language.isBlank() ? "zh_cn" : language.toLowerCase();
     }
 

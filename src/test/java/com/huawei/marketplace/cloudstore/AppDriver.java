@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.huawei.hwidauth.ui.SignInActivity;
+import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.grs.HDGrs;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.storage.HDStorage;
@@ -119,6 +121,8 @@ public final class AppDriver {
      */
     public static HomePageActivity home() {
         SpHelper.putBoolean("sp_key_is_signed", true);
+        // What the Application's onCreate does when it finds the statement agreed (the test's Application was made before).
+        HDGrs.getInstance().init(RuntimeEnvironment.getApplication(), HDCloudStoreBaseApplication.urlProvider.getUrlList());
         Activity activity = launch();
         for (int i = 0; i < 4 && !(activity instanceof HomePageActivity) && activity != null; i++) {
             activity = next();

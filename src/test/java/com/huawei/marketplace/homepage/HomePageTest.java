@@ -11,21 +11,24 @@ import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreLoginUtil;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AgreementHandlers;
 import stubserver.ConfigHandlers;
 import stubserver.Sessions;
 import stubserver.StubServer;
 import unnamed.CsrfTokenHolder;
+import unnamed.ErrorCodeDao;
 import unnamed.SpHelper;
 
 /**
- * Job A4, the home page's dialogs: the upgrade dialog when the server has a newer release, the agreement-update dialog when it has newer agreements (the tabs
+ * Job A4, the home page's dialogs and start-up queries: the error-code table, the upgrade dialog when the server has a newer release, the agreement-update dialog when it has newer agreements (the tabs
  * are in HomeTabsTest).
  */
 @RunWith(ProvidersFirstRunner.class)
@@ -34,6 +37,14 @@ public class HomePageTest {
     public void setUp() {
         AppDriver.startServer();
         SpHelper.putBoolean("sp_key_is_signed", true);
+    }
+
+    @Test
+    public void errorCodeTableIsFetchedIntoTheDatabase() {
+        AppDriver.home();
+        ErrorCodeDao dao = HDCloudAppStoreDataBase.getInstance(RuntimeEnvironment.getApplication()).getErrorCodeDao();
+        AppDriver.settleUntil(() -> dao.getByErrorCode("91390001") != null);
+        assertEquals("Invalid request.", dao.getByErrorCode("91390001").errorMsg);
     }
 
     @Test

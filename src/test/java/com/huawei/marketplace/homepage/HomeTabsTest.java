@@ -53,7 +53,8 @@ public class HomeTabsTest {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppDriver.settle(1500);
         TabContentView nav = home.binding.bottomNav;
-        assertEquals(3, nav.tabViews.size());
+        // The three fixed tabs and the dynamic tab of the stand-in's configuration.
+        assertEquals(4, nav.tabViews.size());
         assertTrue(page(home, 0) instanceof ReviewsTabFragment);
 
         nav.tabViews.get(1).performClick();
