@@ -12,8 +12,9 @@ import java.lang.reflect.Method;
 /**
  * Robolectric runner that installs the manifest's content providers (androidx.startup) before
  * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461). The
- * server stand-in is loaded once per JVM, outside the sandboxes, so test classes with different
- * device configurations (one sandbox each) share the one server on its fixed port.
+ * server stand-in (and Gson, which its methods take) is loaded once per JVM, outside the sandboxes,
+ * so test classes with different device configurations (one sandbox each) share the one server on
+ * its fixed port.
  */
 public class ProvidersFirstRunner extends RobolectricTestRunner {
     public ProvidersFirstRunner(Class<?> testClass) throws InitializationError {
@@ -23,7 +24,7 @@ public class ProvidersFirstRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("stubserver.").build();
+                .doNotAcquirePackage("stubserver.").doNotAcquirePackage("com.google.gson.").build();
     }
 
     @Override
