@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Seed: offering_details.json. The page's offering is the Catalog's, with the details of the seed;
  * one specification whose product id is the offering id and one price plan a charging period. A
- * question is asked by an account (status 1 until answered, then 0); a review belongs to an
+ * question is asked by an account (status 0 until answered, then 1); a review belongs to an
  * account's purchased resource (orders.json purchases) and can be edited, appended to or deleted.
  * A coupon can be collected up to its per-user limit while stock lasts. Buying needs a verified
  * account (Account.verifiedStatus 2); saving the choice adds a transfer to OrderHandlers, which
@@ -157,7 +157,6 @@ public final class OfferingHandlers implements Part {
         routes.post(APP_API + "v1/promotion/offering-coupon", this::coupons);
         routes.post(APP_API + "v1/promotion/offering-coupon-collect/{coupon-code}", this::collect);
         routes.post(APP_API + "v1/tenant/customer/realNameAuthStatus", this::realNameStatus);
-        routes.post(APP_API + "v1/tenant/order/save-purchase-info", this::savePurchase);
     }
 
     @Override
@@ -292,7 +291,7 @@ public final class OfferingHandlers implements Part {
     }
 
     private static String status(Question question) {
-        return question.replies.isEmpty() ? "1" : "0";
+        return question.replies.isEmpty() ? "0" : "1";
     }
 
     private JsonObject questionJson(Question question, boolean mine) {
@@ -355,7 +354,7 @@ public final class OfferingHandlers implements Part {
         return Reply.ok();
     }
 
-    /** offering/my-questions {status "0,1" | "0" replied | "1" unreplied, offset, limit}. */
+    /** offering/my-questions {status "0,1" | "0" unreplied | "1" replied, offset, limit}. */
     private Reply myQuestions(Call call) {
         String account = account(call);
         String statuses = call.param("status") == null ? "0,1" : call.param("status");
@@ -596,24 +595,5 @@ public final class OfferingHandlers implements Part {
             throw new Reply.Fail(NOT_VERIFIED, "Real-name verification is required to buy.");
         }
         return Reply.result(Json.obj("verify_status", account.verifiedStatus));
-    }
-
-    /**
-     * tenant/order/save-purchase-info {order_infos[{product_info{product_id, charging_mode,
-     * period_type, period_num, subscription_num}}]}: a transfer of OrderHandlers, its id answered.
-     */
-    private Reply savePurchase(Call call) {
-        String account = account(call);
-        JsonArray infos = call.body().getAsJsonArray("order_infos");
-        if (infos == null || infos.size() == 0) {
-            throw new Reply.Fail("91390001", "order_infos is required");
-        }
-        JsonObject product = infos.get(0).getAsJsonObject().getAsJsonObject("product_info");
-        String id = Json.str(product, "product_id");
-        offering(id);
-        String quantity = Json.str(product, "subscription_num");
-        String transfer = server.part(OrderHandlers.class).addTransfer(account, id, Json.str(product, "charging_mode"),
-                Json.str(product, "period_type"), Json.str(product, "period_num"), quantity == null ? "1" : quantity);
-        return Reply.result(Json.obj("transfer_id", transfer));
     }
 }

@@ -11,10 +11,9 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric runner that installs the manifest's content providers (androidx.startup) before
- * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461). The
- * server stand-in (and Gson, which its methods take) is loaded once per JVM, outside the sandboxes,
- * so test classes with different device configurations (one sandbox each) share the one server on
- * its fixed port.
+ * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461).
+ * The server stand-in (and Gson, which its methods take) is loaded once, outside the sandboxes, so
+ * that tests in sandboxes of other graphics modes or qualifiers share the one server on its port.
  */
 public class ProvidersFirstRunner extends RobolectricTestRunner {
     public ProvidersFirstRunner(Class<?> testClass) throws InitializationError {
@@ -24,7 +23,9 @@ public class ProvidersFirstRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("stubserver.").doNotAcquirePackage("com.google.gson.").build();
+                .doNotAcquirePackage("stubserver.")
+                .doNotAcquirePackage("com.google.gson.")
+                .build();
     }
 
     @Override
