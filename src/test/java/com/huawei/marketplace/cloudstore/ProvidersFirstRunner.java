@@ -12,8 +12,8 @@ import java.lang.reflect.Method;
 /**
  * Robolectric runner that installs the manifest's content providers (androidx.startup) before
  * Application.onCreate, as Android does; plain Robolectric 4.18 leaves them out (issue 8461).
- * The server stand-in is loaded once, outside the sandboxes, so that tests in sandboxes of other
- * graphics modes or qualifiers share the one server on its port.
+ * The server stand-in (and Gson, which its methods take) is loaded once, outside the sandboxes, so
+ * that tests in sandboxes of other graphics modes or qualifiers share the one server on its port.
  */
 public class ProvidersFirstRunner extends RobolectricTestRunner {
     public ProvidersFirstRunner(Class<?> testClass) throws InitializationError {
@@ -24,6 +24,7 @@ public class ProvidersFirstRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver.")
+                .doNotAcquirePackage("com.google.gson.")
                 .build();
     }
 
