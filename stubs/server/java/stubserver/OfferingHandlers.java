@@ -1,7 +1,7 @@
 /*
  * Stand-in for the marketplace's REST server (local runs and tests only): the offering page - its
- * detail, chat, related articles, questions and answers, reviews, coupons, the real-name check and
- * saving what the buyer chose for the order page - and the user's own questions and reviews.
+ * detail, chat, related articles, questions and answers, reviews, coupons and the real-name check
+ * before buying - and the user's own questions and reviews.
  */
 package stubserver;
 
@@ -22,8 +22,7 @@ import java.util.Map;
  * question is asked by an account (status 0 until answered, then 1); a review belongs to an
  * account's purchased resource (orders.json purchases) and can be edited, appended to or deleted.
  * A coupon can be collected up to its per-user limit while stock lasts. Buying needs a verified
- * account (Account.verifiedStatus 2); saving the choice adds a transfer to OrderHandlers, which
- * the order page reads with query-purchase-info.
+ * account (Account.verifiedStatus 2); saving the choice (save-purchase-info) is OrderHandlers'.
  */
 public final class OfferingHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/";
@@ -157,7 +156,6 @@ public final class OfferingHandlers implements Part {
         routes.post(APP_API + "v1/promotion/offering-coupon", this::coupons);
         routes.post(APP_API + "v1/promotion/offering-coupon-collect/{coupon-code}", this::collect);
         routes.post(APP_API + "v1/tenant/customer/realNameAuthStatus", this::realNameStatus);
-        routes.post(APP_API + "v1/tenant/order/save-purchase-info", this::savePurchase);
     }
 
     @Override
@@ -596,24 +594,5 @@ public final class OfferingHandlers implements Part {
             throw new Reply.Fail(NOT_VERIFIED, "Real-name verification is required to buy.");
         }
         return Reply.result(Json.obj("verify_status", account.verifiedStatus));
-    }
-
-    /**
-     * tenant/order/save-purchase-info {order_infos[{product_info{product_id, charging_mode,
-     * period_type, period_num, subscription_num}}]}: a transfer of OrderHandlers, its id answered.
-     */
-    private Reply savePurchase(Call call) {
-        String account = account(call);
-        JsonArray infos = call.body().getAsJsonArray("order_infos");
-        if (infos == null || infos.size() == 0) {
-            throw new Reply.Fail("91390001", "order_infos is required");
-        }
-        JsonObject product = infos.get(0).getAsJsonObject().getAsJsonObject("product_info");
-        String id = Json.str(product, "product_id");
-        offering(id);
-        String quantity = Json.str(product, "subscription_num");
-        String transfer = server.part(OrderHandlers.class).addTransfer(account, id, Json.str(product, "charging_mode"),
-                Json.str(product, "period_type"), Json.str(product, "period_num"), quantity == null ? "1" : quantity);
-        return Reply.result(Json.obj("transfer_id", transfer));
     }
 }
