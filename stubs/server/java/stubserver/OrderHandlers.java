@@ -226,6 +226,7 @@ public final class OrderHandlers implements Part {
         routes.get(APP_API + "purchase-types", this::purchaseTypes);
         routes.get(APP_API + "purchase", this::purchaseList);
         routes.get(APP_API + "resource/{resource_id}", this::purchaseDetail);
+        routes.get("stub/guides/{resource_id}/{name}", this::guide);
         routes.get(APP_API + "service-orders/config", this::serviceConfig);
         routes.post(APP_API + "service-orders/list", this::serviceList);
         routes.post(APP_API + "service-orders/info", this::serviceInfo);
@@ -846,7 +847,8 @@ public final class OrderHandlers implements Part {
                         "subscription_num", purchase.subscriptionNum, "trial_flag", "0");
                 JsonObject seller = Json.obj("corporation_name", offering.isvName,
                         "corporation_email", "support@" + offering.isvId.toLowerCase() + ".example",
-                        "corporation_tel", "400-800-" + offering.isvId.substring(offering.isvId.length() - 3));
+                        "corporation_tel", "400-800-" + offering.isvId.substring(offering.isvId.length() - 3)
+                                + "/0755-2660-0" + offering.isvId.substring(offering.isvId.length() - 3));
                 return Reply.result(Json.obj("content_name", offering.offeringName, "basic_info", basic,
                         "seller_info", seller, "application_info", application(purchase, offering, call.baseUrl())));
             }
@@ -855,12 +857,38 @@ public final class OrderHandlers implements Part {
     }
 
     /**
+     * stub/guides/{resource_id}/{name}: a guide of a purchased resource (user-guide.pdf,
+     * quick-start.pdf), a one-page PDF naming the offering; 404 for another name or resource.
+     */
+    private Reply guide(Call call) {
+        String name = call.pathVar("name");
+        for (Purchase purchase : purchases) {
+            if (purchase.resourceId.equals(call.pathVar("resource_id"))
+                    && ("user-guide.pdf".equals(name) || "quick-start.pdf".equals(name))) {
+                String text = offering(purchase.offeringId).offeringName + " - " + name;
+                String page = "BT /F1 14 Tf 40 780 Td (" + text + ") Tj ET";
+                String pdf = "%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n"
+                        + "2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
+                        + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>> endobj\n"
+                        + "4 0 obj <</Length " + page.length() + ">> stream\n" + page + "\nendstream endobj\n"
+                        + "trailer <</Root 1 0 R>>\n%%EOF\n";
+                return Reply.bytes(200, "application/pdf", pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            }
+        }
+        return Reply.error(404, "404", "no such guide: " + name);
+    }
+
+    /**
      * The instance information of a purchase: API keys and packages for an API (content mode 7),
      * the addresses and account of the instance for the others. Keys are derived from the
      * resource id, so each resource keeps its own.
      */
     private JsonObject application(Purchase purchase, Catalog.Offering offering, String base) {
-        JsonObject app = Json.obj("order_id", purchase.orderId);
+        JsonObject app = Json.obj("order_id", purchase.orderId, "user_guide_list", Json.arr(List.of(
+                Json.obj("attachment_name", offering.offeringName + " user guide",
+                        "attachment_url", base + "stub/guides/" + purchase.resourceId + "/user-guide.pdf"),
+                Json.obj("attachment_name", "Quick start",
+                        "attachment_url", base + "stub/guides/" + purchase.resourceId + "/quick-start.pdf"))));
         String digest = Integer.toHexString((purchase.resourceId + purchase.orderId).hashCode());
         if ("7".equals(purchase.contentMode)) {
             JsonObject pkg = Json.obj("api_pkg_name", offering.offeringName + " package",

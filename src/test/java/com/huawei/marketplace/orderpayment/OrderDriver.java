@@ -48,9 +48,22 @@ public final class OrderDriver {
         throw new AssertionError("no " + type.getSimpleName() + " started");
     }
 
+    /** A finger dragging a list's refresh layout up from near its bottom and letting go (pull up to load more). */
+    public static void pullUp(View layout) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 50f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 60f * i, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, x, y - 600f, 0));
+        AppDriver.settle(300);
+    }
+
     /** Taps the view that shows a text (its nearest clickable ancestor, or itself). */
     public static void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(root));
         }
@@ -61,7 +74,8 @@ public final class OrderDriver {
         AppDriver.settle(300);
     }
 
-    private static View find(View view, String text) {
+    /** The visible view that shows a text, or null. */
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -70,7 +84,7 @@ public final class OrderDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -135,9 +135,9 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The subclass fills its views first, then binds its data and listeners.
-        setupView();
+        // The subclass reads its arguments first (initData), then fills its views from them.
         initData();
+        setupView();
     }
 
     @Override

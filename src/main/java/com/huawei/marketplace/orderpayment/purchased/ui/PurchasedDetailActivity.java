@@ -139,6 +139,7 @@ public class PurchasedDetailActivity extends HDBaseActivity<ActivityPurchasedDet
         }
 
         if (this.contentMode != null) {
+            binding.contentContainer.addView(this.contentMode);
             this.contentMode.bindPurchasedInfo(f);
         } else {
             Logger2.log("PurchasedDetail", "contentView = null");
