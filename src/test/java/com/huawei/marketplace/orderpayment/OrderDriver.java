@@ -38,14 +38,25 @@ public final class OrderDriver {
      * and the sign-in started earlier are passed over.
      */
     public static <T extends Activity> T next(Class<T> type) {
-        AppDriver.settle(300);
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                return type.cast(AppDriver.start(intent));
+        return type.cast(AppDriver.start(nextIntent(type.getName())));
+    }
+
+    /**
+     * The intent of the screen of the given class that the app started last (waiting for the app's
+     * answers at most ten seconds), not built; screens started earlier are passed over.
+     */
+    public static Intent nextIntent(String className) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            AppDriver.settle(200);
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(className)) {
+                    return intent;
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no " + className + " started");
     }
 
     /** A finger dragging a list's refresh layout up from near its bottom and letting go (pull up to load more). */
