@@ -921,7 +921,11 @@ public final class ReviewsHandlers implements Part {
         }
         JsonObject info = Json.obj("creator_id", creator.creator_id, "nickname", creator.nickname,
                 "avatar", creator.avatar, "intro", creator.intro, "creator_type", creator.creator_type);
-        info.add("tags", Json.arr(creator.tags == null ? new ArrayList<>() : creator.tags));
+        List<JsonObject> tags = new ArrayList<>();
+        for (JsonObject tag : creator.tags == null ? new ArrayList<JsonObject>() : creator.tags) {
+            tags.add(Json.obj("tag_id", Json.str(tag, "tagId"), "tag_name", Json.str(tag, "tagName")));
+        }
+        info.add("tags", Json.arr(tags));
         return info;
     }
 

@@ -44,8 +44,11 @@ public class ReviewsTabTest {
         Fragment recommend = page(home, 0);
         View feed = recommend.getView();
         List<String> texts = AppDriver.texts(feed);
-        assertTrue(texts.toString(), texts.contains("Moving a shop database to managed storage"));
-        assertTrue(texts.toString(), texts.contains("Marketplace Lab"));
+        // The floors of the server's recommend page: authors, topics, evaluations.
+        assertTrue(texts.toString(), texts.contains("Authors to follow"));
+        assertTrue(texts.toString(), texts.contains("Backups that work"));
+        assertTrue(texts.toString(), texts.contains("Cloud Backup Pro"));
+        AppDriver.screenshot(home.getWindow().getDecorView(), "f1-recommend");
 
         RecyclerView list = Views.find(feed, RecyclerView.class, v -> v.getAdapter() != null && v.getAdapter().getItemCount() > 2);
         // The user swipes up to the end of the feed.

@@ -37,4 +37,34 @@ final class Views {
     static TextView text(View root, String text) {
         return find(root, TextView.class, v -> text.contentEquals(v.getText()));
     }
+
+    /** The floor header (title and "more" link) of the floor with this title. */
+    static View floorHeader(View root, String title) {
+        return find(root, View.class, v -> v.getId() == com.huawei.marketplace.floor.R.id.top_title_container
+                && text(v, title) != null);
+    }
+
+    /** The view with this id inside the list row (or card) that shows the given text. */
+    static View inRow(View root, int id, String rowText) {
+        return find(root, View.class, v -> v.getId() == id && rowOf(v, rowText));
+    }
+
+    private static boolean rowOf(View view, String rowText) {
+        for (View parent = (View) view.getParent(); parent != null && parent.getParent() instanceof View;
+                parent = (View) parent.getParent()) {
+            if (text(parent, rowText) != null) {
+                return true;
+            }
+            if (parent.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that shows the given text. */
+    static View row(View root, String rowText) {
+        return find(root, View.class, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                && text(v, rowText) != null);
+    }
 }
