@@ -1,0 +1,97 @@
+package com.huawei.marketplace.reviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.huawei.marketplace.cloudstore.AppDriver;
+import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.reviews.articlelabel.ui.ArticleLabelActivity;
+import com.huawei.marketplace.reviews.evaluation.ui.EvaluationActivity;
+import com.huawei.marketplace.reviews.topic.ui.TopicDetailActivity;
+import com.huawei.marketplace.reviews.topics.ui.TopicsListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import unnamed.RouterFactory;
+
+/**
+ * Job F3: the topic floor's "more" opens the topic list (subscribe there), a topic opens its page
+ * (subscribe there too); the evaluation floor's "more" opens the product evaluations; the tag
+ * page, which no screen links to, opens from its route.
+ */
+@RunWith(ProvidersFirstRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class TopicsTest {
+    private static final String API = "POST /rest/cbc/cbcmkpappservice/v1/app-cp/";
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void topicsSubscribeAndEvaluationsAndTagPageList() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        AppDriver.signIn(home, "tester");
+        ReviewsTabTest.drainStarted();
+        View feed = ReviewsTabTest.page(home, 0).getView();
+        Views.floorHeader(feed, "Topics").performClick();
+        TopicsListActivity list = (TopicsListActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(list), "Edge and CDN") != null);
+        View screen = AuthorsTest.root(list);
+        // Subscribed in the seed: Backups that work.
+        assertEquals("[Subscribed]", button(screen, "Backups that work"));
+        assertEquals("[Subscribe]", button(screen, "Edge and CDN"));
+        Views.inRow(screen, R.id.state, "Edge and CDN").performClick();
+        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "topic-fav/TP-002 -> 200 91390000"));
+        AppDriver.settle(300);
+        assertEquals("[Subscribed]", button(screen, "Edge and CDN"));
+        AppDriver.screenshot(screen, "f3-topic-list");
+
+        AppDriver.settle(1100);
+        Views.row(screen, "Data and dashboards").performClick();
+        TopicDetailActivity detail = (TopicDetailActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(detail), "Warm standby on a budget") != null);
+        View page = AuthorsTest.root(detail);
+        List<String> texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("Analytics, BI tools and the reports they make."));
+        assertTrue(texts.toString(), texts.contains("What the new BI dashboards get right"));
+        AppDriver.settle(1100);
+        Views.byId(page, R.id.state).performClick();
+        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "topic-fav/TP-003 -> 200 91390000"));
+        AppDriver.settle(300);
+        assertEquals("[Subscribed]", AppDriver.texts(Views.byId(page, R.id.state)).toString());
+        AppDriver.screenshot(page, "f3-topic-detail");
+
+        Views.floorHeader(feed, "Evaluations").performClick();
+        EvaluationActivity evaluations = (EvaluationActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(evaluations), "Database Tuning Service") != null);
+        texts = AppDriver.texts(AuthorsTest.root(evaluations));
+        assertTrue(texts.toString(), texts.contains("Five checks before you buy a CDN plan"));
+        assertTrue(texts.toString(), texts.contains("4.5"));
+        AppDriver.screenshot(AuthorsTest.root(evaluations), "f3-evaluations");
+
+        RouterFactory.build("marketplace://articlelabel?tagId=T-003").navigateFromContext(home);
+        ArticleLabelActivity tag = (ArticleLabelActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(tag), "#Networking") != null);
+        texts = AppDriver.texts(AuthorsTest.root(tag));
+        assertTrue(texts.toString(), texts.contains("What the new BI dashboards get right"));
+        AppDriver.screenshot(AuthorsTest.root(tag), "f3-tag");
+    }
+
+    static String button(View screen, String topic) {
+        return AppDriver.texts(Views.inRow(screen, R.id.state, topic)).toString();
+    }
+}
