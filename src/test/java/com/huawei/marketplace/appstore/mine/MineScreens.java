@@ -30,6 +30,10 @@ public final class MineScreens {
 
     /** Taps a view and builds the activity the tap started. */
     public static Activity open(View view) {
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity() != null) {
+            // screens started before this tap (the start, the sign-in) are not its answer
+        }
         view.performClick();
         AppDriver.settle(300);
         Activity next = AppDriver.next();
@@ -43,6 +47,11 @@ public final class MineScreens {
         AppDriver.settle(200);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The part of a row that takes a tap: a swipe-menu row's content (its first child), else the row. */
+    public static View content(View row) {
+        return row instanceof com.huawei.marketplace.list.adapter.swipe.HDSwipeMenu ? ((ViewGroup) row).getChildAt(0) : row;
     }
 
     /** The text of the toast shown last (the app's toasts carry their own view), or null. */
