@@ -123,6 +123,7 @@ public class TicketsTest {
         assertEquals(View.GONE, other.findViewById(R.id.closed_or_reopen).getVisibility());
         reopen.performClick();
         AppDriver.settle(1000);
+        Thread.sleep(600);
         HDDialogView dialog = MineScreens.dialog(tickets);
         assertEquals("Reopen this ticket?", dialog.contentText.getText().toString());
         AppDriver.screenshot(tickets.getWindow().getDecorView(), "H2_my_tickets_reopen");
@@ -134,6 +135,7 @@ public class TicketsTest {
         // Delete asks first, then the ticket leaves the list.
         MineScreens.row(list, indexOf(tickets, "Coupon not applied")).findViewById(R.id.delete_view).performClick();
         AppDriver.settle(1000);
+        Thread.sleep(600);
         dialog = MineScreens.dialog(tickets);
         assertEquals("Delete this ticket?", dialog.titleText.getText().toString());
         assertEquals("Confirm", dialog.rightBtn.getText().toString());

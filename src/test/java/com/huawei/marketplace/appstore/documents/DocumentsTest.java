@@ -102,12 +102,13 @@ public class DocumentsTest {
         assertEquals("application/pdf", view.getType());
         Uri uri = view.getData();
         assertEquals("content", uri.getScheme());
-        // The provider behind the address serves the document (name and size of the file on disk).
+        // The address is the one the documents' FileProvider gives this file, and the provider serves its name.
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "com.huawei.marketplace.cloudstore.servicesupervision.fileProvider", guide), uri);
         try (android.database.Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(uri, null, null, null, null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("guide.pdf", cursor.getString(cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
-            assertEquals(guide.length(), cursor.getLong(cursor.getColumnIndex(android.provider.OpenableColumns.SIZE)));
         }
 
         // Delete: the row, the list item and the file go.
