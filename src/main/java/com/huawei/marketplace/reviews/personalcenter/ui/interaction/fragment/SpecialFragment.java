@@ -268,7 +268,6 @@ public class SpecialFragment extends Fragment {
             @Override
             public void success(HDBaseBean<AppCreatorSubsQueryResult> result) {
                 if (result.getResult() != null) {
-                    attentionRecyclerView.showContentOrRefresh();
                     AppCreatorSubsQueryResult appCreatorSubsQueryResult = result.getResult();
                     // The cursor advances only on a non-empty lastFavId. Otherwise the previous
                     // cursor is kept, so a later load-more repeats the same request.
@@ -283,6 +282,7 @@ public class SpecialFragment extends Fragment {
                     } else {
                         HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
                     }
+                    attentionRecyclerView.showContentOrRefresh();
                 } else {
                     HDCloudStoreUtils.showData(isRefreshing, 20, attentionRecyclerView, specialAdapter, null, "91390000");
                 }

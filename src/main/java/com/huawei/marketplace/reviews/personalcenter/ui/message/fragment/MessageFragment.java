@@ -69,7 +69,6 @@ public class MessageFragment extends Fragment {
                 // A null result, a null list and an empty list all reach the updater as null data
                 // with the success code.
                 if (t.getResult() != null) {
-                    recyclerView.showContentOrRefresh();
                     AppMyMsgListResult appMyMsgListResult = (AppMyMsgListResult) t.getResult();
                     if (appMyMsgListResult.getMsgs() != null
                             && appMyMsgListResult.getMsgs().size() > 0) {
@@ -83,6 +82,7 @@ public class MessageFragment extends Fragment {
                                 "1".equals(messageType) ? interactionAdapter : systemAdapter,
                                 null, "91390000");
                     }
+                    recyclerView.showContentOrRefresh();
                 } else {
                     HDCloudStoreUtils.showData(refreshing, 20, recyclerView,
                             "1".equals(messageType) ? interactionAdapter : systemAdapter,
