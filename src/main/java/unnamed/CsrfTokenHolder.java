@@ -59,12 +59,15 @@ public final class CsrfTokenHolder {
         HDCloudStoreLoginUtil.saveClientRt(clientRt);
     }
 
+    /**
+     * @return when the sid expires (expires_at; the refresh decision reads it)
+     */
     public static String getExpiresAt() {
-        return HDCloudStoreLoginUtil.getSessionExpiresAt();
+        return HDCloudStoreLoginUtil.getExpiredTime();
     }
 
     public static void setExpiresAt(String expiresAt) {
-        HDCloudStoreLoginUtil.saveSessionExpiresAt(expiresAt);
+        HDCloudStoreLoginUtil.saveExpiredTime(expiresAt);
     }
 
     /**
@@ -82,17 +85,21 @@ public final class CsrfTokenHolder {
     }
 
     /**
-     * Saves a new session (after create-session, activation or a refresh).
+     * Saves a new session (after create-session or activation): the sid and when it expires, the
+     * refresh token, when the session ends.
      */
-    public static void saveSession(String sid, String clientRt, String expiresAt) {
+    public static void saveSession(String sid, String expiresAt, String clientRt, String sessionExpiresAt) {
         if (!TextUtils.isEmpty(sid)) {
             setSid(sid);
+        }
+        if (!TextUtils.isEmpty(expiresAt)) {
+            setExpiresAt(expiresAt);
         }
         if (!TextUtils.isEmpty(clientRt)) {
             setClientRt(clientRt);
         }
-        if (!TextUtils.isEmpty(expiresAt)) {
-            setExpiresAt(expiresAt);
+        if (!TextUtils.isEmpty(sessionExpiresAt)) {
+            HDCloudStoreLoginUtil.saveSessionExpiresAt(sessionExpiresAt);
         }
     }
 

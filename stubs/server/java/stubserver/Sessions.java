@@ -28,7 +28,8 @@ import java.util.Map;
  * know (logged out, server reset), answers HTTP 401.
  */
 public final class Sessions implements Part {
-    public static final Duration SID_LIFETIME = Duration.ofHours(1);
+    /** Longer than the hour before expiry at which the app refreshes a sid (RefreshSessionIdUtil). */
+    public static final Duration SID_LIFETIME = Duration.ofHours(2);
     public static final Duration SESSION_LIFETIME = Duration.ofDays(7);
     public static final Duration TICKET_LIFETIME = Duration.ofMinutes(5);
     public static final Duration PENDING_LIFETIME = Duration.ofMinutes(30);

@@ -38,6 +38,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -51,6 +53,8 @@ import unnamed.SpHelper;
  * while the app's own background threads answer, the activities the app starts built in turn.
  */
 public final class AppDriver {
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
     private AppDriver() {
     }
 
@@ -137,9 +141,20 @@ public final class AppDriver {
      */
     public static void signIn(Activity from, String account) {
         HDLoginManager.goLogin(from);
+        answerSignIn(account);
+        settleUntil(CsrfTokenHolder::isLoggedIn);
+    }
+
+    /**
+     * Answers the ID SDK's sign-in screen of a sign-in the app started (as a user would) and builds
+     * the screen the app opens next, its login process.
+     */
+    public static Activity answerSignIn(String account) {
         settle(300);
         Activity pixel = next();
         ShadowActivity.IntentForResult forResult = shadowOf(pixel).getNextStartedActivityForResult();
+        // Started here, below: not left for next().
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SignInActivity signIn = (SignInActivity) start(forResult.intent);
         View root = signIn.getWindow().getDecorView();
         ((EditText) root.findViewWithTag(SignInActivity.TAG_ACCOUNT)).setText(account);
@@ -149,8 +164,7 @@ public final class AppDriver {
         ShadowActivity shadowSignIn = shadowOf(signIn);
         shadowOf(pixel).receiveResult(forResult.intent, shadowSignIn.getResultCode(), shadowSignIn.getResultIntent());
         settle(500);
-        next();
-        settleUntil(CsrfTokenHolder::isLoggedIn);
+        return next();
     }
 
     /** Launches the activity that the manifest names as the launcher. */
@@ -167,11 +181,18 @@ public final class AppDriver {
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             controller.setup();
+            CONTROLLERS.put(controller.get(), controller);
             settle(300);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Brings an activity back to the front once the screens above it have closed: paused, then resumed. */
+    public static void backToFront(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        settle(300);
     }
 
     /** The next activity the app started, built and shown; null when it started none. */

@@ -35,7 +35,7 @@ import unnamed.SpHelper;
  */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = BrowserShadow.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class WebPageTest {
     @Before
     public void setUp() {

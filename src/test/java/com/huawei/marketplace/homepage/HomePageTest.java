@@ -67,7 +67,7 @@ public class HomePageTest {
     public void newerAgreementAsksAgainAndAgreeSignsIt() {
         Sessions sessions = StubServer.instance().sessions();
         Sessions.Session session = sessions.open(sessions.account("tester"));
-        CsrfTokenHolder.saveSession(session.sid, session.clientRt, "2099-01-01T00:00:00Z");
+        CsrfTokenHolder.saveSession(session.sid, null, session.clientRt, "2099-01-01T00:00:00Z");
         HDCloudStoreLoginUtil.saveCSRF(session.csrf);
         AgreementHandlers agreements = StubServer.instance().part(AgreementHandlers.class);
         AgreementHandlers.Agreement privacy = agreements.ofType(2);

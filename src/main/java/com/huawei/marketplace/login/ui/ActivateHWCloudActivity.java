@@ -330,7 +330,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
 
                                 // Session values are stored before the web token call and before
                                 // login is announced.
-                                CsrfTokenHolder.saveSession(sessionId, rToken, sessionExpiresAt);
+                                CsrfTokenHolder.saveSession(sessionId, expires_timestamp, rToken, sessionExpiresAt);
                                 AppUtils2.reportEvent(131, null);
                                 // Both outcomes of the web token call end on the success screen.
                                 // Only success syncs the returned cookie URL and notifies global

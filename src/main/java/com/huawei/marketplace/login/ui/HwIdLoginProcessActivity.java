@@ -371,7 +371,7 @@ public class HwIdLoginProcessActivity
                     String sessionExpiresAt = sessionResult.getSessionExpiresAt();
 
                     // 保存 session 相关信息
-                    CsrfTokenHolder.saveSession(sessionNo, sessionRt, sessionExpiresAt);
+                    CsrfTokenHolder.saveSession(sessionNo, userId, sessionRt, sessionExpiresAt);
                 } else {
                     finish();
                     return;

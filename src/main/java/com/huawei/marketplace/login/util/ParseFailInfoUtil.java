@@ -2,6 +2,7 @@ package com.huawei.marketplace.login.util;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.huawei.marketplace.cloudstore.model.CreateSessionResult;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import java.lang.reflect.Type;
@@ -18,10 +19,10 @@ public final class ParseFailInfoUtil {
      * 解析错误信息<br>
      *
      * @param jsonString 错误信息
-     * @return 错误对象，解析失败时为null
+     * @return 错误对象（result 为登录会话结果），解析失败时为null
      */
     public static HDBaseBean parseFailInfo(String jsonString){
-        Type type = new TypeToken<HDBaseBean>(){}.getType();
+        Type type = new TypeToken<HDBaseBean<CreateSessionResult>>(){}.getType();
         HDBaseBean failBean = null;
         try {
             // Malformed JSON is logged and gives null. Gson also returns null for null or empty

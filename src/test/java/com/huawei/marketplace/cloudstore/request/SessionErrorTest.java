@@ -35,7 +35,7 @@ public class SessionErrorTest {
 
     @Test
     public void unknownSessionIsDroppedOn401() {
-        CsrfTokenHolder.saveSession("sid-the-server-never-issued", "rt", "2099-01-01T00:00:00Z");
+        CsrfTokenHolder.saveSession("sid-the-server-never-issued", null, "rt", "2099-01-01T00:00:00Z");
         HDCloudStoreLoginUtil.saveCSRF("csrf-the-server-never-issued");
         assertTrue(CsrfTokenHolder.isLoggedIn());
 
@@ -52,7 +52,7 @@ public class SessionErrorTest {
         Robolectric.buildActivity(Activity.class).setup();
         Sessions sessions = StubServer.instance().sessions();
         Sessions.Session first = sessions.open(sessions.account("tester"));
-        CsrfTokenHolder.saveSession(first.sid, first.clientRt, "2099-01-01T00:00:00Z");
+        CsrfTokenHolder.saveSession(first.sid, null, first.clientRt, "2099-01-01T00:00:00Z");
         HDCloudStoreLoginUtil.saveCSRF(first.csrf);
         sessions.open(sessions.account("tester"));
 
