@@ -143,6 +143,13 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
     @Override
     public final void initView() {
+        // The adapters and the price and stock queries below run while the view is set up, before
+        // initData.
+        appContext = getContext();
+        networkTransformer = new HDNetWorkTransformer();
+        dataSource = HDCloudStoreRetrofitManager.getInstance().createService(
+                IHDOfferingDetailDataSource.class
+        );
 
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hd_offering_spec, viewContainer, true);
 
@@ -925,7 +932,6 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
         super.initData();
         // 初始化部分属性
-        appContext = getContext();
         // The title and background are set only when a context exists.
         if (appContext != null) {
             setTopRoundBackground(appContext, R.color.white);
@@ -933,11 +939,6 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
             titleTextColor = ContextCompat.getColor(appContext, R.color.color_181818);
             title = getResources().getText(R.string.hd_offering_spec_config);
         }
-
-        networkTransformer = new HDNetWorkTransformer();
-        dataSource = HDCloudStoreRetrofitManager.getInstance().createService(
-                IHDOfferingDetailDataSource.class
-        );
 
         // 蒙层点击事件
         maskClickCallback = new OnMaskClickCallback() {
