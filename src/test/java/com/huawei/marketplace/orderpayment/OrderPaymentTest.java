@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.huawei.marketplace.appstore.coupon.HDCouponListActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailActivity;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBottomBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingProductInfoRequestBean;
 import com.huawei.marketplace.appstore.offering.detail.module.HDOfferingDetailRepository;
@@ -36,10 +38,10 @@ import unnamed.DetailLiveDataHolder;
 import unnamed.RouterFactory;
 
 /**
- * Job D1: the Buy step saves what was chosen (save-purchase-info), the order page shows the
- * product, its price and its discount, applies the discount, refuses to pay before the agreements
- * are accepted, then creates the unpaid order and opens its pay page; its billing-rules row opens
- * the unsubscribe and billing rules.
+ * Job D1: Buy on an offering (reached from the Mine tab's coupons) opens the order page of what was
+ * chosen, whose billing-rules row opens the unsubscribe and billing rules; a choice saved with a
+ * discount (save-purchase-info) shows the discount, applies it, refuses to pay before the
+ * agreements are accepted, then creates the unpaid order and opens its pay page.
  */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,20 +120,33 @@ public class OrderPaymentTest {
     }
 
     @Test
-    public void billingRulesRowOpensUnsubscribeAndBillingRules() throws Exception {
-        AppDriver.startServer();
-        HomePageActivity home = AppDriver.home();
-        AppDriver.signIn(home, "tester");
-        HDOrderPaymentActivity page = openOrderPage(home, "TRF-0002");
-        AppDriver.settleUntil(() -> page.binding.tvName.getText().length() > 0);
-        // A hardware product asks for the delivery address: the default one is shown.
-        assertTrue(AppDriver.texts(page.binding.ctlAddress).toString().contains("Li Lei"));
+    public void buyFromTheOfferingOpensTheOrderPageAndItsBillingRules() throws Exception {
+        // Mine, Coupons, the Cloud Backup Pro coupon's Use: its offering; Buy, confirm the spec.
+        View mine = OrderDriver.mineTab();
+        HDCouponListActivity coupons = OrderDriver.tap(mine, "coupon_layout", HDCouponListActivity.class);
+        AppDriver.settleUntil(() -> AppDriver.texts(coupons.getWindow().getDecorView()).contains("Use"));
+        OrderDriver.tapText(coupons.getWindow().getDecorView(), "Use");
+        HDOfferingDetailActivity offering = OrderDriver.next(HDOfferingDetailActivity.class);
+        AppDriver.settleUntil(() -> AppDriver.texts(offering.getWindow().getDecorView()).contains("Cloud Backup Pro"));
+        offering.binding.bottomLayout.findViewById(id(offering, "tv_buy")).performClick();
+        AppDriver.settle(1000);
+        DialogFragment spec = (DialogFragment) offering.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        spec.getView().findViewById(id(offering, "tv_ensure")).performClick();
+        HDOrderPaymentActivity page = OrderDriver.next(HDOrderPaymentActivity.class);
+        AppDriver.settleUntil(() -> page.isAgreementChecked);
+        List<String> texts = AppDriver.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Cloud Backup Pro", "Monthly", "1 months", "¥199.00")));
+        AppDriver.screenshot(page.getWindow().getDecorView(), "order_payment_from_buy");
+
         page.binding.ctlRefundBillingInstructions.performClick();
-        AppDriver.settle(300);
-        Activity rules = AppDriver.next();
-        assertTrue(String.valueOf(rules), rules instanceof UnsubscribeAndBillingActivity);
-        List<String> texts = AppDriver.texts(rules.getWindow().getDecorView());
+        UnsubscribeAndBillingActivity rules = OrderDriver.next(UnsubscribeAndBillingActivity.class);
+        List<String> ruleTexts = AppDriver.texts(rules.getWindow().getDecorView());
         AppDriver.screenshot(rules.getWindow().getDecorView(), "unsubscribe_and_billing");
-        assertTrue(texts.toString(), texts.toString().contains("unsubscription rules"));
+        assertTrue(ruleTexts.toString(), ruleTexts.toString().contains("unsubscription rules"));
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 }
