@@ -12,5 +12,5 @@ javac -nowarn -encoding UTF-8 -d "$out/test-bin" -cp "$out/bin:$out/classes:$(ca
   $(find src/test/java stubs/server/java -name '*.java')
 cp -r src/test/resources/. stubs/server/resources/. "$out/test-bin/"
 cp -r "$out/test-classes/." "$out/test-bin/"
-java -Drobolectric.usePreinstrumentedJars=false -Djava.library.path="$out/native" -Xmx4g \
+java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Djava.library.path="$out/native" -Xmx4g \
   -cp "$out/test-bin:$out/bin:$out/classes:$(cat target/cp-test.txt)" org.junit.runner.JUnitCore "$@"

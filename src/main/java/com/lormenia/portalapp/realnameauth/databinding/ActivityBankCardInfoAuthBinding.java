@@ -141,7 +141,7 @@ public final class ActivityBankCardInfoAuthBinding implements ViewBinding {
                                                           boolean attachToParent) {
         // Passing parent with false builds the root's layout params from the XML but leaves
         // attaching to the next step.
-        View root = inflater.inflate(R.layout.activity_bank_card_info_auth, parent, false);
+        View root = inflater.inflate(R.layout.activity_hc_bank_card_info, parent, false);
         // parent is nullable, but a true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

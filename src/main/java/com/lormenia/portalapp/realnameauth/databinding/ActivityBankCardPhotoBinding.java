@@ -74,7 +74,7 @@ public final class ActivityBankCardPhotoBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent is passed only so layout params are built; attaching waits for addView below,
         // so bind always sees the layout root.
-        View root = inflater.inflate(R.layout.activity_bank_card_photo, parent, false);
+        View root = inflater.inflate(R.layout.activity_hc_bank_card_photo, parent, false);
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -16,7 +16,7 @@ import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.HCSubmitButton;
 
 /**
- * Holds the views of R.layout.activity_bank_card_start. Each public field is set once in bind and
+ * Holds the views of R.layout.activity_hc_bank_card_start. Each public field is set once in bind and
  * is never null afterwards, because bind throws before constructing if any lookup fails.
  */
 public final class ActivityBankCardStartBinding implements ViewBinding {
@@ -101,7 +101,7 @@ public final class ActivityBankCardStartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build the root's layout params from parent
     // without adding it. The add happens below, so bind sees the same tree either way.
-    View root = inflater.inflate(R.layout.activity_bank_card_start, parent, false);
+    View root = inflater.inflate(R.layout.activity_hc_bank_card_start, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

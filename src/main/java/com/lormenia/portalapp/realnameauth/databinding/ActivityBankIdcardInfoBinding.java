@@ -19,7 +19,7 @@ import com.lormenia.portalapp.realnameauth.core.view.CustomerEditText;
 import com.lormenia.portalapp.realnameauth.core.view.HCSubmitButton;
 
 /**
- * Holds the views of R.layout.activity_bank_idcard_info, including two CustomerEditText inputs and
+ * Holds the views of R.layout.activity_hc_bank_idcard_info, including two CustomerEditText inputs and
  * the CheckBox. All fourteen views are required by bind.
  */
 public final class ActivityBankIdcardInfoBinding implements ViewBinding {
@@ -118,7 +118,7 @@ public final class ActivityBankIdcardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the inflater still uses parent to create the root's layout params.
     // Passing true here would return the parent instead of the layout root and break bind.
-    View root = inflater.inflate(R.layout.activity_bank_idcard_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_hc_bank_idcard_info, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);

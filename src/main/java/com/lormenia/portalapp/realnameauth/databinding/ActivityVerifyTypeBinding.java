@@ -106,7 +106,7 @@ public final class ActivityVerifyTypeBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only supplies layout params. False makes inflate return the new root,
         // which bind expects.
-        View root = inflater.inflate(R.layout.activity_verify_type, parent, false);
+        View root = inflater.inflate(R.layout.activity_hc_verify_type, parent, false);
         // Adds root after inflating. A null parent with attachToParent true throws
         // NullPointerException here.
         if (attachToParent) {
