@@ -426,22 +426,18 @@ public final class CommonUtils {
     }
 
     /**
-     * @return true when the path names an existing directory or one that could be created
+     * @return true when the path (of a file or a folder) can be used: not empty, no "../" step;
+     *     nothing is created
      */
     public static boolean isValidPath(String path) {
-        if (TextUtils.isEmpty(path)) {
-            return false;
-        }
-        File dir = new File(path);
-        return dir.isDirectory() || dir.mkdirs();
+        return !TextUtils.isEmpty(path) && !path.contains("../");
     }
 
     /**
-     * @return true when the path names an APK file: not empty, no "../" step, ending in ".apk"
+     * @return true when the path names an APK file: a valid path ending in ".apk"
      */
     public static boolean isValidApkPath(String path) {
-        return !TextUtils.isEmpty(path) && !path.contains("../")
-                && path.toLowerCase(Locale.ROOT).endsWith(".apk");
+        return isValidPath(path) && path.toLowerCase(Locale.ROOT).endsWith(".apk");
     }
 
     public static boolean deleteFile(File file) {
