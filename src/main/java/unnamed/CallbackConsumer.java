@@ -60,6 +60,13 @@ public final class CallbackConsumer implements Consumer2 {
             code = bean.getErrorCode();
             msg = bean.getErrorMsg();
             data = bean.getResult();
+        } else if (value instanceof com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean) {
+            // the offering part's copy of the envelope (the favourites' cancel answers it)
+            com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean bean =
+                    (com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean) value;
+            code = bean.getErrorCode();
+            msg = bean.getErrorMsg();
+            data = bean.getResult();
         } else if (value instanceof ServiceTicketResponseResult) {
             ServiceTicketResponseResult result = (ServiceTicketResponseResult) value;
             code = result.getReturnCode();

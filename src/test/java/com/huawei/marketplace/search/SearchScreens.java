@@ -84,6 +84,35 @@ public final class SearchScreens {
         AppDriver.settle(300);
     }
 
+    /** Taps the list row, or else the view itself, that shows the given text (a dialog's button). */
+    public static void tapRowOrText(View root, String text) {
+        View target = row(root, text);
+        if (target == null) {
+            target = withText(root, text);
+        }
+        if (target == null) {
+            throw new AssertionError("nothing shows " + text + " in " + AppDriver.texts(root));
+        }
+        AppDriver.settle(1100);
+        target.performClick();
+        AppDriver.settle(300);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View row(View view, String text) {
         if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
             RecyclerView list = (RecyclerView) view;

@@ -1,0 +1,126 @@
+package com.huawei.marketplace.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.marketplace.appstore.offering.detail.HDMyQAndAActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingCommentActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingQAndAActivity;
+import com.huawei.marketplace.appstore.offering.favorites.FavoritesActivity;
+import com.huawei.marketplace.cloudstore.AppDriver;
+import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.orderpayment.purchased.model.PurchasedInfo;
+import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedListActivity;
+import com.huawei.marketplace.orderpayment.purchased.ui.fragment.PurchasedListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.FavouriteHandlers;
+import stubserver.StubServer;
+
+/**
+ * Jobs C5 to C7 from the Mine tab: my questions (three tabs, a question's detail), my review of a
+ * purchased service (write, append, delete) and the favourites list (select all, remove).
+ */
+@RunWith(ProvidersFirstRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MineOfferingTest {
+    private static View mine() {
+        AppDriver.startServer();
+        HomePageActivity home = AppDriver.home();
+        AppDriver.signIn(home, "tester");
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(1000);
+        return home.getSupportFragmentManager().findFragmentByTag("f2").getView();
+    }
+
+    private static void confirmDialog(String button) {
+        Dialog dialog = AppDriver.dialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        SearchScreens.tapRowOrText(dialog.getWindow().getDecorView(), button);
+    }
+
+    @Test
+    public void myQuestionsListInTabsAndOpenTheirDetail() throws Exception {
+        SearchScreens.tap(SearchScreens.view(mine(), "q_and_a_layout"));
+        HDMyQAndAActivity questions = SearchScreens.next(HDMyQAndAActivity.class);
+        String all = SearchScreens.texts(questions);
+        assertTrue(all, all.contains("Does it read handwritten receipts?") && all.contains("Can I restore a single table?"));
+        SearchScreens.draw(questions, "C5-my-questions");
+
+        SearchScreens.tapRow(questions.getWindow().getDecorView(), "Can I restore a single table?");
+        HDOfferingQAndAActivity question = SearchScreens.next(HDOfferingQAndAActivity.class);
+        String detail = SearchScreens.texts(question);
+        assertTrue(detail, detail.contains("Yes, pick the table in the restore wizard.") && detail.contains("Replied"));
+        SearchScreens.draw(question, "C5-question");
+    }
+
+    @Test
+    public void myReviewIsWrittenAppendedAndDeleted() throws Exception {
+        SearchScreens.tap(SearchScreens.view(mine(), "purchased_service_layout"));
+        PurchasedListActivity list = SearchScreens.next(PurchasedListActivity.class);
+        PurchasedListFragment purchases = null;
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PurchasedListFragment) {
+                purchases = (PurchasedListFragment) fragment;
+            }
+        }
+        // the row's pop-up menu item "comment"
+        purchases.onPopupItemClick((PurchasedInfo) purchases.adapter.getItem(0));
+        HDOfferingCommentActivity review = SearchScreens.next(HDOfferingCommentActivity.class);
+        assertTrue(SearchScreens.texts(review).contains("Easy to use"));
+
+        review.binding.svDeliverySpeed.setScore(4);
+        review.binding.commentEditView.binding.etContent.setText("Restores work well.");
+        SearchScreens.tapRow(review.binding.commentTagView, "Reliable");
+        SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_publish_comment"));
+        AppDriver.settle(1500);
+        String written = SearchScreens.texts(review);
+        assertTrue(written, written.contains("Reviewed") && written.contains("Restores work well."));
+        SearchScreens.draw(review, "C6-review");
+
+        SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_append_comment"));
+        review.binding.commentAppendView.binding.etContent.setText("Still fine after a month.");
+        SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_append_comment"));
+        AppDriver.settle(1500);
+        assertTrue(SearchScreens.texts(review), SearchScreens.texts(review).contains("Still fine after a month."));
+        SearchScreens.draw(review, "C6-review-appended");
+
+        SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_delete_comment"));
+        confirmDialog("Confirm");
+        AppDriver.settle(1500);
+        String deleted = SearchScreens.texts(review);
+        assertTrue(deleted, deleted.contains("Not commented yet"));
+        assertTrue(StubServer.instance().requestLog().stream().anyMatch(line -> line.contains("comment-delete -> 200")));
+    }
+
+    @Test
+    public void favouritesListSelectAllAndRemove() throws Exception {
+        SearchScreens.tap(SearchScreens.view(mine(), "mine_f"));
+        FavoritesActivity favourites = SearchScreens.next(FavoritesActivity.class);
+        String rows = SearchScreens.texts(favourites);
+        assertTrue(rows, rows.contains("Website Builder") && rows.contains("Cloud Backup Pro") && rows.contains("Legacy Mail Relay"));
+        SearchScreens.draw(favourites, "C7-favourites");
+
+        SearchScreens.tap(favourites.binding.nav.navMenu);
+        SearchScreens.tap(favourites.binding.favSelectAll);
+        SearchScreens.tap(favourites.binding.favDelete);
+        confirmDialog("Remove");
+        AppDriver.settle(1500);
+        assertEquals(0, StubServer.instance().part(FavouriteHandlers.class).of("tester").size());
+        assertFalse(SearchScreens.texts(favourites), SearchScreens.texts(favourites).contains("Website Builder"));
+        SearchScreens.draw(favourites, "C7-favourites-removed");
+    }
+}
