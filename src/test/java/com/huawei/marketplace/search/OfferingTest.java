@@ -22,7 +22,7 @@ import stubserver.StubServer;
 
 /**
  * Jobs C3 and C4: the offering page opened from a search result (sections from the server, the
- * favourite) and buying: the spec dialog with its price, the real-name check, the order page.
+ * questions and asking one, the favourite) and buying: the spec dialog with its price, the real-name check, the order page.
  */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,22 @@ public class OfferingTest {
             assertTrue(part + " in " + texts, texts.contains(part));
         }
         SearchScreens.draw(detail, "C3-offering");
+
+        // ask: the questions list, then the ask screen; the new question is listed
+        SearchScreens.tap(detail.binding.questionAnswerView.binding.tvQueryAll);
+        com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailQuestionAndAnswerActivity answers =
+                SearchScreens.next(com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailQuestionAndAnswerActivity.class);
+        assertTrue(SearchScreens.texts(answers), SearchScreens.texts(answers).contains("2 questions"));
+        SearchScreens.tap(answers.binding.answerBottom);
+        com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity ask =
+                SearchScreens.next(com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity.class);
+        ask.binding.addQuestionInput.setText("Does it back up to a second region?");
+        SearchScreens.tap(ask.binding.addQuestionSend);
+        AppDriver.settle(1500);
+        String asked = SearchScreens.texts(answers);
+        assertTrue(asked, ask.isFinishing() && asked.contains("3 questions") && asked.contains("Does it back up to a second region?"));
+        SearchScreens.draw(answers, "C5-questions");
+        answers.finish();
 
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
         AppDriver.settle(1000);
