@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.huawei.hwidauth.ui.SignInActivity;
+import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.grs.HDGrs;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.storage.HDStorage;
@@ -36,6 +38,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -49,6 +53,8 @@ import unnamed.SpHelper;
  * while the app's own background threads answer, the activities the app starts built in turn.
  */
 public final class AppDriver {
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
     private AppDriver() {
     }
 
@@ -119,6 +125,8 @@ public final class AppDriver {
      */
     public static HomePageActivity home() {
         SpHelper.putBoolean("sp_key_is_signed", true);
+        // What the Application's onCreate does when it finds the statement agreed (the test's Application was made before).
+        HDGrs.getInstance().init(RuntimeEnvironment.getApplication(), HDCloudStoreBaseApplication.urlProvider.getUrlList());
         Activity activity = launch();
         for (int i = 0; i < 4 && !(activity instanceof HomePageActivity) && activity != null; i++) {
             activity = next();
@@ -133,9 +141,20 @@ public final class AppDriver {
      */
     public static void signIn(Activity from, String account) {
         HDLoginManager.goLogin(from);
+        answerSignIn(account);
+        settleUntil(CsrfTokenHolder::isLoggedIn);
+    }
+
+    /**
+     * Answers the ID SDK's sign-in screen of a sign-in the app started (as a user would) and builds
+     * the screen the app opens next, its login process.
+     */
+    public static Activity answerSignIn(String account) {
         settle(300);
         Activity pixel = next();
         ShadowActivity.IntentForResult forResult = shadowOf(pixel).getNextStartedActivityForResult();
+        // Started here, below: not left for next().
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SignInActivity signIn = (SignInActivity) start(forResult.intent);
         View root = signIn.getWindow().getDecorView();
         ((EditText) root.findViewWithTag(SignInActivity.TAG_ACCOUNT)).setText(account);
@@ -145,8 +164,7 @@ public final class AppDriver {
         ShadowActivity shadowSignIn = shadowOf(signIn);
         shadowOf(pixel).receiveResult(forResult.intent, shadowSignIn.getResultCode(), shadowSignIn.getResultIntent());
         settle(500);
-        next();
-        settleUntil(CsrfTokenHolder::isLoggedIn);
+        return next();
     }
 
     /** Launches the activity that the manifest names as the launcher. */
@@ -163,11 +181,18 @@ public final class AppDriver {
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             controller.setup();
+            CONTROLLERS.put(controller.get(), controller);
             settle(300);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Brings an activity back to the front once the screens above it have closed: paused, then resumed. */
+    public static void backToFront(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        settle(300);
     }
 
     /** The next activity the app started, built and shown; null when it started none. */
