@@ -42,22 +42,19 @@ import java.util.TreeSet;
 @RunWith(ProvidersFirstRunner.class)
 public class BindingsInflateTest {
     /**
-     * Bindings whose failure is no layout's: the real-name nav graph's start fragment is out of the build,
-     * and the mappers of the real-name and store modules know none of these three layouts (their screens
-     * are out of the build).
+     * Bindings whose failure is no layout's: the real-name nav graph's start fragment casts its activity
+     * (AuthHomeActivity, not this host); the mappers of the real-name and store modules know none of the
+     * next three layouts (their screens are out of the build); and the embedded real-name SDK's two bank
+     * card result bindings name the layouts of the app's own result screens (one layout a name) with the
+     * SDK's button class.
      */
     private static final List<String> OUTSIDE_LAYOUTS = Arrays.asList(
             "com.huawei.marketplace.auth.databinding.ActivityAuthHomeBinding",
             "com.huawei.marketplace.auth.databinding.FragmentBankInfoBinding",
             "com.huawei.marketplace.auth.databinding.FragmentIdCardCheckBinding",
-            "com.huawei.marketplace.store.databinding.ActivityStoreMainBinding");
-
-    /**
-     * The embedded real-name SDK's screens are out of the build; its bindings name the layouts of the app's
-     * own real-name screens (one layout a name) with the SDK's view classes, so those layouts follow the
-     * app's screens.
-     */
-    private static final String OUTSIDE_PACKAGE = "com.lormenia.";
+            "com.huawei.marketplace.store.databinding.ActivityStoreMainBinding",
+            "com.lormenia.portalapp.realnameauth.databinding.ActivityBankCardVerifiedFailedBinding",
+            "com.lormenia.portalapp.realnameauth.databinding.ActivityBankCardVerifiedSuccessBinding");
 
     @Test
     public void everyBindingInflatesWithAllItsViews() throws Exception {
@@ -70,8 +67,7 @@ public class BindingsInflateTest {
         int checked = 0;
         for (String name : bindingClasses()) {
             Class<?> cls = Class.forName(name);
-            if (!ViewBinding.class.isAssignableFrom(cls) || OUTSIDE_LAYOUTS.contains(name)
-                    || name.startsWith(OUTSIDE_PACKAGE)) {
+            if (!ViewBinding.class.isAssignableFrom(cls) || OUTSIDE_LAYOUTS.contains(name)) {
                 continue;
             }
             checked++;
