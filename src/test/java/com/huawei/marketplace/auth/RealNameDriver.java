@@ -1,0 +1,107 @@
+package com.huawei.marketplace.auth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.huawei.marketplace.auth.home.AuthHomeActivity;
+import com.huawei.marketplace.cloudstore.AppDriver;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.launcher.ui.LauncherActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Steps the real-name tests share: the home page signed in as the seed account that is not yet
+ * verified, the screens the app starts next, and the photo a phone's camera app would write.
+ */
+final class RealNameDriver {
+    private RealNameDriver() {
+    }
+
+    /**
+     * The home page, signed in as "unverified", with the screens the sign-in started dropped. The
+     * file provider's cache of its roots is dropped too: it is static and would keep an earlier
+     * test's data folder.
+     */
+    static HomePageActivity homeSignedIn() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        HomePageActivity home = AppDriver.home();
+        AppDriver.signIn(home, "unverified");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the sign-in's own screens
+        }
+        return home;
+    }
+
+    /** The next screen the app started (the launcher the sign-in may restart is passed over). */
+    static Activity next() {
+        Activity activity = AppDriver.next();
+        if (activity instanceof LauncherActivity) {
+            activity = AppDriver.next();
+        }
+        AppDriver.settle(1000);
+        return activity;
+    }
+
+    /** The older real-name flow's home, as its intent starts it, with the personal way tapped. */
+    static Activity sdkVerifyTypes(Activity from) {
+        Activity authHome = AppDriver.start(new Intent(from, AuthHomeActivity.class));
+        AppDriver.settle(500);
+        authHome.findViewById(R.id.cons_personal).performClick();
+        AppDriver.settle(1500);
+        next();
+        return next();
+    }
+
+    /** Taps the view of the latest dialog that shows the text. */
+    static void tapInDialog(String text) {
+        Dialog dialog = AppDriver.dialog();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        AppDriver.settle(500);
+    }
+
+    /** A 1600x1200 camera photo (noise, so it is as large as a real one) written to the path. */
+    static void writePhoto(String path) throws IOException {
+        Bitmap photo = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
+        Random random = new Random(7);
+        int[] pixels = new int[1600 * 1200];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256));
+        }
+        photo.setPixels(pixels, 0, 1600, 0, 0, 1600, 1200);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    static String texts(Activity activity) {
+        return AppDriver.texts(activity.getWindow().getDecorView()).toString();
+    }
+
+    static void screenshot(Activity activity, String name) throws IOException {
+        AppDriver.screenshot(activity.getWindow().getDecorView(), name);
+    }
+}
