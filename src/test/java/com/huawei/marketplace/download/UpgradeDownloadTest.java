@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
@@ -19,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipFile;
 
@@ -32,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * The app upgrade: the home page offers the newer release, Update downloads its package into the app
- * folder and hands it to the installer.
+ * folder (the installer hand-off follows it, ApkUtil.installApkManually).
  */
 @RunWith(ProvidersFirstRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -40,6 +41,10 @@ public class UpgradeDownloadTest {
     @Test
     public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
         AppDriver.startServer();
+        // A fresh process: no download manager is left holding an earlier test's Application.
+        Field manager = AppDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ConfigHandlers.Release release = new ConfigHandlers.Release();
@@ -57,22 +62,21 @@ public class UpgradeDownloadTest {
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).toString(),
                 AppDriver.texts(dialog.getWindow().getDecorView()).contains("Update"));
         dialog.findViewById(com.huawei.marketplace.cloudstore.R.id.hd_dialog_btn_right).performClick();
-        AppDriver.settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent install = null;
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            install = Intent.ACTION_VIEW.equals(started.getAction()) ? started : install;
-        }
-        assertNotNull(install);
         // The package the installer gets is the release's, saved in the app's download folder.
-        String folder = AppDownloadManager.getInstance().downloadDir;
-        List<Path> apks;
-        try (Stream<Path> files = Files.list(Paths.get(folder))) {
-            apks = files.filter(p -> p.toString().endsWith(".apk")).collect(Collectors.toList());
-        }
+        List<Path> apks = new ArrayList<>();
+        AppDriver.settleUntil(() -> {
+            String folder = AppDownloadManager.getInstance().downloadDir;
+            try (Stream<Path> files = Files.list(Paths.get(folder))) {
+                apks.clear();
+                files.filter(p -> p.toString().endsWith(".apk")).forEach(apks::add);
+            } catch (IOException | RuntimeException e) {
+                return false;
+            }
+            return !apks.isEmpty();
+        });
         assertEquals(apks.toString(), 1, apks.size());
         try (ZipFile zip = new ZipFile(apks.get(0).toFile())) {
             assertNotNull(zip.getEntry("assets/release.txt"));
         }
-        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }

@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
+import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.share.HDShareDialog;
@@ -86,6 +91,50 @@ public class WebPageTest {
         List<String> channels = AppDriver.texts(sheet.contentView);
         AppDriver.screenshot(sheet.getDialog().getWindow().getDecorView(), "web-share-sheet");
         assertTrue(channels.toString(), channels.containsAll(List.of("WeChat", "Copy link", "Moments", "QQ", "Qzone", "Report")));
+    }
+
+    @Test
+    public void privacyHistoryOpensTheChosenVersion() throws Exception {
+        SpHelper.putBoolean("sp_key_splash_shown", true);
+        AppDriver.launch();
+        Activity launcher = AppDriver.next();
+        TextView statement = launcher.findViewById(com.huawei.marketplace.launcher.R.id.statement_view);
+        Spanned text = (Spanned) statement.getText();
+        text.getSpans(0, text.length(), PrivacyClickSpan.class)[0].onClick(statement);
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() != 0);
+        assertEquals("Privacy Policy 2.0", title(page));
+
+        // The version list: the newest first, then the older one.
+        page.findViewById(R.id.ll_time_select).performClick();
+        AppDriver.settle(300);
+        RecyclerView versions = page.findViewById(R.id.rlv_time);
+        assertEquals(2, versions.getAdapter().getItemCount());
+        AppDriver.screenshot(page.getWindow().getDecorView(), "web-agreement-history");
+        versions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.settleUntil(() -> "Privacy Policy 1.0".equals(title(page)));
+        assertEquals("Privacy Policy 1.0", title(page));
+    }
+
+    @Test
+    public void offlinePageShowsTheNetworkStateAndBackClosesIt() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        // The device loses its network.
+        shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.helper_layout).performClick();
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        AppDriver.settle(1000);
+        HDStateView state = page.findViewById(R.id.stateView);
+        assertEquals(HDStateView.State.STATE_WIFI, state.getState());
+        AppDriver.screenshot(page.getWindow().getDecorView(), "web-offline");
+
+        // Back with no page history closes the page.
+        page.onBackPressed();
+        AppDriver.settle(300);
+        assertTrue(page.isFinishing());
     }
 
     static String title(Activity page) {

@@ -3,11 +3,15 @@ package com.huawei.marketplace.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
+
 import androidx.fragment.app.Fragment;
 
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.globalwebview.BrowserShadow;
+import com.huawei.marketplace.globalwebview.ui.DynamicTabFragment;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.homepage.view.tab.TabContentView;
 import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
@@ -83,6 +87,21 @@ public class HomeTabsTest {
             BusRegistrar.unregister(recorder);
         }
         assertTrue(recorder.keys.toString(), recorder.keys.contains("RecommendScrollToTop"));
+    }
+
+    @Test
+    public void dynamicTabOfTheConfigurationShowsItsPage() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        TabContentView nav = home.binding.bottomNav;
+        assertTrue(AppDriver.texts(nav).contains("Events"));
+        nav.tabViews.get(3).performClick();
+        AppDriver.settle(500);
+        Fragment tab = page(home, 3);
+        assertTrue(String.valueOf(tab), tab instanceof DynamicTabFragment);
+        BrowserShadow browser = BrowserShadow.of((WebView) tab.getView().findViewById(com.huawei.marketplace.globalwebview.R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() == 200);
+        assertEquals("http://127.0.0.1:18080/stub/web/events", browser.pageUrl());
+        AppDriver.screenshot(home.getWindow().getDecorView(), "home-dynamic-tab");
     }
 
     private static Fragment page(HomePageActivity home, int index) {
