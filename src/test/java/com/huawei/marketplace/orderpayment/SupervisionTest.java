@@ -45,7 +45,7 @@ public class SupervisionTest {
         OrderDriver.tapText(root, "Website Builder");
         SuperviseDetailActivity detail = OrderDriver.next(SuperviseDetailActivity.class);
         View droot = detail.getWindow().getDecorView();
-        AppDriver.settleUntil(() -> AppDriver.texts(droot).contains("Service in progress"));
+        AppDriver.settleUntil(() -> AppDriver.texts(droot).containsAll(List.of("Service in progress", "SO-0001")));
         List<String> steps = AppDriver.texts(droot);
         assertTrue(steps.toString(), steps.containsAll(List.of("Order placed", "Requirement confirmed", "Acceptance", "Closed")));
         assertTrue(steps.toString(), steps.contains("SO-0001"));
