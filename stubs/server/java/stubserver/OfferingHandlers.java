@@ -1,7 +1,7 @@
 /*
  * Stand-in for the marketplace's REST server (local runs and tests only): the offering page - its
- * detail, chat, related articles, questions and answers, reviews, coupons, the real-name check and
- * saving what the buyer chose for the order page - and the user's own questions and reviews.
+ * detail, chat, related articles, questions and answers, reviews, coupons and the real-name check
+ * before buying - and the user's own questions and reviews.
  */
 package stubserver;
 
@@ -22,8 +22,7 @@ import java.util.Map;
  * question is asked by an account (status 0 until answered, then 1); a review belongs to an
  * account's purchased resource (orders.json purchases) and can be edited, appended to or deleted.
  * A coupon can be collected up to its per-user limit while stock lasts. Buying needs a verified
- * account (Account.verifiedStatus 2); saving the choice adds a transfer to OrderHandlers, which
- * the order page reads with query-purchase-info.
+ * account (Account.verifiedStatus 2); saving the choice (save-purchase-info) is OrderHandlers'.
  */
 public final class OfferingHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/";

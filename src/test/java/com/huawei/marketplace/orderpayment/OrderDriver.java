@@ -38,19 +38,43 @@ public final class OrderDriver {
      * and the sign-in started earlier are passed over.
      */
     public static <T extends Activity> T next(Class<T> type) {
-        AppDriver.settle(300);
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                return type.cast(AppDriver.start(intent));
+        return type.cast(AppDriver.start(nextIntent(type.getName())));
+    }
+
+    /**
+     * The intent of the screen of the given class that the app started last (waiting for the app's
+     * answers at most ten seconds), not built; screens started earlier are passed over.
+     */
+    public static Intent nextIntent(String className) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            AppDriver.settle(200);
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(className)) {
+                    return intent;
+                }
             }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no " + className + " started");
+    }
+
+    /** A finger dragging a list's refresh layout up from near its bottom and letting go (pull up to load more). */
+    public static void pullUp(View layout) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 50f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 60f * i, 0));
         }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, x, y - 600f, 0));
+        AppDriver.settle(300);
     }
 
     /** Taps the view that shows a text (its nearest clickable ancestor, or itself). */
     public static void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(root));
         }
@@ -61,7 +85,8 @@ public final class OrderDriver {
         AppDriver.settle(300);
     }
 
-    private static View find(View view, String text) {
+    /** The visible view that shows a text, or null. */
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -70,7 +95,7 @@ public final class OrderDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
