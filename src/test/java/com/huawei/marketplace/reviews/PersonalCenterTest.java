@@ -11,6 +11,7 @@ import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
 import com.huawei.marketplace.reviews.personalcenter.ui.interaction.InteractionActivity;
+import com.huawei.marketplace.reviews.personalcenter.ui.message.ReviewsMessageActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.PersonalCenterActivity;
 
 import org.junit.Before;
@@ -23,7 +24,8 @@ import java.util.List;
 
 /**
  * Job F4, the personal centre (the reviews tab's avatar): the user's actions and articles and
- * counts; the interaction page (follows, fans with follow back).
+ * counts; the interaction page (fans with follow back, topics with unsubscribe); the review
+ * messages (interaction and system), which the reading marks read.
  */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +69,36 @@ public class PersonalCenterTest {
         assertEquals("[Following]", AppDriver.texts(Views.inRow(people, R.id.ll_attention, "New Comer")).toString());
         AppDriver.screenshot(people, "f4-fans");
 
+        // Topics tab: the user's two subscribed topics; unsubscribing one keeps its row, now offering Subscribe.
+        interaction.tabLayout.getTabAt(2).view.performClick();
+        AppDriver.settleUntil(() -> Views.text(people, "Paying for cloud services") != null);
+        assertEquals("[Subscribed]", AppDriver.texts(Views.inRow(people, R.id.ll_subscribe, "Paying for cloud services")).toString());
+        Views.inRow(people, R.id.ll_subscribe, "Backups that work").performClick();
+        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "topic-unfav/TP-001 -> 200 91390000"));
+        AppDriver.settle(300);
+        assertEquals("[Subscribe]", AppDriver.texts(Views.inRow(people, R.id.ll_subscribe, "Backups that work")).toString());
+        AppDriver.screenshot(people, "f4-topics");
+        interaction.finish();
+        AppDriver.backToFront(centre);
+
+        // Messages: two unread (a follow, an audit); the interaction and system pages list them, which reads them.
+        assertEquals("2", centre.binding.tvMessageNum.getText().toString());
+        centre.binding.rlMessage.performClick();
+        ReviewsMessageActivity messages = (ReviewsMessageActivity) AppDriver.next();
+        View inbox = AuthorsTest.root(messages);
+        AppDriver.settleUntil(() -> Views.text(inbox, "Our first month with Cloud Backup Pro") != null);
+        texts = AppDriver.texts(inbox);
+        assertTrue(texts.toString(), texts.contains("No Phone") && texts.contains("New Comer"));
+        AppDriver.screenshot(inbox, "f4-messages");
+        messages.tabLayout.getTabAt(1).view.performClick();
+        AppDriver.settleUntil(() -> Views.text(inbox, "Welcome to the reviews community.") != null);
+        assertTrue(AppDriver.texts(inbox).toString(), AppDriver.texts(inbox).contains("Article approved"));
+        AppDriver.settle(500);
+        AppDriver.screenshot(inbox, "f4-messages-system");
+        messages.finish();
+        AppDriver.backToFront(centre);
+        AppDriver.settle(500);
+        assertEquals(View.GONE, centre.binding.tvMessageNum.getVisibility());
     }
 }
 
