@@ -10,14 +10,14 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.marketplace.baselog.utils.Sha256Util;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.cloudstore.analytics.HDAnalyticsUtils;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.observer.server.HDGlobalObservable;
-import com.huawei.marketplace.download.app.DownloadFileProvider;
-import com.huawei.marketplace.download.app.PathStrategy;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.util.AppNetworkUtils;
@@ -94,7 +94,7 @@ public final class AppUtils2 {
 
     /**
      * Opens a downloaded file in the app that views its type: the file is handed over through the
-     * app's download file provider with a read grant, its type taken from the extension (any type
+     * documents' file provider with a read grant, its type taken from the extension (any type
      * when unknown). A missing file, a file outside the provider's roots or no app for the type
      * is only logged.
      */
@@ -109,13 +109,8 @@ public final class AppUtils2 {
         String type = dot < 0 ? null : MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.ENGLISH));
         try {
-            PathStrategy strategy = DownloadFileProvider.getPathStrategy(context,
-                    context.getPackageName() + ".marketplace.fileprovider");
-            if (strategy == null) {
-                Logger2.warn(TAG, "openFile: no file provider");
-                return;
-            }
-            Uri uri = strategy.getUriForFile(file);
+            // The documents' provider, whose paths cover the file download folder (app files).
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".servicesupervision.fileProvider", file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, TextUtils.isEmpty(type) ? "*/*" : type);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.huawei.marketplace.cloudstore.model.ErrorCodeResult;
+import com.huawei.marketplace.homepage.R;
 import com.huawei.marketplace.cloudstore.request.LoginModelNetRequest;
 import com.huawei.marketplace.offering.entity.ErrorCodeEntity;
 
@@ -11,7 +14,8 @@ import retrofit2.HttpException;
 /**
  * One small task per type, posted to a thread by its caller:
  * 19 handles a failed session refresh (LoginModelNetRequest, HttpException) on the main thread;
- * 20 stores an error-code list (List of ErrorCodeData, ErrorCodeDao) on a background thread.
+ * 20 stores an error-code list (List of ErrorCodeData, ErrorCodeDao) on a background thread;
+ * 24 tells of a failed upgrade download (HomePageActivity, AppDownloadTask) on the main thread.
  */
 public final class DownloadFailRunnable implements Runnable {
     public final int type;
@@ -46,6 +50,12 @@ public final class DownloadFailRunnable implements Runnable {
                 }
                 return;
             }
+            case 24:
+                if (second != null) {
+                    Activity activity = (Activity) first;
+                    AppToast.showCenterShort(activity, activity.getString(R.string.download_fail));
+                }
+                return;
             default:
                 Logger2.warn("DownloadFailRunnable", "unknown type " + type);
         }

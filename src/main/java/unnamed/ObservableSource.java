@@ -17,7 +17,17 @@ public interface ObservableSource<T> {
         return new BaseObservable<T>() {
             @Override
             public void subscribeActual(SingleObserver<? super T> observer) {
-                observer.onSubscribe(DisposableHelper.DISPOSED);
+                // Nothing to cancel; not DisposableHelper.DISPOSED, which would make an observeOn drop the value.
+                observer.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return true;
+                    }
+                });
                 observer.onSuccess(value);
             }
         };

@@ -88,10 +88,11 @@ public abstract class DownloadTask implements Comparable<DownloadTask> {
     public abstract String getIdentifier();
 
     /**
-     * URL the file is fetched from; the identifier unless a subclass says otherwise.
+     * URL the file is fetched from: the label (a file's URL, copied from its ConfigItem) unless a
+     * subclass says otherwise.
      */
     public String getDownloadUrl() {
-        return getIdentifier();
+        return label;
     }
 
     public String getTaskId() {

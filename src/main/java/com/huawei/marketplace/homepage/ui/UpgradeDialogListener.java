@@ -157,8 +157,6 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     appInfo.downloadUrl = upgradeBean.getStoreUrl();
                     AppDownloadMediator installer = new AppDownloadMediator(activity);
                     AppDownloader downloadMediator = installer.appDownloader;
-                    downloadMediator.startDownload(activity, appInfo);
-                    SpHelper.putBoolean("sp_key_is_downloading_apk", true);
                     HomePageActivity.UpgradeDownloadListener downloadCallback =
                         activity.new UpgradeDownloadListener(downloadManager, upgradeBean, upDataDialogProgressView,
                         installer);
@@ -169,6 +167,9 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                     // 添加网络监听器
                     HomePageActivity.DownloadNetworkListener networkCallback = activity.new DownloadNetworkListener();
                     AppDownloadManager.getInstance().networkListener = networkCallback;
+                    // Started once the listeners are in place: a short download can end before the next line.
+                    downloadMediator.startDownload(activity, appInfo);
+                    SpHelper.putBoolean("sp_key_is_downloading_apk", true);
                     break;
                 }
         }
