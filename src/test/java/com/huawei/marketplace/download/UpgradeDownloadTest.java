@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.download.app.AppDownloadManager;
+import com.huawei.marketplace.download.app.DownloadFileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -41,10 +42,10 @@ public class UpgradeDownloadTest {
     @Test
     public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
         AppDriver.startServer();
-        // A fresh process: no download manager is left holding an earlier test's Application.
-        Field manager = AppDownloadManager.class.getDeclaredField("instance");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        // A fresh process: no download manager, and no file provider's folder roots, are left from an
+        // earlier test's Application (each test has its own data folders).
+        AppDownloadManager.instance = null;
+        DownloadFileProvider.STRATEGY_CACHE.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ConfigHandlers.Release release = new ConfigHandlers.Release();
@@ -78,5 +79,13 @@ public class UpgradeDownloadTest {
         try (ZipFile zip = new ZipFile(apks.get(0).toFile())) {
             assertNotNull(zip.getEntry("assets/release.txt"));
         }
+        // Then the installer gets the package.
+        AppDriver.settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            install = Intent.ACTION_VIEW.equals(started.getAction()) ? started : install;
+        }
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
