@@ -81,6 +81,9 @@ public final class WebHandlers implements Part {
     private Reply webPage(Call call) {
         String name = call.pathVar("page");
         String title = name.replace('-', ' ');
-        return Reply.html(200, page(title, "<p>" + escape(title) + " (stand-in page)</p>"));
+        // The help centre links the top-up result page (the configuration's pay_success_url), which the
+        // app's URL gate turns into its charge countdown screen.
+        String links = "help-center".equals(name) ? "<p><a href=\"pay-success?order=1\">Top-up result</a></p>" : "";
+        return Reply.html(200, page(title, "<p>" + escape(title) + " (stand-in page)</p>" + links));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.marketplace.accountbalance.ui.CountdownActivity;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
@@ -135,6 +136,26 @@ public class WebPageTest {
         page.onBackPressed();
         AppDriver.settle(300);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void paymentResultLinkOpensTheChargeCountdown() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        home.findViewById(R.id.helper_layout).performClick();
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() != 0);
+        // The gate sends the configured payment-success address to the countdown screen, not to the page.
+        browser.tapLink("Top-up result");
+        AppDriver.settle(500);
+        Activity countdown = AppDriver.next();
+        assertEquals(CountdownActivity.class, countdown.getClass());
+        assertTrue(page.isFinishing());
+        assertEquals("http://127.0.0.1:18080/stub/web/help-center", browser.pageUrl());
+        AppDriver.settle(500);
+        AppDriver.screenshot(countdown.getWindow().getDecorView(), "web-gate-countdown");
     }
 
     static String title(Activity page) {
