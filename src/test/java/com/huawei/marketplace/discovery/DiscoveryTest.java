@@ -1,5 +1,6 @@
 package com.huawei.marketplace.discovery;
 
+import com.huawei.marketplace.reviews.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +51,7 @@ public class DiscoveryTest {
         HomePageActivity home = AppDriver.home();
         DiscoveryTabFragment tab = (DiscoveryTabFragment) RouterFactory.build("fragment_tab_discovery").buildFragment(home);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "discovery").commitNow();
-        AppDriver.settleUntil(() -> find(tab.getView(), TextView.class, v -> "News".contentEquals(v.getText())) != null);
+        AppDriver.settleUntil(() -> Views.find(tab.getView(), TextView.class, v -> "News".contentEquals(v.getText())) != null);
         View root = tab.getView();
         List<String> texts = AppDriver.texts(root);
         assertTrue(texts.toString(), texts.contains("Managed databases in practice"));
@@ -62,7 +63,7 @@ public class DiscoveryTest {
         header(root, "Live").performClick();
         Activity live = AppDriver.next();
         assertTrue(live instanceof LivePageActivity);
-        AppDriver.settleUntil(() -> find(decor(live), TextView.class, v -> "Past lives".contentEquals(v.getText())) != null);
+        AppDriver.settleUntil(() -> Views.find(decor(live), TextView.class, v -> "Past lives".contentEquals(v.getText())) != null);
         texts = AppDriver.texts(decor(live));
         assertTrue(texts.toString(), texts.contains("Managed databases in practice"));
         AppDriver.screenshot(decor(live), "f5-live");
@@ -70,15 +71,15 @@ public class DiscoveryTest {
         // The rankings page, then a board of its rankings floor.
         RecyclerView strip = tab.binding.recyclerview;
         strip.getChildAt(1).performClick();
-        AppDriver.settleUntil(() -> find(tab.getView(), TextView.class, v -> "Top products".contentEquals(v.getText())) != null);
+        AppDriver.settleUntil(() -> Views.find(tab.getView(), TextView.class, v -> "Top products".contentEquals(v.getText())) != null);
         AppDriver.settle(1500);
         AppDriver.screenshot(root, "f5-discovery-rankings");
-        View board = find(root, View.class, v -> v.getId() == com.huawei.marketplace.floor.R.id.top_container
-                && find(v, TextView.class, t -> "Top products".contentEquals(t.getText())) != null);
+        View board = Views.find(root, View.class, v -> v.getId() == com.huawei.marketplace.floor.R.id.top_container
+                && Views.find(v, TextView.class, t -> "Top products".contentEquals(t.getText())) != null);
         board.performClick();
         Activity rankings = AppDriver.next();
         assertTrue(rankings instanceof LeaderBoardActivity);
-        AppDriver.settleUntil(() -> find(decor(rankings), TextView.class, v -> "Database Tuning Service".contentEquals(v.getText())) != null);
+        AppDriver.settleUntil(() -> Views.find(decor(rankings), TextView.class, v -> "Database Tuning Service".contentEquals(v.getText())) != null);
         texts = AppDriver.texts(decor(rankings));
         // The board's offerings on sale, in its order (the fifth is off sale); the other board is the second tab.
         assertTrue(texts.toString(), texts.indexOf("Cloud Backup Pro") < texts.indexOf("Website Builder"));
@@ -89,7 +90,7 @@ public class DiscoveryTest {
         // The web page tab.
         strip.getChildAt(2).performClick();
         AppDriver.settle(2000);
-        WebView web = find(tab.getView(), WebView.class, v -> true);
+        WebView web = Views.find(tab.getView(), WebView.class, v -> true);
         assertTrue(String.valueOf(web == null ? null : web.getUrl()), web != null && web.getUrl().contains("stub/web/guides"));
     }
 
@@ -98,23 +99,7 @@ public class DiscoveryTest {
     }
 
     private static View header(View root, String title) {
-        return find(root, View.class, v -> v.getId() == com.huawei.marketplace.floor.R.id.top_title_container
-                && find(v, TextView.class, t -> title.contentEquals(t.getText())) != null);
-    }
-
-    static <T extends View> T find(View root, Class<T> type, Predicate<T> match) {
-        if (type.isInstance(root) && root.isShown() && match.test(type.cast(root))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type, match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Views.find(root, View.class, v -> v.getId() == com.huawei.marketplace.floor.R.id.top_title_container
+                && Views.find(v, TextView.class, t -> title.contentEquals(t.getText())) != null);
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import java.util.function.Predicate;
 
 /** Finds the views a user would tap on the screens of the reviews and discovery parts. */
-final class Views {
+public final class Views {
     private Views() {
     }
 
     /** The first shown view of a type under root that matches, depth first; null when none. */
-    static <T extends View> T find(View root, Class<T> type, Predicate<T> match) {
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> match) {
         if (type.isInstance(root) && root.isShown() && match.test(type.cast(root))) {
             return type.cast(root);
         }
