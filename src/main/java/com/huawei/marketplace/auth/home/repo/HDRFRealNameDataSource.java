@@ -1,5 +1,6 @@
 package com.huawei.marketplace.auth.home.repo;
 
+import com.huawei.marketplace.auth.home.model.AccountLimit;
 import com.huawei.marketplace.auth.home.model.AuthBaseBean;
 import com.huawei.marketplace.auth.home.model.BizTokenBean;
 import com.huawei.marketplace.auth.home.model.LiveDetectBean;
@@ -41,7 +42,7 @@ public interface HDRFRealNameDataSource {
     BaseObservable<HDBaseBean<SessionData>> startLogin(@Url String url, @Body RequestBody body);
 
     @POST
-    BaseObservable<AuthBaseBean> realNameAccountLimitCheck(@Header(RealNameDataSource.HEADER_SESSION) String session,
+    BaseObservable<AuthBaseBean<AccountLimit>> realNameAccountLimitCheck(@Header(RealNameDataSource.HEADER_SESSION) String session,
         @Url String url, @Body RequestBody body);
 
     @POST

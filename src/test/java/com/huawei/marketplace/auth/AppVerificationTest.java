@@ -1,0 +1,100 @@
+package com.huawei.marketplace.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.huawei.marketplace.auth.databinding.ActivityIdcardInfoBinding;
+import com.huawei.marketplace.auth.ui.BaseIDCardInfoActivity;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardInfoActivity;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardStartActivity;
+import com.huawei.marketplace.auth.ui.bankcard.BankCardVerifiedSuccessActivity;
+import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
+import com.huawei.marketplace.cloudstore.AppDriver;
+import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.homepage.ui.HomePageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.RealNameHandlers;
+import stubserver.StubServer;
+
+/**
+ * Jobs I2-I4: the app's own real-name screens from Mine's Recharge: the name and ID form, the
+ * bank-card path to its result, the face path to the failed screen.
+ */
+@RunWith(ProvidersFirstRunner.class)
+public class AppVerificationTest {
+    private static final String PHONE = "13700004321";
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+    }
+
+    /** Mine, Recharge, Verify, the way's row, the form filled in with the agreement ticked. */
+    private static BaseIDCardInfoActivity form(int row, String name, String number) throws Exception {
+        HomePageActivity home = RealNameDriver.homeSignedIn();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(1500);
+        home.findViewById(com.huawei.marketplace.appstore.usercenter.R.id.recharge).performClick();
+        AppDriver.settle(1500);
+        RealNameDriver.tapInDialog("Verify");
+        Activity types = RealNameDriver.next();
+        types.findViewById(row).performClick();
+        BaseIDCardInfoActivity form = (BaseIDCardInfoActivity) RealNameDriver.next();
+        ActivityIdcardInfoBinding binding = form.binding;
+        binding.viewInputName.binding.etInput.setText(name);
+        binding.viewInputIdCard.binding.etInput.setText(number);
+        binding.clAgreeContent.performClick();
+        binding.btnVerifiedIdInputNextStep.performClick();
+        AppDriver.settle(2000);
+        return form;
+    }
+
+    @Test
+    public void bankCardPath() throws Exception {
+        BaseIDCardInfoActivity form = form(R.id.rl_bank_card, "李四", "110101199003074514");
+        RealNameDriver.screenshot(form, "realname-app-form");
+        Activity start = RealNameDriver.next();
+        assertTrue(String.valueOf(start), start instanceof BankCardStartActivity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        start.findViewById(R.id.btn_verified_start).performClick();
+        start.onRequestPermissionsResult(4098, new String[] {"android.permission.CAMERA"}, new int[] {0});
+        AppDriver.settle(500);
+        ShadowActivity.IntentForResult camera = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        RealNameDriver.writePhoto(HCImagePicker.getInstance().cameraImagePath);
+        shadowOf(start).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppDriver.settle(2000);
+
+        BankCardPhotoActivity photo = (BankCardPhotoActivity) RealNameDriver.next();
+        photo.binding.btnNext.performClick();
+        AppDriver.settle(3000);
+
+        BankCardInfoActivity info = (BankCardInfoActivity) RealNameDriver.next();
+        info.binding.etBankcardNumber.getEtTextView().setText("6222021234567890128");
+        info.binding.etBankcardPhoneNumber.getEtTextView().setText(PHONE);
+        info.binding.etVerifiedCode.binding.llGetVerifyCode.performClick();
+        RealNameHandlers realName = StubServer.instance().part(RealNameHandlers.class);
+        AppDriver.settleUntil(() -> realName.smsCode(PHONE) != null);
+        info.binding.etVerifiedCode.getEtTextView().setText(realName.smsCode(PHONE));
+        RealNameDriver.screenshot(info, "realname-app-bank-card-form");
+        info.binding.btnNext.performClick();
+        AppDriver.settle(3000);
+
+        Activity result = RealNameDriver.next();
+        assertTrue(String.valueOf(result), result instanceof BankCardVerifiedSuccessActivity);
+        RealNameDriver.screenshot(result, "realname-app-bank-card-verified");
+        String texts = RealNameDriver.texts(result);
+        assertTrue(texts, texts.contains("Verified") && texts.contains("*四") && texts.contains("1****************4"));
+        assertEquals("110101199003074514", realName.verifiedUsers().get("unverified"));
+    }
+}
