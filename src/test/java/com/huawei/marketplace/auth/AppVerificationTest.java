@@ -12,6 +12,9 @@ import com.huawei.marketplace.auth.ui.bankcard.BankCardInfoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardStartActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardVerifiedSuccessActivity;
+import com.huawei.marketplace.auth.ui.idcard.HCFaceDetectInstructionActivity;
+import com.huawei.marketplace.auth.ui.idcard.HCIdentityVerifyActivity;
+import com.huawei.marketplace.auth.ui.idcard.HCVerifySuccessActivity;
 import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
@@ -28,7 +31,8 @@ import stubserver.StubServer;
 
 /**
  * Jobs I2-I4: the app's own real-name screens from Mine's Recharge: the name and ID form, the
- * bank-card path to its result, the face path to the failed screen.
+ * bank-card path to its result, the face path through the identity upload to its result, and an ID
+ * number the verification service refuses.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class AppVerificationTest {
@@ -96,5 +100,33 @@ public class AppVerificationTest {
         String texts = RealNameDriver.texts(result);
         assertTrue(texts, texts.contains("Verified") && texts.contains("*四") && texts.contains("1****************4"));
         assertEquals("110101199003074514", realName.verifiedUsers().get("unverified"));
+    }
+
+    @Test
+    public void facePath() throws Exception {
+        form(R.id.rl_face, "李四", "110101199003074514");
+        Activity instruction = RealNameDriver.next();
+        assertTrue(String.valueOf(instruction), instruction instanceof HCFaceDetectInstructionActivity);
+        RealNameDriver.screenshot(instruction, "realname-app-face-instruction");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(HCFaceDetectInstructionActivity.REQUIRED_PERMISSIONS);
+        ((HCFaceDetectInstructionActivity) instruction).binding.btnDetectStart.performClick();
+        instruction.onRequestPermissionsResult(4099, HCFaceDetectInstructionActivity.REQUIRED_PERMISSIONS, new int[] {0, 0});
+        AppDriver.settle(3000);
+        Activity upload = RealNameDriver.next();
+        assertTrue(String.valueOf(upload), upload instanceof HCIdentityVerifyActivity);
+        RealNameDriver.screenshot(upload, "realname-app-face-upload");
+        Activity result = RealNameDriver.next();
+        assertTrue(String.valueOf(result), result instanceof HCVerifySuccessActivity);
+        RealNameDriver.screenshot(result, "realname-app-face-verified");
+        assertTrue(RealNameDriver.texts(result), RealNameDriver.texts(result).contains("Verified"));
+        assertEquals("2", StubServer.instance().sessions().account("unverified").verifiedStatus);
+    }
+
+    @Test
+    public void anIdNumberWithAWrongCheckCharacterIsRefused() throws Exception {
+        BaseIDCardInfoActivity form = form(R.id.rl_face, "李四", "110101199003074513");
+        RealNameDriver.screenshot(form, "realname-app-id-refused");
+        assertTrue(RealNameDriver.texts(form), RealNameDriver.texts(form).contains("invalid ID number"));
+        assertEquals(null, RealNameDriver.next());
     }
 }

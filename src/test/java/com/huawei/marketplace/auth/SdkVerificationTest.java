@@ -27,8 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.RealNameHandlers;
@@ -40,8 +38,6 @@ import stubserver.StubServer;
  * verified result; the face way through the liveness screen, whose engine refuses its licence.
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class SdkVerificationTest {
     private static final String PHONE = "13700004321";
 

@@ -12,16 +12,12 @@ import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job I1: an account not yet verified taps Recharge on Mine; the app asks it to verify first, and
  * Verify opens the choice of the two ways with their texts.
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class VerifyTypeFromMineTest {
     @Before
     public void setUp() {
