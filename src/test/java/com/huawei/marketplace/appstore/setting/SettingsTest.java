@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
@@ -64,5 +71,92 @@ public class SettingsTest {
                 MineScreens.toast());
         // The app closes: every screen finishes.
         assertTrue(settings.isFinishing());
+    }
+
+    /** The settings page on screen (the nav host's current destination). */
+    private static Fragment page(Activity settings) {
+        NavHostFragment host = (NavHostFragment) ((androidx.fragment.app.FragmentActivity) settings)
+                .getSupportFragmentManager().findFragmentById(R.id.welcome_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a view of the page on screen and waits for the next page. */
+    private static Fragment tap(Activity settings, int id) {
+        Fragment before = page(settings);
+        before.requireView().findViewById(id).performClick();
+        AppDriver.settleUntil(() -> page(settings) != before);
+        AppDriver.settle(1000);
+        return page(settings);
+    }
+
+    private static void back(Activity settings) {
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.settle(800);
+    }
+
+    @Test
+    public void accountPagesOpenAndTheBackKeyStepsBack() throws Exception {
+        HomePageActivity home = MineScreens.mineTab("tester");
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
+        Fragment start = page(settings);
+
+        Fragment account = tap(settings, R.id.manage_account_layout);
+        System.out.println("G2 account " + AppDriver.texts(account.requireView()));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_account_manage");
+        Fragment basic = tap(settings, R.id.manage_account_layout);
+        List<String> info = AppDriver.texts(basic.requireView());
+        System.out.println("G2 basic " + info);
+        assertTrue(info.containsAll(List.of("Test User", "138****1234", "t****r@example.com")));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_basic_information");
+
+        back(settings);
+        assertTrue(page(settings) == account);
+        back(settings);
+        assertTrue(page(settings) == start);
+
+        // Clear cache asks, then clears.
+        settings.findViewById(R.id.clear_cache_layout).performClick();
+        AppDriver.settle(800);
+        HDDialogView dialog = MineScreens.dialog(settings);
+        System.out.println("G2 clear " + dialog.titleText.getText());
+        dialog.rightBtn.performClick();
+        AppDriver.settle(1000);
+        System.out.println("G2 cleared " + AppDriver.texts(start.requireView()) + " toast " + MineScreens.toast());
+        assertEquals("Cache cleared.", MineScreens.toast());
+        back(settings);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aboutUsAgreementRecordsAndPersonalInventory() throws Exception {
+        HomePageActivity home = MineScreens.mineTab("tester");
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        Activity settings = MineScreens.open(mine.binding.cardBottom.aboutUsLayout);
+        Fragment about = page(settings);
+        System.out.println("G2 about " + AppDriver.texts(about.requireView()));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_about_us");
+
+        com.huawei.marketplace.appstore.setting.ui.AppAgreementListFragment records =
+                (com.huawei.marketplace.appstore.setting.ui.AppAgreementListFragment) tap(settings, R.id.agreement_consent_record);
+        AppDriver.settle(1500);
+        RecyclerView list = records.binding.agreementRv.getRecyclerView();
+        // The first query covers the last six months, which hold none of tester's (2023, 2024) signatures.
+        assertEquals(0, list.getAdapter().getItemCount());
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_records");
+
+        back(settings);
+        assertTrue(page(settings) == about);
+        Fragment inventory = tap(settings, R.id.cl_person_information_list);
+        System.out.println("G2 inventory " + AppDriver.texts(inventory.requireView()));
+        Fragment basic = tap(settings, R.id.basic_personal_information);
+        List<String> fields = AppDriver.texts(basic.requireView());
+        System.out.println("G2 inventory list " + fields);
+        assertTrue(fields.containsAll(List.of("Name", "Mobile number", "Collected")));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_personal_info_list");
+        back(settings);
+        back(settings);
+        assertTrue(page(settings) == about);
     }
 }
