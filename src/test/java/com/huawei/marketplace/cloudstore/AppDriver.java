@@ -16,10 +16,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.huawei.hwidauth.ui.SignInActivity;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
 import com.huawei.marketplace.grs.HDGrs;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import com.huawei.marketplace.storage.HDStorage;
 
@@ -38,6 +41,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
@@ -66,6 +70,8 @@ public final class AppDriver {
     public static void startServer() {
         StubServer.start().reset();
         HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
+        // The Room database singleton still holds the last test's database.
+        HDCloudAppStoreDataBase.instance = null;
         CsrfTokenHolder.clearSession();
         online();
         // The tap guards keep the time of the last tap in statics; a new process starts them at 0
@@ -75,6 +81,11 @@ public final class AppDriver {
             Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            // FileProvider keeps each authority's folder roots in a static cache; a new process
+            // reads them from this install's folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
