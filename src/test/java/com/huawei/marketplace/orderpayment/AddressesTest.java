@@ -69,9 +69,11 @@ public class AddressesTest {
         add.binding.ctlAddressRegion.performClick();
         AppDriver.settle(500);
         View picker = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("region")).getView();
-        OrderDriver.tapText(picker, "Guangdong");
-        OrderDriver.tapText(picker, "Guangzhou");
-        OrderDriver.tapText(picker, "Tianhe");
+        // Each level's list comes from the server once the level above is picked.
+        for (String region : new String[] {"Guangdong", "Guangzhou", "Tianhe"}) {
+            AppDriver.settleUntil(() -> OrderDriver.findText(picker, region) != null);
+            OrderDriver.tapText(picker, region);
+        }
         assertEquals("Guangdong Guangzhou Tianhe", add.binding.tvRegion.getText().toString());
         assertTrue(add.binding.btnAddressSave.isEnabled());
         AppDriver.screenshot(add.getWindow().getDecorView(), "address_add");
