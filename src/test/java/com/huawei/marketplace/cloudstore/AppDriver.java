@@ -20,6 +20,8 @@ import androidx.core.content.FileProvider;
 
 import com.huawei.hwidauth.ui.SignInActivity;
 import com.huawei.marketplace.cloudstore.HDCloudStoreBaseApplication;
+import com.huawei.marketplace.download.app.AppDownloadManager;
+import com.huawei.marketplace.download.app.DownloadFileProvider;
 import com.huawei.marketplace.grs.HDGrs;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
@@ -70,8 +72,11 @@ public final class AppDriver {
     public static void startServer() {
         StubServer.start().reset();
         HDStorage.getInstance().contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
-        // The Room database singleton still holds the last test's database.
+        // The Room database singleton and the download manager still hold the last test's; the
+        // download provider's roots are the last test's folders.
         HDCloudAppStoreDataBase.instance = null;
+        AppDownloadManager.instance = null;
+        DownloadFileProvider.STRATEGY_CACHE.clear();
         CsrfTokenHolder.clearSession();
         online();
         // The tap guards keep the time of the last tap in statics; a new process starts them at 0

@@ -35,9 +35,6 @@ public class UpgradeDownloadTest {
     @Before
     public void setUp() {
         AppDriver.startServer();
-        // A fresh process: the download manager and the provider's roots (this test's folders) are made anew.
-        com.huawei.marketplace.download.app.AppDownloadManager.instance = null;
-        com.huawei.marketplace.download.app.DownloadFileProvider.STRATEGY_CACHE.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
