@@ -42,6 +42,7 @@ public final class OfferingHandlers implements Part {
         public String deliveryMode;
         public String modeName;
         public String version;
+        public String deliveryCycleNum;
         public List<String> supportOs = new ArrayList<>();
         public String imOpen;
         public String description;
@@ -52,6 +53,7 @@ public final class OfferingHandlers implements Part {
         public String attr;
         public List<Plan> plans = new ArrayList<>();
         public List<JsonObject> files = new ArrayList<>();
+        public List<JsonObject> apis = new ArrayList<>();
     }
 
     /** An answer to a question. */
@@ -138,6 +140,8 @@ public final class OfferingHandlers implements Part {
     public void register(Routes routes) {
         routes.get(SERVER_API + "v2/offering/{offering_id}", this::detail);
         routes.get("stub/offering-files/{name}", this::file);
+        routes.get(APP_API + "v1/apig/v1/apigw/market/apis", call -> Reply.result(Json.obj("apig_list", apis(call))));
+        routes.get(APP_API + "v1/apig/v1/apigw/apis/runtime", this::api);
         routes.post(APP_API + "v2/im/is-open", call -> Reply.result(Json.obj("is_open",
                 detailOf(call.param("content_id")).imOpen)));
         routes.post(APP_API + "v2/im/get-im-url", this::imUrl);
@@ -241,7 +245,7 @@ public final class OfferingHandlers implements Part {
                 "logo_url", offering.logoUrl, "isv_id", offering.isvId, "catalog_name", offering.catalogName,
                 "product_type", offering.productType, "delivery_mode", detail.deliveryMode,
                 "mode_name", detail.modeName, "product_type_name", offering.deliveryModeName,
-                "version", detail.version, "support_os", detail.supportOs, "description", detail.description,
+                "version", detail.version, "delivery_cycle_num", detail.deliveryCycleNum, "support_os", detail.supportOs, "description", detail.description,
                 "highlights", highlights, "customer_cases", detail.customerCases,
                 "multimedia", List.of(Json.obj("type", "img", "url", offering.logoUrl, "order_by", "1")),
                 "specs", List.of(spec), "default_productid", id, "defaultSpec", detail.spec,
@@ -249,6 +253,22 @@ public final class OfferingHandlers implements Part {
                 "usage_guide_url", detail.files, "support_info", offering.isvName,
                 "share_link", "{base}stub/web/offering-" + id);
         return Reply.result(Json.withBase(Json.obj("offering", out), call.baseUrl()));
+    }
+
+    /** The API gateway APIs of the offering whose spec code (offering id + "-SPEC") is the group_id. */
+    private List<JsonObject> apis(Call call) {
+        String group = call.param("group_id") == null ? "" : call.param("group_id");
+        return detailOf(group.replaceFirst("-SPEC$", "")).apis;
+    }
+
+    /** GET apigw/apis/runtime {id, group_id, region_code}: one API of the group. */
+    private Reply api(Call call) {
+        for (JsonObject api : apis(call)) {
+            if (Json.str(api, "id").equals(call.param("id"))) {
+                return Reply.result(api);
+            }
+        }
+        throw new Reply.Fail("91390001", "No such API.");
     }
 
     /** GET stub/offering-files/{name}: a small document named in an offering's files. */
@@ -423,7 +443,8 @@ public final class OfferingHandlers implements Part {
         throw new Reply.Fail("91390001", "No purchased resource " + resourceId + ".");
     }
 
-    private Comment myComment(String account, String resourceId) {
+    /** The review of an account's purchased resource, or null. */
+    public Comment myComment(String account, String resourceId) {
         for (Comment comment : comments) {
             if (comment.account.equals(account) && comment.resourceId.equals(resourceId)) {
                 return comment;
@@ -529,7 +550,8 @@ public final class OfferingHandlers implements Part {
         return Reply.ok();
     }
 
-    private int collectedBy(String account, String code) {
+    /** How many of a coupon an account (null: all accounts) collected. */
+    public int collectedBy(String account, String code) {
         int count = 0;
         for (String[] row : collected) {
             if ((account == null || row[0].equals(account)) && row[1].equals(code)) {

@@ -1,23 +1,45 @@
 package com.huawei.marketplace.search;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.DialogFragment;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingApiActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingCouponActivity;
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailActivity;
+import com.huawei.marketplace.appstore.offering.detail.dialog.HDOfferingEvaluationListDialog;
+import com.huawei.marketplace.appstore.offering.detail.dialog.HDOfferingParamsDialog;
+import com.huawei.marketplace.appstore.offering.detail.dialog.HDOfferingSpecDialog;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.auth.home.VerifyTypeActivity;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
+import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import com.huawei.marketplace.orderpayment.orderpay.ui.HDOrderPaymentActivity;
 import com.huawei.marketplace.search.ui.SearchActivity;
 import com.huawei.marketplace.search.ui.SearchResponseActivity;
+import com.huawei.marketplace.share.HDShareDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.FileDao;
 
 import stubserver.ConfigHandlers;
 import stubserver.FavouriteHandlers;
+import stubserver.OfferingHandlers;
 import stubserver.StubServer;
 
 /**
@@ -25,25 +47,31 @@ import stubserver.StubServer;
  * questions and asking one, the favourite) and buying: the spec dialog with its price, the real-name check, the order page.
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class OfferingTest {
-    @Test
-    public void offeringFromSearchShowsSectionsFavouritesAndBuys() throws Exception {
+    /** The offering page of a search result row (search from the reviews tab, signed in as tester or not). */
+    static HDOfferingDetailActivity openOffering(boolean signedIn, String query, String row) {
         AppDriver.startServer();
         StubServer.instance().part(ConfigHandlers.class).setConf("search_tab_config",
                 "{\"search_options\":[{\"key\":\"0\",\"value\":\"All\"},{\"key\":\"1\",\"value\":\"Offerings\"}]}");
-        SearchActivity search = SearchScreens.openSearch(true);
-        search.binding.etSearch.setText("backup");
+        return searchOffering(SearchScreens.openSearch(signedIn), query, row);
+    }
+
+    private static HDOfferingDetailActivity searchOffering(SearchActivity search, String query, String row) {
+        search.binding.etSearch.setText(query);
         search.binding.etSearch.onEditorAction(3);
         SearchResponseActivity result = SearchScreens.next(SearchResponseActivity.class);
-        SearchScreens.tapRow(result.getWindow().getDecorView(), "Cloud Backup Pro");
-        HDOfferingDetailActivity detail = SearchScreens.next(HDOfferingDetailActivity.class);
+        SearchScreens.tapRow(result.getWindow().getDecorView(), row);
+        return SearchScreens.next(HDOfferingDetailActivity.class);
+    }
+
+    @Test
+    public void offeringFromSearchShowsSectionsFavouritesAndBuys() throws Exception {
+        HDOfferingDetailActivity detail = openOffering(true, "backup", "Cloud Backup Pro");
 
         String texts = SearchScreens.texts(detail);
         // highlights, price table, service document, related article, customer case, reviews, questions
         for (String part : new String[] {"Point-in-time restore", "199.00", "Cloud Backup Pro user guide.pdf",
-                "Moving a shop database to managed storage", "Harbor Logistics", "2 reviews", "Is there a free trial?"}) {
+                "Moving a shop database to managed storage", "Harbor Logistics", "23 reviews", "Is there a free trial?"}) {
             assertTrue(part + " in " + texts, texts.contains(part));
         }
         SearchScreens.draw(detail, "C3-offering");
@@ -69,6 +97,11 @@ public class OfferingTest {
         assertTrue(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
                 .anyMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
         assertTrue(SearchScreens.texts(detail).contains("Favourited"));
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
+        AppDriver.settle(1000);
+        assertTrue(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
+                .noneMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
+        assertFalse(SearchScreens.texts(detail), SearchScreens.texts(detail).contains("Favourited"));
 
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvBuy);
         AppDriver.settle(1500);
@@ -83,5 +116,121 @@ public class OfferingTest {
         String orderTexts = SearchScreens.texts(order);
         assertTrue(orderTexts, orderTexts.contains("Cloud Backup Pro"));
         SearchScreens.draw(order, "C4-order");
+    }
+
+    private static <T extends DialogFragment> T shown(HDOfferingDetailActivity detail, Class<T> type) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static String dialogTexts(DialogFragment dialog, String png) throws Exception {
+        AppDriver.screenshot(dialog.getDialog().getWindow().getDecorView(), png);
+        return AppDriver.texts(dialog.getDialog().getWindow().getDecorView()).toString();
+    }
+
+    /** The screens the offering page opens: parameters, all reviews, coupons, chat, share, a document, the API page. */
+    @Test
+    public void offeringPageOpensItsParametersReviewsCouponsChatShareDocumentAndApis() throws Exception {
+        HDOfferingDetailActivity detail = openOffering(true, "backup", "Cloud Backup Pro");
+        View page = detail.getWindow().getDecorView();
+
+        SearchScreens.tap(detail.binding.clParam);
+        HDOfferingParamsDialog params = shown(detail, HDOfferingParamsDialog.class);
+        String paramTexts = dialogTexts(params, "C3-parameters");
+        assertTrue(paramTexts, paramTexts.contains("3.2") && paramTexts.contains("SaaS"));
+        params.dismiss();
+
+        // all reviews: the first page of 20 of 23 with their tags, the rest when scrolled to the end
+        SearchScreens.tap(detail.binding.evaluationView.binding.tvQueryAll);
+        HDOfferingEvaluationListDialog reviews = shown(detail, HDOfferingEvaluationListDialog.class);
+        String reviewTexts = dialogTexts(reviews, "C3-reviews");
+        assertTrue(reviewTexts, reviewTexts.contains("23 reviews") && reviewTexts.contains("Restores are quick and simple.")
+                && reviewTexts.contains("Easy to use"));
+        assertEquals(20, reviews.adapter.getCount());
+        reviews.recyclerView.getRecyclerView().scrollBy(0, 100000);
+        AppDriver.settleUntil(() -> reviews.adapter.getCount() == 23);
+        reviews.dismiss();
+
+        // coupons: one to collect, one out of stock; collecting is recorded for the user and shown
+        String couponChip = AppDriver.texts(detail.binding.baseInfoView.binding.rvCoupon).toString();
+        assertTrue(couponChip, couponChip.contains("199") && couponChip.contains("20"));
+        SearchScreens.tap(detail.binding.baseInfoView.binding.rvCoupon.getChildAt(0));
+        HDOfferingCouponActivity coupons = SearchScreens.next(HDOfferingCouponActivity.class);
+        String couponTexts = SearchScreens.texts(coupons);
+        assertTrue(couponTexts, couponTexts.contains("Collect") && couponTexts.contains("All taken"));
+        SearchScreens.tap(SearchScreens.view(coupons.binding.rlDetailParams.getChildAt(0), "tv_received"));
+        AppDriver.settle(1000);
+        assertEquals(1, StubServer.instance().part(OfferingHandlers.class).collectedBy("tester", "CPN-BACKUP-20"));
+        assertTrue(SearchScreens.texts(coupons), SearchScreens.texts(coupons).contains("Collected"));
+        SearchScreens.draw(coupons, "C3-coupons");
+        coupons.finish();
+
+        // chat with the seller: its web page
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvCustomerService);
+        GlobalWebViewActivity chat = SearchScreens.next(GlobalWebViewActivity.class);
+        assertTrue(chat.getIntent().getDataString() + chat.getIntent().getExtras(),
+                String.valueOf(chat.getIntent().getExtras()).contains("stub/web/chat-OFF-00000001"));
+        SearchScreens.draw(chat, "C3-chat");
+        chat.finish();
+
+        // share: copy the link, then report
+        SearchScreens.tap(detail.binding.detailTitleView.llShare);
+        HDShareDialog share = shown(detail, HDShareDialog.class);
+        dialogTexts(share, "C3-share");
+        SearchScreens.tapRowOrText(share.getDialog().getWindow().getDecorView(), "Copy link");
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1:18080/stub/web/offering/OFF-00000001",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        SearchScreens.tap(detail.binding.detailTitleView.llShare);
+        SearchScreens.tapRowOrText(shown(detail, HDShareDialog.class).getDialog().getWindow().getDecorView(), "Report");
+        GlobalWebViewActivity report = SearchScreens.next(GlobalWebViewActivity.class);
+        assertTrue(String.valueOf(report.getIntent().getExtras()), String.valueOf(report.getIntent().getExtras())
+                .contains("stub/web/report-content") && String.valueOf(report.getIntent().getExtras()).contains("OFF-00000001"));
+        report.finish();
+
+        // the service document: downloaded into the app folder and recorded
+        View documentRow = detail.binding.serviceView.binding.rvService.getChildAt(0);
+        assertTrue(AppDriver.texts(documentRow).contains("Cloud Backup Pro user guide.pdf"));
+        SearchScreens.tap(SearchScreens.view(documentRow, "tv_open"));
+        FileDao files = HDCloudAppStoreDataBase.getInstance(RuntimeEnvironment.getApplication()).getFileDao();
+        String url = "http://127.0.0.1:18080/stub/offering-files/Cloud-Backup-Pro-user-guide.pdf";
+        AppDriver.settleUntil(() -> files.findByFileId(url) != null);
+        File document = new File(files.findByFileId(url).filePath);
+        assertTrue(document.getPath(), document.isFile() && document.getPath().startsWith(
+                RuntimeEnvironment.getApplication().getFilesDir().getPath())
+                && new String(Files.readAllBytes(document.toPath())).startsWith("%PDF"));
+        SearchScreens.draw(detail, "C3-document");
+        detail.finish();
+
+        // an API offering lists its gateway APIs; "view" opens the API page
+        HDOfferingDetailActivity api = searchOffering(SearchScreens.openSearch(true), "invoice", "Smart Invoice OCR");
+        String apiTexts = SearchScreens.texts(api);
+        assertTrue(apiTexts, apiTexts.contains("Recognise an invoice") && apiTexts.contains("POST"));
+        SearchScreens.tap(api.binding.apiView.binding.tvLook);
+        HDOfferingApiActivity apiPage = SearchScreens.next(HDOfferingApiActivity.class);
+        assertTrue(SearchScreens.texts(apiPage).contains("Debug parameters"));
+        SearchScreens.draw(apiPage, "C3-api");
+    }
+
+    /** Buying as an account not yet real-name verified: the check's prompt leads to the verification page. */
+    @Test
+    public void unverifiedBuyerIsAskedToVerify() throws Exception {
+        HDOfferingDetailActivity detail = openOffering(false, "backup", "Cloud Backup Pro");
+        AppDriver.signIn(detail, "unverified");
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvBuy);
+        AppDriver.settle(1000);
+        HDOfferingSpecDialog spec = shown(detail, HDOfferingSpecDialog.class);
+        SearchScreens.tap(SearchScreens.view(spec.getView(), "tv_ensure"));
+        AppDriver.settle(1000);
+        Dialog prompt = AppDriver.dialog();
+        String texts = AppDriver.texts(prompt.getWindow().getDecorView()).toString();
+        assertTrue(texts, prompt.isShowing() && texts.contains("Real-name verification is required before buying."));
+        AppDriver.screenshot(prompt.getWindow().getDecorView(), "C4-real-name");
+        SearchScreens.tapRowOrText(prompt.getWindow().getDecorView(), "Verify");
+        SearchScreens.draw(SearchScreens.next(VerifyTypeActivity.class), "C4-verify");
     }
 }
