@@ -23,10 +23,9 @@ import com.huawei.marketplace.orderpayment.purchased.ui.fragment.PurchasedListFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.FavouriteHandlers;
+import stubserver.OfferingHandlers;
 import stubserver.StubServer;
 
 /**
@@ -34,8 +33,6 @@ import stubserver.StubServer;
  * purchased service (write, append, delete) and the favourites list (select all, remove).
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class MineOfferingTest {
     private static View mine() {
         AppDriver.startServer();
@@ -52,6 +49,13 @@ public class MineOfferingTest {
         SearchScreens.tapRowOrText(dialog.getWindow().getDecorView(), button);
     }
 
+    /** Taps a tab of my questions; the texts of its page. */
+    private static String tab(HDMyQAndAActivity questions, int position) {
+        questions.binding.tabQAndAList.getTabAt(position).view.performClick();
+        AppDriver.settle(1500);
+        return AppDriver.texts(questions.getSupportFragmentManager().findFragmentByTag("f" + position).getView()).toString();
+    }
+
     @Test
     public void myQuestionsListInTabsAndOpenTheirDetail() throws Exception {
         SearchScreens.tap(SearchScreens.view(mine(), "q_and_a_layout"));
@@ -59,6 +63,11 @@ public class MineOfferingTest {
         String all = SearchScreens.texts(questions);
         assertTrue(all, all.contains("Does it read handwritten receipts?") && all.contains("Can I restore a single table?"));
         SearchScreens.draw(questions, "C5-my-questions");
+        // the awaiting-reply and replied tabs
+        String[] tabs = {tab(questions, 1), tab(questions, 2)};
+        assertTrue(tabs[0], tabs[0].contains("Does it read handwritten receipts?") && !tabs[0].contains("Can I restore a single table?"));
+        assertTrue(tabs[1], tabs[1].contains("Can I restore a single table?") && !tabs[1].contains("Does it read handwritten receipts?"));
+        SearchScreens.draw(questions, "C5-my-questions-replied");
 
         SearchScreens.tapRow(questions.getWindow().getDecorView(), "Can I restore a single table?");
         HDOfferingQAndAActivity question = SearchScreens.next(HDOfferingQAndAActivity.class);
@@ -78,7 +87,9 @@ public class MineOfferingTest {
             }
         }
         // the row's pop-up menu item "comment"
-        purchases.onPopupItemClick((PurchasedInfo) purchases.adapter.getItem(0));
+        PurchasedInfo purchase = (PurchasedInfo) purchases.adapter.getItem(0);
+        OfferingHandlers offerings = StubServer.instance().part(OfferingHandlers.class);
+        purchases.onPopupItemClick(purchase);
         HDOfferingCommentActivity review = SearchScreens.next(HDOfferingCommentActivity.class);
         assertTrue(SearchScreens.texts(review).contains("Easy to use"));
 
@@ -89,6 +100,7 @@ public class MineOfferingTest {
         AppDriver.settle(1500);
         String written = SearchScreens.texts(review);
         assertTrue(written, written.contains("Reviewed") && written.contains("Restores work well."));
+        assertEquals("Restores work well.", offerings.myComment("tester", purchase.getResourceId()).commentInfo);
         SearchScreens.draw(review, "C6-review");
 
         SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_append_comment"));
@@ -96,6 +108,7 @@ public class MineOfferingTest {
         SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_append_comment"));
         AppDriver.settle(1500);
         assertTrue(SearchScreens.texts(review), SearchScreens.texts(review).contains("Still fine after a month."));
+        assertEquals("Still fine after a month.", offerings.myComment("tester", purchase.getResourceId()).appends.get(0).commentInfo);
         SearchScreens.draw(review, "C6-review-appended");
 
         SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_delete_comment"));
@@ -103,7 +116,8 @@ public class MineOfferingTest {
         AppDriver.settle(1500);
         String deleted = SearchScreens.texts(review);
         assertTrue(deleted, deleted.contains("Not commented yet"));
-        assertTrue(StubServer.instance().requestLog().stream().anyMatch(line -> line.contains("comment-delete -> 200")));
+        assertEquals(null, offerings.myComment("tester", purchase.getResourceId()));
+        SearchScreens.draw(review, "C6-review-deleted");
     }
 
     @Test
