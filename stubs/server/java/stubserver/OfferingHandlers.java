@@ -299,10 +299,13 @@ public final class OfferingHandlers implements Part {
     private Reply articles(Call call) {
         List<String> ids = detailOf(call.pathVar("content_id")).articleIds;
         List<JsonObject> rows = new ArrayList<>();
-        for (ReviewsHandlers.Article article : server.part(ReviewsHandlers.class).articles()) {
+        ReviewsHandlers reviews = server.part(ReviewsHandlers.class);
+        for (ReviewsHandlers.Article article : reviews.articles()) {
             if (ids.contains(article.news_id)) {
+                String nickname = reviews.creators().stream().filter(creator -> creator.creator_id.equals(article.creator_id))
+                        .map(creator -> creator.nickname).findFirst().orElse("");
                 rows.add(Json.obj("opus_id", article.news_id, "title", article.title, "cover", article.pic,
-                        "url", article.url, "views", article.views, "creator_id", article.creator_id,
+                        "url", article.url, "views", article.views, "creator_id", article.creator_id, "nickname", nickname,
                         "create_time", article.create_time, "type", 1));
             }
         }

@@ -203,6 +203,8 @@ public class OfferingTest {
         assertTrue(document.getPath(), document.isFile() && document.getPath().startsWith(
                 RuntimeEnvironment.getApplication().getFilesDir().getPath())
                 && new String(Files.readAllBytes(document.toPath())).startsWith("%PDF"));
+        detail.binding.scrollView.scrollTo(0, detail.binding.serviceView.getTop());
+        AppDriver.settle(300);
         SearchScreens.draw(detail, "C3-document");
         detail.finish();
 
@@ -210,6 +212,9 @@ public class OfferingTest {
         HDOfferingDetailActivity api = searchOffering(SearchScreens.openSearch(true), "invoice", "Smart Invoice OCR");
         String apiTexts = SearchScreens.texts(api);
         assertTrue(apiTexts, apiTexts.contains("Recognise an invoice") && apiTexts.contains("POST"));
+        api.binding.scrollView.scrollTo(0, api.binding.apiView.getTop());
+        AppDriver.settle(300);
+        SearchScreens.draw(api, "C3-api-section");
         SearchScreens.tap(api.binding.apiView.binding.tvLook);
         HDOfferingApiActivity apiPage = SearchScreens.next(HDOfferingApiActivity.class);
         assertTrue(SearchScreens.texts(apiPage).contains("Debug parameters"));
