@@ -84,6 +84,9 @@ public class OfferingTest {
         SearchScreens.tap(answers.binding.answerBottom);
         com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity ask =
                 SearchScreens.next(com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity.class);
+        SearchScreens.tap(ask.binding.addQuestionSend);
+        // an empty question is not sent
+        assertFalse(ask.isFinishing() || StubServer.instance().requestLog().stream().anyMatch(line -> line.contains("question-add")));
         ask.binding.addQuestionInput.setText("Does it back up to a second region?");
         SearchScreens.tap(ask.binding.addQuestionSend);
         AppDriver.settle(1500);
