@@ -61,6 +61,11 @@ public final class Catalog implements Part {
         return offeringId == null ? null : offerings.get(offeringId);
     }
 
+    /** Adds an offering after the seeded ones (tests: a catalogue larger than one page). */
+    public void add(Offering offering) {
+        offerings.put(offering.offeringId, offering);
+    }
+
     /** All offerings, in seed order. */
     public List<Offering> offerings() {
         return new ArrayList<>(offerings.values());

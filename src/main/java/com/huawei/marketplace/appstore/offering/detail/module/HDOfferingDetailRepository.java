@@ -1050,19 +1050,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                     .compose(repository.requestScheduler
                         .createTransformer(
                             repository.getApplication().getApplicationContext()))
-                    .subscribe(new ResultObserver<>((HDBaseBean baseBean) -> {
-                        HDOfferingDetailBottomBean detailBottomBean1 = holder.bottomData
-                            .getValue();
-                        if ((baseBean == null || baseBean.getResult() == null)
-                            || detailBottomBean1 == null) {
-                            return;
-                        }
-                        // Going through String.valueOf accepts both a Boolean and a "true"/"false"
-                        // string result. Any other value reads as false.
-                        detailBottomBean1.isFavorites =
-                            Boolean.parseBoolean(String.valueOf(baseBean.getResult()));
-                        holder.bottomData.setValue(detailBottomBean1);
-                    }, (Throwable e) -> postFailure(holder, e, null)));
+                    .subscribe(new ResultObserver<>(new FavoriteStatusConsumer(repository, holder),
+                        (Throwable e) -> postFailure(holder, e, null)));
             }
         }
 
