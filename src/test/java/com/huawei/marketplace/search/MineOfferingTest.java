@@ -10,7 +10,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.appstore.offering.detail.HDMyQAndAActivity;
+import com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailActivity;
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingCommentActivity;
 import com.huawei.marketplace.appstore.offering.detail.HDOfferingQAndAActivity;
 import com.huawei.marketplace.appstore.offering.favorites.FavoritesActivity;
@@ -113,6 +115,13 @@ public class MineOfferingTest {
         String rows = SearchScreens.texts(favourites);
         assertTrue(rows, rows.contains("Website Builder") && rows.contains("Cloud Backup Pro") && rows.contains("Legacy Mail Relay"));
         SearchScreens.draw(favourites, "C7-favourites");
+
+        // a favourite's page shows it favourited
+        SearchScreens.tap(MineScreens.content(SearchScreens.row(favourites.getWindow().getDecorView(), "Cloud Backup Pro")));
+        HDOfferingDetailActivity detail = SearchScreens.next(HDOfferingDetailActivity.class);
+        String state = AppDriver.texts(detail.binding.bottomLayout).toString();
+        assertTrue(state, state.contains("Favourited"));
+        detail.finish();
 
         SearchScreens.tap(favourites.binding.nav.navMenu);
         SearchScreens.tap(favourites.binding.favSelectAll);

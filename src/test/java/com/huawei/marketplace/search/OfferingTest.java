@@ -1,5 +1,6 @@
 package com.huawei.marketplace.search;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,6 +65,13 @@ public class OfferingTest {
         SearchScreens.draw(answers, "C5-questions");
         answers.finish();
 
+        // tester's favourite opens favourited: a tap cancels it, a second adds it again
+        assertTrue(SearchScreens.texts(detail).contains("Favourited"));
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
+        AppDriver.settle(1000);
+        assertFalse(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
+                .anyMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
+        assertFalse(SearchScreens.texts(detail).contains("Favourited"));
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
         AppDriver.settle(1000);
         assertTrue(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()

@@ -113,7 +113,8 @@ public final class SearchScreens {
         return null;
     }
 
-    private static View row(View view, String text) {
+    /** The list row under the view whose texts include the given text, or null. */
+    public static View row(View view, String text) {
         if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -132,6 +133,29 @@ public final class SearchScreens {
             }
         }
         return null;
+    }
+
+    /** The row of a list that shows the text, scrolled into view as a user scrolls to it, or null. */
+    public static View scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = com.huawei.marketplace.appstore.mine.MineScreens.row(list, i);
+            if (row != null && AppDriver.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of all rows of a list, each scrolled into view in turn. */
+    public static String rows(RecyclerView list) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = com.huawei.marketplace.appstore.mine.MineScreens.row(list, i);
+            texts.addAll(row == null ? java.util.Collections.emptyList() : AppDriver.texts(row));
+        }
+        list.scrollToPosition(0);
+        AppDriver.settle(200);
+        return texts.toString();
     }
 
     /** A view of a screen by its id name. */
