@@ -125,6 +125,7 @@ public class MineOfferingTest {
 
         SearchScreens.tap(favourites.binding.nav.navMenu);
         SearchScreens.tap(favourites.binding.favSelectAll);
+        SearchScreens.draw(favourites, "C7-favourites-selected");
         SearchScreens.tap(favourites.binding.favDelete);
         confirmDialog("Remove");
         AppDriver.settle(1500);
