@@ -194,4 +194,19 @@ public final class FileUtils {
         }
         return true;
     }
+
+    /**
+     * Writes the picture as a JPEG (quality 90) to the path; a null picture or a write error
+     * writes nothing.
+     */
+    public static void saveJpeg(android.graphics.Bitmap bitmap, String path) {
+        if (bitmap == null) {
+            return;
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            Logger2.warn("FileUtils", "cannot write " + path + ": " + e);
+        }
+    }
 }

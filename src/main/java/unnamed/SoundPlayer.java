@@ -38,9 +38,11 @@ public final class SoundPlayer {
     private MediaPlayer player;
 
     /**
-     * The screen the prompts are played for.
+     * The screen the prompts are played for; told when a prompt has ended, or could not be played.
      */
     public interface SoundPlayerCallback {
+        default void onPlayEnd(int id, boolean played) {
+        }
     }
 
     public SoundPlayer(Context context) {
@@ -77,17 +79,29 @@ public final class SoundPlayer {
     void playNow(int id) {
         int resId = soundIds.get(id);
         if (resId == 0 || !semaphore.tryAcquire()) {
+            ended(id, false);
             return;
         }
         releasePlayer();
         player = MediaPlayer.create(context, resId);
         if (player == null) {
             semaphore.release();
+            ended(id, false);
             return;
         }
         player.setVolume(volume, volume);
-        player.setOnCompletionListener(mp -> semaphore.release());
+        player.setOnCompletionListener(mp -> {
+            semaphore.release();
+            ended(id, true);
+        });
         player.start();
+    }
+
+    private void ended(int id, boolean played) {
+        SoundPlayerCallback target = callback;
+        if (target != null) {
+            mainHandler.post(() -> target.onPlayEnd(id, played));
+        }
     }
 
     void releaseNow() {

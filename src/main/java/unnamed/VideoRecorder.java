@@ -7,8 +7,8 @@ import java.io.OutputStream;
 
 /**
  * Records the liveness screen's camera frames into the configured file while started: each NV21
- * frame of width x height is appended as it comes (no encoder runs here), and the listener is told
- * how many frames the file holds.
+ * frame of width x height is appended as it comes (no encoder runs here); the frame listener is told
+ * how many frames the file holds, the listener of the start, each frame, a failure and the end.
  */
 public final class VideoRecorder {
     private final RecordConfig config;
@@ -16,6 +16,8 @@ public final class VideoRecorder {
     public boolean recording;
 
     public FrameListener frameListener;
+
+    public LiveListener listener;
 
     private OutputStream out;
 
@@ -40,8 +42,14 @@ public final class VideoRecorder {
             out = new BufferedOutputStream(new FileOutputStream(config.path));
             frames = 0;
             recording = true;
+            if (listener != null) {
+                listener.onLiveStart();
+            }
         } catch (IOException e) {
             Logger2.warn("VideoRecorder", "cannot record to " + config.path + ": " + e);
+            if (listener != null) {
+                listener.onLiveError(9);
+            }
         }
     }
 
@@ -54,6 +62,9 @@ public final class VideoRecorder {
             frames++;
             if (frameListener != null) {
                 frameListener.onFrameWritten(frames);
+            }
+            if (listener != null) {
+                listener.onEncodeResult(1);
             }
         } catch (IOException e) {
             Logger2.warn("VideoRecorder", "frame lost: " + e);
@@ -69,6 +80,9 @@ public final class VideoRecorder {
                 Logger2.warn("VideoRecorder", "close: " + e);
             }
             out = null;
+            if (listener != null) {
+                listener.onLiveEnd();
+            }
         }
     }
 }

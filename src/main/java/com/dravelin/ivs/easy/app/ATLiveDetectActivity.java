@@ -34,7 +34,7 @@ import com.dravelin.ivs.alg.HSLiveParam;
 import com.dravelin.ivs.alg.LiveDetectHelper;
 import com.dravelin.ivs.alg.ResultListener;
 import com.dravelin.ivs.easy.IVSLiveResult;
-import com.lormenia.portalapp.realnameauth.core.view.RoundProgressBarView;
+import com.lormenia.portalapp.realnameauth.core.view.OutRoundProgressBarView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,7 +98,7 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
     public TextView remindText;
     public TextView tipText;
 
-    public RoundProgressBarView progressBar;
+    public OutRoundProgressBarView progressBar;
     public int progress = 0;
     public int actionTimeoutMs = 0;//帧数超时
     public Thread countdownThread;
@@ -223,8 +223,8 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
                     config.frameRate = 30;
                     config.audioBitrate = 16000;
                     config.sampleRate = 44100;
-                    config.bitsPerSample = 16;
-                    config.channels = 1;
+                    config.audioMaxInputSize = 16;
+                    config.audioChannelCount = 1;
                     videoRecorder = new VideoRecorder(config);
                     // Recorder events go to a listener that ignores them.
                     videoRecorder.listener = liveListener;
@@ -514,7 +514,7 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
             // HSImage and the recorder rely on.
             LiveDetectHelper.yuv420spRotate(data,640,480,dataRotation,isCameraBack ? false:true);
             if (videoRecorder != null) {
-                videoRecorder.feedFrame(data);
+                videoRecorder.onFrame(data);
             }
             final HSImage image = new HSImage(0,
                     480, 640, data);

@@ -42,22 +42,22 @@ import java.util.Locale;
 import java.util.Timer;
 
 import unnamed.AppUtils;
-import unnamed.BrightnessUtils;
-import unnamed.CameraHelper;
+import unnamed.BackClickListener;
+import unnamed.BrightnessHelper;
+import unnamed.CameraManager;
 import unnamed.FileUtils;
-import unnamed.FrameConverter;
 import unnamed.KeepStillTask;
 import unnamed.LogUtils;
 import unnamed.Logger2;
 import unnamed.NotchFallback;
-import unnamed.NotchHelper;
-import unnamed.NotchRequest;
+import unnamed.NotchCallback;
 import unnamed.NotchScreenHelper;
+import unnamed.NotchScreenHelperHolder;
 import unnamed.RecordClickListener;
 import unnamed.RecordConfig;
 import unnamed.RecordListener;
-import unnamed.ReturnClickListener;
 import unnamed.VideoRecorder;
+import unnamed.YuvConverter;
 
 public class LiveRecordActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback, ResultListener, RecordListener {
     public SurfaceView surfaceView;
@@ -68,7 +68,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     public String resolvedSavePath;
     public int dataRotation,  frameCount = 0,  recordTimeout = 15, logMode;
     public float screenBrightness;
-    public FrameConverter frameConverter;
+    public YuvConverter frameConverter;
 
     public String modelFolder, license;
     public boolean initSuccess, backPressed = false, keepStillMode, isCameraBack, recordReady;
@@ -85,7 +85,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     };
 
     public int notchHeight = 0;
-    public final NotchHelper availableState = NotchHelper.INSTANCE;
+    public final NotchScreenHelperHolder availableState = NotchScreenHelperHolder.INSTANCE;
 
 
 
@@ -302,19 +302,19 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
             // 检查摄像头ID是否正常
-            int cameraId = CameraHelper.findCameraId(this, this.isCameraBack);
+            int cameraId = CameraManager.findCameraId(this, this.isCameraBack);
             // A negative id means no matching camera was found.
             if(cameraId < 0) {
                 this.finishWithError(3);
             } else {
-                this.dataRotation = CameraHelper.getRotation(cameraId, this);
+                this.dataRotation = CameraManager.getDisplayRotation(cameraId, this);
                 // With no open camera, preview never starts and no error is reported; start
                 // failures are only printed.
-                if(CameraHelper.camera != null) {
+                if(CameraManager.camera != null) {
                     try {
-                        CameraHelper.camera.setPreviewDisplay(holder);
-                        CameraHelper.camera.setPreviewCallback(this);
-                        CameraHelper.camera.startPreview();
+                        CameraManager.camera.setPreviewDisplay(holder);
+                        CameraManager.camera.setPreviewCallback(this);
+                        CameraManager.camera.startPreview();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -332,7 +332,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        CameraHelper.release();
+        CameraManager.release();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             // both get the rotated frame; the mirror flag is set only for the front camera.
             LiveDetectHelper.yuv420spRotate(data, 640, 480, this.dataRotation, !this.isCameraBack);
             if(this.videoRecorder != null) {
-                this.videoRecorder.writeFrame(data);
+                this.videoRecorder.onFrame(data);
             }
 
             // After rotation the frame is treated as 480 wide by 640 high, matching the 480x640
@@ -356,7 +356,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             detectHelper.inputLive(hsImage);
 
             if(this.frameCount == 15 && this.logMode > 0) {
-                FileUtils.writeBytes(this.frameConverter.convert(data), this.getExternalCacheDir().getPath() + File.separator + "liveTest.jpg");
+                FileUtils.saveJpeg(this.frameConverter.convertToBitmap(data), this.getExternalCacheDir().getPath() + File.separator + "liveTest.jpg");
             }
         }
     }
@@ -460,7 +460,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
         this.setContentView(aarRef ? R.layout.activity_live_record  : AppUtils.getLayoutByName(this, "activity_live_record"));
 
-        this.frameConverter = new FrameConverter(this);
+        this.frameConverter = new YuvConverter(this);
         this.screenBrightness = this.getWindow().getAttributes().screenBrightness;
         LogUtils.init(this.logMode, this);
 
@@ -488,23 +488,23 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // Only a result of 0 counts as success; a failure is not acted on here but in onResume.
         this.initSuccess = (initResult == 0);
 
-        NotchHelper notchHelper = this.availableState;
+        NotchScreenHelperHolder notchHelper = this.availableState;
         NotchScreenHelper screenHelper = notchHelper.helper;
-        if (screenHelper == null || !screenHelper.hasNotch(this)){
+        if (screenHelper == null || !screenHelper.isNotchScreen(this)){
             Logger2.log("ATLiveDetectActivity", Build.MODEL + "is not notchScreen device");
         } else {
 
                     NotchScreenHelper notchScreenHelper = notchHelper.helper;
                     if (notchScreenHelper != null) {
-                        notchScreenHelper.enableNotchDisplay(this);
+                        notchScreenHelper.prepare(this);
                     }
                     NotchFallback notchFallback = new NotchFallback(this);
-                    NotchScreenHelper.Builder builder = new NotchScreenHelper.Builder();
-                    if (notchScreenHelper != null && notchScreenHelper.hasNotch(this)) {
-                        NotchRequest notchRequest = new NotchRequest(builder, notchFallback);
-                        notchScreenHelper.request(this, notchRequest);
+                    NotchScreenHelper.Info builder = new NotchScreenHelper.Info();
+                    if (notchScreenHelper != null && notchScreenHelper.isNotchScreen(this)) {
+                        NotchCallback notchRequest = new NotchCallback(builder, notchFallback);
+                        notchScreenHelper.requestInfo(this, notchRequest);
                     } else {
-                        notchFallback.apply(builder);
+                        notchFallback.onInfo(builder);
                     }
 
 
@@ -525,7 +525,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
 
         ImageView returnView = (ImageView)this.findViewById(aarRef ? R.id.htjc_iv_return :AppUtils.getIdByName(this, "htjc_iv_return") );
-        returnView.setOnClickListener( new ReturnClickListener(this));
+        returnView.setOnClickListener( new BackClickListener(this));
         remindText = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_remind :AppUtils.getIdByName(this, "htjc_tv_remind") );
 
         TextView readTextView = (TextView)this.findViewById(aarRef ? R.id.htjc_tv_read :AppUtils.getIdByName(this, "htjc_tv_read") );
@@ -576,18 +576,17 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         }
 
 
-        // Channel config 16 is AudioFormat.CHANNEL_IN_MONO, matching the channel count of 1.
         if(this.videoRecorder == null) {
             RecordConfig recordConfig = new RecordConfig();
-            recordConfig.outputPath =  resolvedSavePath;
+            recordConfig.path =  resolvedSavePath;
             recordConfig.width = 480;
             recordConfig.height = 640;
-            recordConfig.videoBitRate = 614400;
+            recordConfig.bitrate = 614400;
             recordConfig.frameRate = 30;
-            recordConfig.audioBitRate = 16000;
+            recordConfig.audioBitrate = 16000;
             recordConfig.sampleRate = 44100;
-            recordConfig.channelConfig = 16;
-            recordConfig.channelCount = 1;
+            recordConfig.audioMaxInputSize = 16;
+            recordConfig.audioChannelCount = 1;
             VideoRecorder recorder = new VideoRecorder(recordConfig);
             this.videoRecorder = recorder;
             this.videoRecorder.listener = this;
@@ -617,9 +616,9 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onPause() {
         super.onPause();
-        CameraHelper.release();
+        CameraManager.release();
         this.detectHelper.stopDetect();
-        BrightnessUtils.setWindowBrightness(this, this.screenBrightness);
+        BrightnessHelper.setBrightness(this, this.screenBrightness);
         this.stopVideoRecording();
         this.keepStillMode = false; this.frameCount = 0; this.validFaceCount = 0;
         if (this.keepStillTimer != null) {
@@ -643,7 +642,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onResume() {
         super.onResume();
-        BrightnessUtils.setWindowBrightness(this, 0.8F);
+        BrightnessHelper.setBrightness(this, 0.8F);
         this.finished = false;
         this.keepStillMode = false; this.frameCount = 0; this.validFaceCount = 0;
         if(!this.initSuccess) {
