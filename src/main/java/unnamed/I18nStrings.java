@@ -86,7 +86,7 @@ public final class I18nStrings {
         put("t_global_network_error", "Network error. Check your connection.");
         put("t_global_network_timeout", "The request timed out. Try again.");
         put("t_global_server_error", "Server error. Try again later.");
-        put("t_nps_tags_choose_number", "Choose up to three tags");
+        put("t_nps_tags_choose_number", "Choose up to {number} tags");
         put("t_real_name_auth", "Real-name verification");
         put("t_verification_unavailable_prompt", "Verification is unavailable now. Try again later.");
     }

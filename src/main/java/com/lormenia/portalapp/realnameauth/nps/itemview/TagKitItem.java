@@ -168,7 +168,7 @@ public class TagKitItem extends LinearLayout {
         int maxCount = tagKitDataModel.getMax();
         Map<String, String> params = new HashMap<>();
         params.put("number", String.valueOf(maxCount));
-        String tagsNumber = I18nStrings.getString("t_nps_tags_choose_number", params);
+        String tagsNumber = I18nStrings.formatText("t_nps_tags_choose_number", params);
         SpannableStringBuilder spannable = new SpannableStringBuilder(tagsNumber);
         maxView.setText(String.valueOf(spannable));
         needIcon.setVisibility(required ? VISIBLE : GONE);

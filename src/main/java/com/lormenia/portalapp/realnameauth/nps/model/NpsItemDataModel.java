@@ -10,6 +10,11 @@ import java.util.List;
 public class NpsItemDataModel implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    /**
+     * The kind of kit (NpsTypeEnum).
+     */
+    private int kitType;
+
     private String questionId;
 
     private String title;
@@ -31,6 +36,10 @@ public class NpsItemDataModel implements Serializable {
     private int relevanceKitType;
 
     private List<NpsTagDataModel> tagsInfo;
+
+    public int getKitType() {
+        return kitType;
+    }
 
     public String getQuestionId() {
         return questionId;
