@@ -7,7 +7,6 @@ import com.huawei.marketplace.webview.HDBridgeWebView;
 import com.huawei.marketplace.webview.handler.ActivityHandler;
 import com.huawei.marketplace.webview.handler.ErrorHandler;
 import com.huawei.marketplace.webview.handler.JsBridgeHandler;
-import com.huawei.marketplace.webview.handler.MethodHandler;
 import com.huawei.marketplace.webview.model.H5Request;
 
 /**

@@ -866,13 +866,7 @@ public final class OrderHandlers implements Part {
             if (purchase.resourceId.equals(call.pathVar("resource_id"))
                     && ("user-guide.pdf".equals(name) || "quick-start.pdf".equals(name))) {
                 String text = offering(purchase.offeringId).offeringName + " - " + name;
-                String page = "BT /F1 14 Tf 40 780 Td (" + text + ") Tj ET";
-                String pdf = "%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n"
-                        + "2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
-                        + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>> endobj\n"
-                        + "4 0 obj <</Length " + page.length() + ">> stream\n" + page + "\nendstream endobj\n"
-                        + "trailer <</Root 1 0 R>>\n%%EOF\n";
-                return Reply.bytes(200, "application/pdf", pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                return Reply.bytes(200, "application/pdf", WebHandlers.pdf(text));
             }
         }
         return Reply.error(404, "404", "no such guide: " + name);

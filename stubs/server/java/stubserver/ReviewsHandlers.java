@@ -418,9 +418,17 @@ public final class ReviewsHandlers implements Part {
         if (creator(id) == null) {
             throw new Reply.Fail("91390001", "no creator " + id);
         }
-        if (follow(session.account.account, id) == null) {
+        follow(session.account.account, id, true);
+        return Reply.ok();
+    }
+
+    /** An account follows (on) or stops following a creator (the article pages' follow button too). */
+    public void follow(String account, String id, boolean on) {
+        if (!on) {
+            follows.remove(follow(account, id));
+        } else if (follow(account, id) == null) {
             Follow follow = new Follow();
-            follow.account = session.account.account;
+            follow.account = account;
             follow.creator_id = id;
             follow.create_time = Times.utc(server.now());
             follows.add(follow);
@@ -438,7 +446,11 @@ public final class ReviewsHandlers implements Part {
                 messages.add(message);
             }
         }
-        return Reply.ok();
+    }
+
+    /** Whether the account follows the creator. */
+    public boolean follows(String account, String creatorId) {
+        return follow(account, creatorId) != null;
     }
 
     private Reply unfollow(Call call) {
@@ -448,7 +460,7 @@ public final class ReviewsHandlers implements Part {
         if (follow == null) {
             throw new Reply.Fail("91390001", "creator " + id + " is not followed");
         }
-        follows.remove(follow);
+        follow(session.account.account, id, false);
         return Reply.ok();
     }
 

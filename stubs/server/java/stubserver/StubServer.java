@@ -43,6 +43,7 @@ public final class StubServer {
             Sessions::new,
             Catalog::new,
             WebHandlers::new,
+            WebAppPages::new,
             ConfigHandlers::new,
             LoginHandlers::new,
             AgreementHandlers::new,

@@ -16,12 +16,16 @@ import javax.imageio.ImageIO;
 /**
  * GET stub/img/{W}x{H}/{RRGGBB}.png draws a plain image of that size and colour (what the seeds
  * use for pictures, so Glide has something to load); GET stub/web/{page} is a placeholder page for
- * the web addresses of sys-conf (help centre, user centre ...), titled by the page name.
+ * the web addresses of sys-conf (help centre, user centre ...), titled by the page name; article
+ * pages (article-{news_id}) are WebAppPages'.
  */
 public final class WebHandlers implements Part {
     private static final int MAX_SIDE = 2048;
 
+    private final StubServer server;
+
     public WebHandlers(StubServer server) {
+        this.server = server;
     }
 
     @Override
@@ -47,6 +51,17 @@ public final class WebHandlers implements Part {
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<title>" + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1>"
                 + bodyHtml + "</body></html>";
+    }
+
+    /** A one-page PDF showing one line of text (guides, documents). */
+    public static byte[] pdf(String text) {
+        String page = "BT /F1 14 Tf 40 780 Td (" + text + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj <</Type/Catalog/Pages 2 0 R>> endobj\n"
+                + "2 0 obj <</Type/Pages/Kids[3 0 R]/Count 1>> endobj\n"
+                + "3 0 obj <</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>> endobj\n"
+                + "4 0 obj <</Length " + page.length() + ">> stream\n" + page + "\nendstream endobj\n"
+                + "trailer <</Root 1 0 R>>\n%%EOF\n";
+        return pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private Reply image(Call call) throws IOException {
@@ -80,6 +95,9 @@ public final class WebHandlers implements Part {
 
     private Reply webPage(Call call) {
         String name = call.pathVar("page");
+        if (name.startsWith("article-")) {
+            return server.part(WebAppPages.class).article(call, name.substring("article-".length()));
+        }
         String title = name.replace('-', ' ');
         // The help centre links the top-up result page (the configuration's pay_success_url), which the
         // app's URL gate turns into its charge countdown screen.

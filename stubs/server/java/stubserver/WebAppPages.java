@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the marketplace's REST server (local runs and tests only): the web pages whose
+ * scripts call the app through its page bridge (CloudGalleryApp): article pages (the author bar,
+ * follow, picture preview) and the service supervision page (title and role, documents to download).
+ */
+package stubserver;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * GET stub/web/article-{news_id}: the article with its pictures; its script sends the author bar
+ * (syncAuthorInfo: the author, whether the reader follows them, result_code 2 after a follow without
+ * sign-in) and defines CloudGalleryJS.followAuthor, which posts the page's form: POST
+ * stub/web/article-{news_id}/follow follows or unfollows the author for the session of the
+ * cloudGallerySessionId cookie and answers with the article again. GET stub/web/service-supervision:
+ * the documents of the role (query role, else cookie role, else 1; seller 1, buyer 2) with
+ * downloadFile links; its script sets the title and role and, on changeRole, opens the page of the
+ * new role. GET stub/web/service-supervision/files/{name}: a document, a one-page PDF.
+ */
+public final class WebAppPages implements Part {
+    /** A document of the supervision page. */
+    public static final class Document {
+        public int role;
+        public String name;
+        public String title;
+    }
+
+    private final StubServer server;
+    private final List<Document> documents = new ArrayList<>();
+
+    public WebAppPages(StubServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void register(Routes routes) {
+        routes.post("stub/web/{page}/follow", this::follow);
+        routes.get("stub/web/service-supervision", this::supervision);
+        routes.get("stub/web/service-supervision/files/{name}", this::document);
+    }
+
+    @Override
+    public void reset() {
+        documents.clear();
+        documents.addAll(Seed.list("web_pages.json", "supervision_documents", Document.class));
+    }
+
+    /** The account of the page's session cookie, or null. */
+    private String account(Call call) {
+        Sessions.Session session = server.sessions().bySid(cookie(call, "cloudGallerySessionId"));
+        return session == null || session.replaced || server.now().isAfter(session.expiresAt) ? null : session.account.account;
+    }
+
+    private static String cookie(Call call, String name) {
+        String header = call.header("Cookie");
+        for (String pair : header == null ? new String[0] : header.split(";\\s*")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    /** A bridge call of the page: CloudGalleryApp.postMessage(tag, method URL with hdParam, async). */
+    private static String bridge(String tag, String method, String json) {
+        return "CloudGalleryApp.postMessage('" + tag + "', 'method://CloudGalleryApp/" + method + "?hdParam="
+                + URLEncoder.encode(json, StandardCharsets.UTF_8).replace("+", "%20") + "', false)";
+    }
+
+    private ReviewsHandlers.Article article(String id) {
+        for (ReviewsHandlers.Article article : server.part(ReviewsHandlers.class).articles()) {
+            if (article.news_id.equals(id)) {
+                return article;
+            }
+        }
+        return null;
+    }
+
+    /** The article page of stub/web/article-{id}; 404 for an unknown article. */
+    public Reply article(Call call, String id) {
+        ReviewsHandlers.Article article = article(id);
+        if (article == null) {
+            return Reply.html(404, WebHandlers.page("Not found", "<p>No article " + WebHandlers.escape(id) + "</p>"));
+        }
+        ReviewsHandlers.Creator author = null;
+        for (ReviewsHandlers.Creator creator : server.part(ReviewsHandlers.class).creators()) {
+            author = creator.creator_id.equals(article.creator_id) ? creator : author;
+        }
+        String account = account(call);
+        String base = call.baseUrl();
+        String pic = Json.withBase(article.pic, base);
+        String second = base + "stub/img/320x180/f2994a.png";
+        String authorJson = Json.obj("result_code", "required".equals(call.param("login")) ? "2" : "0",
+                "author_name", author.nickname, "author_avatar", Json.withBase(author.avatar, base),
+                "creator_id", author.creator_id, "scroll_height", "60",
+                "is_follow", account != null && server.part(ReviewsHandlers.class).follows(account, author.creator_id) ? "1" : "0",
+                "is_lock", "0").toString();
+        String preview = bridge("pic", "picPreView", Json.obj("list", Json.arr(List.of(pic, second)), "p_index", "0").toString());
+        String body = "<p>" + WebHandlers.escape(article.desc) + "</p>"
+                + "<p><a href=\"javascript:" + preview + "\"><img src=\"" + pic + "\"></a></p>"
+                + "<p><img src=\"" + second + "\"></p>"
+                + "<form method=\"post\" action=\"article-" + id + "/follow\"></form>"
+                + "<script>\n" + bridge("author", "syncAuthorInfo", authorJson) + "\n"
+                + "window.CloudGalleryJS = {}\n"
+                + "window.CloudGalleryJS.followAuthor = function () { document.forms[0].submit() }\n</script>";
+        return Reply.html(200, WebHandlers.page(article.title, body));
+    }
+
+    /** The page's follow button: toggles the follow; without a session the page asks for sign-in. */
+    private Reply follow(Call call) {
+        String page = call.pathVar("page");
+        ReviewsHandlers.Article article = page.startsWith("article-") ? article(page.substring(8)) : null;
+        if (article == null) {
+            return Reply.html(404, WebHandlers.page("Not found", "<p>No article page " + WebHandlers.escape(page) + "</p>"));
+        }
+        String account = account(call);
+        if (account == null) {
+            return Reply.redirect("/stub/web/" + page + "?login=required");
+        }
+        ReviewsHandlers reviews = server.part(ReviewsHandlers.class);
+        reviews.follow(account, article.creator_id, !reviews.follows(account, article.creator_id));
+        return Reply.redirect("/stub/web/" + page);
+    }
+
+    private Reply supervision(Call call) {
+        String role = call.param("role") != null ? call.param("role") : cookie(call, "role");
+        int current = "2".equals(role) ? 2 : 1;
+        StringBuilder list = new StringBuilder("<ul>");
+        for (Document document : documents) {
+            if (document.role == current) {
+                String json = Json.obj("url", call.baseUrl() + "stub/web/service-supervision/files/" + document.name,
+                        "name", document.name, "callback", "onDownload").toString();
+                list.append("<li><a href=\"javascript:").append(bridge("file", "downloadFile", json)).append("\">")
+                        .append(WebHandlers.escape(document.title)).append("</a></li>");
+            }
+        }
+        String script = "<script>\n" + bridge("title", "setTitle", Json.obj("titleName", "Service supervision", "role", current).toString())
+                + "\n" + bridge("open", "isOpen", Json.obj("isOpen", true).toString())
+                + "\nfunction onRoleChange(data) { location.href = 'service-supervision?role=' + data.role }"
+                + "\nCloudGalleryApp.eventListMap = {}"
+                + "\nCloudGalleryApp.eventListMap['changeRole'] = [onRoleChange]"
+                + "\nfunction onDownload(status) { }\n</script>";
+        return Reply.html(200, WebHandlers.page("Service supervision", list.append("</ul>") + script));
+    }
+
+    private Reply document(Call call) {
+        String name = call.pathVar("name");
+        for (Document document : documents) {
+            if (document.name.equals(name)) {
+                return Reply.bytes(200, "application/pdf", WebHandlers.pdf(document.title));
+            }
+        }
+        return Reply.error(404, "404", "no such document: " + name);
+    }
+}
