@@ -15,6 +15,7 @@ import retrofit2.HttpException;
  * One small task per type, posted to a thread by its caller:
  * 19 handles a failed session refresh (LoginModelNetRequest, HttpException) on the main thread;
  * 20 stores an error-code list (List of ErrorCodeData, ErrorCodeDao) on a background thread;
+ * 23 shows a page's toast (Activity, message; the Galaxy component module) on the main thread;
  * 24 tells of a failed upgrade download (HomePageActivity, AppDownloadTask) on the main thread.
  */
 public final class DownloadFailRunnable implements Runnable {
@@ -50,6 +51,9 @@ public final class DownloadFailRunnable implements Runnable {
                 }
                 return;
             }
+            case 23:
+                AppToast.showCenterShort((Activity) first, (String) second);
+                return;
             case 24:
                 if (second != null) {
                     Activity activity = (Activity) first;

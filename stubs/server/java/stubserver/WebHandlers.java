@@ -100,8 +100,12 @@ public final class WebHandlers implements Part {
         }
         String title = name.replace('-', ' ');
         // The help centre links the top-up result page (the configuration's pay_success_url), which the
-        // app's URL gate turns into its charge countdown screen.
-        String links = "help-center".equals(name) ? "<p><a href=\"pay-success?order=1\">Top-up result</a></p>" : "";
+        // app's URL gate turns into its charge countdown screen,
+        // and a WeChat pay link, which it hands to that app; a Galaxy bridge call shows the app's toast.
+        String links = "help-center".equals(name) ? "<p><a href=\"pay-success?order=1\">Top-up result</a></p>"
+                + "<p><a href=\"weixin://wap/pay?prepayid=help-1\">Pay with WeChat</a></p>"
+                + "<p><a href=\"javascript:prompt('GalaxyHybridJSBridge://component:7/toast?"
+                + "%7B%22message%22%3A%22Thanks%20for%20reading%22%7D')\">Rate this page</a></p>" : "";
         return Reply.html(200, page(title, "<p>" + escape(title) + " (stand-in page)</p>" + links));
     }
 }
