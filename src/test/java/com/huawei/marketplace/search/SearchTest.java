@@ -88,7 +88,7 @@ public class SearchTest {
     }
 
     private static String first(SearchMerchandiseFragment offerings) {
-        return ((SearchResultResponse.OfferingBean) offerings.adapter.getItem(0)).getName();
+        return offerings.adapter.getCount() == 0 ? "" : ((SearchResultResponse.OfferingBean) offerings.adapter.getItem(0)).getName();
     }
 
     /** 20 more offerings named "Cloud Drive NN": price 5 x NN, published on day NN of 2025. */
@@ -99,6 +99,7 @@ public class SearchTest {
             Catalog.Offering drive = new Gson().fromJson(new Gson().toJson(seed), Catalog.Offering.class);
             drive.offeringId = String.format("OFF-1%07d", i);
             drive.offeringName = String.format("Cloud Drive %02d", i);
+            drive.summary = "Shared folders for a team of " + (5 * i) + ".";
             drive.price = 5 * i;
             drive.createTime = String.format("2025-01-%02dT08:00:00Z", i);
             catalog.add(drive);
@@ -123,18 +124,22 @@ public class SearchTest {
         AppDriver.settle(300);
         OrderDriver.pullUp(offerings.binding.rvSearch.refreshLayout);
         AppDriver.settleUntil(() -> offerings.adapter.getCount() == 21);
+        assertEquals(21, offerings.adapter.getCount());
         assertEquals(20, offerings.offset);
 
         // price up, price down, newest: each asks the stand-in again in its order
         SearchScreens.tap(offerings.binding.tvPrice);
         AppDriver.settleUntil(() -> "Cloud Drive 01".equals(first(offerings)));
+        assertEquals("Cloud Drive 01", first(offerings));
         assertEquals("price", offerings.viewModel.model.q);
         SearchScreens.draw(result, "C2-offerings-price-up");
         SearchScreens.tap(offerings.binding.tvPrice);
         AppDriver.settleUntil(() -> "Cloud Backup Pro".equals(first(offerings)));
+        assertEquals("Cloud Backup Pro", first(offerings));
         assertEquals("-price", offerings.viewModel.model.q);
         SearchScreens.tap(offerings.binding.tvDate);
         AppDriver.settleUntil(() -> "Cloud Drive 20".equals(first(offerings)));
+        assertEquals("Cloud Drive 20", first(offerings));
         assertEquals("-publish_time", offerings.viewModel.model.q);
         assertEquals(20, offerings.adapter.getCount());
 
@@ -145,6 +150,7 @@ public class SearchTest {
         OrderDriver.tapText(dialog, "Storage");
         OrderDriver.tapText(dialog, "Confirm");
         AppDriver.settleUntil(() -> offerings.adapter.getCount() == 1);
+        assertEquals(1, offerings.adapter.getCount());
         assertEquals("keywords::cloud|catalog_ids::CAT-STORAGE", offerings.viewModel.model.keys);
         assertEquals("Cloud Backup Pro", first(offerings));
         SearchScreens.draw(result, "C2-offerings-filtered");
