@@ -57,6 +57,8 @@ public final class RealNameHandlers implements Part {
     private final Set<String> bizTokens = new HashSet<>();
     /** user -> the ID number it was verified with. */
     private final Map<String, String> verified = new LinkedHashMap<>();
+    /** ID-card pictures sent to the OCR since the last reset. */
+    private int cardPictures;
 
     public RealNameHandlers(StubServer server) {
         this.server = server;
@@ -93,6 +95,12 @@ public final class RealNameHandlers implements Part {
         photoUrls.clear();
         bizTokens.clear();
         verified.clear();
+        cardPictures = 0;
+    }
+
+    /** How many ID-card pictures were sent to the OCR since the last reset. */
+    public int cardPictures() {
+        return cardPictures;
     }
 
     /** The SMS code last sent to a phone number (what the user would read on the phone). */
@@ -201,6 +209,7 @@ public final class RealNameHandlers implements Part {
         if (!form.hasFile("file")) {
             return base("CBC.7300", "no image", null);
         }
+        cardPictures++;
         return base("CBC.7301", "the ID card could not be read", null);
     }
 

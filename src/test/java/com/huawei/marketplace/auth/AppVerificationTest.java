@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.huawei.marketplace.appstore.mine.MineScreens;
+import com.huawei.marketplace.appstore.mine.ui.MineFragment;
 import com.huawei.marketplace.auth.databinding.ActivityIdcardInfoBinding;
 import com.huawei.marketplace.auth.ui.BaseIDCardInfoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardInfoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardStartActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardVerifiedSuccessActivity;
+import com.huawei.marketplace.auth.ui.camera.CameraActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCFaceDetectInstructionActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCIdentityVerifyActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCVerifySuccessActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RealNameHandlers;
 import stubserver.StubServer;
@@ -43,9 +47,11 @@ public class AppVerificationTest {
         AppDriver.startServer();
     }
 
-    /** Mine, Recharge, Verify, the way's row, the form filled in with the agreement ticked. */
-    private static BaseIDCardInfoActivity form(int row, String name, String number) throws Exception {
-        HomePageActivity home = RealNameDriver.homeSignedIn();
+    private HomePageActivity home;
+
+    /** Mine, Recharge, Verify, the way's row: the name and ID form. */
+    private BaseIDCardInfoActivity openForm(int row) throws Exception {
+        home = RealNameDriver.homeSignedIn();
         home.binding.bottomNav.tabViews.get(2).performClick();
         AppDriver.settle(1500);
         home.findViewById(com.huawei.marketplace.appstore.usercenter.R.id.recharge).performClick();
@@ -53,7 +59,12 @@ public class AppVerificationTest {
         RealNameDriver.tapInDialog("Verify");
         Activity types = RealNameDriver.next();
         types.findViewById(row).performClick();
-        BaseIDCardInfoActivity form = (BaseIDCardInfoActivity) RealNameDriver.next();
+        return (BaseIDCardInfoActivity) RealNameDriver.next();
+    }
+
+    /** The form filled in with the agreement ticked, then Next. */
+    private BaseIDCardInfoActivity form(int row, String name, String number) throws Exception {
+        BaseIDCardInfoActivity form = openForm(row);
         ActivityIdcardInfoBinding binding = form.binding;
         binding.viewInputName.binding.etInput.setText(name);
         binding.viewInputIdCard.binding.etInput.setText(number);
@@ -120,6 +131,53 @@ public class AppVerificationTest {
         RealNameDriver.screenshot(result, "realname-app-face-verified");
         assertTrue(RealNameDriver.texts(result), RealNameDriver.texts(result).contains("Verified"));
         assertEquals("2", StubServer.instance().sessions().account("unverified").verifiedStatus);
+
+        // Back on Mine, the account shows verified; so does account management's real-name row.
+        AppDriver.backToFront(home);
+        AppDriver.settle(1500);
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        assertEquals("2", mine.authStatus);
+        RealNameDriver.screenshot(home, "realname-app-mine-verified");
+        Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
+        settings.findViewById(com.huawei.marketplace.cloudstore.R.id.manage_account_layout).performClick();
+        AppDriver.settle(2000);
+        settings.findViewById(com.huawei.marketplace.cloudstore.R.id.real_name_authentication_layout).performClick();
+        AppDriver.settle(2000);
+        RealNameDriver.screenshot(settings, "realname-app-account-verified");
+        String account = RealNameDriver.texts(settings);
+        assertTrue(account, account.contains("Real-name authentication") && account.contains("Modify authentication"));
+    }
+
+    /**
+     * The ID-card photo of the form (the in-app camera, a picture of a card given to the lens, the
+     * crop confirmed) goes to the OCR, which reads no card here: the form says so and stays as it was.
+     */
+    @Test
+    public void idCardPhotoGoesToTheOcr() throws Exception {
+        BaseIDCardInfoActivity form = openForm(R.id.rl_face);
+        String nameBefore = form.binding.viewInputName.binding.etInput.getText().toString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        form.binding.viewOrcClick.performClick();
+        AppDriver.settle(500);
+        CameraActivity camera = (CameraActivity) RealNameDriver.next();
+        // The system creates the preview's surface, and the camera opens on it.
+        camera.binding.cameraPreview.surfaceCreated(camera.binding.cameraPreview.getHolder());
+        CameraShadow.picture = RealNameDriver.idCardPicture("李四", "110101199003074514");
+        try {
+            camera.binding.ivCameraTake.performClick();
+        } finally {
+            CameraShadow.picture = null;
+        }
+        AppDriver.settle(500);
+        RealNameDriver.screenshot(camera, "realname-app-ocr-photo");
+        camera.binding.tvCameraResultOk.performClick();
+        RealNameHandlers realName = StubServer.instance().part(RealNameHandlers.class);
+        AppDriver.settleUntil(() -> realName.cardPictures() == 1 && ShadowToast.getLatestToast() != null);
+        AppDriver.settle(500);
+        assertEquals(1, realName.cardPictures());
+        assertEquals(form.getString(R.string.real_name_user_verified_ocr_failed), MineScreens.toast());
+        assertEquals(nameBefore, form.binding.viewInputName.binding.etInput.getText().toString());
+        RealNameDriver.screenshot(form, "realname-app-ocr-unread");
     }
 
     @Test

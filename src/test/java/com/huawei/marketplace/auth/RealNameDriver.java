@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -95,6 +97,23 @@ final class RealNameDriver {
         try (FileOutputStream out = new FileOutputStream(path)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    /** A JPEG of an ID card's portrait side: a pale card with the name and the number printed on it. */
+    static byte[] idCardPicture(String name, String number) {
+        Bitmap card = Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(card);
+        canvas.drawColor(Color.rgb(232, 240, 248));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(40, 40, 40));
+        paint.setTextSize(40);
+        canvas.drawText("姓名  " + name, 60, 120, paint);
+        canvas.drawText("公民身份号码  " + number, 60, 460, paint);
+        paint.setColor(Color.rgb(180, 190, 200));
+        canvas.drawRect(600, 80, 800, 330, paint);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        card.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
     }
 
     static String texts(Activity activity) {
