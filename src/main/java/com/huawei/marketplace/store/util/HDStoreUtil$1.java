@@ -42,7 +42,7 @@ final class HDStoreUtil$1 implements OnShareItemClickListener {
             }
             return;
         }
-        HDShareUtil.share(activity, new ImageItem(id, name, shareUrl, brief), logoUrl, new Callback<ShareInfo>() {
+        HDShareUtil.share(activity, new ImageItem(id, name, brief, shareUrl), logoUrl, new Callback<ShareInfo>() {
             @Override
             public void onSuccess(ShareInfo shareInfo) {
                 super.onSuccess(shareInfo);
