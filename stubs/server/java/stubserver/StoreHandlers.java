@@ -16,8 +16,7 @@ import java.util.List;
  * "DONE" with the decoration for a decorated store, "NONE" without it otherwise; the featured
  * products are the seller's on-sale offerings in the catalogue (Catalog). An unknown isv_id is an
  * error. The store's offerings tab pages GET v1/offerings with the filter "isv_id::ID" (SearchHandlers).
- * GET stub/video/{name} serves the brand video a store names (a two-second MP4 header without frames:
- * no encoder runs here).
+ * GET stub/video/{name} serves the brand video a store names (a two-second MP4 of 20 frames, Mp4).
  */
 public final class StoreHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/v1/";
@@ -67,22 +66,14 @@ public final class StoreHandlers implements Part {
         return Reply.result(result);
     }
 
-    /** A store's brand video: an MP4 (ftyp, moov with a 2 s mvhd) for a name some store's brand_video_url ends in. */
+    /** A store's brand video, for a name some store's brand_video_url ends in. */
     private Reply video(Call call) {
         String name = call.pathVar("name");
         for (JsonObject store : stores) {
             JsonObject decoration = store.has("decorate_info") ? store.getAsJsonObject("decorate_info") : null;
             String url = decoration == null ? null : Json.str(decoration, "brand_video_url");
             if (url != null && url.endsWith("stub/video/" + name)) {
-                java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.allocate(24 + 116);
-                mp4.putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes());
-                mp4.putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0)
-                        .putInt(1000).putInt(2000).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
-                for (int value : new int[] {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) {
-                    mp4.putInt(value);
-                }
-                mp4.put(new byte[24]).putInt(1);
-                return Reply.bytes(200, "video/mp4", mp4.array());
+                return Reply.bytes(200, "video/mp4", Mp4.video(320, 180, 20, 100));
             }
         }
         return Reply.error(404, "404", "no store video " + name);
