@@ -3,12 +3,16 @@ package com.huawei.marketplace.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
+import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.imageloader.ImageLoadingTest;
@@ -27,7 +31,8 @@ import unnamed.PlayerState;
 
 /**
  * Job J5, video playback: a store's brand video (the stand-in's two-second MP4) played from the
- * story tab, paused and continued with the player's button, its progress shown, to the end.
+ * story tab (off line it does not start), paused and continued with the player's button, its
+ * progress shown, to the end.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class StoreVideoTest {
@@ -55,9 +60,18 @@ public class StoreVideoTest {
         store.binding.barTab.getTabAt(3).select();
         AppDriver.settle(1500);
         HDStoreStoryFragment story = (HDStoreStoryFragment) store.pagerAdapter.fragmentRefs.get(3).get();
+        HDStorePlayerView player = story.binding.vpPlayer;
+        // Off line the player does not start: it says so and stays on its cover.
+        ConnectivityManager network = store.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         story.binding.historyVideoImg.performClick();
         AppDriver.settle(300);
-        HDStorePlayerView player = story.binding.vpPlayer;
+        assertEquals(PlayerState.STATE_NORMAL, player.getState());
+        assertEquals(store.getString(R.string.tips_network_error), MineScreens.toast());
+        shadowOf(network).setActiveNetworkInfo(online);
+        player.startButton.performClick();
+        AppDriver.settle(300);
         assertEquals(PlayerState.STATE_PREPARING, player.getState());
         player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 640, 360);
 
