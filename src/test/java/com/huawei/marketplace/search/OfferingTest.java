@@ -95,16 +95,18 @@ public class OfferingTest {
         SearchScreens.draw(answers, "C5-questions");
         answers.finish();
 
+        // tester's favourite opens favourited: a tap cancels it, a second adds it again
+        assertTrue(SearchScreens.texts(detail).contains("Favourited"));
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
+        AppDriver.settle(1000);
+        assertFalse(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
+                .anyMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
+        assertFalse(SearchScreens.texts(detail).contains("Favourited"));
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
         AppDriver.settle(1000);
         assertTrue(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
                 .anyMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
         assertTrue(SearchScreens.texts(detail).contains("Favourited"));
-        SearchScreens.tap(detail.binding.bottomLayout.binding.tvCollect);
-        AppDriver.settle(1000);
-        assertTrue(StubServer.instance().part(FavouriteHandlers.class).of("tester").stream()
-                .noneMatch(favourite -> favourite.offeringId.equals("OFF-00000001")));
-        assertFalse(SearchScreens.texts(detail), SearchScreens.texts(detail).contains("Favourited"));
 
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvBuy);
         AppDriver.settle(1500);
