@@ -91,6 +91,11 @@ public final class AppDriver {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            // A new process starts with an empty event bus (the last tests' screens, still alive,
+            // stay registered and answer every event again).
+            Field bus = unnamed.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
