@@ -232,15 +232,15 @@ public final class AgreementHandlers implements Part {
     }
 
     /**
-     * signing-records: AgreementQueryParams {name, start_time, end_time (local time), signed_status
+     * signing-records: AgreementQueryParams {name, start_time, end_time (local time or date), signed_status
      * (active/inactive), offset (row index), limit} to HDBaseDataBean<AgreementListResponse>.
      */
     private Reply signingRecords(Call call) {
         Sessions.Session session = server.sessions().require(call);
         String name = call.param("name");
         String status = call.param("signed_status");
-        Instant start = Times.parseLocal(call.param("start_time"));
-        Instant end = Times.parseLocal(call.param("end_time"));
+        Instant start = Times.parseLocal(call.param("start_time"), false);
+        Instant end = Times.parseLocal(call.param("end_time"), true);
         int offset = Math.max(0, call.intParam("offset", 0));
         int limit = call.intParam("limit", 20);
         limit = limit <= 0 ? 20 : limit;

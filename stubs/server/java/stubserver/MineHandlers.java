@@ -200,14 +200,14 @@ public final class MineHandlers implements Part {
     private void take(Map<String, Code> codes, String account, String receiver, String given) {
         Code code = codes.get(account);
         if (code == null || (receiver != null && !receiver.equals(code.receiver))) {
-            throw new Reply.Fail("91390003", "no code was sent");
+            throw new Reply.Fail("91390003", "Get a verification code first.");
         }
         if (now() > code.expiresAt) {
             codes.remove(account);
-            throw new Reply.Fail("91390004", "the code has expired");
+            throw new Reply.Fail("91390004", "The verification code has expired.");
         }
         if (!code.code.equals(given)) {
-            throw new Reply.Fail("91390005", "the code is wrong");
+            throw new Reply.Fail("91390005", "The verification code is incorrect.");
         }
         codes.remove(account);
     }

@@ -22,7 +22,8 @@ import java.util.Map;
  * question is asked by an account (status 0 until answered, then 1); a review belongs to an
  * account's purchased resource (orders.json purchases) and can be edited, appended to or deleted.
  * A coupon can be collected up to its per-user limit while stock lasts. Buying needs a verified
- * account (Account.verifiedStatus 2); saving the choice (save-purchase-info) is OrderHandlers'.
+ * account (Account.verifiedStatus 2) with a mobile number and an email; saving the choice
+ * (save-purchase-info) is OrderHandlers'.
  */
 public final class OfferingHandlers implements Part {
     private static final String APP_API = "rest/cbc/cbcmkpappservice/";
@@ -586,10 +587,17 @@ public final class OfferingHandlers implements Part {
         return Reply.ok();
     }
 
-    /** tenant/customer/realNameAuthStatus {check_flag, product_id}: a verified account, or 91390021. */
+    /**
+     * tenant/customer/realNameAuthStatus {check_flag, product_id}: a verified account, or 91390021;
+     * an account without a mobile number (91391844) or email (91391845) is asked to bind it first.
+     */
     private Reply realNameStatus(Call call) {
         Sessions.Account account = server.sessions().require(call).account;
         offering(call.param("product_id"));
+        boolean noPhone = account.mobilePhone == null || account.mobilePhone.isEmpty();
+        if (noPhone || account.email == null || account.email.isEmpty()) {
+            throw new Reply.Fail(noPhone ? "91391844" : "91391845", "Bind a mobile number and an email to buy.");
+        }
         if (!"2".equals(account.verifiedStatus)) {
             throw new Reply.Fail(NOT_VERIFIED, "Real-name verification is required to buy.");
         }

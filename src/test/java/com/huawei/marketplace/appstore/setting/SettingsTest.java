@@ -8,12 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import com.huawei.marketplace.appstore.setting.ui.AppAgreementListFragment;
+import com.huawei.marketplace.appstore.setting.ui.AppInfoListFragment;
+import com.huawei.marketplace.globalwebview.BrowserShadow;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
+import com.huawei.marketplace.orderpayment.OrderDriver;
+import com.huawei.marketplace.webview.HDBridgeWebView;
 
 import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
@@ -130,7 +139,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutUsAgreementRecordsAndPersonalInventory() throws Exception {
+    public void aboutUsAndPersonalInventory() throws Exception {
         HomePageActivity home = MineScreens.mineTab("tester");
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         Activity settings = MineScreens.open(mine.binding.cardBottom.aboutUsLayout);
@@ -138,25 +147,89 @@ public class SettingsTest {
         System.out.println("G2 about " + AppDriver.texts(about.requireView()));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_about_us");
 
-        com.huawei.marketplace.appstore.setting.ui.AppAgreementListFragment records =
-                (com.huawei.marketplace.appstore.setting.ui.AppAgreementListFragment) tap(settings, R.id.agreement_consent_record);
-        AppDriver.settle(1500);
-        RecyclerView list = records.binding.agreementRv.getRecyclerView();
-        // The first query covers the last six months, which hold none of tester's (2023, 2024) signatures.
-        assertEquals(0, list.getAdapter().getItemCount());
-        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_records");
-
-        back(settings);
-        assertTrue(page(settings) == about);
         Fragment inventory = tap(settings, R.id.cl_person_information_list);
-        System.out.println("G2 inventory " + AppDriver.texts(inventory.requireView()));
+        List<String> categories = AppDriver.texts(inventory.requireView());
+        System.out.println("G2 inventory " + categories);
+        assertEquals(List.of("Basic personal information", "Device information", "Service data",
+                "Application usage information", "Business contact information"), categories.subList(2, 7));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_personal_inventory");
         Fragment basic = tap(settings, R.id.basic_personal_information);
-        List<String> fields = AppDriver.texts(basic.requireView());
-        System.out.println("G2 inventory list " + fields);
-        assertTrue(fields.containsAll(List.of("Name", "Mobile number", "Collected")));
+        RecyclerView fields = ((AppInfoListFragment) basic).binding.infoRv.getRecyclerView();
+        AppDriver.settleUntil(() -> fields.getAdapter().getItemCount() == 3);
+        System.out.println("G2 inventory list " + AppDriver.texts(basic.requireView()));
+        // One row a field, each with its own name, purpose and whether it was collected.
+        assertEquals(List.of("Name", "Identify you in orders and bills", "Collected"), rowTexts(fields, 0));
+        assertEquals(List.of("Mobile number", "Send verification codes", "Collected"), rowTexts(fields, 1));
+        // A row's header opens its details.
+        MineScreens.row(fields, 0).findViewById(R.id.basic_personal_information).performClick();
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, MineScreens.row(fields, 0).findViewById(R.id.is_expand).getVisibility());
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_personal_info_list");
         back(settings);
         back(settings);
         assertTrue(page(settings) == about);
+    }
+
+    private static List<String> rowTexts(RecyclerView list, int position) {
+        View row = MineScreens.row(list, position);
+        return List.of(((TextView) row.findViewById(R.id.info_name)).getText().toString(),
+                ((TextView) row.findViewById(R.id.purpose)).getText().toString(),
+                ((TextView) row.findViewById(R.id.collect_status)).getText().toString());
+    }
+
+    @Test
+    public void agreementRecordsFilterPageSearchAndOpenTheText() throws Exception {
+        HomePageActivity home = MineScreens.mineTab("tester");
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        Activity settings = MineScreens.open(mine.binding.cardBottom.aboutUsLayout);
+        AppAgreementListFragment records = (AppAgreementListFragment) tap(settings, R.id.agreement_consent_record);
+        AppDriver.settle(1500);
+        RecyclerView list = records.binding.agreementRv.getRecyclerView();
+        // The first query covers the last six months, which hold none of tester's (2023, 2024) signatures.
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        // The filter: the year 2024, in effect: 23 records, 20 a page, the rest on scrolling.
+        records.binding.titleView.filterLayout.performClick();
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, records.binding.filterView.getVisibility());
+        OrderDriver.tapText(records.binding.filterView, "2024");
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_filter");
+        records.binding.filterView.findViewById(R.id.dialog_confirm).performClick();
+        AppDriver.settleUntil(() -> records.adapter.getCount() > 0);
+        assertEquals(20, records.adapter.getCount());
+        AppDriver.settleUntil(() -> {
+            list.scrollBy(0, 3000);
+            return records.adapter.getCount() > 20;
+        });
+        assertEquals(23, records.adapter.getCount());
+        list.scrollToPosition(0);
+        AppDriver.settle(300);
+        System.out.println("G2 records " + AppDriver.texts(records.requireView()));
+        // No loading state covers the rows.
+        assertFalse(records.binding.agreementRv.getStateView().isShown());
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_records");
+
+        // Search by name within the filter; a special character is refused.
+        records.binding.etName.setText("user;");
+        records.binding.etName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle(800);
+        assertEquals("Special characters are not allowed.", MineScreens.toast());
+        records.binding.etName.setText("user");
+        records.binding.etName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settleUntil(() -> records.adapter.getCount() == 1);
+        View row = MineScreens.row(list, 0);
+        assertEquals(List.of("User Agreement", "Signed: 2024/03/05"), AppDriver.texts(row));
+        AppDriver.settle(1000);
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_search");
+
+        // The record opens its agreement text, the version signed.
+        row.performClick();
+        GlobalWebViewActivity text = (GlobalWebViewActivity) AppDriver.next();
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) text.findViewById(R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() != 0);
+        assertEquals(200, browser.status());
+        assertTrue(browser.pageUrl(), browser.pageUrl().endsWith("stub/web/agreement/ua-marketplace/1.1"));
+        assertTrue(browser.html(), browser.html().contains("Adds the service ticket terms."));
+        AppDriver.screenshot(text.getWindow().getDecorView(), "G2_agreement_text");
     }
 }

@@ -29,8 +29,9 @@ import unnamed.LocalWrapper;
 import unnamed.Subscribe;
 
 /**
- * Binds a new phone number or email once the identity check passed (extras key_type "0" for
- * email, anything else for a phone number, and the current email or mobile_phone). The new value
+ * Binds a new phone number or email once the identity check passed (extras key_type "0": the
+ * identity was checked by email and a phone number is bound; anything else: checked by phone and
+ * an email is bound; and the current email or mobile_phone). The new value
  * is checked (bind-check), a code is sent to it (send-bind-code) and the code binds it (bind);
  * success opens BindSuccessActivity, whose close event also ends this screen.
  */
@@ -108,7 +109,7 @@ public class BindActivity extends HDBaseActivity<ActivityBindPhoneNumberBinding,
     }
 
     private boolean isEmail() {
-        return "0".equals(keyType);
+        return !"0".equals(keyType);
     }
 
     private String newValue() {

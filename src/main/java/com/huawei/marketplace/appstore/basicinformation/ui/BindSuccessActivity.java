@@ -24,12 +24,12 @@ public class BindSuccessActivity extends HDBaseActivity<ActivityBindPhoneNumberS
         binding.tvGoBack.setOnClickListener(this);
 
         Intent intent = getIntent();
-        // A key_type of "0" is an email, as on the identity check; any other value, including a
-        // missing extra, is a phone number.
+        // A key_type of "0" selects the phone-number success text; any other value, including a
+        // missing extra, shows the email text.
         if ("0".equals(intent.getStringExtra("key_type"))) {
-            binding.tvPurpose.setText(getString(R.string.bind_email_success_purpose));
-        } else {
             binding.tvPurpose.setText(getString(R.string.bind_phone_number_success_purpose));
+        } else {
+            binding.tvPurpose.setText(getString(R.string.bind_email_success_purpose));
         }
     }
 
