@@ -120,4 +120,32 @@ public class DocumentsTest {
         assertTrue(guide.exists());
         assertEquals(1, HDCloudAppStoreDataBase.getInstance(RuntimeEnvironment.getApplication()).getFileDao().findAll().size());
     }
+
+    /** The document display screen (its route; nothing in the app opens it): hands the file to the viewer and closes. */
+    @Test
+    public void displayScreenHandsTheDocumentToTheViewer() throws Exception {
+        File guide = downloaded("D1", "guide.pdf", "%PDF-1.4 user guide");
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.View");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("application/pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        HomePageActivity home = MineScreens.mineTab("tester");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens opened on the way here
+        }
+        com.huawei.marketplace.router.manager.route.HDUserCenterManager.openDoc(home, guide.getAbsolutePath());
+        android.app.Activity display = AppDriver.next();
+        AppDriver.settle(1500);
+        System.out.println("G4 display " + display.getClass().getSimpleName() + " finishing " + display.isFinishing());
+        assertTrue(display instanceof com.huawei.marketplace.appstore.documents.DocumentsDisplayActivity);
+        AppDriver.screenshot(home.getWindow().getDecorView(), "G4_document_display");
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "com.huawei.marketplace.cloudstore.servicesupervision.fileProvider", guide), view.getData());
+        assertTrue(display.isFinishing());
+    }
 }

@@ -122,6 +122,26 @@ public class SettingsTest {
 
         back(settings);
         assertTrue(page(settings) == account);
+        // tester is verified (status 2): the audit result shows the success.
+        Fragment audit = tap(settings, R.id.real_name_authentication_layout);
+        List<String> result = AppDriver.texts(audit.requireView());
+        System.out.println("G2 audit " + result);
+        assertTrue(result.toString(), result.contains("Real-name authentication"));
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_audit_result");
+        back(settings);
+        back(settings);
+        assertTrue(page(settings) == start);
+        // Granted: camera and storage, not the microphone; a row each granted permission.
+        org.robolectric.Shadows.shadowOf(settings.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Fragment permissions = tap(settings, R.id.system_permissions);
+        List<String> granted = AppDriver.texts(permissions.requireView());
+        System.out.println("G2 permissions " + granted);
+        assertEquals(List.of("System permissions", "The camera", "Storage", "Go to system settings"), granted);
+        AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_system_permissions");
+        permissions.requireView().findViewById(R.id.go_to_system_permissions).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                org.robolectric.Shadows.shadowOf(settings.getApplication()).getNextStartedActivity().getAction());
         back(settings);
         assertTrue(page(settings) == start);
 
