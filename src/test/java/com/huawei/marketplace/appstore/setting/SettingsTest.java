@@ -36,6 +36,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubserver.ConfigHandlers;
+import stubserver.StubServer;
 import unnamed.CsrfTokenHolder;
 
 /** Part G, job 2: app settings from the Mine tab. */
@@ -251,5 +253,36 @@ public class SettingsTest {
         assertTrue(browser.pageUrl(), browser.pageUrl().endsWith("stub/web/agreement/ua-marketplace/1.1"));
         assertTrue(browser.html(), browser.html().contains("Adds the service ticket terms."));
         AppDriver.screenshot(text.getWindow().getDecorView(), "G2_agreement_text");
+    }
+
+    @Test
+    public void upgradeCheckFindsTheNewReleaseAndLogoutSignsOut() throws Exception {
+        HomePageActivity home = MineScreens.mineTab("tester");
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
+        // A newer release is published after the start: the check in settings finds it.
+        ConfigHandlers.Release release = new ConfigHandlers.Release();
+        release.version = "1.0.1.400";
+        release.versionCode = 10100400;
+        release.clientType = "1";
+        release.upgradeType = "0";
+        StubServer.instance().part(ConfigHandlers.class).publish(release);
+        settings.findViewById(R.id.upgrade_layout).performClick();
+        AppDriver.settleUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().isShowing());
+        View upgrade = AppDriver.dialog().getWindow().getDecorView();
+        System.out.println("G2 upgrade " + AppDriver.texts(upgrade));
+        assertTrue(AppDriver.texts(upgrade).toString(), AppDriver.texts(upgrade).toString().contains("1.0.1.400"));
+        AppDriver.screenshot(upgrade, "G2_upgrade_dialog");
+        AppDriver.dialog().dismiss();
+        AppDriver.settle(600);
+
+        settings.findViewById(R.id.logout_layout).performClick();
+        AppDriver.settle(800);
+        HDDialogView logout = MineScreens.dialog(settings);
+        assertEquals("Sign out of this account?", logout.titleText.getText().toString());
+        AppDriver.screenshot(logout.getRootView(), "G2_logout_dialog");
+        logout.rightBtn.performClick();
+        AppDriver.settleUntil(() -> !CsrfTokenHolder.isLoggedIn());
+        assertFalse(CsrfTokenHolder.isLoggedIn());
     }
 }
