@@ -43,7 +43,8 @@ public final class CloudLoadPage extends HDBaseLoadPage {
 
     /**
      * A page that finished while the device is offline is an error page of the WebView: the
-     * state view shows the network state over it, with its retry button.
+     * state view shows the network state over it, with its retry button; a page that finished
+     * online (a retry) clears it.
      */
     @Override
     public void onPageFinished(WebView view) {
@@ -51,6 +52,8 @@ public final class CloudLoadPage extends HDBaseLoadPage {
         Context context = view.getContext();
         if (stateView != null && context != null && !NetworkUtils2.isNetworkAvailable(context)) {
             stateView.setState(HDStateView.State.STATE_WIFI);
+        } else if (stateView != null) {
+            stateView.setState(HDStateView.State.STATE_NONE);
         }
     }
 }

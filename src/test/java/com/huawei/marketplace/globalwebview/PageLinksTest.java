@@ -3,9 +3,11 @@ package com.huawei.marketplace.globalwebview;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.webview.HDBridgeWebView;
@@ -15,9 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
+import stubserver.StubServer;
+
 /**
  * What a web page's links and scripts reach: a Galaxy module call (GalaxyHybridJSBridge through
- * prompt) and a payment app's address, which the URL gate hands to that app.
+ * prompt) and a payment app's address, which the URL gate hands to that app; the retry of a page
+ * opened offline.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class PageLinksTest {
@@ -50,5 +55,34 @@ public class PageLinksTest {
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertEquals("weixin://wap/pay?prepayid=help-1", pay.getDataString());
         assertEquals("http://127.0.0.1:18080/stub/web/help-center", browser.pageUrl());
+    }
+
+    @Test
+    public void pageOpenedOfflineLoadsAgainOnRetryOnceOnline() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        Shadows.shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.helper_layout).performClick();
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        AppDriver.settle(1000);
+        HDStateView state = page.findViewById(R.id.stateView);
+        assertEquals(HDStateView.State.STATE_WIFI, state.getState());
+
+        // The network is back; the state view's button loads the page again and the page shows.
+        Shadows.shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        AppDriver.online();
+        int loads = count(StubServer.instance().requestLog(), "GET /stub/web/help-center");
+        page.findViewById(R.id.state_btn).performClick();
+        AppDriver.settle(500);
+        assertEquals(loads + 1, count(StubServer.instance().requestLog(), "GET /stub/web/help-center"));
+        assertEquals(HDStateView.State.STATE_NONE, state.getState());
+        AppDriver.screenshot(page.getWindow().getDecorView(), "web-retry-online");
+    }
+
+    private static int count(java.util.List<String> log, String prefix) {
+        return (int) log.stream().filter(line -> line.startsWith(prefix)).count();
     }
 }
