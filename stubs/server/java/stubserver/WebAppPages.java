@@ -19,6 +19,8 @@ import java.util.List;
  * the documents of the role (query role, else cookie role, else 1; seller 1, buyer 2) with
  * downloadFile links; its script sets the title and role and, on changeRole, opens the page of the
  * new role. GET stub/web/service-supervision/files/{name}: a document, a one-page PDF.
+ * The supervision page also lists the files the signed-in user uploaded and has a form (a note and
+ * a file input); POST stub/web/service-supervision (multipart) adds the file, 401 without a session.
  */
 public final class WebAppPages implements Part {
     /** A document of the supervision page. */
@@ -30,6 +32,8 @@ public final class WebAppPages implements Part {
 
     private final StubServer server;
     private final List<Document> documents = new ArrayList<>();
+    /** Files uploaded on the supervision page: account, file name, size in bytes, note. */
+    private final List<String[]> attachments = new ArrayList<>();
 
     public WebAppPages(StubServer server) {
         this.server = server;
@@ -40,11 +44,13 @@ public final class WebAppPages implements Part {
         routes.post("stub/web/{page}/follow", this::follow);
         routes.get("stub/web/service-supervision", this::supervision);
         routes.get("stub/web/service-supervision/files/{name}", this::document);
+        routes.post("stub/web/service-supervision", this::upload);
     }
 
     @Override
     public void reset() {
         documents.clear();
+        attachments.clear();
         documents.addAll(Seed.list("web_pages.json", "supervision_documents", Document.class));
     }
 
@@ -137,13 +143,23 @@ public final class WebAppPages implements Part {
                         .append(WebHandlers.escape(document.title)).append("</a></li>");
             }
         }
+        String account = account(call);
+        list.append("</ul><ul>");
+        for (String[] attachment : attachments) {
+            if (attachment[0].equals(account)) {
+                list.append("<li>").append(WebHandlers.escape(attachment[1])).append(" (").append(attachment[2])
+                        .append(" bytes): ").append(WebHandlers.escape(attachment[3])).append("</li>");
+            }
+        }
+        list.append("</ul><form method=\"post\" action=\"service-supervision\" enctype=\"multipart/form-data\">"
+                + "<input type=\"text\" name=\"note\"><input type=\"file\" name=\"attachment\"></form>");
         String script = "<script>\n" + bridge("title", "setTitle", Json.obj("titleName", "Service supervision", "role", current).toString())
                 + "\n" + bridge("open", "isOpen", Json.obj("isOpen", true).toString())
                 + "\nfunction onRoleChange(data) { location.href = 'service-supervision?role=' + data.role }"
                 + "\nCloudGalleryApp.eventListMap = {}"
                 + "\nCloudGalleryApp.eventListMap['changeRole'] = [onRoleChange]"
                 + "\nfunction onDownload(status) { }\n</script>";
-        return Reply.html(200, WebHandlers.page("Service supervision", list.append("</ul>") + script));
+        return Reply.html(200, WebHandlers.page("Service supervision", list + script));
     }
 
     private Reply document(Call call) {
@@ -154,5 +170,37 @@ public final class WebAppPages implements Part {
             }
         }
         return Reply.error(404, "404", "no such document: " + name);
+    }
+
+    /** A multipart form: the note and one file (its bytes as the body carries them). */
+    private Reply upload(Call call) {
+        String account = account(call);
+        if (account == null) {
+            return Reply.html(401, WebHandlers.page("Sign in first", "<p>Sign in to upload files.</p>"));
+        }
+        String type = call.header("Content-Type");
+        String boundary = type == null || !type.contains("boundary=") ? null : type.substring(type.indexOf("boundary=") + 9);
+        String note = "";
+        String[] file = null;
+        for (String part : boundary == null ? new String[0] : call.bodyText.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (name.find()) {
+                file = new String[] {account, name.group(1), String.valueOf(value.getBytes(StandardCharsets.UTF_8).length), ""};
+            } else if (head.contains("name=\"note\"")) {
+                note = value;
+            }
+        }
+        if (file == null || file[1].isEmpty()) {
+            return Reply.html(400, WebHandlers.page("No file", "<p>Choose a file to add.</p>"));
+        }
+        file[3] = note;
+        attachments.add(file);
+        return Reply.redirect("/stub/web/service-supervision");
     }
 }

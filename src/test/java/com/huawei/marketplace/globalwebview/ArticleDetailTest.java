@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
@@ -14,19 +17,24 @@ import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.globalwebview.ui.PreviewWebViewPictureActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.authordetails.AuthorDetailsActivity;
+import com.huawei.marketplace.search.SearchScreens;
 import com.huawei.marketplace.webview.HDBridgeWebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
  * Job 2, an article page opened from the reviews feed: the page's bridge calls (CloudGalleryApp)
- * fill the author bar, follow the author, open the author page and preview the pictures.
+ * fill the author bar, follow the author, open the author page and preview the pictures; a long
+ * press on a previewed picture saves it.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class ArticleDetailTest {
@@ -38,12 +46,9 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void articleFollowsItsAuthorOpensTheAuthorAndPreviewsPictures() throws Exception {
+    public void articleFollowsItsAuthorOpensTheAuthorAndPreviewsAndSavesPictures() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
-        while (AppDriver.next() != null) {
-            continue;
-        }
         GlobalWebViewActivity page = openArticle(home);
         TextView follow = page.findViewById(R.id.tv_att);
         AppDriver.settleUntil(() -> "Cloud Notes".contentEquals(((TextView) page.findViewById(R.id.tv_author)).getText()));
@@ -61,19 +66,30 @@ public class ArticleDetailTest {
         AppDriver.screenshot(page.getWindow().getDecorView(), "web-article-followed");
 
         page.findViewById(R.id.cons_author_info).performClick();
-        Activity author = AppDriver.next();
-        assertEquals(AuthorDetailsActivity.class, author.getClass());
+        Activity author = SearchScreens.next(AuthorDetailsActivity.class);
         assertEquals("CR-001", author.getIntent().getStringExtra("creatorId"));
 
         // A tap on the article's picture previews both pictures of the page.
         BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView)).tapLink("<img");
-        AppDriver.settleUntil(() -> org.robolectric.Shadows.shadowOf(page.getApplication()).peekNextStartedActivity() != null);
-        Activity preview = AppDriver.next();
-        assertEquals(PreviewWebViewPictureActivity.class, preview.getClass());
+        PreviewWebViewPictureActivity preview = SearchScreens.next(PreviewWebViewPictureActivity.class);
         List<String> pictures = ((PreviewPicInfo) preview.getIntent().getSerializableExtra("get_pic_urls")).getListUrls();
         assertEquals(2, pictures.size());
         AppDriver.settle(1000);
         AppDriver.screenshot(preview.getWindow().getDecorView(), "web-article-preview");
+
+        // A long press on the picture saves it into the Pictures folder.
+        org.robolectric.Shadows.shadowOf(preview.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        com.huawei.marketplace.reviews.Views.find(preview.getWindow().getDecorView(), View.class,
+                v -> v.getId() == R.id.iv_show_img).performLongClick();
+        AppDriver.settle(500);
+        DialogFragment save = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("SavePic");
+        save.getDialog().findViewById(R.id.btn_save_pic).performClick();
+        AppDriver.settleUntil(() -> folder.list().length > 0);
+        byte[] saved = Files.readAllBytes(folder.listFiles()[0].toPath());
+        assertEquals("PNG", new String(saved, 1, 3, StandardCharsets.US_ASCII));
     }
 
     /** Taps the article's row in the reviews feed and returns the web page it opens, loaded. */
@@ -86,7 +102,7 @@ public class ArticleDetailTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity page = com.huawei.marketplace.search.SearchScreens.next(GlobalWebViewActivity.class);
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
         AppDriver.settleUntil(() -> browser.status() != 0);
         return page;

@@ -1,6 +1,7 @@
 package com.huawei.marketplace.globalwebview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,7 +23,7 @@ import stubserver.StubServer;
 /**
  * What a web page's links and scripts reach: a Galaxy module call (GalaxyHybridJSBridge through
  * prompt) and a payment app's address, which the URL gate hands to that app; the retry of a page
- * opened offline.
+ * opened offline; a file input, filled through the app's file chooser, uploads with its form.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class PageLinksTest {
@@ -80,6 +81,35 @@ public class PageLinksTest {
         assertEquals(loads + 1, count(StubServer.instance().requestLog(), "GET /stub/web/help-center"));
         assertEquals(HDStateView.State.STATE_NONE, state.getState());
         AppDriver.screenshot(page.getWindow().getDecorView(), "web-retry-online");
+    }
+
+    @Test
+    public void supervisionPageUploadsTheFileThePickerReturns() throws Exception {
+        HomePageActivity home = com.huawei.marketplace.appstore.mine.MineScreens.mineTab("tester");
+        GlobalWebViewActivity page = (GlobalWebViewActivity) com.huawei.marketplace.appstore.mine.MineScreens.open(
+                home.findViewById(R.id.services_layout));
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() != 0);
+
+        // The file input (storage allowed) opens the app's chooser for any file; the picker returns a log file.
+        Shadows.shadowOf(page.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        browser.chooseFile("attachment");
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        while (started != null && started.requestCode != 8195) {
+            started = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        }
+        Intent chooser = started.intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        android.net.Uri log = android.net.Uri.parse("content://com.example.documents/app-log.txt");
+        Shadows.shadowOf(page.getContentResolver()).registerInputStream(log,
+                new java.io.ByteArrayInputStream("12:01 crash in the invoice list\n".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        Shadows.shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(log));
+        AppDriver.settle(300);
+        browser.submitForm(java.util.Map.of("note", "The log of the crash"));
+        AppDriver.settle(500);
+        assertEquals("http://127.0.0.1:18080/stub/web/service-supervision", browser.pageUrl());
+        assertTrue(browser.html(), browser.html().contains("app-log.txt (32 bytes): The log of the crash"));
     }
 
     private static int count(java.util.List<String> log, String prefix) {

@@ -38,13 +38,10 @@ public class ServiceSupervisionPageTest {
     public void supervisionPageSwitchesRoleAndDownloadsADocument() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
-        while (AppDriver.next() != null) {
-            continue;
-        }
         home.binding.bottomNav.tabViews.get(2).performClick();
         AppDriver.settle(800);
         home.findViewById(R.id.services_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity page = com.huawei.marketplace.search.SearchScreens.next(GlobalWebViewActivity.class);
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
         TextView role = page.findViewById(R.id.tv_role);
         AppDriver.settleUntil(() -> "ISV".contentEquals(role.getText()));
@@ -71,7 +68,10 @@ public class ServiceSupervisionPageTest {
                 .contains("Acceptance record, November (buyer)"));
         AppDriver.settle(300);
         Intent open = Shadows.shadowOf(page.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        while (!Intent.ACTION_VIEW.equals(open.getAction())) {
+            // screens the sign-in started before (the launcher) are passed over
+            open = Shadows.shadowOf(page.getApplication()).getNextStartedActivity();
+        }
         assertEquals("application/pdf", open.getType());
     }
 }

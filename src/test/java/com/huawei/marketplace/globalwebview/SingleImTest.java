@@ -30,8 +30,7 @@ public class SingleImTest {
         HDOfferingDetailActivity detail = SearchScreens.next(HDOfferingDetailActivity.class);
 
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvCustomerService);
-        AppDriver.settleUntil(() -> org.robolectric.Shadows.shadowOf(detail.getApplication()).peekNextStartedActivity() != null);
-        GlobalWebViewActivity first = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity first = SearchScreens.next(GlobalWebViewActivity.class);
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) first.findViewById(R.id.webView));
         AppDriver.settleUntil(() -> browser.status() != 0);
         assertEquals("http://127.0.0.1:18080/stub/web/chat-OFF-00000001", browser.pageUrl());
@@ -40,8 +39,7 @@ public class SingleImTest {
         // Back on the offering, the chat again: the newer chat page closes the first.
         AppDriver.backToFront(detail);
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvCustomerService);
-        AppDriver.settleUntil(() -> org.robolectric.Shadows.shadowOf(detail.getApplication()).peekNextStartedActivity() != null);
-        GlobalWebViewActivity second = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity second = SearchScreens.next(GlobalWebViewActivity.class);
         assertTrue(first.isFinishing());
         assertFalse(second.isFinishing());
     }

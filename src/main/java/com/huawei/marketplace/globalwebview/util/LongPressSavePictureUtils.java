@@ -314,7 +314,8 @@ public final class LongPressSavePictureUtils {
                                 );
                                 // 拼接新图片路径+名字
                                 String filePath = folder + File.separator + fromFileStr;
-                                if (!CommonUtils.isFileExists(filePath)) {
+                                // The Pictures folder must be there; a picture saved before is replaced by copyFile.
+                                if (!CommonUtils.isFileExists(folder.getPath())) {
                                     downloadFail(null);
                                     return null;
                                 }
