@@ -550,6 +550,9 @@ public final class ReviewsHandlers implements Part {
             }
         }
         out.add("tags", Json.arr(opusTags));
+        List<String> names = new ArrayList<>();
+        opusTags.forEach(tag -> names.add(Json.str(tag, "tag_name")));
+        out.addProperty("content_tags", String.join(",", names));
         return out;
     }
 

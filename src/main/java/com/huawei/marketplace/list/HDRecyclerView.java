@@ -110,8 +110,8 @@ public class HDRecyclerView extends FrameLayout implements RefreshLayout {
                 default:
                     this.state = HDStateView.State.STATE_LOADING;
             }
-            stateView.setState(this.state);
             stateView.setVisibility(View.VISIBLE);
+            stateView.setState(this.state);
         }
         // Recycled only after the last attribute read.
         typedArray.recycle();

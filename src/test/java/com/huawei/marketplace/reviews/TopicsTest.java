@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
@@ -18,8 +21,6 @@ import com.huawei.marketplace.reviews.topics.ui.TopicsListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -31,8 +32,6 @@ import unnamed.RouterFactory;
  * page, which no screen links to, opens from its route.
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class TopicsTest {
     private static final String API = "POST /rest/cbc/cbcmkpappservice/v1/app-cp/";
 
@@ -70,8 +69,8 @@ public class TopicsTest {
         assertTrue(texts.toString(), texts.contains("What the new BI dashboards get right"));
         AppDriver.settle(1100);
         Views.byId(page, R.id.state).performClick();
-        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "topic-fav/TP-003 -> 200 91390000"));
-        AppDriver.settle(300);
+        // The page reloads the topic after the subscription.
+        AppDriver.settleUntil(() -> Views.text(page, "Subscribed") != null);
         assertEquals("[Subscribed]", AppDriver.texts(Views.byId(page, R.id.state)).toString());
         AppDriver.screenshot(page, "f3-topic-detail");
 
@@ -81,6 +80,10 @@ public class TopicsTest {
         texts = AppDriver.texts(AuthorsTest.root(evaluations));
         assertTrue(texts.toString(), texts.contains("Five checks before you buy a CDN plan"));
         assertTrue(texts.toString(), texts.contains("4.5"));
+        // The 4.5 card: four lit stars and a half one, its offering and the article's tag.
+        View card = Views.row(AuthorsTest.root(evaluations), "Five checks before you buy a CDN plan");
+        assertEquals("[4, 1, 0]", stars(Views.byId(card, R.id.ll_mark_process)).toString());
+        assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).containsAll(List.of("Marketplace Lab", "Cloud Backup Pro", "Official")));
         AppDriver.screenshot(AuthorsTest.root(evaluations), "f3-evaluations");
 
         RouterFactory.build("marketplace://articlelabel?tagId=T-003").navigateFromContext(home);
@@ -89,6 +92,18 @@ public class TopicsTest {
         texts = AppDriver.texts(AuthorsTest.root(tag));
         assertTrue(texts.toString(), texts.contains("What the new BI dashboards get right"));
         AppDriver.screenshot(AuthorsTest.root(tag), "f3-tag");
+
+    }
+
+    /** How many lit, half (the layered art) and unlit stars a score row shows. */
+    static List<Integer> stars(View row) {
+        Integer[] counts = {0, 0, 0};
+        Drawable.ConstantState lit = row.getContext().getDrawable(R.mipmap.icon_hd_star_bright).getConstantState();
+        Views.find(row, ImageView.class, v -> {
+            counts[v.getDrawable() instanceof LayerDrawable ? 1 : v.getDrawable().getConstantState() == lit ? 0 : 2]++;
+            return false;
+        });
+        return List.of(counts);
     }
 
     static String button(View screen, String topic) {
