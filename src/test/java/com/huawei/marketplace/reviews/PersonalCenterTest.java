@@ -17,19 +17,15 @@ import com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.PersonalC
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /**
  * Job F4, the personal centre (the reviews tab's avatar): the user's actions and articles and
- * counts; the interaction page (fans with follow back, topics with unsubscribe); the review
+ * counts; the interaction page (fans with follow back, follows with unfollow, topics with unsubscribe); the review
  * messages (interaction and system), which the reading marks read.
  */
 @RunWith(ProvidersFirstRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PersonalCenterTest {
     private static final String API = "POST /rest/cbc/cbcmkpappservice/v1/app-cp/";
 
@@ -53,6 +49,9 @@ public class PersonalCenterTest {
         assertTrue(texts.toString(), texts.contains("Test User"));
         // My actions: the topic subscribed and the authors followed.
         assertTrue(texts.toString(), texts.contains("No Phone"));
+        // The counts: three authors followed, two followers, four likes, two topics.
+        assertEquals("[3, 2, 4, 2]", List.of(centre.binding.headerView.tvAttentionNum.getText(), centre.binding.headerView.tvFansNum.getText(),
+                centre.binding.headerView.prisesNum.getText(), centre.binding.headerView.tvSubscribeNum.getText()).toString());
         AppDriver.screenshot(screen, "f4-personal-centre");
         Views.find(screen, TabLayout.class, t -> true).getTabAt(1).view.performClick();
         AppDriver.settle(1500);
@@ -68,6 +67,16 @@ public class PersonalCenterTest {
         AppDriver.settle(300);
         assertEquals("[Following]", AppDriver.texts(Views.inRow(people, R.id.ll_attention, "New Comer")).toString());
         AppDriver.screenshot(people, "f4-fans");
+
+        // Follow tab (loaded with the page): the followed authors; unfollowing one offers Follow again.
+        interaction.tabLayout.getTabAt(0).view.performClick();
+        AppDriver.settleUntil(() -> Views.inRow(people, R.id.ll_attention, "Edge Builder") != null);
+        assertEquals("[Following]", AppDriver.texts(Views.inRow(people, R.id.ll_attention, "Edge Builder")).toString());
+        Views.inRow(people, R.id.ll_attention, "Edge Builder").performClick();
+        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "creator-unfav/CR-003 -> 200 91390000"));
+        AppDriver.settle(300);
+        assertEquals("[Follow]", AppDriver.texts(Views.inRow(people, R.id.ll_attention, "Edge Builder")).toString());
+        AppDriver.screenshot(people, "f4-follows");
 
         // Topics tab: the user's two subscribed topics; unsubscribing one keeps its row, now offering Subscribe.
         interaction.tabLayout.getTabAt(2).view.performClick();
