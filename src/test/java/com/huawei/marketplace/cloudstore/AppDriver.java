@@ -162,8 +162,13 @@ public final class AppDriver {
      */
     public static void signIn(Activity from, String account) {
         HDLoginManager.goLogin(from);
-        answerSignIn(account);
+        Activity process = answerSignIn(account);
         settleUntil(CsrfTokenHolder::isLoggedIn);
+        // The login process ends after its agreement check (web login, or the launcher for a newer
+        // agreement): what it starts is there for next().
+        if (process != null) {
+            settleUntil(process::isFinishing);
+        }
     }
 
     /**
