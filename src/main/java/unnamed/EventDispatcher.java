@@ -598,9 +598,9 @@ public final class EventDispatcher implements Observer {
                       if ((message != null)) {
                           String time = message.getTime();
                           if (time != null) {
-                              // The message time goes through FloatUtils.formatTimestamp into the
+                              // The message time (milliseconds or the server's UTC date text) goes into the
                               // pattern shown. A null time leaves the date view unchanged.
-                              String handleDateFormat = FloatUtils.formatTimestamp(time, "yyyy年MM月dd日 HH:mm");
+                              String handleDateFormat = FloatUtils.formatTime(time, "yyyy年MM月dd日 HH:mm");
                               ((HdNotificationActivityDetailBinding)self.binding).detailDate.setText(handleDateFormat);
                           }
                           ((HdNotificationActivityDetailBinding)self.binding).detailTimeLine.setVisibility(View.VISIBLE);

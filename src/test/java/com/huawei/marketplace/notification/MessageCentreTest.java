@@ -88,6 +88,12 @@ public class MessageCentreTest {
         System.out.println("G6 detail " + detail + AppDriver.texts(detail.getWindow().getDecorView()));
         AppDriver.screenshot(detail.getWindow().getDecorView(), "G6_message_detail");
         assertTrue(detail instanceof HDNotificationDetailActivity);
+        // The message's date in the screen's pattern, and its content in the page view.
+        HDNotificationDetailActivity shown = (HDNotificationDetailActivity) detail;
+        assertTrue(shown.binding.detailDate.getText().toString(), shown.binding.detailDate.getText().toString().matches("\\d{4}\\D\\d{2}\\D\\d{2}\\D \\d{2}:\\d{2}"));
+        String title = shown.binding.detailTitle.getText().toString();
+        assertEquals("<p>News " + title.replace("Offering news ", "") + " about an offering you use.</p>",
+                org.robolectric.Shadows.shadowOf(shown.binding.detailContent).getLastLoadDataWithBaseURL().data);
 
         // Back on the centre: "Read all" asks, then no category has unread messages.
         Thread.sleep(600);
