@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import stubserver.ConfigHandlers;
 import stubserver.StubServer;
 import unnamed.CsrfTokenHolder;
+import unnamed.SpHelper;
 
 /** Part G, job 2: app settings from the Mine tab. */
 @RunWith(ProvidersFirstRunner.class)
@@ -112,6 +113,14 @@ public class SettingsTest {
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
         Fragment start = page(settings);
+        // Manage address opens the account's delivery addresses.
+        settings.findViewById(R.id.manage_address_layout).performClick();
+        com.huawei.marketplace.orderpayment.orderpay.ui.AddressListActivity addresses = OrderDriver.next(
+                com.huawei.marketplace.orderpayment.orderpay.ui.AddressListActivity.class);
+        AppDriver.settleUntil(() -> addresses.adapter.getItemCount() == 2);
+        assertTrue(AppDriver.texts(addresses.getWindow().getDecorView()).containsAll(List.of("Li Lei", "Han Meimei")));
+        AppDriver.screenshot(addresses.getWindow().getDecorView(), "G2_addresses");
+        addresses.finish();
 
         Fragment account = tap(settings, R.id.manage_account_layout);
         System.out.println("G2 account " + AppDriver.texts(account.requireView()));
@@ -166,7 +175,10 @@ public class SettingsTest {
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         Activity settings = MineScreens.open(mine.binding.cardBottom.aboutUsLayout);
         Fragment about = page(settings);
-        System.out.println("G2 about " + AppDriver.texts(about.requireView()));
+        List<String> entries = AppDriver.texts(about.requireView());
+        System.out.println("G2 about " + entries);
+        assertTrue(entries.toString(), entries.containsAll(List.of("Personal information collection list",
+                "Third-party sharing list", "Personal information collected")));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_about_us");
 
         Fragment inventory = tap(settings, R.id.cl_person_information_list);
@@ -273,7 +285,23 @@ public class SettingsTest {
         System.out.println("G2 upgrade " + AppDriver.texts(upgrade));
         assertTrue(AppDriver.texts(upgrade).toString(), AppDriver.texts(upgrade).toString().contains("1.0.1.400"));
         AppDriver.screenshot(upgrade, "G2_upgrade_dialog");
-        AppDriver.dialog().dismiss();
+        // "Update" is drawn (not white on white), and downloads the package for the installer.
+        View update = upgrade.findViewById(R.id.hd_dialog_btn_right);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(update.getWidth(), update.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(android.graphics.Color.WHITE);
+        update.draw(new android.graphics.Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue("Update is drawn in its background's colour", java.util.Arrays.stream(pixels).distinct().count() > 1);
+        org.robolectric.Shadows.shadowOf(settings.getApplication()).grantPermissions(
+                "android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE");
+        org.robolectric.Shadows.shadowOf(settings.getApplication()).clearNextStartedActivities();
+        update.performClick();
+        AppDriver.settleUntil(() -> org.robolectric.Shadows.shadowOf(settings.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent install = org.robolectric.Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
+        System.out.println("G2 install " + install + " " + SpHelper.getString2("apk_file_path"));
+        assertEquals("application/vnd.android.package-archive", install.getType());
         AppDriver.settle(600);
 
         settings.findViewById(R.id.logout_layout).performClick();
