@@ -198,7 +198,7 @@ public final class OfferingHandlers implements Part {
         return offering;
     }
 
-    private Detail detailOf(String offeringId) {
+    Detail detailOf(String offeringId) {
         offering(offeringId);
         Detail detail = details.get(offeringId);
         return detail == null ? new Detail() : detail;

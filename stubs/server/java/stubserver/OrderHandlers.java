@@ -490,7 +490,7 @@ public final class OrderHandlers implements Part {
      * tenant/order/save-purchase-info {order_infos[{product_info}]}: what the offering page chose
      * (a product id of an offering: the offering id itself or that id with a suffix, its charging,
      * period and quantity, and a discount of the price answer it took) becomes a transfer of the
-     * account; to Response {transfer_id}.
+     * account, its sku name the offering's specification name; to Response {transfer_id}.
      */
     private Reply savePurchaseInfo(Call call) {
         String account = account(call);
@@ -516,6 +516,7 @@ public final class OrderHandlers implements Part {
         }
         String transferId = addTransfer(account, offering.offeringId, Json.str(info, "charging_mode"),
                 Json.str(info, "period_type"), Json.str(info, "period_num"), blank(quantity) ? "1" : quantity);
+        transfers.get(transferId).skuName = server.part(OfferingHandlers.class).detailOf(offering.offeringId).spec;
         Discount discount = discount(account, offering.offeringId, Json.str(info, "promotion_Info"));
         if (discount != null) {
             transfers.get(transferId).discounts.add(discount);
@@ -546,11 +547,14 @@ public final class OrderHandlers implements Part {
     }
 
     /**
-     * offering-prices {product_instances[{product_id}]}: to HDBaseDataBean<OrderQueryPriceResponse>
-     * with one "discount" price a discount of the transfer's offering.
+     * offering-prices {product_instances[{product_id}]}: to HDBaseDataBean<OrderQueryPriceResponse>,
+     * the list price as amount and originalAmount, with one "discount" price a discount of the
+     * signed-in account's transfers of the offering. Open without sign-in (the offering page asks
+     * before it), then without discounts.
      */
     private Reply prices(Call call) {
-        String account = account(call);
+        Sessions.Session session = server.sessions().optional(call);
+        String account = session == null ? null : session.account.account;
         JsonArray instances = call.body().getAsJsonArray("productInstances");
         if (instances == null) {
             instances = call.body().getAsJsonArray("product_instances");
@@ -577,7 +581,8 @@ public final class OrderHandlers implements Part {
                                 "type", 1)))).toString()));
             }
         }
-        return Reply.data(Json.obj("amount", text(money(offering.price)), "productBillingResults", Json.arr(results)));
+        return Reply.data(Json.obj("amount", text(money(offering.price)), "originalAmount", text(money(offering.price)),
+                "productBillingResults", Json.arr(results)));
     }
 
     /** agreement/offering-agreements {product_ids}: to Response<List<AgreementInfo>>, one a product. */

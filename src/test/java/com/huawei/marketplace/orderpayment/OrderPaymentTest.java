@@ -136,7 +136,7 @@ public class OrderPaymentTest {
         HDOrderPaymentActivity page = OrderDriver.next(HDOrderPaymentActivity.class);
         AppDriver.settleUntil(() -> page.isAgreementChecked);
         List<String> texts = AppDriver.texts(page.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Cloud Backup Pro", "Monthly", "1 months", "¥199.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Cloud Backup Pro", "Specification", "Standard", "Monthly", "1 months", "¥199.00")));
         AppDriver.screenshot(page.getWindow().getDecorView(), "order_payment_from_buy");
 
         page.binding.ctlRefundBillingInstructions.performClick();

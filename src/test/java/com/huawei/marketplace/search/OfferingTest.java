@@ -20,6 +20,7 @@ import com.huawei.marketplace.appstore.offering.detail.dialog.HDOfferingParamsDi
 import com.huawei.marketplace.appstore.offering.detail.dialog.HDOfferingSpecDialog;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.auth.home.VerifyTypeActivity;
 import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.runner.RunWith;
 
 import unnamed.FileDao;
@@ -156,6 +158,11 @@ public class OfferingTest {
         assertTrue(reviewTexts, reviewTexts.contains("23 reviews") && reviewTexts.contains("Restores are quick and simple.")
                 && reviewTexts.contains("Easy to use"));
         assertEquals(20, reviews.adapter.getCount());
+        // no loading circle over the first page or the tag rows; Buyer 21's row: score, both tags side by side
+        View third = reviews.recyclerView.getRecyclerView().getChildAt(2);
+        HDRecyclerView tags = third.findViewById(detail.getResources().getIdentifier("rv_tag", "id", detail.getPackageName()));
+        assertTrue(View.GONE == reviews.recyclerView.getStateView().getVisibility() && tags.getStateView().getParent() == null);
+        assertTrue(AppDriver.texts(third).toString(), AppDriver.texts(third).containsAll(List.of("Buyer 21", "4.0", "Reliable")));
         reviews.recyclerView.getRecyclerView().scrollBy(0, 100000);
         AppDriver.settleUntil(() -> reviews.adapter.getCount() == 23);
         reviews.dismiss();
@@ -226,10 +233,12 @@ public class OfferingTest {
         SearchScreens.draw(apiPage, "C3-api");
     }
 
-    /** Buying as an account not yet real-name verified: the check's prompt leads to the verification page. */
+    /** Buying as an account not yet real-name verified (the page's price asked before sign-in): the check's prompt leads to the verification page. */
     @Test
     public void unverifiedBuyerIsAskedToVerify() throws Exception {
         HDOfferingDetailActivity detail = openOffering(false, "backup", "Cloud Backup Pro");
+        // before sign-in the page shows the price the server's price answer computed
+        assertEquals("¥199.00", detail.binding.baseInfoView.binding.tvPrice.getText().toString());
         AppDriver.signIn(detail, "unverified");
         SearchScreens.tap(detail.binding.bottomLayout.binding.tvBuy);
         AppDriver.settle(1000);

@@ -20,7 +20,7 @@ import unnamed.DetailLiveDataHolder;
  * 查询产品优惠信息
  */
 class QueryPriceConsumer implements
-    Consumer<HDBaseDataBean<HDOfferingQueryPriceResponse>> {
+    Consumer2<HDBaseDataBean<HDOfferingQueryPriceResponse>> {
 
     final MutableLiveData specData;
 
@@ -98,7 +98,7 @@ class QueryPriceConsumer implements
                 repository.resources.getString(R.string.hd_offering_query_fail));
             specData.setValue(offering);
         }
-        holder.finishedData.setValue(true);
+        holder.refreshCompleted.setValue(true);
         // The bottom bar is enabled only for delivery modes other than "vm.image" and "iot". For
         // those two modes it is left as it was.
         if (!TextUtils.equals("vm.image", offering.getDeliveryMode()) && !TextUtils

@@ -11,7 +11,7 @@ import unnamed.DetailLiveDataHolder;
 /**
  * 查询产品优惠信息失败
  */
-class QueryPriceErrorConsumer implements Consumer<Throwable> {
+class QueryPriceErrorConsumer implements Consumer2<Throwable> {
 
     final MutableLiveData specData;
     final MutableLiveData baseInfoData;
@@ -48,7 +48,7 @@ class QueryPriceErrorConsumer implements Consumer<Throwable> {
         offering.setDefaultPrice(null);
         offering.setDefaultOriginalPrice(null);
         specData.setValue(offering);
-        holder.finishedData.setValue(true);
+        holder.refreshCompleted.setValue(true);
         HDOfferingDetailRepository.setBottomEnable(holder, false);
     }
 }

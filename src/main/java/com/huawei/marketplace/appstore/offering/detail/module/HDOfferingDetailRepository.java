@@ -980,21 +980,18 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             HDOfferingDetailBaseInfoBean detailBaseInfoBean = holder.baseInfoData.getValue();
             HDOfferingDetailResponseBean.Offering offeringBeanValue =
                 holder.specData.getValue();
-            // The price response itself is ignored. On success, the base info and offering
-            // captured before the request are re-posted and the refresh is marked complete. A
-            // failure disables the bottom bar but still completes the refresh.
+            // The price answer sets the base info's and the offering's prices (QueryPriceConsumer);
+            // a failure clears them and disables the bottom bar (QueryPriceErrorConsumer). Both
+            // complete the refresh.
             if (detailBaseInfoBean != null && offeringBeanValue != null) {
                 //设置价格，commit
                 repository.dataSource.queryPrice(orderItemRequestBean).compose(repository
                         .requestScheduler.createTransformer(repository.getApplication()))
-                    .subscribe(new ResultObserver<>(response -> {
-                        holder.baseInfoData.setValue(detailBaseInfoBean);
-                        holder.specData.setValue(offeringBeanValue);
-                        holder.refreshCompleted.setValue(Boolean.TRUE);
-                    }, (Throwable e) -> {
-                        setBottomEnable(holder, false);
-                        holder.refreshCompleted.setValue(Boolean.TRUE);
-                    }));
+                    .subscribe(new ResultObserver<>(
+                        new QueryPriceConsumer(repository, detailBaseInfoBean, holder.baseInfoData,
+                            offeringBeanValue, holder.specData, holder),
+                        new QueryPriceErrorConsumer(repository, detailBaseInfoBean, holder.baseInfoData,
+                            offeringBeanValue, holder.specData, holder)));
             } else {
                 holder.refreshCompleted.setValue(Boolean.TRUE);
             }
