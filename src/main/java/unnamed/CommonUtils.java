@@ -619,10 +619,11 @@ public final class CommonUtils {
     }
 
     /**
-     * Header names to values; a name given several times keeps its values joined by ", ".
+     * Header names to values; a name given several times keeps its values joined by ", ". Names are
+     * looked up in any case, as HTTP reads them ("Content-Type" finds a server's "Content-type").
      */
     public static Map<String, String> toMap(okhttp3.Headers headers) {
-        Map<String, String> map = new java.util.LinkedHashMap<>();
+        Map<String, String> map = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (String name : headers.names()) {
             map.put(name, TextUtils.join(", ", headers.values(name)));
         }

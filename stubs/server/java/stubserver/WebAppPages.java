@@ -15,7 +15,8 @@ import java.util.List;
  * (syncAuthorInfo: the author, whether the reader follows them, result_code 2 after a follow without
  * sign-in) and defines CloudGalleryJS.followAuthor, which posts the page's form: POST
  * stub/web/article-{news_id}/follow follows or unfollows the author for the session of the
- * cloudGallerySessionId cookie and answers with the article again. GET stub/web/service-supervision:
+ * cloudGallerySessionId cookie and answers with the article again at ?followed=1 or 0 (the page
+ * takes the follow state from there, else from the session). GET stub/web/service-supervision:
  * the documents of the role (query role, else cookie role, else 1; seller 1, buyer 2) with
  * downloadFile links; its script sets the title and role and, on changeRole, opens the page of the
  * new role. GET stub/web/service-supervision/files/{name}: a document, a one-page PDF.
@@ -102,7 +103,8 @@ public final class WebAppPages implements Part {
         String authorJson = Json.obj("result_code", "required".equals(call.param("login")) ? "2" : "0",
                 "author_name", author.nickname, "author_avatar", Json.withBase(author.avatar, base),
                 "creator_id", author.creator_id, "scroll_height", "60",
-                "is_follow", account != null && server.part(ReviewsHandlers.class).follows(account, author.creator_id) ? "1" : "0",
+                "is_follow", call.param("followed") != null ? call.param("followed")
+                        : account != null && server.part(ReviewsHandlers.class).follows(account, author.creator_id) ? "1" : "0",
                 "is_lock", "0").toString();
         String preview = bridge("pic", "picPreView", Json.obj("list", Json.arr(List.of(pic, second)), "p_index", "0").toString());
         String body = "<p>" + WebHandlers.escape(article.desc) + "</p>"
@@ -127,8 +129,11 @@ public final class WebAppPages implements Part {
             return Reply.redirect("/stub/web/" + page + "?login=required");
         }
         ReviewsHandlers reviews = server.part(ReviewsHandlers.class);
-        reviews.follow(account, article.creator_id, !reviews.follows(account, article.creator_id));
-        return Reply.redirect("/stub/web/" + page);
+        boolean follows = !reviews.follows(account, article.creator_id);
+        reviews.follow(account, article.creator_id, follows);
+        // The answer's address names the new state: the app's web cache keeps article pages by
+        // address and fetches them without the page's cookies.
+        return Reply.redirect("/stub/web/" + page + "?followed=" + (follows ? "1" : "0"));
     }
 
     private Reply supervision(Call call) {

@@ -76,6 +76,12 @@ public final class AppDriver {
         // download provider's roots are the last test's folders.
         HDCloudAppStoreDataBase.instance = null;
         AppDownloadManager.instance = null;
+        // The web cache's memory, disk and chain singletons hold the last test's pages and folder.
+        unnamed.CacheHolder.instance = null;
+        com.huawei.marketplace.cachedwebview.store.DiskCacheRepository.instance = null;
+        unnamed.CacheInterceptor.instance = null;
+        unnamed.ResourceInterceptor.instance = null;
+        unnamed.CustomHttpResourceInterceptor.instance = null;
         DownloadFileProvider.STRATEGY_CACHE.clear();
         CsrfTokenHolder.clearSession();
         online();

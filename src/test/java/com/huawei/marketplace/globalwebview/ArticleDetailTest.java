@@ -32,9 +32,9 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 2, an article page opened from the reviews feed: the page's bridge calls (CloudGalleryApp)
- * fill the author bar, follow the author, open the author page and preview the pictures; a long
- * press on a previewed picture saves it.
+ * Job 2, an article page opened from the reviews feed (the second time from the web cache): the
+ * page's bridge calls (CloudGalleryApp) fill the author bar, follow the author, open the author
+ * page and preview the pictures; a long press on a previewed picture saves it.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class ArticleDetailTest {
@@ -49,7 +49,13 @@ public class ArticleDetailTest {
     public void articleFollowsItsAuthorOpensTheAuthorAndPreviewsAndSavesPictures() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
+        // Opened a second time, the article comes from the app's web cache: one fetch of its page.
+        GlobalWebViewActivity first = openArticle(home);
+        first.onBackPressed();
+        AppDriver.settleUntil(first::isFinishing);
         GlobalWebViewActivity page = openArticle(home);
+        assertEquals(1, StubServer.instance().requestLog().stream()
+                .filter(line -> line.startsWith("GET /stub/web/article-ART-001 ")).count());
         TextView follow = page.findViewById(R.id.tv_att);
         AppDriver.settleUntil(() -> "Cloud Notes".contentEquals(((TextView) page.findViewById(R.id.tv_author)).getText()));
         assertEquals("Follow", follow.getText().toString());
