@@ -3,13 +3,17 @@ package com.huawei.marketplace.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.orderpayment.OrderDriver;
 import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
+import com.huawei.marketplace.reviews.personalcenter.ui.authordetails.AuthorDetailsActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.interaction.InteractionActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.message.ReviewsMessageActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.personalcenter.PersonalCenterActivity;
@@ -53,9 +57,21 @@ public class PersonalCenterTest {
         assertEquals("[3, 2, 4, 2]", List.of(centre.binding.headerView.tvAttentionNum.getText(), centre.binding.headerView.tvFansNum.getText(),
                 centre.binding.headerView.prisesNum.getText(), centre.binding.headerView.tvSubscribeNum.getText()).toString());
         AppDriver.screenshot(screen, "f4-personal-centre");
+        // An action opens what it was about: the author followed.
+        AppDriver.settle(1100);
+        Views.row(screen, "Reads about databases.").performClick();
+        AuthorDetailsActivity author = OrderDriver.next(AuthorDetailsActivity.class);
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(author), "No Phone") != null);
+        author.finish();
+        AppDriver.backToFront(centre);
         Views.find(screen, TabLayout.class, t -> true).getTabAt(1).view.performClick();
         AppDriver.settle(1500);
         assertTrue(AppDriver.texts(screen).contains("What I look for in an invoice tool"));
+        // One of my articles opens its page.
+        AppDriver.settle(1100);
+        Views.row(screen, "What I look for in an invoice tool").performClick();
+        Intent article = OrderDriver.nextIntent(GlobalWebViewActivity.class.getName());
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("stub/web/article-ART-102"));
 
         AppDriver.settle(1100);
         centre.binding.headerView.rlFans.performClick();
@@ -98,6 +114,12 @@ public class PersonalCenterTest {
         AppDriver.settleUntil(() -> Views.text(inbox, "Our first month with Cloud Backup Pro") != null);
         texts = AppDriver.texts(inbox);
         assertTrue(texts.toString(), texts.contains("No Phone") && texts.contains("New Comer"));
+        // The follow message's button: the user stops following No Phone there.
+        AppDriver.settle(1100);
+        Views.inRow(inbox, R.id.ll_attention, "No Phone").performClick();
+        AppDriver.settleUntil(() -> AuthorsTest.log().contains(API + "creator-unfav/CR-U-nophone -> 200 91390000"));
+        AppDriver.settle(300);
+        assertEquals("[Follow]", AppDriver.texts(Views.inRow(inbox, R.id.ll_attention, "No Phone")).toString());
         AppDriver.screenshot(inbox, "f4-messages");
         messages.tabLayout.getTabAt(1).view.performClick();
         AppDriver.settleUntil(() -> Views.text(inbox, "Welcome to the reviews community.") != null);

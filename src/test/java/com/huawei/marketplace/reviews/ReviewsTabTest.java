@@ -49,6 +49,11 @@ public class ReviewsTabTest {
         assertTrue(texts.toString(), texts.contains("Backups that work"));
         assertTrue(texts.toString(), texts.contains("Cloud Backup Pro"));
         AppDriver.screenshot(home.getWindow().getDecorView(), "f1-recommend");
+        // Pulled down, the feed asks the server for its page again.
+        long asked = pageRequests();
+        pullDown(((RecommendFragment) recommend).binding.rvDiscovery.refreshLayout);
+        AppDriver.settleUntil(() -> pageRequests() > asked);
+        assertEquals(asked + 1, pageRequests());
 
         RecyclerView list = Views.find(feed, RecyclerView.class, v -> v.getAdapter() != null && v.getAdapter().getItemCount() > 2);
         // The user swipes up to the end of the feed.
@@ -87,6 +92,22 @@ public class ReviewsTabTest {
         AppDriver.settle(500);
         AppDriver.screenshot(home.getWindow().getDecorView(), "f1-subscribe");
         assertTrue(log().contains("POST /rest/cbc/cbcmkpappservice/v1/app-cp/creator-fav/CR-001 -> 200 91390000"));
+    }
+
+    static long pageRequests() {
+        return log().stream().filter(l -> l.contains("v3/page-render/app-page-info")).count();
+    }
+
+    /** A finger dragged down from the top of the view. */
+    static void pullDown(View layout) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, 50f, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, 50f + 60f * i, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, x, 650f, 0));
+        AppDriver.settle(300);
     }
 
     /** Drops the screens the sign-in queued (it also tells the launcher to close). */

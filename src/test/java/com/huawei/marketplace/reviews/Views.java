@@ -65,6 +65,6 @@ public final class Views {
     /** The list row (a direct child of a RecyclerView) that shows the given text. */
     static View row(View root, String rowText) {
         return find(root, View.class, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView
-                && text(v, rowText) != null);
+                && !(v.getParent().getParent() instanceof androidx.viewpager2.widget.ViewPager2) && text(v, rowText) != null);
     }
 }
