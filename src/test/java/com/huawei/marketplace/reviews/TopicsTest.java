@@ -3,6 +3,7 @@ package com.huawei.marketplace.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.drawable.Drawable;
@@ -24,10 +25,11 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
+import unnamed.CsrfTokenHolder;
 import unnamed.RouterFactory;
 
 /**
- * Job F3: the topic floor's "more" opens the topic list (subscribe there), a topic opens its page
+ * Job F3: the topic floor's "more" opens the topic list (subscribe there, after the sign-in it asks for), a topic opens its page
  * (subscribe there too); the evaluation floor's "more" opens the product evaluations; the tag
  * page, which no screen links to, opens from its route.
  */
@@ -43,8 +45,19 @@ public class TopicsTest {
     @Test
     public void topicsSubscribeAndEvaluationsAndTagPageList() throws Exception {
         HomePageActivity home = AppDriver.home();
-        AppDriver.signIn(home, "tester");
+        // Signed out, Subscribe sends nothing and asks for the sign-in; the user signs in there and opens the list again.
+        Views.floorHeader(ReviewsTabTest.page(home, 0).getView(), "Topics").performClick();
+        TopicsListActivity signedOut = (TopicsListActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(signedOut), "Edge and CDN") != null);
+        Views.inRow(AuthorsTest.root(signedOut), R.id.state, "Edge and CDN").performClick();
+        Activity process = AppDriver.answerSignIn("tester");
+        AppDriver.settleUntil(CsrfTokenHolder::isLoggedIn);
+        AppDriver.settleUntil(process::isFinishing);
         ReviewsTabTest.drainStarted();
+        assertTrue(AuthorsTest.log().stream().noneMatch(l -> l.contains("topic-fav")));
+        signedOut.finish();
+        AppDriver.backToFront(home);
+        AppDriver.settle(1100);
         View feed = ReviewsTabTest.page(home, 0).getView();
         Views.floorHeader(feed, "Topics").performClick();
         TopicsListActivity list = (TopicsListActivity) AppDriver.next();
