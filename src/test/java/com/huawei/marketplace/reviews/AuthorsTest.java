@@ -10,7 +10,9 @@ import android.view.View;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.orderpayment.OrderDriver;
 import com.huawei.marketplace.reviews.authors.ui.AuthorsListActivity;
 import com.huawei.marketplace.reviews.personalcenter.ui.authordetails.AuthorDetailsActivity;
 
@@ -28,7 +30,7 @@ import stubserver.StubServer;
 
 /**
  * Job F2, authors: the author floor's follow button follows; its "more" opens the author list, where a signed-in user
- * follows and unfollows; a row opens the author's page with counts, articles, follow and report.
+ * follows and unfollows; a row opens the author's page with counts, articles (one opened), follow and report.
  */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +99,12 @@ public class AuthorsTest {
         Intent report = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(report);
         assertTrue(String.valueOf(report.getExtras()), String.valueOf(report.getStringExtra("key_report_content")).contains("Cloud Notes"));
+
+        // One of the author's articles opens its page.
+        AppDriver.settle(1100);
+        Views.row(page, "Read replicas: when they pay off").performClick();
+        Intent article = OrderDriver.nextIntent(GlobalWebViewActivity.class.getName());
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("stub/web/article-ART-006"));
     }
 
     /** The texts on the follow button of the row that shows this author. */

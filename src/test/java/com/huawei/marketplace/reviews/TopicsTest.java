@@ -13,7 +13,9 @@ import android.widget.ImageView;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.orderpayment.OrderDriver;
 import com.huawei.marketplace.reviews.articlelabel.ui.ArticleLabelActivity;
 import com.huawei.marketplace.reviews.evaluation.ui.EvaluationActivity;
 import com.huawei.marketplace.reviews.topic.ui.TopicDetailActivity;
@@ -86,6 +88,11 @@ public class TopicsTest {
         AppDriver.settleUntil(() -> Views.text(page, "Subscribed") != null);
         assertEquals("[Subscribed]", AppDriver.texts(Views.byId(page, R.id.state)).toString());
         AppDriver.screenshot(page, "f3-topic-detail");
+        // One of the topic's articles opens its page.
+        AppDriver.settle(1100);
+        Views.row(page, "What the new BI dashboards get right").performClick();
+        Intent article = OrderDriver.nextIntent(GlobalWebViewActivity.class.getName());
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("stub/web/article-ART-003"));
 
         Views.floorHeader(feed, "Evaluations").performClick();
         EvaluationActivity evaluations = (EvaluationActivity) AppDriver.next();
