@@ -3,6 +3,7 @@ package com.huawei.marketplace.reviews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,9 @@ import android.widget.ImageView;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
+import com.huawei.marketplace.orderpayment.OrderDriver;
 import com.huawei.marketplace.reviews.articlelabel.ui.ArticleLabelActivity;
 import com.huawei.marketplace.reviews.evaluation.ui.EvaluationActivity;
 import com.huawei.marketplace.reviews.topic.ui.TopicDetailActivity;
@@ -24,10 +27,11 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
+import unnamed.CsrfTokenHolder;
 import unnamed.RouterFactory;
 
 /**
- * Job F3: the topic floor's "more" opens the topic list (subscribe there), a topic opens its page
+ * Job F3: the topic floor's "more" opens the topic list (subscribe there, after the sign-in it asks for), a topic opens its page
  * (subscribe there too); the evaluation floor's "more" opens the product evaluations; the tag
  * page, which no screen links to, opens from its route.
  */
@@ -43,8 +47,19 @@ public class TopicsTest {
     @Test
     public void topicsSubscribeAndEvaluationsAndTagPageList() throws Exception {
         HomePageActivity home = AppDriver.home();
-        AppDriver.signIn(home, "tester");
+        // Signed out, Subscribe sends nothing and asks for the sign-in; the user signs in there and opens the list again.
+        Views.floorHeader(ReviewsTabTest.page(home, 0).getView(), "Topics").performClick();
+        TopicsListActivity signedOut = (TopicsListActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(signedOut), "Edge and CDN") != null);
+        Views.inRow(AuthorsTest.root(signedOut), R.id.state, "Edge and CDN").performClick();
+        Activity process = AppDriver.answerSignIn("tester");
+        AppDriver.settleUntil(CsrfTokenHolder::isLoggedIn);
+        AppDriver.settleUntil(process::isFinishing);
         ReviewsTabTest.drainStarted();
+        assertTrue(AuthorsTest.log().stream().noneMatch(l -> l.contains("topic-fav")));
+        signedOut.finish();
+        AppDriver.backToFront(home);
+        AppDriver.settle(1100);
         View feed = ReviewsTabTest.page(home, 0).getView();
         Views.floorHeader(feed, "Topics").performClick();
         TopicsListActivity list = (TopicsListActivity) AppDriver.next();
@@ -73,6 +88,11 @@ public class TopicsTest {
         AppDriver.settleUntil(() -> Views.text(page, "Subscribed") != null);
         assertEquals("[Subscribed]", AppDriver.texts(Views.byId(page, R.id.state)).toString());
         AppDriver.screenshot(page, "f3-topic-detail");
+        // One of the topic's articles opens its page.
+        AppDriver.settle(1100);
+        Views.row(page, "What the new BI dashboards get right").performClick();
+        Intent article = OrderDriver.nextIntent(GlobalWebViewActivity.class.getName());
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("stub/web/article-ART-003"));
 
         Views.floorHeader(feed, "Evaluations").performClick();
         EvaluationActivity evaluations = (EvaluationActivity) AppDriver.next();
