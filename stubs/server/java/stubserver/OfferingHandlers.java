@@ -44,6 +44,8 @@ public final class OfferingHandlers implements Part {
         public String modeName;
         public String version;
         public String deliveryCycleNum;
+        public String maxMonth;
+        public String maxYear;
         public List<String> supportOs = new ArrayList<>();
         public String imOpen;
         public String description;
@@ -246,7 +248,7 @@ public final class OfferingHandlers implements Part {
                 "logo_url", offering.logoUrl, "isv_id", offering.isvId, "catalog_name", offering.catalogName,
                 "product_type", offering.productType, "delivery_mode", detail.deliveryMode,
                 "mode_name", detail.modeName, "product_type_name", offering.deliveryModeName,
-                "version", detail.version, "delivery_cycle_num", detail.deliveryCycleNum, "support_os", detail.supportOs, "description", detail.description,
+                "version", detail.version, "delivery_cycle_num", detail.deliveryCycleNum, "max_month", detail.maxMonth, "max_year", detail.maxYear, "support_os", detail.supportOs, "description", detail.description,
                 "highlights", highlights, "customer_cases", detail.customerCases,
                 "multimedia", List.of(Json.obj("type", "img", "url", offering.logoUrl, "order_by", "1")),
                 "specs", List.of(spec), "default_productid", id, "defaultSpec", detail.spec,

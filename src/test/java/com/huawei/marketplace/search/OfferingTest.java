@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -114,11 +115,15 @@ public class OfferingTest {
         AppDriver.settle(1500);
         DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         String dialog = AppDriver.texts(spec.getView()).toString();
-        assertTrue(dialog, dialog.contains("Standard") && dialog.contains("¥199.00"));
+        // the buy-time limit is the offering's (max_month), and the confirm button is drawn whole
+        assertTrue(dialog, dialog.contains("Standard") && dialog.contains("¥199.00") && dialog.contains("Up to 9 months"));
         AppDriver.screenshot(spec.getDialog().getWindow().getDecorView(), "C4-spec");
+        Rect ensureShown = new Rect();
+        View ensure = SearchScreens.view(spec.getView(), "tv_ensure");
+        assertTrue(ensure.getGlobalVisibleRect(ensureShown) && ensureShown.height() == ensure.getHeight());
 
         // tester is verified: the choice is saved and the order page opens with its transfer
-        SearchScreens.tap(SearchScreens.view(spec.getView(), "tv_ensure"));
+        SearchScreens.tap(ensure);
         HDOrderPaymentActivity order = SearchScreens.next(HDOrderPaymentActivity.class);
         String orderTexts = SearchScreens.texts(order);
         assertTrue(orderTexts, orderTexts.contains("Cloud Backup Pro"));
