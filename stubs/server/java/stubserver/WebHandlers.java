@@ -101,8 +101,10 @@ public final class WebHandlers implements Part {
         String title = name.replace('-', ' ');
         // The help centre links the top-up result page (the configuration's pay_success_url), which the
         // app's URL gate turns into its charge countdown screen,
-        // and a WeChat pay link, which it hands to that app; a Galaxy bridge call shows the app's toast.
+        // and a WeChat pay link, which it hands to that app; a Galaxy bridge call shows the app's toast;
+        // a download link of a picture the page holds as a blob (the address URL.createObjectURL gives).
         String links = "help-center".equals(name) ? "<p><a href=\"pay-success?order=1\">Top-up result</a></p>"
+                + "<p><a href=\"blob:" + call.baseUrl() + "6c1f2a9e-help-card\" download type=\"image/png\">Save the help card</a></p>"
                 + "<p><a href=\"weixin://wap/pay?prepayid=help-1\">Pay with WeChat</a></p>"
                 + "<p><a href=\"javascript:prompt('GalaxyHybridJSBridge://component:7/toast?"
                 + "%7B%22message%22%3A%22Thanks%20for%20reading%22%7D')\">Rate this page</a></p>" : "";

@@ -23,7 +23,8 @@ import stubserver.StubServer;
 /**
  * What a web page's links and scripts reach: a Galaxy module call (GalaxyHybridJSBridge through
  * prompt) and a payment app's address, which the URL gate hands to that app; the retry of a page
- * opened offline; a file input, filled through the app's file chooser, uploads with its form.
+ * opened offline; a file input, filled through the app's file chooser, uploads with its form; a blob
+ * download, which the page's script hands to the app's Galaxy interface, is saved with the pictures.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class PageLinksTest {
@@ -56,6 +57,36 @@ public class PageLinksTest {
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertEquals("weixin://wap/pay?prepayid=help-1", pay.getDataString());
         assertEquals("http://127.0.0.1:18080/stub/web/help-center", browser.pageUrl());
+    }
+
+    @Test
+    public void helpCentreBlobDownloadIsSavedWithThePictures() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        home.findViewById(R.id.helper_layout).performClick();
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        HDBridgeWebView webView = page.findViewById(R.id.webView);
+        BrowserShadow browser = BrowserShadow.of(webView);
+        AppDriver.settleUntil(() -> browser.status() != 0);
+
+        // The download of the page's blob runs the app's script, which reads the blob and hands it to Galaxy.
+        browser.tapLink("Save the help card");
+        AppDriver.settle(300);
+        String blob = "blob:http://127.0.0.1:18080/6c1f2a9e-help-card";
+        assertTrue(browser.getLastLoadedUrl(), browser.getLastLoadedUrl().contains("xhr.open('GET', '" + blob + "'"));
+        android.graphics.Bitmap card = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        card.eraseColor(0xff2d9cdb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        card.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        webView.evaluateJavascript("Galaxy.getBase64FromBlobData('data:image/png;base64,"
+                + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP) + "', 'image/png')", null);
+        AppDriver.settle(300);
+        assertEquals(page.getString(R.string.toast_save_pic_success), com.huawei.marketplace.appstore.mine.MineScreens.toast());
+        java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES)
+                .listFiles((dir, name) -> name.endsWith(".png"));
+        assertEquals(1, saved.length);
+        org.junit.Assert.assertArrayEquals(png.toByteArray(), java.nio.file.Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test

@@ -291,6 +291,7 @@ public final class WebLoaderControl implements DownloadListener {
         webView.setCacheConfig(cacheConfig);
         //配置下载监听
         webView.setDownloadListener(this);
+        webView.addJavascriptInterface(new DownloadBlobFileJSInterface(webView.getContext()), "Galaxy");
         // Runs once at construction, before any page URL is loaded by this class.
         webView.evaluateJavascript(JS_APP_ENV, new StringValueCallback(0));
         //追加userAgentString参数

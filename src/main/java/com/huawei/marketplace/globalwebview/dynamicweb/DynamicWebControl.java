@@ -241,6 +241,7 @@ public final class DynamicWebControl implements DownloadListener {
 
         // Only blob URLs are acted on in onDownloadStart.
         webView.setDownloadListener(this);
+        webView.addJavascriptInterface(new DownloadBlobFileJSInterface(webView.getContext()), "Galaxy");
 
         // 设置注入js函数
         webView.evaluateJavascript("window.appEnv = 'product'", new StringValueCallback(1));
