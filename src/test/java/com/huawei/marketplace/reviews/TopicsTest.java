@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -115,12 +114,14 @@ public class TopicsTest {
 
     }
 
-    /** How many lit, half (the layered art) and unlit stars a score row shows. */
+    /** How many lit, half and unlit stars a score row shows. */
     static List<Integer> stars(View row) {
         Integer[] counts = {0, 0, 0};
         Drawable.ConstantState lit = row.getContext().getDrawable(R.mipmap.icon_hd_star_bright).getConstantState();
+        Drawable.ConstantState half = row.getContext().getDrawable(R.mipmap.icon_hd_star_half).getConstantState();
         Views.find(row, ImageView.class, v -> {
-            counts[v.getDrawable() instanceof LayerDrawable ? 1 : v.getDrawable().getConstantState() == lit ? 0 : 2]++;
+            Drawable.ConstantState star = v.getDrawable().getConstantState();
+            counts[star == lit ? 0 : star == half ? 1 : 2]++;
             return false;
         });
         return List.of(counts);

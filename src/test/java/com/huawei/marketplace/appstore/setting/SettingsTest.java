@@ -310,6 +310,8 @@ public class SettingsTest {
         assertEquals("Sign out of this account?", logout.titleText.getText().toString());
         AppDriver.screenshot(logout.getRootView(), "G2_logout_dialog");
         logout.rightBtn.performClick();
+        // The logout's answer can take seconds on the app's clock, which settleUntil moves 100 ms a step.
+        AppDriver.settle(3000);
         AppDriver.settleUntil(() -> !CsrfTokenHolder.isLoggedIn());
         assertFalse(CsrfTokenHolder.isLoggedIn());
     }
