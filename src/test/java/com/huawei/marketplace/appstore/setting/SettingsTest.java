@@ -309,9 +309,9 @@ public class SettingsTest {
         HDDialogView logout = MineScreens.dialog(settings);
         assertEquals("Sign out of this account?", logout.titleText.getText().toString());
         AppDriver.screenshot(logout.getRootView(), "G2_logout_dialog");
+        // The dialogs take no tap within 500 ms of the last one (DisplayUtil.isFastDoubleClick): Update was it.
+        Thread.sleep(500);
         logout.rightBtn.performClick();
-        // The logout's answer can take seconds on the app's clock, which settleUntil moves 100 ms a step.
-        AppDriver.settle(3000);
         AppDriver.settleUntil(() -> !CsrfTokenHolder.isLoggedIn());
         assertFalse(CsrfTokenHolder.isLoggedIn());
     }
