@@ -124,6 +124,7 @@ public class SettingsTest {
 
         Fragment account = tap(settings, R.id.manage_account_layout);
         System.out.println("G2 account " + AppDriver.texts(account.requireView()));
+        assertTrue(AppDriver.texts(account.requireView()).contains("Personal account"));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_account_manage");
         Fragment basic = tap(settings, R.id.manage_account_layout);
         List<String> info = AppDriver.texts(basic.requireView());

@@ -15,6 +15,7 @@ import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAccountMan
 import com.huawei.marketplace.customview.error.HDStateView;
 
 import unnamed.AppUtils2;
+import unnamed.EventDispatcher;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -47,11 +48,7 @@ public class AccountManageFragment extends
         super.initViewObservables();
         // This is the only place the loading state from initData is cleared. If the load never
         // emits, the loading view stays.
-        viewModel.customerInfo.observe(getViewLifecycleOwner(),
-            customer -> {
-            customerInfo = customer;
-            hideLoading();
-        });
+        viewModel.customerInfo.observe(getViewLifecycleOwner(), new EventDispatcher(this, 6));
     }
 
     @Override
