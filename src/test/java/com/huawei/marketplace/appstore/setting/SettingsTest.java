@@ -310,6 +310,8 @@ public class SettingsTest {
         HDDialogView logout = MineScreens.dialog(settings);
         assertEquals("Sign out of this account?", logout.titleText.getText().toString());
         AppDriver.screenshot(logout.getRootView(), "G2_logout_dialog");
+        // The dialog buttons ignore a tap within half a second of wall time of the last (Update's).
+        Thread.sleep(600);
         logout.rightBtn.performClick();
         // The logout's answer can take seconds on the app's clock, which settleUntil moves 100 ms a step.
         AppDriver.settle(3000);
