@@ -124,6 +124,7 @@ public class SettingsTest {
 
         Fragment account = tap(settings, R.id.manage_account_layout);
         System.out.println("G2 account " + AppDriver.texts(account.requireView()));
+        assertTrue(AppDriver.texts(account.requireView()).contains("Personal account"));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_account_manage");
         Fragment basic = tap(settings, R.id.manage_account_layout);
         List<String> info = AppDriver.texts(basic.requireView());
@@ -309,8 +310,8 @@ public class SettingsTest {
         HDDialogView logout = MineScreens.dialog(settings);
         assertEquals("Sign out of this account?", logout.titleText.getText().toString());
         AppDriver.screenshot(logout.getRootView(), "G2_logout_dialog");
-        // The dialogs take no tap within 500 ms of the last one (DisplayUtil.isFastDoubleClick): Update was it.
-        Thread.sleep(500);
+        // The dialog buttons ignore a tap within half a second of wall time of the last (Update's).
+        Thread.sleep(600);
         logout.rightBtn.performClick();
         AppDriver.settleUntil(() -> !CsrfTokenHolder.isLoggedIn());
         assertFalse(CsrfTokenHolder.isLoggedIn());
