@@ -33,8 +33,8 @@ public class PageLinksTest {
         AppDriver.startServer();
     }
 
-    @Test
-    public void helpCentreCallsAGalaxyModuleAndHandsPayLinksToTheirApp() throws Exception {
+    /** Mine's help centre, loaded. */
+    private static GlobalWebViewActivity openHelpCentre() {
         HomePageActivity home = AppDriver.home();
         home.binding.bottomNav.tabViews.get(2).performClick();
         AppDriver.settle(500);
@@ -42,6 +42,13 @@ public class PageLinksTest {
         GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
         AppDriver.settleUntil(() -> browser.status() != 0);
+        return page;
+    }
+
+    @Test
+    public void helpCentreCallsAGalaxyModuleAndHandsPayLinksToTheirApp() throws Exception {
+        GlobalWebViewActivity page = openHelpCentre();
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
 
         // The component module's toast.
         browser.tapLink("Rate this page");
@@ -61,14 +68,9 @@ public class PageLinksTest {
 
     @Test
     public void helpCentreBlobDownloadIsSavedWithThePictures() throws Exception {
-        HomePageActivity home = AppDriver.home();
-        home.binding.bottomNav.tabViews.get(2).performClick();
-        AppDriver.settle(500);
-        home.findViewById(R.id.helper_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity page = openHelpCentre();
         HDBridgeWebView webView = page.findViewById(R.id.webView);
         BrowserShadow browser = BrowserShadow.of(webView);
-        AppDriver.settleUntil(() -> browser.status() != 0);
 
         // The download of the page's blob runs the app's script, which reads the blob and hands it to Galaxy.
         browser.tapLink("Save the help card");
