@@ -70,12 +70,13 @@ public class SearchTest {
         assertEquals("invoice,backup", SpHelper.getString2("search_history"));
         SearchActivity again = SearchScreens.openSearchAgain(search);
         String history = SearchScreens.texts(again);
-        assertTrue(history, history.indexOf("backup") < history.indexOf("invoice"));
+        // a word longer than six letters is shown cut, with the omission mark
+        assertTrue(history, history.indexOf("backup") < history.indexOf("invoic, …"));
         SearchScreens.draw(again, "C1-history");
 
         SearchScreens.tap(SearchScreens.view(again.getWindow().getDecorView(), "iv_trash"));
         assertEquals("", SpHelper.getString2("search_history"));
-        assertFalse(SearchScreens.texts(again).contains("invoice"));
+        assertFalse(SearchScreens.texts(again).contains("invoic"));
     }
 
     private static <T extends Fragment> T page(SearchResponseActivity result, Class<T> type, String key) {

@@ -163,6 +163,7 @@ public class HDCloudStoreUtils {
             listView.setLoadMoreEnabled(false);
         } else {
             adapter.refresh(data);
+            listView.showContent2();
             // A full page may have more after it. For example, with pageSize 20 and 20 items,
             // load-more stays on. The next page may then come back empty, and appendListData marks
             // the end.
