@@ -339,18 +339,21 @@ public final class OfferingHandlers implements Part {
         return out;
     }
 
-    /** offering/questions {offering_id, offset, limit}: an offering's questions, newest first. */
+    /** offering/questions {offering_id, offset, limit}: an offering's questions, newest first, with the caller's risk-control lvl (as comment-lvl). */
     private Reply questions(Call call) {
         String id = call.param("offering_id");
         offering(id);
+        Sessions.Session session = server.sessions().optional(call);
+        JsonElement level = session == null ? null
+                : Seed.json("orders.json").getAsJsonObject().getAsJsonObject("comment_level").get(session.account.account);
         List<JsonObject> rows = new ArrayList<>();
         for (Question question : newestFirst(questions)) {
             if (question.offeringId.equals(id)) {
                 rows.add(questionJson(question, false));
             }
         }
-        return Reply.result(Json.obj("offeringId", id, "total", String.valueOf(rows.size()),
-                "questions", page(rows, paging(call))));
+        return Reply.result(Json.obj("offeringId", id, "lvl", level == null ? "0" : level.getAsString(),
+                "total", String.valueOf(rows.size()), "questions", page(rows, paging(call))));
     }
 
     private static List<Question> newestFirst(List<Question> all) {

@@ -84,6 +84,8 @@ public class OfferingTest {
         com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailQuestionAndAnswerActivity answers =
                 SearchScreens.next(com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailQuestionAndAnswerActivity.class);
         assertTrue(SearchScreens.texts(answers), SearchScreens.texts(answers).contains("2 questions"));
+        // tester's risk-control level lets him ask: the ask bar is shown
+        assertEquals(View.VISIBLE, answers.binding.answerBottom.getVisibility());
         SearchScreens.tap(answers.binding.answerBottom);
         com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity ask =
                 SearchScreens.next(com.huawei.marketplace.appstore.offering.detail.HDOfferingDetailAddQuestionActivity.class);
