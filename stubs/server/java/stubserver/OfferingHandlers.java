@@ -57,6 +57,7 @@ public final class OfferingHandlers implements Part {
         public List<Plan> plans = new ArrayList<>();
         public List<JsonObject> files = new ArrayList<>();
         public List<JsonObject> apis = new ArrayList<>();
+        public List<JsonObject> pkgInfo = new ArrayList<>();
     }
 
     /** An answer to a question. */
@@ -234,7 +235,8 @@ public final class OfferingHandlers implements Part {
         }
         JsonObject attribute = Json.obj("id", "ATTR-1", "data_type", "text_enum", "name", detail.attr,
                 "enum_value", Json.obj("id", "ENUM-1", "value", detail.attr));
-        JsonObject product = Json.obj("product_id", id, "status", "available", "price_plans", plans);
+        JsonObject product = Json.obj("product_id", id, "status", "available", "price_plans", plans,
+                "pkg_info", detail.pkgInfo);
         JsonObject sku = Json.obj("name", detail.spec, "sku_code", id + "-SKU", "sku_attributes", List.of(attribute),
                 "products", List.of(product));
         JsonObject spec = Json.obj("code", id + "-SPEC", "name", detail.spec, "sku_infos", List.of(sku),

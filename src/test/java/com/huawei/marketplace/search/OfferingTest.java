@@ -231,6 +231,8 @@ public class OfferingTest {
         HDOfferingDetailActivity api = searchOffering(SearchScreens.openSearch(true), "invoice", "Smart Invoice OCR");
         String apiTexts = SearchScreens.texts(api);
         assertTrue(apiTexts, apiTexts.contains("Recognise an invoice") && apiTexts.contains("POST"));
+        // Its price table: the price of the package the stand-in's pkg_info names.
+        assertTrue(apiTexts, apiTexts.contains("50.00 / 1,000 calls"));
         api.binding.scrollView.scrollTo(0, api.binding.apiView.getTop());
         AppDriver.settle(300);
         SearchScreens.draw(api, "C3-api-section");
