@@ -76,6 +76,8 @@ public final class AppDriver {
         // download provider's roots are the last test's folders.
         HDCloudAppStoreDataBase.instance = null;
         AppDownloadManager.instance = null;
+        // The app's own activity stack still lists the last test's screens.
+        com.huawei.marketplace.cloudstore.manager.HDCloudStoreActivityManager.activityStack.clear();
         // The web cache's memory, disk and chain singletons hold the last test's pages and folder.
         unnamed.CacheHolder.instance = null;
         com.huawei.marketplace.cachedwebview.store.DiskCacheRepository.instance = null;
