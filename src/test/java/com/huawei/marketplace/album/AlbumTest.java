@@ -80,15 +80,21 @@ public class AlbumTest {
         AppDriver.screenshot(form.getWindow().getDecorView(), "J5-album-four-pictures");
     }
 
-    /** Add picture > album; the gallery lists the store's pictures and the user taps {@code name}. */
-    private static List<String> pick(AdviceFeedbackActivity form, String name) {
+    /** The feedback form's Add picture > album: the album screen. */
+    public static Activity openAlbum(AdviceFeedbackActivity form) {
         form.binding.ivAddIamge.performClick();
-        AppDriver.settle(300);
+        AppDriver.settle(500);
         DialogFragment sheet = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("TAG");
         sheet.getDialog().findViewById(R.id.tv_photo_album).performClick();
         AppDriver.settle(300);
         Activity album = AppDriver.next();
         assertTrue(album instanceof HDAlbumActivity);
+        return album;
+    }
+
+    /** Add picture > album; the gallery lists the store's pictures and the user taps {@code name}. */
+    private static List<String> pick(AdviceFeedbackActivity form, String name) {
+        Activity album = openAlbum(form);
         List<String> listed = DeviceGallery.pick(album, name);
         AppDriver.settleUntil(album::isFinishing);
         int before = form.imagePaths.size();

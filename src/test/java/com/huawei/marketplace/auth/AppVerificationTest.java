@@ -18,7 +18,6 @@ import com.huawei.marketplace.auth.ui.camera.CameraActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCFaceDetectInstructionActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCIdentityVerifyActivity;
 import com.huawei.marketplace.auth.ui.idcard.HCVerifySuccessActivity;
-import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RealNameHandlers;
@@ -84,11 +82,7 @@ public class AppVerificationTest {
         start.findViewById(R.id.btn_verified_start).performClick();
         start.onRequestPermissionsResult(4098, new String[] {"android.permission.CAMERA"}, new int[] {0});
         AppDriver.settle(500);
-        ShadowActivity.IntentForResult camera = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
-        RealNameDriver.writePhoto(HCImagePicker.getInstance().cameraImagePath);
-        shadowOf(start).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        AppDriver.settle(2000);
+        RealNameDriver.answerCamera(start);
 
         BankCardPhotoActivity photo = (BankCardPhotoActivity) RealNameDriver.next();
         photo.binding.btnNext.performClick();

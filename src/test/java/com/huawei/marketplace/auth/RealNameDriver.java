@@ -14,11 +14,13 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.huawei.marketplace.auth.home.AuthHomeActivity;
+import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.launcher.ui.LauncherActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -83,6 +85,15 @@ final class RealNameDriver {
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         AppDriver.settle(500);
+    }
+
+    /** The camera the screen asked for takes a photo (writePhoto) and hands it back. */
+    static void answerCamera(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        writePhoto(HCImagePicker.getInstance().cameraImagePath);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppDriver.settle(2000);
     }
 
     /** A 1600x1200 camera photo (noise, so it is as large as a real one) written to the path. */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.huawei.marketplace.auth.ui.imagepick.HCImagePicker;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.lormenia.portalapp.realnameauth.R;
@@ -65,11 +64,7 @@ public class SdkVerificationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         start.findViewById(R.id.btn_verified_start).performClick();
         AppDriver.settle(500);
-        ShadowActivity.IntentForResult camera = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
-        RealNameDriver.writePhoto(HCImagePicker.getInstance().cameraImagePath);
-        shadowOf(start).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        AppDriver.settle(2000);
+        RealNameDriver.answerCamera(start);
 
         Activity photo = RealNameDriver.next();
         assertTrue(String.valueOf(photo), photo instanceof BankCardPhotoActivity);

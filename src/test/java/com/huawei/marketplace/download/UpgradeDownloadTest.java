@@ -39,14 +39,19 @@ public class UpgradeDownloadTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
 
-    @Test
-    public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
+    /** The server publishes release 1.0.1.400 (an optional upgrade) after the app's start. */
+    public static void publishNewRelease() {
         ConfigHandlers.Release release = new ConfigHandlers.Release();
         release.version = "1.0.1.400";
         release.versionCode = 10100400;
         release.clientType = "1";
         release.upgradeType = "0";
         StubServer.instance().part(ConfigHandlers.class).publish(release);
+    }
+
+    @Test
+    public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
+        publishNewRelease();
 
         HomePageActivity home = AppDriver.home();
         AppDriver.settleUntil(() -> AppDriver.dialog() != null);

@@ -34,7 +34,7 @@ public class PageLinksTest {
     }
 
     /** Mine's help centre, loaded. */
-    private static GlobalWebViewActivity openHelpCentre() {
+    static GlobalWebViewActivity openHelpCentre() {
         HomePageActivity home = AppDriver.home();
         home.binding.bottomNav.tabViews.get(2).performClick();
         AppDriver.settle(500);
@@ -42,6 +42,18 @@ public class PageLinksTest {
         GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
         AppDriver.settleUntil(() -> browser.status() != 0);
+        return page;
+    }
+
+    /** Mine's help centre, opened while the device has no network. */
+    static GlobalWebViewActivity openHelpCentreOffline() {
+        HomePageActivity home = AppDriver.home();
+        home.binding.bottomNav.tabViews.get(2).performClick();
+        AppDriver.settle(500);
+        Shadows.shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.helper_layout).performClick();
+        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        AppDriver.settle(1000);
         return page;
     }
 
@@ -93,18 +105,12 @@ public class PageLinksTest {
 
     @Test
     public void pageOpenedOfflineLoadsAgainOnRetryOnceOnline() throws Exception {
-        HomePageActivity home = AppDriver.home();
-        home.binding.bottomNav.tabViews.get(2).performClick();
-        AppDriver.settle(500);
-        Shadows.shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        home.findViewById(R.id.helper_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
-        AppDriver.settle(1000);
+        GlobalWebViewActivity page = openHelpCentreOffline();
         HDStateView state = page.findViewById(R.id.stateView);
         assertEquals(HDStateView.State.STATE_WIFI, state.getState());
 
         // The network is back; the state view's button loads the page again and the page shows.
-        Shadows.shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+        Shadows.shadowOf(page.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         AppDriver.online();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.cloudstore.dialog.PrivacyClickSpan;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.globalwebview.ui.GlobalWebViewActivity;
-import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.share.HDShareDialog;
 import com.huawei.marketplace.webview.HDBridgeWebView;
 
@@ -71,12 +69,7 @@ public class WebPageTest {
 
     @Test
     public void helpCentreOpensFromMineAndSharesToEveryChannel() throws Exception {
-        HomePageActivity home = AppDriver.home();
-        home.binding.bottomNav.tabViews.get(2).performClick();
-        AppDriver.settle(500);
-        home.findViewById(R.id.helper_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
-        AppDriver.settle(1000);
+        GlobalWebViewActivity page = PageLinksTest.openHelpCentre();
         HDBridgeWebView webView = page.findViewById(R.id.webView);
         // The address keeps every character (the share-button and galaxy markers are URL parameters).
         assertEquals("http://127.0.0.1:18080/stub/web/help-center", webView.getUrl());
@@ -120,14 +113,7 @@ public class WebPageTest {
 
     @Test
     public void offlinePageShowsTheNetworkStateAndBackClosesIt() throws Exception {
-        HomePageActivity home = AppDriver.home();
-        home.binding.bottomNav.tabViews.get(2).performClick();
-        AppDriver.settle(500);
-        // The device loses its network.
-        shadowOf(home.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        home.findViewById(R.id.helper_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
-        AppDriver.settle(1000);
+        GlobalWebViewActivity page = PageLinksTest.openHelpCentreOffline();
         HDStateView state = page.findViewById(R.id.stateView);
         assertEquals(HDStateView.State.STATE_WIFI, state.getState());
         AppDriver.screenshot(page.getWindow().getDecorView(), "web-offline");
@@ -140,13 +126,8 @@ public class WebPageTest {
 
     @Test
     public void paymentResultLinkOpensTheChargeCountdown() throws Exception {
-        HomePageActivity home = AppDriver.home();
-        home.binding.bottomNav.tabViews.get(2).performClick();
-        AppDriver.settle(500);
-        home.findViewById(R.id.helper_layout).performClick();
-        GlobalWebViewActivity page = (GlobalWebViewActivity) AppDriver.next();
+        GlobalWebViewActivity page = PageLinksTest.openHelpCentre();
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
-        AppDriver.settleUntil(() -> browser.status() != 0);
         // The gate sends the configured payment-success address to the countdown screen, not to the page.
         browser.tapLink("Top-up result");
         AppDriver.settle(500);

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AgreementHandlers;
-import stubserver.ConfigHandlers;
 import stubserver.Sessions;
 import stubserver.StubServer;
 import unnamed.CsrfTokenHolder;
@@ -49,12 +48,7 @@ public class HomePageTest {
 
     @Test
     public void newReleaseShowsUpgradeDialog() {
-        ConfigHandlers.Release release = new ConfigHandlers.Release();
-        release.version = "1.0.1.400";
-        release.versionCode = 10100400;
-        release.clientType = "1";
-        release.upgradeType = "0";
-        StubServer.instance().part(ConfigHandlers.class).publish(release);
+        com.huawei.marketplace.download.UpgradeDownloadTest.publishNewRelease();
 
         Robolectric.buildActivity(HomePageActivity.class).create().start().resume();
         AppDriver.settleUntil(() -> AppDriver.dialog() != null);

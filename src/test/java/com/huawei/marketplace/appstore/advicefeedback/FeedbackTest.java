@@ -12,12 +12,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
-import com.huawei.marketplace.album.HDAlbumActivity;
 import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
-import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
@@ -56,13 +53,7 @@ public class FeedbackTest {
 
     /** Add picture > album > the system picker answers with {@code uri}. */
     private static void pick(AdviceFeedbackActivity form, Uri uri) {
-        form.binding.ivAddIamge.performClick();
-        AppDriver.settle(500);
-        DialogFragment sheet = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("TAG");
-        sheet.getDialog().findViewById(R.id.tv_photo_album).performClick();
-        AppDriver.settle(300);
-        Activity album = AppDriver.next();
-        assertTrue(album instanceof HDAlbumActivity);
+        Activity album = com.huawei.marketplace.album.AlbumTest.openAlbum(form);
         Intent picker = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals("android.intent.action.PICK", picker.getAction());
         shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));

@@ -62,17 +62,21 @@ public class DocumentsTest {
         return file;
     }
 
-    @Test
-    public void listOpenInViewerAndDelete() throws Exception {
-        File guide = downloaded("D1", "guide.pdf", "%PDF-1.4 user guide");
-        File prices = downloaded("D2", "prices.xlsx", "price list");
-        // A phone with a PDF viewer.
+    /** A phone with a PDF viewer. */
+    private static void installPdfViewer() throws Exception {
         ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.View");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("application/pdf");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+    }
+
+    @Test
+    public void listOpenInViewerAndDelete() throws Exception {
+        File guide = downloaded("D1", "guide.pdf", "%PDF-1.4 user guide");
+        File prices = downloaded("D2", "prices.xlsx", "price list");
+        installPdfViewer();
 
         HomePageActivity home = MineScreens.mineTab("tester");
         FragmentHdMineNewBinding mine = ((MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2")).binding;
@@ -125,12 +129,7 @@ public class DocumentsTest {
     @Test
     public void displayScreenHandsTheDocumentToTheViewer() throws Exception {
         File guide = downloaded("D1", "guide.pdf", "%PDF-1.4 user guide");
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.View");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("application/pdf");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        installPdfViewer();
         HomePageActivity home = MineScreens.mineTab("tester");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens opened on the way here

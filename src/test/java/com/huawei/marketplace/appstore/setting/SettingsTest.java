@@ -36,8 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import stubserver.ConfigHandlers;
-import stubserver.StubServer;
 import unnamed.CsrfTokenHolder;
 import unnamed.SpHelper;
 
@@ -274,12 +272,7 @@ public class SettingsTest {
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
         // A newer release is published after the start: the check in settings finds it.
-        ConfigHandlers.Release release = new ConfigHandlers.Release();
-        release.version = "1.0.1.400";
-        release.versionCode = 10100400;
-        release.clientType = "1";
-        release.upgradeType = "0";
-        StubServer.instance().part(ConfigHandlers.class).publish(release);
+        com.huawei.marketplace.download.UpgradeDownloadTest.publishNewRelease();
         settings.findViewById(R.id.upgrade_layout).performClick();
         AppDriver.settleUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().isShowing());
         View upgrade = AppDriver.dialog().getWindow().getDecorView();
