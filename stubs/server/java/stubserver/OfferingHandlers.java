@@ -307,8 +307,8 @@ public final class OfferingHandlers implements Part {
         ReviewsHandlers reviews = server.part(ReviewsHandlers.class);
         for (ReviewsHandlers.Article article : reviews.articles()) {
             if (ids.contains(article.news_id)) {
-                String nickname = reviews.creators().stream().filter(creator -> creator.creator_id.equals(article.creator_id))
-                        .map(creator -> creator.nickname).findFirst().orElse("");
+                ReviewsHandlers.Creator creator = reviews.creator(article.creator_id);
+                String nickname = creator == null ? "" : creator.nickname;
                 rows.add(Json.obj("opus_id", article.news_id, "title", article.title, "cover", article.pic,
                         "url", article.url, "views", article.views, "creator_id", article.creator_id, "nickname", nickname,
                         "create_time", article.create_time, "type", 1));
@@ -346,15 +346,13 @@ public final class OfferingHandlers implements Part {
         String id = call.param("offering_id");
         offering(id);
         Sessions.Session session = server.sessions().optional(call);
-        JsonElement level = session == null ? null
-                : Seed.json("orders.json").getAsJsonObject().getAsJsonObject("comment_level").get(session.account.account);
         List<JsonObject> rows = new ArrayList<>();
         for (Question question : newestFirst(questions)) {
             if (question.offeringId.equals(id)) {
                 rows.add(questionJson(question, false));
             }
         }
-        return Reply.result(Json.obj("offeringId", id, "lvl", level == null ? "0" : level.getAsString(),
+        return Reply.result(Json.obj("offeringId", id, "lvl", session == null ? "0" : OrderHandlers.commentLevel(session.account.account),
                 "total", String.valueOf(rows.size()), "questions", page(rows, paging(call))));
     }
 

@@ -799,8 +799,13 @@ public final class OrderHandlers implements Part {
 
     /** offering/comment-lvl: to Response<CommentRiskControlLevel> {lvl} of the account ("0" when unset). */
     private Reply commentLevel(Call call) {
-        JsonElement levels = Seed.json("orders.json").getAsJsonObject().getAsJsonObject("comment_level").get(account(call));
-        return Reply.result(Json.obj("lvl", levels == null ? "0" : levels.getAsString()));
+        return Reply.result(Json.obj("lvl", commentLevel(account(call))));
+    }
+
+    /** An account's review risk-control level (orders.json comment_level), "0" when unset. */
+    static String commentLevel(String account) {
+        JsonElement level = Seed.json("orders.json").getAsJsonObject().getAsJsonObject("comment_level").get(account);
+        return level == null ? "0" : level.getAsString();
     }
 
     /** purchase-types: to Response<PurColumnResult> {purchased_types[{type_id, type_name}]}. */

@@ -174,7 +174,7 @@ public final class ReviewsHandlers implements Part {
         return new ArrayList<>(articles);
     }
 
-    private Creator creator(String id) {
+    Creator creator(String id) {
         for (Creator creator : creators) {
             if (creator.creator_id.equals(id)) {
                 return creator;
