@@ -90,6 +90,7 @@ public final class AppDriver {
         // The tap guards keep the time of the last tap in statics; a new process starts them at 0
         // (each test's clock starts again, so an earlier test's time would block every tap).
         DisplayUtil.lastClickTime = 0;
+        unnamed.NavigationThrottle.lastClickTime = 0L;
         try {
             Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
