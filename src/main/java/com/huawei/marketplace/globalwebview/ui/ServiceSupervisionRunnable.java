@@ -129,7 +129,6 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             mediator.currentFileInfo = appInfo;
                             mediator.currentFileInfo.retryCount = 1;
                             ServiceSupervisionFragment.setDownloadStatus(context, params, 0, 1);
-                            mediator.startDownload(context, appInfo);
                             FileDownloadDelegate fileDownloadDelegate =
                                     mediator.fileDownloadManager.fileDelegate;
                             if (fileDownloadDelegate != null) {
@@ -180,6 +179,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                                     }
                                 };
                             }
+                            mediator.startDownload(context, appInfo);
                         }
                     } else {
                         Logger2.info("ServiceSupervisionFragment", "download file fail!");

@@ -288,7 +288,6 @@ public final class LongPressSavePictureUtils {
                 FileDownloadManager fileDownloadManager = fileDownloadMediator.fileDownloadManager;
                 fileDownloadManager.fileExtension = imgUrl;
                 fileDownloadMediator.currentFileInfo = configItem;
-                fileDownloadMediator.startDownload(appContext, configItem);
 
                 FileDownloadDelegate fileDelegate = fileDownloadManager.fileDelegate;
                 // The listener is attached only when the manager exposes a delegate. Without one,
@@ -374,6 +373,7 @@ public final class LongPressSavePictureUtils {
                         }
                     };
                 }
+                fileDownloadMediator.startDownload(appContext, configItem);
 
             }
             return true;

@@ -144,7 +144,6 @@ public class HDOfferingServiceView extends ConstraintLayout {
             mBean.setDownloadState(DownEnum.DOWNING);
             mediator.currentFileInfo.retryCount = 1;
             serviceAdapter.notifyDataChanged();
-            mediator.startDownload(context, configItem);
             FileDownloadDelegate delegate = fileDownloadManager.fileDelegate;
             // Callbacks are wired only when the manager exposes a delegate. Without one, the row
             // stays DOWNING until resetDownloadStates reverts it.
@@ -212,6 +211,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                     }
                 };
             }
+            mediator.startDownload(context, configItem);
 
 
         } else {
