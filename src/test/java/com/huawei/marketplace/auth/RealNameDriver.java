@@ -19,7 +19,6 @@ import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.launcher.ui.LauncherActivity;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
@@ -52,9 +51,7 @@ final class RealNameDriver {
         }
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "unverified");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the sign-in's own screens
-        }
+        AppDriver.dropStarted();
         return home;
     }
 

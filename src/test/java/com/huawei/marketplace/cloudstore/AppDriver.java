@@ -44,7 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -89,12 +88,9 @@ public final class AppDriver {
         online();
         // The tap guards keep the time of the last tap in statics; a new process starts them at 0
         // (each test's clock starts again, so an earlier test's time would block every tap).
-        DisplayUtil.lastClickTime = 0;
+        clearTapGuards();
         unnamed.NavigationThrottle.lastClickTime = 0L;
         try {
-            Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
             // FileProvider keeps each authority's folder roots in a static cache; a new process
             // reads them from this install's folders.
             Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -234,6 +230,25 @@ public final class AppDriver {
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : start(intent);
+    }
+
+    /** Clears the double-tap guards' last tap time (DisplayUtil's and CommonUtils'), so that the next tap counts. */
+    public static void clearTapGuards() {
+        DisplayUtil.lastClickTime = 0;
+        try {
+            Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Drops the screens started so far (the start's, the sign-in's): the next one started is a tap's answer. */
+    public static void dropStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     /** The dialog the app shows last, if any. */

@@ -47,7 +47,7 @@ public class AuthorsTest {
     public void authorListFollowsAndOpensTheAuthorPage() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
-        ReviewsTabTest.drainStarted();
+        AppDriver.dropStarted();
         View feed = ReviewsTabTest.page(home, 0).getView();
         // The author floor's follow button follows at once.
         Views.inRow(feed, com.huawei.marketplace.floor.R.id.ll_attention, "Cloud Notes").performClick();

@@ -42,7 +42,7 @@ public class PersonalCenterTest {
     public void personalCentreInteractionAndMessages() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
-        ReviewsTabTest.drainStarted();
+        AppDriver.dropStarted();
         ReviewsTabFragment tab = (ReviewsTabFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
         AppDriver.settle(1100);
         tab.binding.userAvatarImage.performClick();

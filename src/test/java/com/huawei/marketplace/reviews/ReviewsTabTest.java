@@ -72,7 +72,7 @@ public class ReviewsTabTest {
     public void signedInUserSeesFollowedAuthorsTheirArticlesAndTheUnreadDot() throws Exception {
         HomePageActivity home = AppDriver.home();
         AppDriver.signIn(home, "tester");
-        drainStarted();
+        AppDriver.dropStarted();
         // Back on the home page: to the mine tab and back to reviews.
         home.binding.bottomNav.tabViews.get(2).performClick();
         AppDriver.settle(500);
@@ -108,13 +108,6 @@ public class ReviewsTabTest {
         }
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, x, 650f, 0));
         AppDriver.settle(300);
-    }
-
-    /** Drops the screens the sign-in queued (it also tells the launcher to close). */
-    static void drainStarted() {
-        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            continue;
-        }
     }
 
     static Fragment page(HomePageActivity home, int index) {

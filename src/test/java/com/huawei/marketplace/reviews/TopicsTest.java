@@ -54,7 +54,7 @@ public class TopicsTest {
         Activity process = AppDriver.answerSignIn("tester");
         AppDriver.settleUntil(CsrfTokenHolder::isLoggedIn);
         AppDriver.settleUntil(process::isFinishing);
-        ReviewsTabTest.drainStarted();
+        AppDriver.dropStarted();
         assertTrue(AuthorsTest.log().stream().noneMatch(l -> l.contains("topic-fav")));
         signedOut.finish();
         AppDriver.backToFront(home);

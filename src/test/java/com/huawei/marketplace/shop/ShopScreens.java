@@ -14,11 +14,6 @@ import com.huawei.marketplace.shop.ui.HDShopTabFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
-import unnamed.CommonUtils;
-import unnamed.DisplayUtil;
-
 /** Reaches the shop tab's pages and floors the way a user does: the home page's second tab, the strip, scrolling. */
 public final class ShopScreens {
     private ShopScreens() {
@@ -69,14 +64,7 @@ public final class ShopScreens {
 
     /** Taps a view as a user does (a second apart from the last tap) and returns the screen it opened, or null. */
     public static Intent tap(View view) {
-        DisplayUtil.lastClickTime = 0;
-        try {
-            Field lastClick = CommonUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppDriver.clearTapGuards();
         view.performClick();
         AppDriver.settle(200);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

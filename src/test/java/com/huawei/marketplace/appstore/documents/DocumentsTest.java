@@ -90,9 +90,7 @@ public class DocumentsTest {
         // A tap opens the document in the viewer, which can read it through the content address.
         RecyclerView list = documents.binding.docList.getRecyclerView();
         int at = "guide.pdf".equals(documents.adapter.getItem(0).getFileName()) ? 0 : 1;
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens opened on the way here
-        }
+        AppDriver.dropStarted();
         // The row is a swipe menu: its content area (first child) takes the tap, the delete button sits behind.
         ((android.view.ViewGroup) MineScreens.row(list, at)).getChildAt(0).performClick();
         // The app says it is leaving for another app, then starts it.
@@ -131,9 +129,7 @@ public class DocumentsTest {
         File guide = downloaded("D1", "guide.pdf", "%PDF-1.4 user guide");
         installPdfViewer();
         HomePageActivity home = MineScreens.mineTab("tester");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens opened on the way here
-        }
+        AppDriver.dropStarted();
         com.huawei.marketplace.router.manager.route.HDUserCenterManager.openDoc(home, guide.getAbsolutePath());
         android.app.Activity display = AppDriver.next();
         AppDriver.settle(1500);

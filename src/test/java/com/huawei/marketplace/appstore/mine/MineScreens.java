@@ -30,10 +30,7 @@ public final class MineScreens {
 
     /** Taps a view and builds the activity the tap started. */
     public static Activity open(View view) {
-        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getNextStartedActivity() != null) {
-            // screens started before this tap (the start, the sign-in) are not its answer
-        }
+        AppDriver.dropStarted();
         view.performClick();
         AppDriver.settle(300);
         Activity next = AppDriver.next();

@@ -36,9 +36,7 @@ public class MineTabTest {
 
     /** Taps an entry and names the screen it starts (the started intent's class, or its route). */
     private static String tap(View entry) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens started before this tap are not its answer
-        }
+        AppDriver.dropStarted();
         AppDriver.settle(1000);
         entry.performClick();
         AppDriver.settle(300);
