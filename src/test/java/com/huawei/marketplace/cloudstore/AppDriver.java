@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -220,6 +221,13 @@ public final class AppDriver {
         }
     }
 
+    /** Builds an activity as {@link Robolectric#buildActivity} does; its screen is closed at the test's end. */
+    public static <T extends Activity> ActivityController<T> build(Class<T> cls) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls);
+        CONTROLLERS.put(controller.get(), controller);
+        return controller;
+    }
+
     /** Brings an activity back to the front once the screens above it have closed: paused, then resumed. */
     public static void backToFront(Activity activity) {
         CONTROLLERS.get(activity).pause().resume();
@@ -249,6 +257,44 @@ public final class AppDriver {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
         }
+    }
+
+    /**
+     * Ends a test while its application still stands (the runner calls it after each test), so that the
+     * next test's setup lays out and runs nothing of this test's: the dialogs are dismissed and the
+     * screens closed; the background work still reaching the main looper (server answers, images, timers)
+     * runs until none has come for 200 ms (at most five seconds); then the windows left (dialogs that
+     * work opened, pop-ups, screens built without a controller here) are removed.
+     */
+    public static void closeAll() {
+        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(CONTROLLERS.values())) {
+            controller.close();
+        }
+        CONTROLLERS.clear();
+        long end = System.currentTimeMillis() + 5_000;
+        long quiet = System.currentTimeMillis() + 200;
+        while (System.currentTimeMillis() < Math.min(quiet, end)) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis() + 200;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog the app shows last, if any. */

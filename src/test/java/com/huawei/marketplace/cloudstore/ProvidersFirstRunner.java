@@ -34,4 +34,17 @@ public class ProvidersFirstRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
+
+    /** Closes the test's windows while its application stands ({@link AppDriver#closeAll}), then tears it down. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class.forName("com.huawei.marketplace.cloudstore.AppDriver", true, bootstrappedMethod.getDeclaringClass().getClassLoader())
+                    .getMethod("closeAll").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
 }

@@ -11,7 +11,6 @@ import com.huawei.marketplace.customview.wheelview.contract.OnWheelChangedListen
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +23,7 @@ import java.util.List;
 public class WheelViewTest {
     @Test
     public void scrollToItemSelectsIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = AppDriver.build(Activity.class).setup().get();
         WheelView wheel = new WheelView(activity);
         activity.setContentView(wheel);
         wheel.setData(Arrays.asList("2022", "2023", "2024", "2025", "2026"));

@@ -16,7 +16,6 @@ import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AgreementHandlers;
@@ -50,7 +49,7 @@ public class HomePageTest {
     public void newReleaseShowsUpgradeDialog() {
         com.huawei.marketplace.download.UpgradeDownloadTest.publishNewRelease();
 
-        Robolectric.buildActivity(HomePageActivity.class).create().start().resume();
+        AppDriver.build(HomePageActivity.class).create().start().resume();
         AppDriver.settleUntil(() -> AppDriver.dialog() != null);
         Dialog dialog = AppDriver.dialog();
         assertTrue(dialog != null && dialog.isShowing());
@@ -68,7 +67,7 @@ public class HomePageTest {
         String latest = privacy.versions.get(privacy.versions.size() - 1).version;
         assertNotEquals(latest, agreements.signedVersion("tester", privacy.agreementId));
 
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).create().start().resume().get();
+        HomePageActivity home = AppDriver.build(HomePageActivity.class).create().start().resume().get();
         AppDriver.settleUntil(() -> home.dialogFragment != null);
         View content = home.dialogFragment.contentView;
         assertTrue(AppDriver.texts(content).toString(), content.isShown() || content.getParent() != null);

@@ -20,7 +20,6 @@ import com.huawei.marketplace.shop.ui.HDShopTabFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public class HomeTabsTest {
 
     @Test
     public void tabsSwitchPagesAndRepeatTapAsksReviewsToScrollUp() {
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        HomePageActivity home = AppDriver.build(HomePageActivity.class).setup().get();
         AppDriver.settle(1500);
         TabContentView nav = home.binding.bottomNav;
         // The three fixed tabs and the dynamic tab of the stand-in's configuration.

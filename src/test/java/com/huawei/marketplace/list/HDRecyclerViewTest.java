@@ -13,7 +13,6 @@ import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import unnamed.RefreshLayout;
 public class HDRecyclerViewTest {
     @Test
     public void refreshCallsListenerAndEmptyListShowsEmptyState() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = AppDriver.build(Activity.class).setup().get();
         HDRecyclerView list = new HDRecyclerView(activity);
         activity.setContentView(list);
         List<String> calls = new ArrayList<>();

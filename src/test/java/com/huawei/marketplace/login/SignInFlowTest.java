@@ -22,7 +22,6 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle.HDNetWorkResponse
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import android.content.Intent;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,7 +45,7 @@ public class SignInFlowTest {
         AppDriver.startServer();
         // The user agreed to the privacy statement at the first start (routes lead back to it until then).
         SpHelper.putBoolean("sp_key_is_signed", true);
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = AppDriver.build(Activity.class).setup().get();
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.huawei.marketplace.shop.ui.HDShopWebViewFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -118,7 +117,7 @@ public class ShopTabTest {
         // The server's news change; the home page opened again within half an hour draws the
         // shop from its Room cache, so the page keeps the news it had.
         StubServer.start().part(ShopHandlers.class).addNews(news("Fresh from the editors"));
-        HomePageActivity again = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        HomePageActivity again = AppDriver.build(HomePageActivity.class).setup().get();
         AppDriver.settle(1000);
         HDShopTabFragment tab = ShopScreens.openShop(again);
         assertEquals(HDStateView.State.STATE_NONE, tab.loadState);

@@ -14,7 +14,6 @@ import com.huawei.marketplace.cloudstore.util.HDCloudStoreLoginUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Sessions;
@@ -49,7 +48,7 @@ public class SessionErrorTest {
 
     @Test
     public void signInElsewhereEndsSessionAndAsksToSignInAgain() {
-        Robolectric.buildActivity(Activity.class).setup();
+        AppDriver.build(Activity.class).setup();
         Sessions sessions = StubServer.instance().sessions();
         Sessions.Session first = sessions.open(sessions.account("tester"));
         CsrfTokenHolder.saveSession(first.sid, null, first.clientRt, "2099-01-01T00:00:00Z");
