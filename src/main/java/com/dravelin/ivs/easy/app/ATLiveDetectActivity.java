@@ -87,6 +87,7 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
     public boolean actionTimedOut = false;
     public boolean finished;
     public boolean backPressed = false;
+    public boolean permissionPending = false;
     public int frameCount = 0;
     public int validFaceCount = 0;
 
@@ -315,6 +316,7 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
                     .PERMISSION_GRANTED ||
                     checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager
                             .PERMISSION_GRANTED ) {
+                permissionPending = true;
                 requestPermissions(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -324,6 +326,7 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
             }
         }else {
             if(checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                permissionPending = true;
                 requestPermissions(new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -334,10 +337,32 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionPending = false;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            failAndFinish(10);
+        } else if (surfaceHolder != null && surfaceHolder.getSurface().isValid()) {
+            surfaceCreated(surfaceHolder);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         LogUtils.d(TAG,"ATLiveDetectActivity on pause");
-        // Camera and detector stop on every pause, so a paused screen stops processing frames.
+        // A pause caused by the permission dialog leaves everything running; its result arrives in
+        // onRequestPermissionsResult.
+        if (permissionPending) {
+            return;
+        }
+        // Camera and detector stop on every other pause, so a paused screen stops processing frames.
         CameraManager.release();
         detectHelper.stopDetect();
         BrightnessHelper.setBrightness(this,originalBrightness);
@@ -386,6 +411,11 @@ public class ATLiveDetectActivity extends Activity implements SurfaceHolder.Call
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        // Without the camera permission the camera cannot open; onRequestPermissionsResult calls
+        // this again once it is granted.
+        if (permissionPending) {
+            return;
+        }
         // A negative id means no camera matches isCameraBack, which is reported as code 3.
         int cameraId = CameraManager.findCameraId(this,isCameraBack);
         if (cameraId < 0) {
