@@ -78,6 +78,8 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     public boolean liveReached;
     public boolean finished;
     public boolean notchScreen = false;
+    public boolean permissionRequesting = false;
+    public boolean notchReduced = false;
 
 //权限
     public final String[] dangerousPermissions = new String[]{
@@ -301,6 +303,11 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
+            // Without the camera permission the camera cannot open; onRequestPermissionsResult
+            // calls this again once it is granted.
+            if(this.permissionRequesting) {
+                return;
+            }
             // 检查摄像头ID是否正常
             int cameraId = CameraManager.findCameraId(this, this.isCameraBack);
             // A negative id means no matching camera was found.
@@ -309,7 +316,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             } else {
                 this.dataRotation = CameraManager.getDisplayRotation(cameraId, this);
                 // With no open camera, preview never starts and no error is reported; start
-                // failures are only printed.
+                // failures are printed and reported as code 3.
                 if(CameraManager.camera != null) {
                     try {
                         CameraManager.camera.setPreviewDisplay(holder);
@@ -317,6 +324,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                         CameraManager.camera.startPreview();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        this.finishWithError(3);
                     }
                 }
 
@@ -626,7 +634,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
             this.keepStillTimer = null;
         }
 
-        if(!this.finished) {
+        if(!this.finished && !this.permissionRequesting) {
             this.finished = true;
             if(resultCallback != null) {
                 resultCallback.onFail(10, getErrorMessage(10));
@@ -644,6 +652,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         super.onResume();
         BrightnessHelper.setBrightness(this, 0.8F);
         this.finished = false;
+        this.permissionRequesting = false;
         this.keepStillMode = false; this.frameCount = 0; this.validFaceCount = 0;
         if(!this.initSuccess) {
             this.detectHelper.stopDetect();
@@ -656,11 +665,29 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         int  permission1 = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
         if(permission0 !=PackageManager.PERMISSION_GRANTED ||  permission1 != PackageManager.PERMISSION_GRANTED){
             //没有权限,提交请求
+            this.permissionRequesting = true;
             requestPermissions(dangerousPermissions,0);
         }
 
 
 
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.permissionRequesting = false;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            this.finishWithError(10);
+        } else if (this.surfaceHolder != null && this.surfaceHolder.getSurface().isValid()) {
+            this.surfaceCreated(this.surfaceHolder);
+        }
     }
 
     @Override
@@ -690,10 +717,11 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
         if (this.notchScreen) {                     //有刘海的手机
             Logger2.log("ATLiveDetectActivity", Build.MODEL + " isNotchScreen and isFold = " + devicefold);
-            if (devicefold){  //打开折叠
-                // These changes are relative to the current params, so each fold-open change must
-                // be followed by a fold-close change or the offset keeps growing.
+            if (devicefold && this.notchReduced){  //打开折叠
+                // These changes are relative to the current params; notchReduced keeps each one
+                // from being applied twice in a row.
                 bcparam.height = bcparam.height + notchHeight;
+                this.notchReduced = false;
                 barContent.setLayoutParams(bcparam);
 
                 RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
@@ -701,9 +729,10 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 btparam.topMargin = btparam.topMargin + notchHeight;
                 barTitle.setLayoutParams(btparam);
 
-            } else {                                                //关闭折叠
+            } else if (!devicefold && !this.notchReduced) {         //关闭折叠
                 bcparam.height = bcparam.height - notchHeight;   //减去刘海高度
                 barContent.setLayoutParams(bcparam);
+                this.notchReduced = true;
 
                 RelativeLayout barTitle = (RelativeLayout) this.findViewById(aarRef ? R.id.htjc_bar_title :AppUtils.getIdByName(this, "htjc_bar_title"));
                 LinearLayout.LayoutParams btparam = (LinearLayout.LayoutParams) barTitle.getLayoutParams();
