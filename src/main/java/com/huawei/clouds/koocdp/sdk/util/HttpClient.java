@@ -73,9 +73,10 @@ public final class HttpClient {
                     String retry = connection.getHeaderField("Retry-After");
                     throw new ServiceUnavailableException(retry);
                 }
-                // For an error status HttpURLConnection.getInputStream() throws IOException, which
-                // ends the method without another attempt.
-                responseBody = readStream(connection.getInputStream());
+                // For an error status HttpURLConnection.getInputStream() throws IOException, so the
+                // body is read from the error stream instead, which may be null.
+                InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                responseBody = in != null ? readStream(in) : new byte[0];
 
                 if (status >= 200 && status < 300) {
                     return new Response(status, responseBody);
