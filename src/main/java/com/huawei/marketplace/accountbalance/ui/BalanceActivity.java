@@ -83,7 +83,7 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                 // credit and available amounts.
                 HDBaseBean bean = balanceBean;
                 String title = getString(R.string.account_balance_avalibale_explanation);
-                BalanceResult result = (BalanceResult) bean.getResult();
+                BalanceResult result = bean != null ? (BalanceResult) bean.getResult() : null;
                 String formula = getString(R.string.account_balance_formula);
                 String content;
                 if (result != null && result.getAccountBalance() != null) {
@@ -110,8 +110,8 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
         binding.moreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The alert page needs a be_id. Without one, the balance error message is shown
-                // instead.
+                // The alert page needs a be_id. Without one, the balance error message, or
+                // system_error when there is no response yet, is shown instead.
                 if (!TextUtils.isEmpty(BalanceUtils.getBeId(balanceBean))) {
                     RealRouter router = RouterFactory.build("activity_account_alert");
                     router.putExtra(BalanceUtils.getBeId(balanceBean), "be_id");
@@ -123,7 +123,8 @@ public class BalanceActivity extends HDBaseActivity<ActivityBalanceBinding, Acco
                             ? ((BalanceResult) bean.getResult()).getAlarmAmount() : "", "alarm_amount");
                     router.navigateFromContext(BalanceActivity.this);
                 } else {
-                    AppToast.showCenterShort(BalanceActivity.this, balanceBean.getErrorMsg());
+                    AppToast.showCenterShort(BalanceActivity.this, balanceBean != null
+                            ? balanceBean.getErrorMsg() : BalanceActivity.this.getString(R.string.system_error));
                 }
             }
         });
