@@ -80,6 +80,7 @@ public class CountdownActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        handler.removeCallbacks(countdownTask);
         handler.post(countdownTask);
     }
 
