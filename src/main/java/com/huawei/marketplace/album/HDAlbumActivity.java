@@ -13,8 +13,6 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.io.IOException;
 
-import unnamed.ActivityLauncher;
-
 /**
  * HDAlbum Activity。
  *
@@ -154,9 +152,11 @@ public class HDAlbumActivity extends SafeActivity {
             Intent intent = new Intent("android.intent.action.PICK",
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            ActivityLauncher.startForResult(this, intent, requestCode);
+            // Started directly: ActivityLauncher would swallow a missing picker before this catch.
+            startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             Log.e("HDAlbumUtil", "can not find os image/* page exception");
+            onActivityResult(requestCode, RESULT_CANCELED, null);
         }
     }
 }
