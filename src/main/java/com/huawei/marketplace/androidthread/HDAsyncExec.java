@@ -50,7 +50,7 @@ public abstract class HDAsyncExec {
     private static final Map<ThreadType, ExecutorService> EXECUTORS = new EnumMap<>(ThreadType.class);
 
     static {
-        EXECUTORS.put(ThreadType.IO, newPool("IO", 2, 8, new LinkedBlockingQueue<>()));
+        EXECUTORS.put(ThreadType.IO, newPool("IO", 8, 8, new LinkedBlockingQueue<>()));
         EXECUTORS.put(ThreadType.NETWORK, newPool("NET", 4, 4, new LinkedBlockingQueue<>()));
         EXECUTORS.put(ThreadType.SEQUENCE, newPool("SEQ", 1, 1, new LinkedBlockingQueue<>()));
         EXECUTORS.put(ThreadType.SYNC_CALL, newPool("SYNC", 0, Integer.MAX_VALUE, new SynchronousQueue<>()));
