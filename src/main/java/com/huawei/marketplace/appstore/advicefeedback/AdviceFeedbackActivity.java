@@ -703,12 +703,12 @@ public class AdviceFeedbackActivity
                 super.onSuccess(result);
                 String path = FilePathResolver.getFileAbsolutePath(AdviceFeedbackActivity.this, result);
                 if (path != null && path.endsWith(".zip")) {
-                    // The same zip limits as the camera path apply, except
-                    // the limits are not checked.
+                    // The same zip limits as the camera path apply and
+                    // are checked.
                     ZipConfig zipOptions = new ZipConfig(FilePathResolver.getFileAbsolutePath(AdviceFeedbackActivity.this, result), "");
                     zipOptions.maxTotalSize = 104857600L;
                     zipOptions.maxEntryCount = 100;
-                    zipOptions.checkLimits = false;
+                    zipOptions.checkLimits = true;
                     List<?> entries = null;
                     try {
                         entries = ZipUtils.unzip(zipOptions);
