@@ -39,6 +39,6 @@ public class AdviceFeedbackViewMode extends HDBaseViewModel<AdviceFeedbackRespos
      */
     public void submitAdviceFeedback(SuggestionInfoReq suggestionInfoRequest,
             ICallback iCallback) {
-        mModel.submitAdviceFeedback(suggestionInfoRequest, iCallback);
+        mModel.submitFeedback(suggestionInfoRequest, iCallback);
     }
 }
