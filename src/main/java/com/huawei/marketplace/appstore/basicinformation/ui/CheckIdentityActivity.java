@@ -370,8 +370,8 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
     }
 
     public final void startCountDown() {
-        // A countDownMillis of 0 falls back to a full 60 s. The timer ticks once per second.
-        countDownTimer = new CountDownTimer(countDownMillis != 0 ? countDownMillis : 60 * 1000,
+        // A countDownMillis of 0 or below falls back to a full 60 s. The timer ticks once per second.
+        countDownTimer = new CountDownTimer(countDownMillis > 0 ? countDownMillis : 60 * 1000,
                 TimeUnit.SECONDS.toMillis(1)) {
             @Override
             public void onTick(long millisUntilFinished) {
