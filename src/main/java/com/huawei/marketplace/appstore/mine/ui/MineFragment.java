@@ -80,7 +80,7 @@ public class MineFragment
     public final void initViewObservables() {
         super.initViewObservables();
         // 未读工单个数监听
-        viewModel.unreadTicketLiveData.observe(requireActivity(), new Observer<UserUnReadTicketResult>() {
+        viewModel.unreadTicketLiveData.observe(getViewLifecycleOwner(), new Observer<UserUnReadTicketResult>() {
             @Override
             public void onChanged(UserUnReadTicketResult result) {
                 if(result == null) {
@@ -90,11 +90,11 @@ public class MineFragment
                 }
             }
         });
-        viewModel.userDetailLiveData.observe(requireActivity(), new MineObserver(this, 2));
-        viewModel.customerLiveData.observe(requireActivity(), new MineObserver(this, 3));
-        viewModel.supportChargeLiveData.observe(requireActivity(), new MineObserver(this, 1));
-        viewModel.adLiveData.observe(requireActivity(), new MineObserver(this, 0));
-        viewModel.menuLiveData.observe(requireActivity(), new MineObserver(this, 4));
+        viewModel.userDetailLiveData.observe(getViewLifecycleOwner(), new MineObserver(this, 2));
+        viewModel.customerLiveData.observe(getViewLifecycleOwner(), new MineObserver(this, 3));
+        viewModel.supportChargeLiveData.observe(getViewLifecycleOwner(), new MineObserver(this, 1));
+        viewModel.adLiveData.observe(getViewLifecycleOwner(), new MineObserver(this, 0));
+        viewModel.menuLiveData.observe(getViewLifecycleOwner(), new MineObserver(this, 4));
     }
 
     @Override
