@@ -998,9 +998,9 @@ public class HDOfferingDetailActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The banner adapter is assumed to be non-null here, unlike in onPause and onResume.
+        // The banner adapter may be null here, as in onPause and onResume.
         HDOfferingBannerAdapter adapter = binding.bannerView.adapter;
-        HashMap players = adapter.playerViews;
+        HashMap players = adapter != null ? adapter.playerViews : null;
         if (players != null && !players.isEmpty()) {
             for (Object item : adapter.playerViews.entrySet()) {
                 HDOfferingPlayerView player = (HDOfferingPlayerView) ((Map.Entry) item).getValue();
@@ -1018,7 +1018,9 @@ public class HDOfferingDetailActivity
         }
         // onPause and onResume null-check this map, so setting it to null after the clear is
         // tolerated there.
-        adapter.playerViews = null;
+        if (adapter != null) {
+            adapter.playerViews = null;
+        }
         BusRegistrar.getInstance().unregister(this);
     }
 
