@@ -143,7 +143,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     }
     HDOfferingDetailQuestionAnswerAdapter adapter = this.adapter;
     if (adapter != null) {
-      adapter.userName = this.g.getOfferingId();
+      adapter.userName = answerList.getOfferingId();
     }
     String totalText = answerList.getTotal();
     // An empty or null total is shown as "0".
