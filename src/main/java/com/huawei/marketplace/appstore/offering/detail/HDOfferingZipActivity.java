@@ -80,11 +80,11 @@ public class HDOfferingZipActivity extends AppCompatActivity {
             if (zipPath.endsWith(".zip")) {
                 // The extraction folder is the archive path without its extension. For example,
                 // "/data/files/manual.zip" maps to the folder "/data/files/manual".
-                file = new File(zipPath.replace(".zip", ""));
+                file = new File(zipPath.substring(0, zipPath.length() - ".zip".length()));
             } else if (zipPath.endsWith(".rar")) {
-                file = new File(zipPath.replace(".rar", ""));
+                file = new File(zipPath.substring(0, zipPath.length() - ".rar".length()));
             } else if (zipPath.endsWith(".7z")) {
-                file = new File(zipPath.replace(".7z", ""));
+                file = new File(zipPath.substring(0, zipPath.length() - ".7z".length()));
             } else {
                 // Any other extension stops setup here, so nothing is listed or unpacked.
                 return;
