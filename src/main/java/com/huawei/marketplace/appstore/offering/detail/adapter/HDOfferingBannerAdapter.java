@@ -133,15 +133,15 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
                     }
                 }
             });
-            // Returning false leaves the long press unconsumed, so the click listener also runs
-            // when the press is released.
+            // Returning true consumes the long press, so the click listener does not run when the
+            // press is released.
             vpImage.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     if (bannerView.getParent() instanceof FrameLayout) {
                         SavePictureHelper.savePicture((Activity) view.getContext(), bean.playUrl, stateView);
                     }
-                    return false;
+                    return true;
                 }
             });
             imageViews.put(position, vpImage);
@@ -220,6 +220,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
             @Override
             public void onClick(View v) {
                 that.exitFullScreen(imgUrl);
+                that.resetImages();
             }
         });
         // This must run after re-parenting, since it reads the new parent to choose the mode.
@@ -229,7 +230,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
     /**
      * Inline, paused players resume with their controls hidden, and images use CENTER_CROP. In
      * full screen, players take clicks and images use FIT_CENTER. Each image's long press then
-     * saves imgUrl, the URL passed here, not its own.
+     * saves the URL of its own page.
      */
     public final void refreshMediaStates(String imgUrl) {
         if(playerViews != null && !playerViews.isEmpty()){
@@ -260,10 +261,11 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
                     view.setScaleType(ScaleType.CENTER_CROP);
                 } else {
                     view.setScaleType(ScaleType.FIT_CENTER);
+                    final String url = ((HDOfferingDetailBannerBean) dataList.get(entry.getKey())).playUrl;
                     view.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
-                            SavePictureHelper.savePicture((Activity) view.getContext(), imgUrl, stateView);
+                            SavePictureHelper.savePicture((Activity) view.getContext(), url, stateView);
                             return false;
                         }
                     });
