@@ -63,6 +63,11 @@ public class HDOfferingEvaluationAdapter extends HDBaseAdapter<HDOfferingDetailE
         if (review != null) {
             contentView.updateText(review.getContent());
             holder.setText(R.id.tv_evaluation_time, review.getCommentTime());
+        } else {
+            // updateText ignores empty text, so the previous row's text is cleared directly.
+            contentView.introView.setText("");
+            contentView.setExpandBtnShow(false);
+            holder.setText(R.id.tv_evaluation_time, "");
         }
         // tags are one comma-separated string; empty parts are skipped
         List<String> tags = new ArrayList<>();
