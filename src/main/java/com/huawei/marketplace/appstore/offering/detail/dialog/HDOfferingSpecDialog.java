@@ -1950,12 +1950,14 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 if (TextUtils.equals(deliveryMode, "api")) {
                     tvApiTip.setText(getString(R.string.hd_offering_api_one_year));
                 } else {
+                    tvApiTip.setText("");
                     tvApiTip.setVisibility(View.GONE);
                 }
             } else {
                 tvApiTip.setText(getString(R.string.hd_offering_api_one_count));
             }
         } else {
+            tvApiTip.setText("");
             tvApiTip.setVisibility(View.GONE);
         }
     }
