@@ -81,7 +81,7 @@ class QueryPriceConsumer implements
                             new BigDecimal(10)).setScale(2, RoundingMode.HALF_UP)
                             .stripTrailingZeros());
                 } else {
-                    detailBaseInfoBean.promotionInfo = String.format(
+                    detailBaseInfoBean.promotionInfo = String.format("%s",
                         hdOfferingQueryPriceResponse.getDiscountName());
                 }
             }
