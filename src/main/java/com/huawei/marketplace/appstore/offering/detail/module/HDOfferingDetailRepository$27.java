@@ -10,7 +10,7 @@ import unnamed.Consumer2;
 /**
  * 问答查询失败
  */
-class ApiDetailErrorConsumer implements Consumer<Throwable> {
+class ApiDetailErrorConsumer implements Consumer2<Throwable> {
 
     final MutableLiveData errorLiveData;
 
