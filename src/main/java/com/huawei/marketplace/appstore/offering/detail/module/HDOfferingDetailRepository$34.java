@@ -12,7 +12,7 @@ import unnamed.EventMessage;
 /**
  * 领取优惠券失败
  */
-class ReceiveCouponErrorConsumer implements Consumer<Throwable> {
+class ReceiveCouponErrorConsumer implements Consumer2<Throwable> {
 
     final DetailLiveDataHolder holder;
 
