@@ -36,7 +36,7 @@ class DataAssetConsumer implements
         HDOfferingDataAssetResponseBean data = hdOfferingDataAssetResponseBean.getData();
         if (holder.descData != null && holder.descData.getValue() != null) {
             HDOfferingDetailDescBean hdOfferingDetailDescBean = holder.descData.getValue();
-            List<HDOfferingDataAssetResponseBean.HDOfferingDataAssetBean> hdOfferingDataAssetBeans = data.getDataItemTemplates();
+            List<HDOfferingDataAssetResponseBean.HDOfferingDataAssetBean> hdOfferingDataAssetBeans = data == null ? null : data.getDataItemTemplates();
             // A null or empty template list is replaced with a new empty list, so this path never
             // leaves the field null.
             if (!CommonUtils.isEmpty(hdOfferingDataAssetBeans)) {
