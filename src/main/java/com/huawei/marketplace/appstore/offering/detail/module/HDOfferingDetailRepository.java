@@ -460,7 +460,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
         holder.serviceData.setValue(serviceBean);
         if (TextUtils.equals(offeringBean.getDeliveryMode(), "data.assets")
             && TextUtils.equals(offeringBean.getSubDeliveryMode(), "36")) {
-            List<HDOfferingDetailResponseBean.Offering.Specs> specsList1 = offeringBean.getSpecs();
+            List<HDOfferingDetailResponseBean.Offering.Specs> specsList1 =
+                offeringBean.getSpecs() == null ? new ArrayList<>() : offeringBean.getSpecs();
             for (HDOfferingDetailResponseBean.Offering.Specs specs1 : specsList1) {
                 // A spec is selected when its serialized JSON contains the default product id
                 // anywhere, not only in a product id field. Several specs can match, and each
@@ -867,7 +868,9 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                             }
                             // The charge mode for later coupon requests comes from the matched
                             // product's first price plan.
-                            repository.chargeMode = pricePlansList.get(0).getChargeMode();
+                            if (pricePlansList != null && pricePlansList.size() > 0) {
+                                repository.chargeMode = pricePlansList.get(0).getChargeMode();
+                            }
                         }
                         // Leaves all three nested loops at the first match, so later specs cannot
                         // overwrite the default values chosen here.
@@ -1004,7 +1007,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
             if (!TextUtils.equals("37", offeringBean.getSubDeliveryMode())) {
                 repository.loadOfferingApi(holder, defaultSpecCodeResult, defaultRegionCodeResult);
             } else {
-                List<HDOfferingDetailResponseBean.Offering.Specs> specs1 = offeringBean.getSpecs();
+                List<HDOfferingDetailResponseBean.Offering.Specs> specs1 =
+                    offeringBean.getSpecs() == null ? new ArrayList<>() : offeringBean.getSpecs();
                 // Same substring match on the serialized spec as for data assets. Every matching
                 // spec loads its own agent data, and the last response to arrive sets the api
                 // list.
