@@ -137,9 +137,9 @@ public class HDDownLoadRoundProgressBar extends View {
             canvas.drawCircle(centre, centre, radius, paintCircle);
         }
 
-        // The paint style stays as set above, STROKE when there is no back colour and FILL
-        // otherwise, so that style also applies to the text.
+        // The text is always drawn with a fill style, whatever style was set above.
         paintCircle.setStrokeWidth(0);
+        paintCircle.setStyle(Paint.Style.FILL);
 
         paintCircle.setColor(textColor);
         paintCircle.setTextSize(textSize);
