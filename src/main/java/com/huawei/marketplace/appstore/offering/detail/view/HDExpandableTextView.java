@@ -176,6 +176,7 @@ public class HDExpandableTextView extends RelativeLayout {
 
         introView = findViewById(R.id.intro);
         introView.setMaxLines(collapseLines);
+        expanded = false;
         expandButton = findViewById(R.id.expand);
 
         arrowView = findViewById(R.id.iv_arrow);
