@@ -22,9 +22,8 @@ public class HDOfferingAnswerInputEditText extends AppCompatEditText {
      * Two Parameter Constructors
      */
     public HDOfferingAnswerInputEditText(Context context, AttributeSet attrs) {
-        // Passing 0 instead of AppCompat's editText style attribute means theme editText defaults
-        // are not applied.
-        this(context, attrs, 0);
+        // Passing AppCompat's editText style attribute so theme editText defaults are applied.
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     /**
