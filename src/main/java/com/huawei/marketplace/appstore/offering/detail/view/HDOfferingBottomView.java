@@ -101,6 +101,10 @@ public class HDOfferingBottomView extends ConstraintLayout {
             collectParms.leftMargin = AppUtils2.dpToPx(30f, getContext());
             buyParms.leftMargin = AppUtils2.dpToPx(27f, getContext());
         }
+        binding.tvEnter.setLayoutParams(entParms);
+        binding.tvCustomerService.setLayoutParams(customerParms);
+        binding.tvCollect.setLayoutParams(collectParms);
+        binding.tvBuy.setLayoutParams(buyParms);
     }
 
     public void setData(HDOfferingDetailBottomBean dataBean) {
