@@ -66,7 +66,7 @@ public class HDOfferingCommentEditView extends LinearLayout implements TextWatch
 
     public void setContent(@Nullable String content) {
         binding.etContent.setText(content);
-        updateCharCount(content);
+        updateCharCount(getContent());
     }
 
     public final void updateCharCount(String content) {
