@@ -121,6 +121,7 @@ public class HDOfferingPlayerView extends HDPlayerStd {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.e("HDPlayer", "error: " + throwable.getClass().getSimpleName());
+                        mediaMetadataRetriever.release();
                     }
                 });
     }
