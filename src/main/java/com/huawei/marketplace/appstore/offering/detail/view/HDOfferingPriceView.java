@@ -154,6 +154,9 @@ public class HDOfferingPriceView extends ConstraintLayout {
             }
         } else {
             expandedStates.put(selectedIndex, false);
+            ViewGroup.LayoutParams params = binding.rlOffer.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            binding.rlOffer.setLayoutParams(params);
             binding.tvExpandCollapse.setVisibility(GONE);
         }
     }
