@@ -93,7 +93,7 @@ public class HDOfferingScrollEditText extends AppCompatEditText {
         // Full text height plus padding minus visible height. For example, 600px of text with 40px
         // padding in a 400px view gives 240. It is negative when the text fits.
         int measuredHeight = layout.getHeight() + getTotalPaddingTop() + getTotalPaddingBottom();
-        maxScrollY = measuredHeight - getHeight();
+        maxScrollY = measuredHeight - getMeasuredHeight();
     }
 
     @Override
@@ -118,6 +118,7 @@ public class HDOfferingScrollEditText extends AppCompatEditText {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchY = event.getY();
+                scrollDelta = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (downRawY == 0) {
