@@ -144,6 +144,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
             mBean.setDownloadState(DownEnum.DOWNING);
             mediator.currentFileInfo.retryCount = 1;
             serviceAdapter.notifyDataChanged();
+            dataAdapter.notifyDataChanged();
             FileDownloadDelegate delegate = fileDownloadManager.fileDelegate;
             // Callbacks are wired only when the manager exposes a delegate. Without one, the row
             // stays DOWNING until resetDownloadStates reverts it.
@@ -172,6 +173,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                                     mediator.currentFileInfo.retryCount = 2;
                                 }
                                 serviceAdapter.notifyDataChanged();
+                                dataAdapter.notifyDataChanged();
                             }
                         };
                         handler.sendEmptyMessage(progress); // 切换ui线程，更新进度
@@ -205,6 +207,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
                                 mBean.setDownloadState(DownEnum.UN_START);
                                 mediator.currentFileInfo.retryCount = 2;
                                 serviceAdapter.notifyDataChanged();
+                                dataAdapter.notifyDataChanged();
                                 AppToast.showCenterShort(context.getApplicationContext(), context.getResources().getString(R.string.hd_offering_down_fail));
                             }
                         });
