@@ -192,7 +192,7 @@ public class FavoritesActivity extends HDBaseActivity<ActivityHdFavMainBinding, 
                     binding.nav.navMenu.setTextColor(ContextCompat.getColor(getBaseContext(),
                             R.color.color_nav_menu));
                     binding.favBtnLayout.setVisibility(View.VISIBLE);
-                    binding.favDelete.setEnabled(true);
+                    updateDeleteButton(false);
                     // While editing, paging is switched off, so no page is appended while rows are
                     // being selected.
                     binding.favList.refreshLayout.enableLoadMore = false;
