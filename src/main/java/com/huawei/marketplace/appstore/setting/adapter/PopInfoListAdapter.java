@@ -31,6 +31,8 @@ public class PopInfoListAdapter extends HDBaseAdapter {
         // The last row has no divider under it.
         if (position == getData().size() - 1) {
             holder.getView(R.id.v_line).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
