@@ -317,9 +317,9 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
                     String name = queryParams.getName();
                     String text = binding.etName.getText().toString();
                     // After focus leaves, the clear and search buttons stay visible only when no
-                    // name is applied, some text is typed, and the last load was a load-more. An
-                    // applied name, an empty box or a fresh search hides both.
-                    if (!TextUtils.isEmpty(name) || TextUtils.isEmpty(text) || isRefresh) {
+                    // name is applied and some text is typed. An applied name or an empty box
+                    // hides both.
+                    if (!TextUtils.isEmpty(name) || TextUtils.isEmpty(text)) {
                         binding.ivClear.setVisibility(View.GONE);
                         binding.txtSearch.setVisibility(View.GONE);
                     } else {
