@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -468,6 +469,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         // Marked as running only after the download call, so the upgrade row blocks new checks
         // until a listener callback clears the flag.
         SpHelper.putBoolean("sp_key_is_downloading_apk", true);
+        final FragmentActivity activity = requireActivity();
         AppDownloadListener downloadListener = new AppDownloadListener() {
             @Override
             public void onAppOpen(AppInfo2 appInfo) {
@@ -478,13 +480,13 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             public void onDownloadFail(AppDownloadTask task) {
                 // The download layer keeps no failure reason, so one toast covers every failure.
                 // The flag below is cleared at once and does not wait for the toast.
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (task == null) {
                             return;
                         }
-                        AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.download_fail));
+                        AppToast.showCenterShort(activity, activity.getString(R.string.download_fail));
                     }
                 });
 
@@ -535,13 +537,13 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                                 if (AppStatus.INSTALL == appStatus) {
                                     finishDownloadNotification(AppSettingFragment.this);
                                     Logger2.info(TAG, "app install status");
-                                    DataCacheDao dao = HDCloudAppStoreDataBase.getInstance(requireContext())
+                                    DataCacheDao dao = HDCloudAppStoreDataBase.getInstance(activity)
                                         .getDataCacheDao();
                                     if (dao != null) {
                                         dao.deleteAll();
                                     }
 
-                                    if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
+                                    if (isAdded() && TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
                                         progressView.dismissView();
                                         Logger2.info(TAG, "app show updata dialog");
                                         showUpgradeDialog(upgradeVersion);
@@ -550,13 +552,13 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                                     // A failed download clears the running flag so a new check can
                                     // start.
                                     SpHelper.putBoolean("sp_key_is_downloading_apk", false);
-                                    AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.download_fail));
+                                    AppToast.showCenterShort(activity, activity.getString(R.string.download_fail));
                                 } else if (AppStatus.INSTALLFAILED == appStatus) {
                                     // A failed install also ends the notification, which clears
                                     // the running flag, and cancels the download for this app.
                                     finishDownloadNotification(AppSettingFragment.this);
-                                    appDownloader.cancelDownload(requireActivity(), appInfo);
-                                    AppToast.showCenterShort(requireActivity(), requireActivity().getString(R.string.install_fail));
+                                    appDownloader.cancelDownload(activity, appInfo);
+                                    AppToast.showCenterShort(activity, activity.getString(R.string.install_fail));
                                 } else if (AppStatus.DOWNLOADED == appStatus) {
                                     // The downloaded file path is saved so it can be found again
                                     // later.
@@ -585,7 +587,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 MainThreadRunner.post(new Runnable() {
                     @Override
                     public void run() {
-                        AppToast.showCenterShort(requireContext(), getResources().getString(R.string.wifi_change_flow_download));
+                        AppToast.showCenterShort(activity, activity.getString(R.string.wifi_change_flow_download));
                     }
                 });
             }
@@ -626,7 +628,9 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
      */
     public static void finishDownloadNotification(AppSettingFragment fragment) {
         SpHelper.putBoolean("sp_key_is_downloading_apk", false);
-        fragment.notificationBuilder.setContentText(fragment.getString(R.string.update_finish));
+        if (fragment.isAdded()) {
+            fragment.notificationBuilder.setContentText(fragment.getString(R.string.update_finish));
+        }
         fragment.notificationBuilder.setProgress(0, 0, false);
         NotificationManager notificationManager = fragment.notificationManager;
         if (notificationManager != null) {
