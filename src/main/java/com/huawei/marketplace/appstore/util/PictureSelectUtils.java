@@ -145,13 +145,15 @@ public class PictureSelectUtils {
                         SafeIntent safeIntent =
                                 new SafeIntent(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                         Uri.fromFile(takePictureFile)));
-                        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
-                        localBroadcastManager.sendBroadcast(safeIntent);
+                        context.sendBroadcast(safeIntent);
                     }
                     break;
                 default:
                     break;
             }
+        } else if (requestCode == GET_BY_CAMERA && takePictureUri != null
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            context.getContentResolver().delete(takePictureUri, null, null);
         }
         return path;
     }
