@@ -233,8 +233,14 @@ public final class WPSUtil {
                 }
             } catch (ActivityNotFoundException e) {
                 Logger2.error(TAG, "showSystemReader, activity not exist");
+                AppToast.showCenterShort(activity,
+                        activity.getString(R.string.hd_tip_wps_open_failed));
+                notifyCallback(callback);
             } catch (Exception e) {
                 Logger2.error(TAG, "showSystemReader fail");
+                AppToast.showCenterShort(activity,
+                        activity.getString(R.string.hd_tip_wps_open_failed));
+                notifyCallback(callback);
             }
         } else {
             AppToast.showCenterShort(activity,
