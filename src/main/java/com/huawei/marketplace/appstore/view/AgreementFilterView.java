@@ -98,7 +98,9 @@ public class AgreementFilterView extends RelativeLayout {
      * @param pos
      */
     public void setCreationTimePos(int pos) {
-        // Only pendingPos changes here; the highlight and getCreationTime follow selectedPos.
+        // Both positions are set, so getCreationTime returns this item; the highlight changes only
+        // when the rows are rebound.
+        timeAdapter.selectedPos = pos;
         timeAdapter.pendingPos = pos;
     }
 
