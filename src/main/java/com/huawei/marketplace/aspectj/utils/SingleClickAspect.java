@@ -58,10 +58,12 @@ public class SingleClickAspect {
         // Order of checks: ReleaseLimit bypasses everything. Without a View as first argument,
         // DoubleLimit and onItemClick are gated by FastClickUtil and any other method runs. With a
         // View, a per-view timestamp blocks clicks within 500 ms.
+        boolean proceeded = false;
         try {
             Signature signature = joinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
                 HDBaseLog.d(TAG, "method is no MethodSignature, so proceed it");
+                proceeded = true;
                 joinPoint.proceed();
                 return;
             }
@@ -71,6 +73,7 @@ public class SingleClickAspect {
             boolean isDoubleLimitAnnotation = method.isAnnotationPresent(DoubleLimit.class);
             // ReleaseLimit wins even when DoubleLimit is also present.
             if (isReleaseLimitAnnotation) {
+                proceeded = true;
                 joinPoint.proceed();
                 HDBaseLog.d(TAG, "isReleaseLimitAnnotation, proceed");
                 return;
@@ -81,6 +84,7 @@ public class SingleClickAspect {
             if (null == view) {
                 if (isDoubleLimitAnnotation) {
                     if (FastClickUtil.isFastClick()) {
+                        proceeded = true;
                         joinPoint.proceed();
                         HDBaseLog.d(TAG, "DoubleLimit first time, proceed");
                     } else {
@@ -92,6 +96,7 @@ public class SingleClickAspect {
                 if (!TextUtils.isEmpty(methodName)) {
                     if (methodName.equals("onItemClick")) {
                         if (FastClickUtil.isFastClick()) {
+                            proceeded = true;
                             joinPoint.proceed();
                             HDBaseLog.d(TAG, "OnItemClick first time, proceed");
                         } else {
@@ -99,9 +104,11 @@ public class SingleClickAspect {
                         }
                         return;
                     } else {
+                        proceeded = true;
                         joinPoint.proceed();
                     }
                 } else {
+                    proceeded = true;
                     joinPoint.proceed();
                 }
                 return;
@@ -112,6 +119,7 @@ public class SingleClickAspect {
             Object tag = view.getTag(R.integer.click_limit_tag_view);
             if (tag == null) {
                 HDBaseLog.d(TAG, "lastClickTime is zero , proceed");
+                proceeded = true;
                 proceedAnSetTimeTag(joinPoint, view);
                 return;
             }
@@ -120,6 +128,7 @@ public class SingleClickAspect {
             long lastClickTime = (Long) tag;
             if (lastClickTime <= 0) {
                 HDBaseLog.d(TAG, "lastClickTime is zero , proceed");
+                proceeded = true;
                 proceedAnSetTimeTag(joinPoint, view);
                 return;
             }
@@ -129,10 +138,14 @@ public class SingleClickAspect {
                 HDBaseLog.d(TAG, "is in limit time , return");
                 return;
             }
+            proceeded = true;
             proceedAnSetTimeTag(joinPoint, view);
             HDBaseLog.d(TAG, "view proceed.");
         } catch (Throwable ex) {
             HDBaseLog.e(TAG, ex.getMessage());
+            if (proceeded) {
+                throw ex;
+            }
             joinPoint.proceed();
         }
     }
