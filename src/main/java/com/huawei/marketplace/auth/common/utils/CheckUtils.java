@@ -175,7 +175,8 @@ public class CheckUtils {
         }
 
         // Check the last character
-        return isValidEnd(idCardNo18);
+        return isValidEnd(idCardNo18)
+                && getVerify(idCardNo18).equalsIgnoreCase(idCardNo18.substring(LENGTH_18 - 1, LENGTH_18));
     }
 
     /**
