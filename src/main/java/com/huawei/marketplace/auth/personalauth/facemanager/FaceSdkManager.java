@@ -56,8 +56,8 @@ public class FaceSdkManager {
     public void initSdk(InitCallBack initCallBack) {
         FaceAntispoofingSdk.InputData inputData = createInputData();
         try {
-            // The language is fixed to "zh". If the SDK throws, the error is only logged and the
-            // callback is never called.
+            // The language is fixed to "zh". If the SDK throws, the error is logged and the
+            // callback reports failure.
             boolean result = FaceAntispoofingSdk.getInstance().initSdk(mActivity, inputData, "zh");
             if (result) {
                 // The token is written into the SDK's input data only after a successful init and
@@ -73,6 +73,9 @@ public class FaceSdkManager {
             }
         } catch (Exception e) {
             HDBaseLog.d(TAG, "init error");
+            if (initCallBack != null) {
+                initCallBack.init(false);
+            }
         }
     }
 
