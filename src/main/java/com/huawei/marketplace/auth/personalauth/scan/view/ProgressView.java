@@ -29,6 +29,8 @@ public class ProgressView extends View {
 
     public Paint strokePaint;
 
+    private ValueAnimator animator;
+
     /**
      * This constructor creates and sets up strokePaint, which setCircleStrokeWidth, startAnimation
      * and onDraw all use.
@@ -44,6 +46,11 @@ public class ProgressView extends View {
 
     public ProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        strokePaint = new Paint();
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setAntiAlias(true);
+
+        strokePaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     public void setCircleStrokeWidth(float width) {
@@ -69,7 +76,10 @@ public class ProgressView extends View {
         rotateMatrix = new Matrix();
 
         // Counts 0 to 360 in one second and repeats without end, at constant speed.
-        ValueAnimator animator = ValueAnimator.ofInt(0, 360);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofInt(0, 360);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(1000);
         animator.setInterpolator(new LinearInterpolator());
@@ -91,6 +101,22 @@ public class ProgressView extends View {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
