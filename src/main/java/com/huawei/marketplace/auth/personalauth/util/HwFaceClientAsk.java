@@ -83,7 +83,7 @@ public class HwFaceClientAsk {
      */
     public String getToken() {
         if (TextUtils.isEmpty(this.uri)) {
-            Toast.makeText(this.context, "uri cannot be empty", Toast.LENGTH_LONG).show();
+            Log.e(TAG, "[getToken] uri cannot be empty");
         } else {
             String str1;
             HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
