@@ -99,11 +99,12 @@ public class PictureSelectUtils {
     }
 
     /**
-     * Returns null unless the result is OK and carries GET_BY_CAMERA.
+     * Returns null unless the result is OK, carries GET_BY_CAMERA and a capture target is still known.
      */
     public static String onActivityResult(Activity activity, int requestCode, int resultCode) {
         String imagePath = null;
-        if (Activity.RESULT_OK == resultCode && GET_BY_CAMERA == requestCode) {
+        if (Activity.RESULT_OK == resultCode && GET_BY_CAMERA == requestCode
+            && takePictureUri != null) {
             Uri imageUrl = takePictureUri;
             if (Build.VERSION.SDK_INT >= 29) {
                 imagePath = getImagePath(activity, imageUrl);
