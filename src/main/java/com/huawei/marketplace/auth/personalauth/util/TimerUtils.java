@@ -63,6 +63,7 @@ public final class TimerUtils {
      */
     public final void startCountdown(int second, OnRxCallback onRxCallback) {
         // Emits once a second, `second` times in all, and delivers callbacks on the main thread.
+        dispose();
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(second)
                 .subscribeOn(Schedulers.computation())
