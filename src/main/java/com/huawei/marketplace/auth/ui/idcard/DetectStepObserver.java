@@ -144,6 +144,7 @@ public final class DetectStepObserver implements Observer {
                 // Success needs all three: a video path, a saved photo and liveness result code
                 // 1000; anything else opens the failure screen.
                 if (TextUtils.isEmpty(hCFaceDetectInstructionActivity2.videoFilePath) || TextUtils.isEmpty(hCFaceDetectInstructionActivity2.photoFilePath) || liveNessResult.getResultCode().intValue() != 1000) {
+                    ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity2.binding).btnDetectStart.hideLoading(hCFaceDetectInstructionActivity2);
                     hCFaceDetectInstructionActivity2.startActivity(new SafeIntent(new Intent(hCFaceDetectInstructionActivity2, (Class<?>) HCFaceDetectFailedActivity.class)));
                     return;
                 } else {
