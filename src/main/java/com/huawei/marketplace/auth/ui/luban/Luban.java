@@ -122,7 +122,7 @@ public final class Luban {
         int longSide = Math.max(bounds.outWidth, bounds.outHeight);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) {
+        while (longSide > MAX_SIDE * options.inSampleSize) {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
