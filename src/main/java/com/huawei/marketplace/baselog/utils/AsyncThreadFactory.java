@@ -1,5 +1,7 @@
 package com.huawei.marketplace.baselog.utils;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,8 +40,10 @@ public final class AsyncThreadFactory implements ThreadFactory {
                 new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread t, Throwable throwable) {
+                        StringWriter trace = new StringWriter();
+                        throwable.printStackTrace(new PrintWriter(trace));
                         Logger2.error("AsyncThreadFactory",
-                                "thread name: throwable");
+                                "thread name: " + t.getName() + ", throwable: " + trace);
                     }
                 });
         // New threads inherit daemon status and priority from their creator, so both are reset to
