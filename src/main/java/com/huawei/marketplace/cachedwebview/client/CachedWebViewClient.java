@@ -269,8 +269,9 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
         // A 304 without a body cannot be served
         byte[] data = entry.body;
-        // A null body is never served. An empty body is served for any status other than 304.
-        if (data == null || (data.length == 0 && entry.statusCode == 304)) {
+        // A null body or a 3xx status is never served. An empty body is served for any other status.
+        if (data == null || (data.length == 0 && entry.statusCode == 304)
+                || (entry.statusCode >= 300 && entry.statusCode <= 399)) {
             return response;
         }
         ByteArrayInputStream stream = new ByteArrayInputStream(data);
