@@ -153,11 +153,15 @@ public final class HDCloudStoreResponseInterceptor implements NetInterceptor {
                     LoginHelper.handleUnauthorized(context);
                 }
 
-                return originalResponse;
+                return originalResponse.newBuilder()
+                        .body(ResponseBody.create(originalResponse.body().contentType(), bodyStr))
+                        .build();
             }
 
             if (originalResponse.body() == null || originalResponse.body().contentType() == null) {
-                return originalResponse;
+                return originalResponse.newBuilder()
+                        .body(ResponseBody.create((MediaType) null, bodyStr))
+                        .build();
             }
             MediaType contentType = originalResponse.body().contentType();
             ResponseBody newBody = ResponseBody.create(contentType, bodyStr);
