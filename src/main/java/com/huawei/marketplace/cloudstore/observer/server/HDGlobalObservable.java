@@ -41,7 +41,7 @@ public final class HDGlobalObservable {
                 // Lists made by addObserver are copy-on-write, so tasks added during this loop are
                 // not called this round.
                 for (AutoCleanTask observer : autoCleanTaskList) {
-                    observer.update("");
+                    observer.update(event);
                     if (observer.isNeedAutoClean()) {
                         autoCleanTasks.add(observer);
                     }
