@@ -86,9 +86,10 @@ public class HDClassCacheUtils {
         // Walks every class name in the installed package, so this is costly and meant to run once
         // before lookups.
         PathClassLoader pathClassLoader;
+        DexFile dexFiles = null;
         try {
             pathClassLoader = (PathClassLoader) Thread.currentThread().getContextClassLoader();
-            DexFile dexFiles = new DexFile(context.getPackageResourcePath());
+            dexFiles = new DexFile(context.getPackageResourcePath());
             Enumeration<String> entries = dexFiles.entries();
             // 遍历所有的类，找到二开模块类和楼层类
             while (entries.hasMoreElements()) {
@@ -164,6 +165,14 @@ public class HDClassCacheUtils {
             Log.d(TAG, "find no class.");
         } catch (InvocationTargetException | IllegalAccessException | InstantiationException | IOException e) {
             Log.d(TAG, "invoke error");
+        } finally {
+            if (dexFiles != null) {
+                try {
+                    dexFiles.close();
+                } catch (IOException e) {
+                    Log.d(TAG, "close dex file error");
+                }
+            }
         }
     }
 
