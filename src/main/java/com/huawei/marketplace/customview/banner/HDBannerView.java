@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.customview.R;
@@ -80,7 +81,7 @@ public class HDBannerView extends BaseViewPager {
         loopTime = types.getInteger(R.styleable.HDBannerView_hd_loop_time, 2000);
         cycle = types.getBoolean(R.styleable.HDBannerView_hd_cycle, false);
         switchTime = types.getInteger(R.styleable.HDBannerView_hd_switch_time, 600);
-        types.getDimension(R.styleable.HDBannerView_hd_page_margin, 0F);
+        float pageMargin = types.getDimension(R.styleable.HDBannerView_hd_page_margin, 0F);
         overScrollMode = types.getInteger(R.styleable.HDBannerView_hd_over_scroll_mode, View.OVER_SCROLL_ALWAYS);
 
         types.recycle();
@@ -128,6 +129,10 @@ public class HDBannerView extends BaseViewPager {
 
         // Must exist before any setPageTransformer call, because that call adds to it.
         pageTransformer = new CompositePageTransformer();
+        if (pageMargin > 0) {
+            pageTransformer.addTransformer(new MarginPageTransformer((int) pageMargin));
+            getViewPager().setPageTransformer(pageTransformer);
+        }
         // Runs after the reflection block, so the hd_over_scroll_mode value replaces the
         // OVER_SCROLL_NEVER set there.
         setBannerOverScrollMode(overScrollMode);
@@ -409,10 +414,12 @@ public class HDBannerView extends BaseViewPager {
 
             // 无线或者1000份轮播
             if (cycle) {
-                // A cycling loop stays within 1000 to 2000: past 2000 it jumps back to 1000 with
-                // animation.
+                // A cycling loop stays within 1000 to 2000: past 2000 it moves back, without
+                // animation, to an equivalent page near 1000 and then advances from there.
                 if (++currentPosition > 2000) {
-                    currentPosition = 1000;
+                    int realCount = ((BaseBannerAdapter) getViewPager().getAdapter()).getRealCount();
+                    currentPosition -= ((currentPosition - 1000) / realCount) * realCount;
+                    getViewPager().setCurrentItem(currentPosition - 1, false);
                 }
             } else {
                 // Without cycling the position only grows, and values past the last item are left
