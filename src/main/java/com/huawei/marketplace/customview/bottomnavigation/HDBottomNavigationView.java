@@ -101,7 +101,7 @@ public class HDBottomNavigationView extends FrameLayout {
                 if (getBottomNavOf(HDBottomNavigationView.this).getSelectedItemId() == item.getItemId()) {
                     return false;
                 }
-                return false;
+                return true;
             }
         });
     }
