@@ -36,18 +36,18 @@ public class HDStateView extends ConstraintLayout {
     public boolean retryBtnVisible = true;
 
     public HDStateView(@NonNull Context context) {
-        this(context.getApplicationContext(), null);
+        this(context, null);
     }
 
     public HDStateView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context.getApplicationContext(), attrs, 0);
+        this(context, attrs, 0);
     }
 
     public HDStateView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context.getApplicationContext(), attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         // With attachToRoot true, inflate returns this view itself, so rootView is this
         // HDStateView and the layout's children become its direct children.
-        rootView = LayoutInflater.from(context.getApplicationContext()).inflate(
+        rootView = LayoutInflater.from(context).inflate(
             R.layout.hd_state_view, this, true);
         stateImg = rootView.findViewById(R.id.state_img);
         stateText = rootView.findViewById(R.id.state_text);
