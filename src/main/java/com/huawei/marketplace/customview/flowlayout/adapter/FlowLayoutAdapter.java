@@ -103,11 +103,11 @@ public abstract class FlowLayoutAdapter<V extends HDBaseFlowView<T>, T> {
      * 刷新流式(标签)布局的子view
      */
     public final void addItemViews() {
+        flowLayoutView.removeAllViews();
+        viewDataMap.clear();
         if (null == items || items.size() <= 0) {
             return;
         }
-
-        flowLayoutView.removeAllViews();
 
         for (T item : items) {
             // Null entries get no view and no map entry.
