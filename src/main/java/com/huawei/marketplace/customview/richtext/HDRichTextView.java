@@ -76,10 +76,13 @@ public class HDRichTextView extends AppCompatTextView {
             // 5, end 9.
             String[] tmp = paymentRichText.split(separators[0]);
             if (tmp.length >= 2) {
+                int searchFrom = tmp[0].length();
                 for (int i = 1; i < tmp.length; i++) {
+                    int segmentStart = paymentRichText.indexOf(tmp[i], searchFrom);
+                    searchFrom = segmentStart + tmp[i].length();
                     if (tmp[i].contains(separators[1])) {
 
-                        int start = paymentRichText.indexOf(tmp[i]);
+                        int start = segmentStart;
                         int end = start + tmp[i].indexOf(separators[1]);
 
                         final int position = i;
