@@ -159,6 +159,9 @@ public class HDOverScrollView extends LinearLayout {
                 } else {
                     // Off the edge, the start point follows the finger, so a pull is measured from
                     // where the edge was reached.
+                    if (isOffset) {
+                        resetWithAnimation();
+                    }
                     touchStart = getPointerCoordinate(ev);
                     isOffset = false;
                     touchDispatched = true;
