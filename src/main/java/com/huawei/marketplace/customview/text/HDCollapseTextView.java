@@ -285,12 +285,12 @@ public class HDCollapseTextView extends AppCompatTextView {
                     // Once the text reaches maxLines, the tail is trimmed to fit and ends
                     // with an ellipsis.
                     if (arrayList.size() >= maxLines) {
-                        float required = measureText + suffixSpacing;
+                        float required = measureText + suffixSpacing + textPaint.measureText("\u2026");
                         float available = contentWidth;
-                        // For example, width 240, tail 200 and suffix 60 with spacing 10
-                        // give required 270. Characters are then cut from the end until
-                        // the cut part is wider than 30. If no cut fits, the tail stays as
-                        // it is.
+                        // For example, width 240, tail 200, ellipsis 10 and suffix 60 with
+                        // spacing 10 give required 280. Characters are then cut from the end
+                        // until the cut part is wider than 40. If no cut fits, the tail stays
+                        // as it is.
                         if (available < required) {
                             int end = tail.length();
                             // Trim the last line until it fits together with the suffix
@@ -300,12 +300,12 @@ public class HDCollapseTextView extends AppCompatTextView {
                                     break;
                                 }
                             }
-                            remaining = contentWidth - textPaint.measureText(tail + displayText) - suffixSpacing;
+                            remaining = contentWidth - textPaint.measureText(tail + "\u2026" + displayText) - suffixSpacing;
                         } else {
                             remaining = available - required;
                         }
-                        // The ellipsis is added after measuring, so it is not counted in
-                        // remaining.
+                        // The ellipsis is added after measuring; its width is already
+                        // counted in remaining.
                         tail = tail + "\u2026";
                     } else {
                         float available = contentWidth;
