@@ -25,6 +25,10 @@ public final class WheelViewHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case 2000: {
+                // A snap queued before the wheel was detached finds its executor shut down.
+                if (wheelView.executor.isShutdown()) {
+                    break;
+                }
                 WheelView.ACTION action = WheelView.ACTION.CLICK;
                 wheelView.cancelFuture();
                 float itemHeight = wheelView.getItemHeight();

@@ -38,7 +38,7 @@ public class WheelView extends View {
 
     private static final float LINE_SPACING_MULTIPLIER = 1.6F;
 
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     public ScheduledFuture<?> future;
 
@@ -224,8 +224,17 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        executor.shutdownNow();
         super.onDetachedFromWindow();
     }
 }
