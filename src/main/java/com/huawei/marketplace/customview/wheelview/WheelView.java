@@ -225,6 +225,7 @@ public class WheelView extends View implements Runnable {
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
+                removeCallbacks(this);
                 scroller.forceFinished(true);
                 lastTouchY = event.getY();
                 downY = lastTouchY;
@@ -254,7 +255,7 @@ public class WheelView extends View implements Runnable {
                     }
                 } else {
                     // 点击上下的条目：滚到被点的那一项
-                    float centerY = getHeight() / 2f;
+                    float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
                     int steps = Math.round((event.getY() - centerY) / itemHeight);
                     int target = clampPosition(Math.round(scrollOffsetY / (float) itemHeight) + steps);
                     scroller.startScroll(0, scrollOffsetY, 0, target * itemHeight - scrollOffsetY);
