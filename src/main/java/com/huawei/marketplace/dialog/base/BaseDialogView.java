@@ -250,7 +250,9 @@ public abstract class BaseDialogView extends FrameLayout
                         && (Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                                 >= Configuration.SCREENLAYOUT_SIZE_LARGE
                         ? bottomView.getMeasuredWidth()
-                        : bottomView.getMeasuredHeight();
+                        : bottomView.getMeasuredHeight() > bottomView.getMeasuredWidth()
+                                ? 0
+                                : bottomView.getMeasuredHeight();
             }
             int parentWidth = dialogView.getActivityContentView().getMeasuredWidth();
             int parentHeight = decorView.getMeasuredHeight();
@@ -409,13 +411,11 @@ public abstract class BaseDialogView extends FrameLayout
                     }
                 }
             }
-            if (this.dialogInfo.destroyOnDismiss) {
-                release();
-            }
-        }
-        if (null != dialogInfo) {
             if (null != this.dialogInfo.lifecycle) {
                 this.dialogInfo.lifecycle.removeObserver(this);
+            }
+            if (this.dialogInfo.destroyOnDismiss) {
+                release();
             }
         }
         // Detaching always resets the state to hidden, so a later showView is accepted again.
@@ -434,8 +434,10 @@ public abstract class BaseDialogView extends FrameLayout
         Rect rect = new Rect();
         View view = getDialogRootView();
         view.getGlobalVisibleRect(rect);
-        final float x = event.getX();
-        final float y = event.getY();
+        int[] location = new int[2];
+        getLocationInWindow(location);
+        final float x = event.getX() + location[0];
+        final float y = event.getY() + location[1];
         // A touch is "outside" only when it falls beyond the root view's visible rect.
         boolean isInside = (x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom);
         if (!isInside) {
