@@ -172,14 +172,19 @@ public class HDDialogFragment extends BaseDialogFragment {
 
     /**
      * With a null contentView nothing is attached. The instance is retained, so the same
-     * contentView can still sit in an old container when the view is rebuilt. addView then throws
-     * IllegalStateException, which is swallowed, and the view stays where it is.
+     * contentView can still sit in an old container when the view is rebuilt. It is then removed
+     * from that old container before being added. A contentView inflated into viewContainer with
+     * attachToRoot is viewContainer itself and is left where it is.
      */
     public void attachContentView() {
         if (null == contentView) {
             return;
         }
         try {
+            if (contentView.getParent() instanceof ViewGroup && contentView.getParent() != viewContainer
+                    && contentView != viewContainer) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             viewContainer.addView(contentView);
         } catch (RuntimeException e) {
             // NO SONAR
