@@ -56,8 +56,7 @@ public class DiscoveryTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
             }
         } else {
             // A width or height that is null or not an integer throws NumberFormatException, which
-            // is only logged; the text is already hidden and both images keep their previous
-            // visibility.
+            // is logged; the text is already hidden and both images are hidden too.
             try {
                 textView.setVisibility(View.GONE);
                 // 宽
@@ -99,6 +98,8 @@ public class DiscoveryTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
                     });
                 }
             } catch (NumberFormatException e) {
+                imageBigView.setVisibility(View.GONE);
+                imageSmallView.setVisibility(View.GONE);
                 Logger2.e("DiscoveryTitleAdapter", "number format exception");
             }
         }
