@@ -38,4 +38,14 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
         // a new ID.
         return ((Fragment) this.fragments.get(position)).hashCode();
     }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (Object fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
