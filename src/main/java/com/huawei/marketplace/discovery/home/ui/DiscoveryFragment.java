@@ -165,6 +165,8 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
         binding.rvDiscovery.setOnRefreshCallback(new DiscoveryRefreshListener(this));
         binding.rvDiscovery.getStateView().setRetryClick(new DiscoveryRefreshListener(this));
         RecyclerView recyclerView = binding.rvDiscovery.getRecyclerView();
+        // A new list starts at the top, so the offset restarts with it.
+        scrollOffset = 0;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
