@@ -222,7 +222,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
                     tab.setTag(rankingTabBean.getDataId());
                     // The tab whose dataId matches the requested one becomes the initial
                     // selection. With no match, currentIndex keeps its earlier value.
-                    if (dataId.equals(rankingTabBean.getDataId())) {
+                    if (TextUtils.equals(dataId, rankingTabBean.getDataId())) {
                         currentIndex = i;
                     }
                     tabLayout.addTab(tab);
