@@ -1,6 +1,7 @@
 package com.huawei.marketplace.discovery.leaderboard.ui.adapter;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
      * creation order.
      */
     public final ArrayList fragments = new ArrayList();
+    private final SparseArray<BaseLBFragment> positionFragments = new SparseArray<>();
     public OnScrollListener scrollListener;
 
     public LBFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, int itemSize) {
@@ -90,6 +92,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
                 }
             });
             fragments.add(productFragment);
+            positionFragments.put(position, productFragment);
             return productFragment;
         } else {
             LBShopFragment shopFragment = new LBShopFragment();
@@ -113,6 +116,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
                 }
             });
             fragments.add(shopFragment);
+            positionFragments.put(position, shopFragment);
             return shopFragment;
         }
 
@@ -125,12 +129,8 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
      * @return fragment at current position
      */
     public final BaseLBFragment getFragment(int position) {
-        // Returns null only while nothing has been built. Otherwise position must be below
-        // fragments.size().
-        if (fragments.size() > 0) {
-            return (BaseLBFragment) fragments.get(position);
-        }
-        return null;
+        // Returns the fragment most recently built for this tab position, or null if none was built.
+        return positionFragments.get(position);
     }
 
     /**
