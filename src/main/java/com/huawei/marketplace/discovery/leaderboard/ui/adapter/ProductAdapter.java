@@ -69,10 +69,11 @@ public class ProductAdapter extends BaseLBAdapter<ProductItemBean> {
             }
             // 订阅周期
             TextView tv_price_te = holder.getView(R.id.tv_price_te);
+            tv_price_te.setText("");
             if (!TextUtils.isEmpty(productItemBean.getPeriodType())) {
                 Map<String, String> unitLabels = FloorUtil.dateUnitLabels;
                 String perType = productItemBean.getPeriodType();
-                // Period types with no entry in dateUnitLabels leave the text untouched.
+                // Period types with no entry in dateUnitLabels leave the text empty.
                 String dValue = unitLabels.get(perType);
                 if (!TextUtils.isEmpty(dValue)) {
                     tv_price_te.setText("/" + dValue);
