@@ -96,10 +96,12 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
         }
 
         // The start time is shown in the resource format; without a start time the time text is
-        // left unchanged.
+        // cleared.
         if (!TextUtils.isEmpty(live.getStartTime())) {
             String timeStr = AppUtils2.formatDate(live.getStartTime(), timeFormat);
             hdViewHolder.setText(R.id.time, timeStr);
+        } else {
+            hdViewHolder.setText(R.id.time, "");
         }
     }
 
