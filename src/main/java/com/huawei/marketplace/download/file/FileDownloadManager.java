@@ -146,8 +146,8 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             }
 
             // externalFilePath stays empty if getExternalFilesDir returns null or throws. An empty
-            // value still takes this branch, giving File.separator + "file/marketplace".
-            if (externalFilePath != null) {
+            // value falls through to the internal files dir below.
+            if (!TextUtils.isEmpty(externalFilePath)) {
                 return MessageFormatter.buildUrl(sb.append(externalFilePath), File.separator,
                         FILE_DOWNLOAD_CACHE_PATH);
             }
