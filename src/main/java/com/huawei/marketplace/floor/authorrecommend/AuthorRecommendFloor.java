@@ -133,12 +133,12 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                                                 item.setFav("1");
                                                 adapter.notifyItemChanged(pos);
                                                 // Advances to the next author unless it is the last
-                                                // one. With 5 authors, following at pos 2 scrolls to
-                                                // 3 (3 < 4), but following at pos 3 does not scroll
-                                                // (4 is not < 4).
+                                                // one. With 5 authors, following at pos 3 scrolls to
+                                                // 4 (4 <= 4), but following at pos 4 does not scroll
+                                                // (5 is not <= 4).
                                                 int nextPosition = pos + 1;
                                                 int maxItemCount = adapterItems.size() - 1;
-                                                if (nextPosition < maxItemCount) {
+                                                if (nextPosition <= maxItemCount) {
                                                     RecyclerView.LayoutManager manager
                                                             = binding.recyclerview.getLayoutManager();
                                                     if (manager instanceof LinearLayoutManager) {
