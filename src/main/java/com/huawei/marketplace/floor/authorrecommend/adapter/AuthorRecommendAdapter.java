@@ -59,11 +59,13 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
         boolean z = viewHolder instanceof ViewHolder;
         if (z) {
-            // A null entry returns before any view is touched, so a recycled row keeps the
-            // previous author's data and click listeners.
+            // A null entry hides the row (4 = INVISIBLE) before returning, so a recycled row
+            // neither shows nor reacts to the previous author's data.
             if (this.authors.get(i) == null) {
+                viewHolder.itemView.setVisibility(4);
                 return;
             }
+            viewHolder.itemView.setVisibility(0);
             AuthorRecommendModel authorRecommendModel = this.authors.get(i);
             ViewHolder viewHolder2 = (ViewHolder) viewHolder;
             CommonUtils.loadImage(viewHolder2.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
