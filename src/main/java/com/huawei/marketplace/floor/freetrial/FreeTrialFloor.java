@@ -47,6 +47,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
     public int tabIndex;
     public TabLayout tabLayout;
     public final ArrayList<Integer> tabPositions = new ArrayList<>();
+    private TabSelectListener tabSelectListener;
 
     public FreeTrialFloor(Context context) {
         super(context);
@@ -105,7 +106,11 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
             }
             // The selection listener is only attached when at least one tab exists.
             if (tabLayout.getTabAt(DEFAULT_POSITION) != null) {
-                tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
+                if (tabSelectListener != null) {
+                    tabLayout.removeOnTabSelectedListener(tabSelectListener);
+                }
+                tabSelectListener = new TabSelectListener(this);
+                tabLayout.addOnTabSelectedListener(tabSelectListener);
             }
         }
         adapter.refresh(products);
