@@ -108,6 +108,8 @@ public class GoodsEvaluationFloor
             return;
         }
 
+        binding.llGoods.setVisibility(VISIBLE);
+        setVisibility(VISIBLE);
         List<GoodsEvaluationBean> dataList = floorResponse.getDataList();
         // At most three evaluations are shown. A list of five keeps elements 0 to 2.
         if (!CommonUtils.isEmpty(dataList) && dataList.size() > 3) {
