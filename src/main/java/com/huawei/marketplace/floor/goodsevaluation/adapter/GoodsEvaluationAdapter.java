@@ -166,6 +166,7 @@ public class GoodsEvaluationAdapter extends HDBaseAdapter {
                     markView = inflater.inflate(R.layout.item_goods_evaluation_five_star, null);
                 }
 
+                llMarkProcess.removeAllViews();
                 llMarkProcess.addView(markView);
             }
 
