@@ -15,6 +15,7 @@ import com.huawei.marketplace.floor.hotspot.adapter.ImageAdapter;
 import com.huawei.marketplace.floor.hotspot.model.HotspotBean;
 import com.huawei.marketplace.util.FloorUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
@@ -140,8 +141,13 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
         } else {
             // 给适配器设置数据
             infoAdapter.setItems(news);
-            // 存储文章数据
-            items = FloorUtil.extractUrls(news);
+            // 存储图片与文章数据
+            List<HotspotBean.NewsList> stored = new ArrayList<>();
+            if (!emptyImg) {
+                stored.addAll(img);
+            }
+            stored.addAll(news);
+            items = FloorUtil.extractUrls(stored);
             //信息方式设置点击事件-上报埋点
             VerticalLinearLayout.OnItemClickListener click =new VerticalLinearLayout.OnItemClickListener() {
                 @Override
