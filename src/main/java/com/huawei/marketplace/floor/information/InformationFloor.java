@@ -38,9 +38,11 @@ public class InformationFloor extends BaseFloor<FloorInformationBinding> {
             setVisibility(GONE);
             return;
         }
-        // Only hides the header. Nothing here shows it again when a later response has a title.
+        // Hides the header when the response has no title, and shows it otherwise.
         if (TextUtils.isEmpty(res.getTitle())) {
             binding.headerTitle.setVisibility(GONE);
+        } else {
+            binding.headerTitle.setVisibility(VISIBLE);
         }
         items = FloorUtil.extractUrls(res.getDataList());
     }
