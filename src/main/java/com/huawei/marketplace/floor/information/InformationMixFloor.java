@@ -77,6 +77,7 @@ public class InformationMixFloor extends BaseFloor<FloorInfoMixBinding> implemen
         List<InformationMixBean.Banner> bannerList = item.getBannerList();
         boolean hasBanner;
         if (CommonUtils.isEmpty(bannerList)) {
+            bannerCount = 0;
             binding.infoMixBanner.setVisibility(View.GONE);
             hasBanner = false;
         } else {
