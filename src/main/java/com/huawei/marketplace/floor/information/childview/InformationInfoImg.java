@@ -110,7 +110,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
             if (tagList.size() > 0) {
                 if (tagList.size() > 3) {
                     tagList = tagList.subList(0,
-                            2);
+                            3);
                 }
                 // A new adapter and layout manager are created on every bind of a CASE item.
                 HDAdapter infoFloorTagAdapter = new InformationFloorTagAdapter(this.getContext());
