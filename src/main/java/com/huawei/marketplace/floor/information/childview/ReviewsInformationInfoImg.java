@@ -92,6 +92,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
 
             RecyclerView rlTag = informationImgBinding.rlTag;
             if (TextUtils.isEmpty(floorBean.getTags())) {
+                rlTag.setVisibility(View.GONE);
                 return;
             }
             // Trailing empty parts are dropped by split, so "x,y," gives two tags and ",," gives
