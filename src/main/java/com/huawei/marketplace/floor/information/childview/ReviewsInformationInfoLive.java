@@ -86,7 +86,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
         VerticalLinearLayout rlLive = binding.rlLive;
         if (!CommonUtils.isEmpty(livebeans)) {
             if (livebeans.size() > 2) {
-                livebeans = livebeans.subList(0, 1);
+                livebeans = livebeans.subList(0, 2);
             }
             VerticalLinearLayoutAdapter liveBeanAdapter = new LiveBeanAdapter(1);
             rlLive.setAdapter(liveBeanAdapter);
