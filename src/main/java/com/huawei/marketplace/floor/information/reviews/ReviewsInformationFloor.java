@@ -38,6 +38,7 @@ public class ReviewsInformationFloor extends BaseFloor<FloorReviewsInformationBi
             return;
         }
 
+        setVisibility(VISIBLE);
         binding.tvTitle.setVisibility(VISIBLE);
 
         // An empty title stays hidden.
