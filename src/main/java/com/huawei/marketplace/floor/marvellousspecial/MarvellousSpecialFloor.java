@@ -44,6 +44,7 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         if (CommonUtils.isEmpty(floorResponse.getDataList())) {
             return;
         }
