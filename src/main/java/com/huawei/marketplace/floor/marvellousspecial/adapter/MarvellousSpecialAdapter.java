@@ -46,10 +46,12 @@ public class MarvellousSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        // A null entry is skipped, so a recycled holder keeps showing the previous item's content.
+        // A null entry is hidden, so a recycled holder does not show the previous item's content.
         if (models.get(position) == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         if (holder instanceof ViewHolder) {
             MarvellousSpecialModel model = models.get(position);
 
