@@ -112,7 +112,7 @@ public class NewestFloor extends BaseFloor<FloorNewestBinding> implements Newest
                     public void onInflateFinished(@NonNull View view, int resid, @Nullable ViewGroup parent) {
                         TextView textView = (TextView) view;
                         HDCloudStoreUtils.setTextViewBold(textView, true);
-                        String tabTitle = finalList.get(position).getTabTitle();
+                        String tabTitle = finalList.get(position) == null ? null : finalList.get(position).getTabTitle();
                         // Titles longer than 5 characters keep their first 4 plus "...", so
                         // "ABCDEF" becomes "ABCD..."; a title of exactly 5 characters is kept
                         // whole.
