@@ -13,6 +13,7 @@ import com.huawei.marketplace.floor.wellsell.holder.ViewPagerViewHolder;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
@@ -38,10 +39,12 @@ public class NewestAdapter extends HDSimpleAdapter {
 
     @Override
     public final void onBindView(HDViewHolder holder, Object data, final int index) {
-        List<NewestProductBean> productList = ((NewestBean) data).getProductList();
-        // An empty page returns before any adapter is set, so a recycled holder keeps its old
-        // rows.
+        List<NewestProductBean> productList = data == null ? null : ((NewestBean) data).getProductList();
+        // An empty page gets an empty product adapter, so a recycled holder drops its old rows.
         if (CommonUtils.isEmpty(productList)) {
+            VerticalLinearLayoutAdapter<NewestProductBean> emptyAdapter = new ProductAdapter(getContext());
+            ((VerticalLinearLayout) holder.itemView).setAdapter(emptyAdapter);
+            emptyAdapter.setItems(new ArrayList<NewestProductBean>());
             return;
         }
 
