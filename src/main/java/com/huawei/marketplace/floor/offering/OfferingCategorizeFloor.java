@@ -92,6 +92,10 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
         } else {
             setVisibility(VISIBLE);
         }
+        if (CommonUtils.isEmptyList(list.get(DEFAULT_POSITION).getProductList())) {
+            setVisibility(GONE);
+            return;
+        }
         floorTitle = response.getTitle();
         bindResponse(response);
         // Every page is kept built, so switching tabs never rebuilds one. For example, 3 tabs
@@ -143,8 +147,8 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
                     });
             tabMediator.attach();
         }
-        // Page sizing and flags come from the first tab only. If that tab has no products, refresh
-        // is skipped and the pager keeps its previous pages, although the floor stays visible.
+        // Page sizing and flags come from the first tab only. If that tab has no products, the
+        // floor is hidden earlier and no tabs or pages are built.
         OfferingBean bean = list.get(DEFAULT_POSITION);
         if (CommonUtils.isEmptyList(bean.getProductList())) {
             return;
