@@ -13,6 +13,7 @@ import com.huawei.marketplace.floor.wellsell.holder.ViewPagerViewHolder;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppUtils2;
@@ -44,9 +45,9 @@ public class SaasAdapter extends HDSimpleAdapter {
   public final void onBindView(HDViewHolder holder, Object data, int page) {
     SaasBean saasBean = (SaasBean) data;
     List<SaasProductBean> saasProductBeans = saasBean.getProductList();
-    // With an empty or null product list, nothing is bound for this page.
+    // With an empty or null product list, an empty list is bound for this page.
     if (CommonUtils.isEmpty(saasProductBeans)) {
-      return;
+      saasProductBeans = Collections.emptyList();
     }
     // Each page shows at most 5 products. SaasFloor caps pageSize to the same 5.
     if (saasProductBeans.size() > 5) {
