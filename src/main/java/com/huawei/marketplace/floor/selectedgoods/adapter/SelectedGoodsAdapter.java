@@ -94,7 +94,7 @@ public class SelectedGoodsAdapter extends HDSimpleAdapter {
                     // Without a registered listener a click neither tracks an event nor navigates.
                     if (listener != null) {
                         boolean isDetail =
-                            data.getUrl().startsWith("http") || data.getUrl().startsWith("https");
+                            data.getUrl() != null && (data.getUrl().startsWith("http") || data.getUrl().startsWith("https"));
                         // Reported position is one-based.
                         String position = String.valueOf(index + 1);
                         String title = data.getTitle();
