@@ -44,7 +44,8 @@ public class ProductAdapter extends HDSimpleAdapter<ShareCaseBean> {
         if (!(TextUtils.isEmpty(data.getText1()) || TextUtils.isEmpty(data.getText2()))) {
             holder.setText(R.id.summary, data.getText1() + COLON + data.getText2());
         } else {
-            holder.setText(R.id.summary, data.getText1() + data.getText2());
+            holder.setText(R.id.summary, (data.getText1() == null ? "" : data.getText1())
+                    + (data.getText2() == null ? "" : data.getText2()));
         }
 
         setLabels(holder, data.getTags());
