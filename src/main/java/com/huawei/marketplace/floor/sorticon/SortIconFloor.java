@@ -81,6 +81,7 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
                 View itemView = view.findViewById(itemIds[i]);
                 IconBean bean = FloorUtil.getItemAt(i, contents);
                 if (bean != null) {
+                    itemView.setVisibility(VISIBLE);
                     String image = bean.getImage();
                     String title = bean.getTitle();
                     if (TextUtils.isEmpty(image)) {
@@ -159,16 +160,14 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
         binding.contentMultiLine.setAdapter(adapter);
         // 计算滑动指示条
         binding.contentMultiLine.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            // MAX_VALUE marks the range as not yet measured. It is read once on the first scroll
-            // and reused after that.
+            // MAX_VALUE marks the range as not yet measured. It is read again on every scroll so
+            // that it follows data refreshes.
             private int range = Integer.MAX_VALUE;
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (range == Integer.MAX_VALUE) {
-                    range = recyclerView.computeHorizontalScrollRange();
-                }
+                range = recyclerView.computeHorizontalScrollRange();
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 // Maps the scroll offset to an indicator position in proportion to the container
                 // width, and 1f forces float division. For example, offset 250 of range 1000 in an
