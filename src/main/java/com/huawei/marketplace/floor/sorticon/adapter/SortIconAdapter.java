@@ -52,6 +52,7 @@ public class SortIconAdapter extends HDSimpleAdapter
             } else {
                 position = originalPosition;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.setText(R.id.title, bean.getTitle());
             if (TextUtils.isEmpty(bean.getImage())) {
                 CommonUtils.loadDrawable((ImageView) holder.getView(R.id.icon), R.drawable.shape_sort_icon_default);
