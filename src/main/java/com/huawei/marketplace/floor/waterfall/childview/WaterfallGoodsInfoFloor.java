@@ -114,9 +114,10 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
         HDCloudStoreUtils.showProductTypeTag(viewBinding.label, goodsBean.getProductType());
         viewBinding.summary.setText(FloorUtil.stripLineBreaks(goodsBean.getSummary()));
 
-        // The formatted value must parse as a double; otherwise the price text keeps its old
-        // content and only an error is logged.
+        // The formatted value must parse as a double; otherwise the price text is left empty
+        // and an error is logged.
         String priceNum = FloorUtil.formatNumber(goodsBean.getPrice());
+        binding.price.setText("");
         try
         {
             binding.price.setText(MoneyFormatUtils.formatPriceWithScale(Double.parseDouble(priceNum), 0.75f));
