@@ -155,7 +155,7 @@ public final class JsBridgeImpl extends CommonUtils3 {
             }
 
             // port
-            String callbackId = uri.getPort() + "";
+            String callbackId = uri.getPort() == -1 ? "" : uri.getPort() + "";
             if (TextUtils.isEmpty(callbackId)) {
                 err = "port is empty";
                 validateSuccess = false;
