@@ -141,6 +141,13 @@ public final class WebLoaderControl implements DownloadListener {
         webView.setLoadPage(pageLoader);
         BridgeWebViewClient webViewClient = new BridgeWebViewClient(pageLoader) {
             @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // Each loaded document gets its own copy of the env variable.
+                view.evaluateJavascript(JS_APP_ENV, new StringValueCallback(0));
+            }
+
+            @Override
             public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 super.doUpdateVisitedHistory(view, url, isReload);
                 boolean isPreventShot = false;
