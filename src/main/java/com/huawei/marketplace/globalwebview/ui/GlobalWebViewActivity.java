@@ -91,9 +91,11 @@ public class GlobalWebViewActivity extends HDBaseActivity<ActivityGlobalWebViewB
 
     @Override
     public final void onBackPressed() {
-        // super is never called, so with any other fragment type the back press does nothing.
+        // With any other fragment type the back press goes to super.
         if (fragment instanceof GlobalWebViewFragment) {
             ((GlobalWebViewFragment) fragment).handleBackPress();
+        } else {
+            super.onBackPressed();
         }
     }
 
