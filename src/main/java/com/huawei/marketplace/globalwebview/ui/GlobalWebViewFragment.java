@@ -341,7 +341,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         binding.refreshView.refreshListener = new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (!TextUtils.isEmpty(url)) {
+                if (!TextUtils.isEmpty(url) && null != webLoaderControl) {
                     webLoaderControl.reloadPage();
                 }
                 // The refresh indicator is finished even when url is empty and nothing reloads.
@@ -720,6 +720,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
      */
     @Override
     public void onDestroyView() {
+        activity.getLifecycle().removeObserver(binding.webView);
         super.onDestroyView();
         WebLoaderControl control = webLoaderControl;
         if (null != control) {
