@@ -227,12 +227,12 @@ public final class LongPressSavePictureUtils {
             if (bitmap != null) {
                 String fileName = new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH)
                         .format(new Date());
-                // A null status, returned when the file could not be created, matches none of the
-                // branches below, so no toast is shown.
+                // A null status, returned when the file could not be created, is shown as a
+                // failure.
                 SavePicStatus savePicStatus = saveBase64ToGallery(bitmap, fileName);
                 if (savePicStatus == SavePicStatus.SUCCESS) {
                     AppToast.showCenterShort(activity, activity.getString(R.string.toast_save_pic_success));
-                } else if (savePicStatus == SavePicStatus.FAIL) {
+                } else if (savePicStatus == SavePicStatus.FAIL || savePicStatus == null) {
                     AppToast.showCenterShort(activity, activity.getString(R.string.toast_save_pic_fail));
                 } else if (savePicStatus == SavePicStatus.OUT_OF_MEMORY) {
                     AppToast.showCenterShort(
@@ -451,8 +451,8 @@ public final class LongPressSavePictureUtils {
      * @return 保存状态，文件未能创建时为 null
      */
     private static SavePicStatus saveBase64ToGallery(Bitmap bitmap, String fileName) {
-        // Stays FAIL unless the output stream below is opened and then flushed and closed, so a
-        // null insert Uri leaves FAIL.
+        // Stays FAIL unless the bitmap is compressed to the opened output stream and the stream
+        // then flushes and closes, so a null insert Uri leaves FAIL.
         SavePicStatus saveStatus = SavePicStatus.FAIL;
         File file = new File(String.valueOf(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES)));
@@ -487,7 +487,8 @@ public final class LongPressSavePictureUtils {
             if (uri != null) {
                 outputStream = cr.openOutputStream(uri);
                 // JPEG at quality 100, which is the highest quality setting.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                saveStatus = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                        ? SavePicStatus.SUCCESS : SavePicStatus.FAIL;
             }
         } catch (FileNotFoundException e) {
             Logger2.error(TAG, "save image to gallery error");
@@ -505,10 +506,9 @@ public final class LongPressSavePictureUtils {
                 try {
                     outputStream.flush();
                     outputStream.close();
-                    // SUCCESS is assigned here in finally, and only when the stream flushes and
-                    // closes.
-                    saveStatus = SavePicStatus.SUCCESS;
+                    // A failed flush or close below turns the status into FAIL.
                 } catch (IOException e) {
+                    saveStatus = SavePicStatus.FAIL;
                     Logger2.warn(TAG, "save image to gallery error");
                 }
             }
