@@ -572,9 +572,10 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                     dynamicTabIndex = -1;
                     BusRegistrar.getInstance().post(new EventMessage<>("hidden", "event_load_type_change"));
                 } else if (dynamicTabIndex != -1) {
-                    // Swapping also moves the displaced tab. Example: [reviews, dyn, shop, mine]
-                    // with the new index 3 becomes [reviews, mine, shop, dyn].
-                    Collections.swap(tabConfigs, index, dynamicTabIndex);
+                    // The fixed tabs keep their order. Example: [reviews, dyn, shop, mine]
+                    // with the new index 3 becomes [reviews, shop, mine, dyn].
+                    tabConfigs.remove(dynamicTabIndex);
+                    tabConfigs.add(index, dynamicTab);
                     dynamicTabIndex = index;
                 } else {
                     // dynamicTab was just rebuilt by getDynamicTabIndex above.
@@ -660,7 +661,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             Logger2.info("CachedWebViewPoolImpl", "init");
             // Wrapped in MutableContextWrapper so the pooled view's base context can be swapped
             // when it is taken from the pool.
-            HDCachedWebView pooledWebView = new HDCachedWebView(new MutableContextWrapper(this));
+            HDCachedWebView pooledWebView = new HDCachedWebView(new MutableContextWrapper(getApplicationContext()));
             initPool.webViews.push(pooledWebView);
             OkHttpClientProvider.getInstance(ContextHolder.getInstance(this.getApplicationContext()));
 
