@@ -179,10 +179,10 @@ public class HdImageLoader implements IImageLoader {
                 // schemes go through Glide's normal string handling.
                 getGlideApp(view.getContext().getApplicationContext(), imgUrl)
                         .load(ImageUrlUtils.handleUrl(imgUrl))
-                        .listener(new RequestListener<Bitmap>() {
+                        .listener(new RequestListener<Object>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model,
-                                    Target<Bitmap> target,
+                                    Target<Object> target,
                                     boolean isFirstResource) {
                                 // Returning false lets Glide still deliver the image or the error
                                 // drawable to the view.
@@ -190,8 +190,8 @@ public class HdImageLoader implements IImageLoader {
                             }
 
                             @Override
-                            public boolean onResourceReady(Bitmap resource, Object model,
-                                    Target<Bitmap> target,
+                            public boolean onResourceReady(Object resource, Object model,
+                                    Target<Object> target,
                                     DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
@@ -296,7 +296,7 @@ public class HdImageLoader implements IImageLoader {
         }
         // No try/catch here, so exceptions reach the caller. NONE skips the disk cache, so each
         // call fetches again unless the memory cache has the image.
-        getGlideApp(context.getApplicationContext(), imgUrl)
+        GlideApp.with(context.getApplicationContext()).asBitmap()
                 .load(ImageUrlUtils.handleUrl(imgUrl))
                 .apply(createRequestOptions(ImageUrlUtils.handleUrl(imgUrl),
                         DiskCacheStrategy.NONE))
