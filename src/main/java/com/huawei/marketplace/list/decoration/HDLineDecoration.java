@@ -52,6 +52,7 @@ public class HDLineDecoration extends RecyclerView.ItemDecoration {
     public HDLineDecoration(Context context) {
         final TypedArray a = context.obtainStyledAttributes(DIVIDER_ATTRS);
         divider = a.getDrawable(0);
+        a.recycle();
     }
 
     public HDLineDecoration(@ColorInt int color, int size) {
