@@ -82,15 +82,15 @@ public class HDSpaceDecoration extends RecyclerView.ItemDecoration {
                 }
                 outRect.bottom = space;
             } else {
-                // Mirrors the vertical case, with height in place of width, bottom and top for
+                // Mirrors the vertical case, with height in place of width, top and bottom for
                 // left and right, and the leading space on the left.
                 float itemSize = (parent.getHeight() - space * (spanCount + (includeEdge ? 1 : -1))) / (float) spanCount;
                 float width = parent.getHeight() / (float) spanCount;
 
                 int padding = includeEdge ? space : 0;
-                outRect.bottom = (int) ((space + itemSize) * spanIndex + padding - spanIndex * width);
+                outRect.top = (int) ((space + itemSize) * spanIndex + padding - spanIndex * width);
 
-                outRect.top = (int) (width - outRect.bottom - itemSize);
+                outRect.bottom = (int) (width - outRect.top - itemSize);
                 if (position - headers < spanCount && includeTop) {
                     outRect.left = space;
                 }
