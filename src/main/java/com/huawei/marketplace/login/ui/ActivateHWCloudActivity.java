@@ -322,6 +322,9 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
                                 SpHelper.remove("sp_key_update_state");
                             }
                             CreateSessionResult response = (CreateSessionResult) data.getResult();
+                            if (response == null) {
+                                binding.btnActivateHwcloud.resetLoadingState(ActivateHWCloudActivity.this);
+                            }
                             if (response != null) {
                                 sessionId = response.getSid();
                                 String expires_timestamp = response.getExpiresAt();
