@@ -137,6 +137,7 @@ public class PixelLoginActivity extends AppCompatActivity {
             }
         }catch(Throwable t){
             Logger2.error("PixelLoginActivity","onActivityResult, error: ".concat(t.getClass().getSimpleName()));
+            finish();
         }
     }
 
