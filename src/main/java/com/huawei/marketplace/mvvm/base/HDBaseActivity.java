@@ -51,8 +51,8 @@ public abstract class HDBaseActivity<V extends ViewDataBinding, VM extends HDBas
 
         binding = DataBindingUtil.setContentView(this, getLayoutId());
 
-        initViewModel();
         viewModel = null;
+        initViewModel();
 
         variableId = getVariableId();
 
@@ -155,19 +155,17 @@ public abstract class HDBaseActivity<V extends ViewDataBinding, VM extends HDBas
 
     @Override
     public final void onRestart() {
+        super.onRestart();
         if (ActivityLauncher.shouldFinish(super.getIntent())) {
             finish();
-        } else {
-            super.onRestart();
         }
     }
 
     @Override
     public void onResume() {
+        super.onResume();
         if (ActivityLauncher.shouldFinish(super.getIntent())) {
             finish();
-        } else {
-            super.onResume();
         }
     }
 
