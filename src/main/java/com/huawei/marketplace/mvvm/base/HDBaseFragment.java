@@ -125,17 +125,17 @@ public abstract class HDBaseFragment<V extends ViewDataBinding, VM extends HDBas
     }
 
     public void registerEventObservers() {
-        // Observers use the fragment as owner, so they stay active until the fragment itself is
+        // Observers use the view lifecycle as owner, so they are removed when the view is
         // destroyed.
-        viewModel.getUiChangeLiveData().getShowLoadingEvent().observe(this,
+        viewModel.getUiChangeLiveData().getShowLoadingEvent().observe(getViewLifecycleOwner(),
                 new FragmentLiveDataObserver(this, 0));
-        viewModel.getUiChangeLiveData().getHideLoadingEvent().observe(this,
+        viewModel.getUiChangeLiveData().getHideLoadingEvent().observe(getViewLifecycleOwner(),
                 new FragmentLiveDataObserver(this, 1));
-        viewModel.getUiChangeLiveData().getStartActivityEvent().observe(this,
+        viewModel.getUiChangeLiveData().getStartActivityEvent().observe(getViewLifecycleOwner(),
                 new FragmentLiveDataObserver(this, 2));
-        viewModel.getUiChangeLiveData().getFinishEvent().observe(this,
+        viewModel.getUiChangeLiveData().getFinishEvent().observe(getViewLifecycleOwner(),
                 new FragmentLiveDataObserver(this, 3));
-        viewModel.getUiChangeLiveData().getOnBackPressedEvent().observe(this,
+        viewModel.getUiChangeLiveData().getOnBackPressedEvent().observe(getViewLifecycleOwner(),
                 new FragmentLiveDataObserver(this, 4));
     }
 
