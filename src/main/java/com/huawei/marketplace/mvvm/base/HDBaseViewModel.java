@@ -53,10 +53,10 @@ public class HDBaseViewModel<M extends HDBaseRepository> extends AndroidViewMode
             // logged and model stays null.
             newModel = modelClass.getConstructor(Application.class).newInstance(application);
         } catch (IllegalAccessException exception) {
-            // Only the exception type is logged, not the message or stack trace.
-            Log.w("HDBaseViewModel", "IllegalAccessException");
+            // The exception is logged with its message and stack trace.
+            Log.w("HDBaseViewModel", "Cannot create model " + modelClass.getName(), exception);
         } catch (InstantiationException | NoSuchMethodException | InvocationTargetException exception) {
-            Log.w("HDBaseViewModel", "InstantiationException");
+            Log.w("HDBaseViewModel", "Cannot create model " + modelClass.getName(), exception);
         }
         model = newModel;
     }
