@@ -1,6 +1,7 @@
 package com.huawei.marketplace.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.huawei.marketplace.network.adapter.HDNetWorkRetrofitApiAdapter;
@@ -92,7 +93,10 @@ public final class HDNetWorkRetrofitInit {
                 Log.d("HDNetWorkRetrofitInit", message);
             }
         });
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        Context logContext = (Context) contextHolder.context;
+        boolean debuggable = logContext != null
+                && (logContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         // 设置真正的Client，并构建Retrofit
         // 将Retrofit接口转发到业务代码定义好的接口上，如果是测试模式，会返回伪造的数据
