@@ -94,11 +94,15 @@ public final class HDNetWorkRetrofitApiAdapter {
                                 Charset charset = Charset.forName(StandardCharsets.UTF_8.name());
                                 StringBuilderWriter writer = new StringBuilderWriter();
                                 Reader reader = new InputStreamReader(stream, charset);
-                                char[] buffer = CharBufferPool.BUFFER.get();
-                                Arrays.fill(buffer, '\0');
-                                int read;
-                                while ((read = reader.read(buffer)) != -1) {
-                                    writer.write(buffer, 0, read);
+                                try {
+                                    char[] buffer = CharBufferPool.BUFFER.get();
+                                    Arrays.fill(buffer, '\0');
+                                    int read;
+                                    while ((read = reader.read(buffer)) != -1) {
+                                        writer.write(buffer, 0, read);
+                                    }
+                                } finally {
+                                    reader.close();
                                 }
                                 result = new Object[]{writer.toString()};
                                 return declaredMethod.invoke(serviceResult, result);
@@ -272,7 +276,7 @@ public final class HDNetWorkRetrofitApiAdapter {
             for (int i = 0; i < args.length; i++) {
                 Object arg = args[i];
                 String key;
-                RequestParam param = ((RequestParam) annotations[i][0]);
+                RequestParam param = annotations[i].length > 0 ? ((RequestParam) annotations[i][0]) : null;
                 if (param != null) {
                     key = param.value();
                 } else {
