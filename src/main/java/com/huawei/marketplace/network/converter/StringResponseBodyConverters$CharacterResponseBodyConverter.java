@@ -20,10 +20,11 @@ public final class StringResponseBodyConverters$CharacterResponseBodyConverter i
         // string() reads the whole body and closes it, so the body cannot be read again
         // afterwards.
         String body = value.string();
-        // A longer body is only logged and its first character kept; an empty body throws at
-        // charAt(0).
+        // A body that is not exactly one character long is logged and rejected with an
+        // IOException.
         if (body.length() != 1) {
             Logger2.e(TAG, "Expected body of length 1 for Character conversion but was " + body.length());
+            throw new IOException("Expected body of length 1 for Character conversion but was " + body.length());
         }
         return body.charAt(0);
     }
