@@ -120,6 +120,7 @@ public class HDNotificationSubListActivity extends HDBaseActivity<HdNotification
                     // Entering manage mode always starts with nothing selected, and the select-all
                     // icon is reset to match.
                     adapter.selectAll(false);
+                    allSelected = false;
                     updateSelectAllIcon(false);
                 } else {
                     setManageMode(HDNotificationSubListActivity.this, false);
