@@ -68,9 +68,11 @@ public class OrderDetailResourceListAdapter extends HDBaseAdapter<OrderDetailBea
         holder.getView(R.id.goods_area).<TextView>findViewById(R.id.message).setText(mainResourceInfo.getRegionName());
 
         TextView viewFormat = holder.getView(R.id.goods_format).findViewById(R.id.message);
-        // Without spec info, the spec text is left unchanged.
+        // Without spec info, the spec text is cleared.
         if (specDisplayPatternInfo != null && specDisplayPatternInfo.getSpecInfo() != null) {
             viewFormat.setText(specDisplayPatternInfo.getSpecInfo().getSpecDisplayDesc());
+        } else {
+            viewFormat.setText("");
         }
 
         holder.getView(R.id.charge_mode).<TextView>findViewById(R.id.message).setText(resourceOtherInfo.getChargingModeName());
@@ -85,6 +87,8 @@ public class OrderDetailResourceListAdapter extends HDBaseAdapter<OrderDetailBea
             viewBefore.setVisibility(View.VISIBLE);
             TextView viewAfter = holder.getView(R.id.change_after).findViewById(R.id.message);
             viewAfter.setVisibility(View.VISIBLE);
+            viewAfter.setText("");
+            viewBefore.setText("");
             if (specDisplayPatternInfo != null) {
                 if (specDisplayPatternInfo.getSpecInfo() != null) {
                     viewAfter.setText(specDisplayPatternInfo.getSpecInfo().getSpecDisplayDesc());
