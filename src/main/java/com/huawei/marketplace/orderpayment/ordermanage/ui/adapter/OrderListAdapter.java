@@ -57,8 +57,7 @@ public class OrderListAdapter extends HDBaseAdapter {
         final OrderInfo orderAll = (OrderInfo) object;
         int status = orderAll.getStatus();
         TextView tvStatus = holder.getView(R.id.tv_status);
-        // Status 5 and any status not listed below show the "done" text; only 5 also sets the
-        // green color.
+        // Status 5 and any status not listed below show the "done" text in the green color.
         int txt = R.string.status_done;
         switch (status) {
             case 5:
@@ -85,6 +84,7 @@ public class OrderListAdapter extends HDBaseAdapter {
                 tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_d71310));
                 break;
             default:
+                tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_2BD6A2));
                 break;
         }
 
@@ -156,6 +156,8 @@ public class OrderListAdapter extends HDBaseAdapter {
                 });
             }
         } else {
+            tvPrice.setText("");
+            holder.setText(R.id.tv_title, "");
             holder.setVisibility(R.id.ctl_sublist, false);
         }
         // The listener is attached on every bind, including orders with one card, where
