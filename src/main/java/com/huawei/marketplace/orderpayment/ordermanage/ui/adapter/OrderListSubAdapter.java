@@ -59,6 +59,8 @@ public class OrderListSubAdapter extends HDBaseAdapter {
         // the expanded list.
         if (position == 0) {
             tvPayTime.setVisibility(View.VISIBLE);
+        } else {
+            tvPayTime.setVisibility(View.GONE);
         }
         final TextView tvPrice = holder.getView(R.id.tv_price_value_sub);
         tvPayTime.setOnClickListener(new View.OnClickListener() {
