@@ -242,7 +242,8 @@ public class OrderPaymentRepository extends HDBaseRepository implements IOrderPa
                         }
                         // Only the postal address list is forwarded, not the AddressPostal
                         // wrapper. On failure the list is null.
-                        callBack.requestAddressInfo(addressInfo.getErrorCode(), addressInfo.getErrorMsg(), addrinfo.getPostalAddresses());
+                        callBack.requestAddressInfo(addressInfo.getErrorCode(), addressInfo.getErrorMsg(),
+                                addrinfo == null ? null : addrinfo.getPostalAddresses());
                     }, throwable -> {
                         HDBaseBean baseBean = ErrorCodeUtil.getErrorMsg(throwable);
                         callBack.requestAddressInfo(baseBean.getErrorCode(), baseBean.getErrorMsg(), null);
