@@ -91,8 +91,8 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
                                         ? R.drawable.order_pay_available_shape
                                         : R.drawable.order_pay_unavailable_shape));
                         activity.binding.btnGoPay.setTextColor(activity.getColor(activity.canSubmit
-                                ? R.color.color_d8d8d8
-                                : R.color.white));
+                                ? R.color.white
+                                : R.color.color_d8d8d8));
                         activity.binding.opProtocolSub.setChecked(!v.isSelected());
                         activity.binding.cbProtocol.setSelected(!v.isSelected());
                         activity.isProtocolReady = activity.canSubmit;
