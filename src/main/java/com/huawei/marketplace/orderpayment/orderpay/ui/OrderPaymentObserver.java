@@ -79,7 +79,8 @@ public final class OrderPaymentObserver implements Observer {
           } else {
             // Only the first order info is read, so the list must hold at least one entry.
             act.productInfo = ((OrderInfo) productData.getOrderInfos().get(0)).getProductInfo();
-            ProductInfo.PromotionInfo promotionInfo = act.productInfo.getPromotionInfo();
+            ProductInfo.PromotionInfo promotionInfo = act.productInfo == null ? null
+                : act.productInfo.getPromotionInfo();
             if (promotionInfo != null) {
               act.discountId = promotionInfo.getDiscountId();
               ((ActivityOrderPaymentBinding) act.binding).zkInfo.setVisibility(View.VISIBLE);
@@ -117,6 +118,7 @@ public final class OrderPaymentObserver implements Observer {
                 if ("\u786c\u4ef6".equals(hardwareFlag)) {
                   ((OrderPaymentViewModel) act.viewModel).queryAddress();
                 }
+                ((OrderPaymentViewModel) act.viewModel).addressListResult.removeObservers(act);
                 ((OrderPaymentViewModel) act.viewModel).addressListResult
                     .observe(act,
                         new OrderPaymentObserver(act, 6));
@@ -129,6 +131,7 @@ public final class OrderPaymentObserver implements Observer {
                 // The composed label is used only when both spec value and spec code are present;
                 // otherwise the activity builds it.
                 if (productInfo.getPkgNumber() != null && productInfo.getPkgMeasureUnit() != null) {
+                  try {
                   ((ActivityOrderPaymentBinding) act.binding).tvSpecificationName
                       .setText(
                           MoneyFormatUtils.formatPrice(Math.abs(Double.parseDouble(
@@ -136,12 +139,16 @@ public final class OrderPaymentObserver implements Observer {
                               + "/"
                               + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
                               + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
+                  } catch (RuntimeException e) {
+                    Logger2.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
+                  }
                 } else {
                   act.showSpecification(productInfo);
                 }
               } else if ("API".equals(hardwareFlag)
                   || "\u6570\u636e\u8d44\u4ea7".equals(hardwareFlag)
                   && !"36".equals(subDeliveryMode)) {
+                try {
                 ((ActivityOrderPaymentBinding) act.binding).tvSpecificationName
                     .setText(
                         MoneyFormatUtils.formatPrice(Math.abs(Double.parseDouble(
@@ -149,6 +156,9 @@ public final class OrderPaymentObserver implements Observer {
                             + "/"
                             + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
                             + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
+                } catch (RuntimeException e) {
+                  Logger2.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
+                }
               } else {
                 act.showSpecification(productInfo);
               }
@@ -185,6 +195,7 @@ public final class OrderPaymentObserver implements Observer {
                 if (!TextUtils.isEmpty(authorizationMode)) {
                   ((OrderPaymentViewModel) act.viewModel).queryUserInfo();
                 }
+                ((OrderPaymentViewModel) act.viewModel).userInfoResult.removeObservers(act);
                 ((OrderPaymentViewModel) act.viewModel).userInfoResult
                     .observe(act, userInfo -> HDOrderPaymentActivity.showBindDialog(act, authorizationMode, userInfo));
               }
@@ -344,7 +355,8 @@ public final class OrderPaymentObserver implements Observer {
         } else if (TextUtils.equals(liveDataProtocol.getCode(), "91390000")) {
           // protocolLoaded is set for any code-91390000 result, including one without agreements.
           act.isAgreementChecked = true;
-          if (protocol.getAgreementInfos() != null && protocol.getAgreementInfos().size() > 0
+          if (protocol != null && protocol.getAgreementInfos() != null
+              && protocol.getAgreementInfos().size() > 0
               && protocol.getAgreementInfos().get(0) != null) {
             List<SubAgreementInfo> mainInfos = protocol.getAgreementInfos().get(0).getAgreements();
             String noticeFrontText = act.getString(R.string.order_protocol);
