@@ -86,7 +86,9 @@ public class ApiTabAdapter extends HDBaseAdapter {
         // between rows.
         decoration.showLastDivider = true;
         decoration.showDividers = true;
-        rcyContent.addItemDecoration(decoration);
+        if (rcyContent.getItemDecorationCount() == 0) {
+            rcyContent.addItemDecoration(decoration);
+        }
 
         HDSimpleAdapter<String> adapter = new HDSimpleAdapter<String>(getContext(), data,
                 R.layout.layout_purchased_item_api_tab_cell_content) {
