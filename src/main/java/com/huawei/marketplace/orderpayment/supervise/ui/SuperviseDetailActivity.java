@@ -61,10 +61,14 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
     public boolean slaLoaded = true;
 
     /**
-     * Starts true and is then set to whether the SLA result was null. showStateForError only shows
-     * an error state when this is false.
+     * Starts true and is then set to whether the SLA result was null.
      */
     public boolean slaFailed = true;
+
+    /**
+     * Error code of the last failed detail request, or null once the detail request succeeded.
+     */
+    private String detailErrorCode;
 
     public String serviceOrderId;
 
@@ -107,16 +111,21 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
                 showSla(result.getData());
             }
             locateScrollViews(this);
+            if (detailErrorCode != null) {
+                showStateForError(detailErrorCode);
+            }
         });
         // A failed detail request carries its error code and no data; an unknown code falls
-        // through to STATE_SERVICE_ERROR, unless the SLA is still pending or has failed.
+        // through to STATE_SERVICE_ERROR once the SLA has also completed.
         viewModel.orderInfoLiveData.observe(this, result -> {
             detailLoaded = false;
             listLoaded = false;
             if (result == null || result.getData() == null) {
-                showStateForError(result == null ? "" : result.getErrorCode());
+                detailErrorCode = result == null || result.getErrorCode() == null ? "" : result.getErrorCode();
+                showStateForError(detailErrorCode);
                 return;
             }
+            detailErrorCode = null;
             binding.stateView.setState(HDStateView.State.STATE_NONE);
             binding.stateView.setVisibility(View.GONE);
             showServiceInfo(result.getData());
@@ -205,10 +214,10 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
      * @param value 服务端错误码
      */
     public final void showStateForError(String value) {
-        // Acts only after both detail and list have completed. An error state is shown only if the
-        // SLA has also completed and succeeded; otherwise the state view is hidden.
+        // Acts only after both detail and list have completed. An error state is shown once the
+        // SLA has also completed; while it is pending the loading state is kept.
         if (!detailLoaded && !listLoaded) {
-            if (!slaLoaded && !slaFailed) {
+            if (!slaLoaded) {
                 // The known server codes map to the Wi-Fi and empty states. Any other code,
                 // including an empty one, maps to the service-error state.
                 if (TextUtils.equals(value, "CloudStore.1002")) {
@@ -222,8 +231,7 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
                     binding.stateView.setState(HDStateView.State.STATE_SERVICE_ERROR);
                 }
             } else {
-                binding.stateView.setState(HDStateView.State.STATE_NONE);
-                binding.stateView.setVisibility(View.GONE);
+                showLoading();
             }
         }
     }
