@@ -117,8 +117,8 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
 
     /**
      * Runs on the media thread. setDataSource(String, Map) is looked up by reflection so the
-     * header map travels with the URL. Any failure is only logged, and then no prepared callback
-     * follows.
+     * header map travels with the URL. Any failure is logged and reported through the error
+     * callback, since no prepared callback follows.
      */
     private void doPrepare() {
         try {
@@ -143,10 +143,13 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
             mediaPlayer.setSurface(new Surface(SAVED_SURFACE));
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException noSuchMethodException) {
             Logger2.error(TAG, "[prepare] NoSuchMethodException");
+            handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         } catch (RuntimeException exception) {
             Logger2.error(TAG, "[prepare] runtime error");
+            handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         } catch (Exception exception) {
             Logger2.error(TAG, "[prepare] error");
+            handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         }
     }
 
@@ -186,7 +189,7 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
 
     @Override
     public boolean isPlaying() {
-        return mediaPlayer.isPlaying();
+        return null != mediaPlayer && mediaPlayer.isPlaying();
     }
 
     /**
