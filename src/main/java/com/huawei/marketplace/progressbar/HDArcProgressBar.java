@@ -144,10 +144,10 @@ public class HDArcProgressBar extends View {
         totalAngle = attributes.getInteger(R.styleable.HDArcProgressBar_hdTotalAngle, 360);
         backgroundColor = attributes.getColor(R.styleable.HDArcProgressBar_hdBackgroundColor, defaultBackgroundColor);
         backgroundWidth = attributes.getDimension(R.styleable.HDArcProgressBar_hdBackgroundWidth, waveLine);
-        // -1 is the marker for no single colour. A single colour is repeated four times so the
+        // A single colour, when the attribute is set, is repeated four times so the
         // sweep gradient draws it flat.
         int color = attributes.getColor(R.styleable.HDArcProgressBar_hdProgressColor, -1);
-        if (color != -1) {
+        if (attributes.hasValue(R.styleable.HDArcProgressBar_hdProgressColor)) {
             progressColors = new int[] {color, color, color, color};
         } else {
             // Otherwise an integer-array resource supplies the gradient colours; with neither
