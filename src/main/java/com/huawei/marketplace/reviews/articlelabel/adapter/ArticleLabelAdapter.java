@@ -74,10 +74,12 @@ public class ArticleLabelAdapter extends HDSimpleAdapter {
         TextView tvScan = (TextView) viewHolder.getView(R.id.tv_scan);
         Integer views = info.getViews();
         // A null view count hides the iv_scan view with INVISIBLE, so its layout space is kept,
-        // and leaves tvScan's text unchanged.
+        // and clears tvScan's text.
         if (views == null) {
             viewHolder.getView(R.id.iv_scan).setVisibility(View.INVISIBLE);
+            tvScan.setText("");
         } else {
+            viewHolder.getView(R.id.iv_scan).setVisibility(View.VISIBLE);
             tvScan.setText(FormatNumUtil.formatCount(views, context));
         }
 
