@@ -45,10 +45,12 @@ public class RecommendAuthorAdapter extends HDBaseAdapter<AppCreatorFavInfo> {
                            final int position) {
         String avatar = data.getAvatar();
         ImageView mAuthorAvatar = holder.getView(R.id.author_avatar);
-        // With a null or empty avatar nothing is loaded, and the view keeps the image it already
-        // shows.
+        // With a null or empty avatar nothing is loaded, and the view shows the default
+        // placeholder.
         if (!TextUtils.isEmpty(avatar)) {
             CollectionUtils.loadAvatar(mAuthorAvatar, avatar, R.drawable.ic_default_circle_img_special);
+        } else {
+            CollectionUtils.showDefaultImage(mAuthorAvatar, R.drawable.ic_default_circle_img_special);
         }
         HDBoldTextView authorName = holder.getView(R.id.author_name);
         authorName.setText(data.getNickname());
