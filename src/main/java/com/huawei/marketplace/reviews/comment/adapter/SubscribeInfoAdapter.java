@@ -80,6 +80,17 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
         adapter.notifyItemInserted(0);
     }
 
+    private void clearArticle(HDViewHolder helper) {
+        ImageView ivArticleImg = helper.getView(R.id.img_article);
+        CollectionUtils.showDefaultImage(ivArticleImg, R.drawable.default_img_r8);
+        HDBoldTextView tvArticleTitle = helper.getView(R.id.article_title);
+        tvArticleTitle.setText("");
+        HDBoldTextView tvArticleTime = helper.getView(R.id.tv_time);
+        tvArticleTime.setText("");
+        helper.getView(R.id.person_center).setOnClickListener(null);
+        helper.itemView.setOnClickListener(null);
+    }
+
     /**
      * Binds only types "1" and "2"; any other type leaves the holder unbound. Returning early with
      * null creator info skips every view and listener below.
@@ -89,13 +100,21 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
         if (TextUtils.equals(type, "1")) {
             AppSubMsgCreatorInfo creatorInfo = info.getCreatorInfo();
             if (creatorInfo == null) {
+                ImageView emptyAvatar = helper.getView(R.id.author_avatar);
+                CollectionUtils.showDefaultImage(emptyAvatar, R.drawable.ic_default_circle_img_special);
+                helper.getView(R.id.author_mark).setVisibility(View.GONE);
+                HDBoldTextView emptyName = helper.getView(R.id.author_name);
+                emptyName.setText("");
+                clearArticle(helper);
                 return;
             }
             AppSubMsgCreatorInfo authorInfo = creatorInfo;
             ImageView authorAvatar = helper.getView(R.id.author_avatar);
-            // Empty avatar URL skips loading altogether.
+            // Empty avatar URL shows the default image.
             if (!TextUtils.isEmpty(authorInfo.getAvatar())) {
                 CollectionUtils.loadAvatar(authorAvatar, authorInfo.getAvatar(), R.drawable.ic_default_circle_img_special);
+            } else {
+                CollectionUtils.showDefaultImage(authorAvatar, R.drawable.ic_default_circle_img_special);
             }
             // Both branches set visibility because holders are recycled between rows.
             if ("ENTERPRISE".equals(authorInfo.getCreatorType())) {
@@ -110,6 +129,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
             List<AppSubMsgOpusInfo> opusInfoList = info.getOpusList();
             // Returning here also skips the two click listeners below.
             if (CommonUtils.isEmpty(opusInfoList)) {
+                clearArticle(helper);
                 return;
             }
             // Only the first opus is shown for an author row.
@@ -118,7 +138,7 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
                 String coverUrl = opusInfo.getCover();
                 ImageView ivArticleImg = helper.getView(R.id.img_article);
                 if (TextUtils.isEmpty(coverUrl)) {
-                    CommonUtils.loadDrawable(ivArticleImg, R.drawable.default_img_r8);
+                    CollectionUtils.showDefaultImage(ivArticleImg, R.drawable.default_img_r8);
                 } else {
                     CommonUtils.loadImage(ivArticleImg, coverUrl, R.drawable.default_img_r8, itemSpacing, true, true);
                 }
@@ -171,10 +191,14 @@ public class SubscribeInfoAdapter extends HDBaseAdapter {
             AppSubMsgTopicInfo topicInfo = info.getTopicInfo();
             if (topicInfo != null) {
                 CollectionUtils.loadAvatar(ivTopicHeader, topicInfo.getCover(), R.drawable.ic_default_circle_img_special);
+            } else {
+                CollectionUtils.showDefaultImage(ivTopicHeader, R.drawable.ic_default_circle_img_special);
             }
             HDBoldTextView tvTopicTitle = helper.getView(R.id.topic_title);
             if (info.getTopicInfo() != null) {
                 tvTopicTitle.setText(info.getTopicInfo().getTitle());
+            } else {
+                tvTopicTitle.setText("");
             }
 
             List<AppSubMsgOpusInfo> dataList = info.getOpusList();
