@@ -49,8 +49,8 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
     @Override
     public final long getItemId(int position) {
         Fragment fragment = getFragment(position);
-        // The id is the fragment's identity hash, or 0 when no page exists.
-        return fragment == null ? 0L : fragment.hashCode();
+        // The id is the page position, which matches the default containsItem range check.
+        return position;
     }
 
     public final Fragment getFragment(int position) {
