@@ -429,12 +429,12 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
 
         // The first element of the pair is matched against each author's creator id, and the
         // second is the new follow state. "100" flips the current state between "1" and "0"; any
-        // other value is stored as given. cachedReviews must be non-null here, and only the first
+        // other value is stored as given. Nothing changes while cachedReviews is null, and only the first
         // author floor containing that creator is changed.
         if (TextUtils.equals(msg.key, "author_attention_event")
                 && data instanceof Pair) {
             Pair pair = (Pair) data;
-            if (pair.first instanceof String && pair.second instanceof String) {
+            if (pair.first instanceof String && pair.second instanceof String && cachedReviews != null) {
                 String newsId = (String) pair.first;
                 String fav = (String) pair.second;
                 // Positions in the cached floor list are used as adapter positions below, so both
