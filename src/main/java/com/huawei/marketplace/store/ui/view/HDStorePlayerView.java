@@ -120,6 +120,7 @@ public class HDStorePlayerView extends HDPlayerStd {
 							@Override
 							public void accept(Throwable throwable) throws Exception {
 								Logger2.log("HDPlayer", "thumb image error");
+								mmr.release();
 								if(callback != null){
 									// A failure is still reported through onSuccess, with null, so
 									// callers must accept a null bitmap; the thumbnail view is
