@@ -117,6 +117,9 @@ public class PictureSelectUtils {
                 intentBc.setData(contentUrl);
                 activity.sendBroadcast(intentBc);
             }
+        } else if (GET_BY_CAMERA == requestCode && takePictureUri != null
+            && Build.VERSION.SDK_INT >= 29) {
+            activity.getContentResolver().delete(takePictureUri, null, null);
         }
         return imagePath;
     }
