@@ -133,8 +133,13 @@ class IdCardCheckFragment$2 implements View.OnClickListener {
         if (!isValidDate || TextUtils.isEmpty(fullIdCard)) {
             return false;
         }
-        // Only the form of the last character is checked: it must be a digit, "X" or "x".
+        // The last character must equal the check character computed from the first 17 digits.
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += VerifyState.weights[i] * (fullIdCard.charAt(i) - '0');
+        }
+        int remainder = sum % 11;
         String lastChar = fullIdCard.substring(17, 18);
-        return lastChar.charAt(0) >= '0' && lastChar.charAt(0) <= '9' || "X".equalsIgnoreCase(lastChar);
+        return (remainder == 2 ? "X" : String.valueOf(VerifyState.checkCodes[remainder])).equalsIgnoreCase(lastChar);
     }
 }
