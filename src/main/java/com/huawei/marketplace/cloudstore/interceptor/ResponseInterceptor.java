@@ -158,7 +158,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
             }
 
             if (null == response.body() || null == response.body().contentType()) {
-                return response;
+                return response.newBuilder().body(ResponseBody.create((MediaType) null, string)).build();
             }
             MediaType mediaType = response.body().contentType();
             // Rebuilt with the original media type because the original body was consumed by the
