@@ -1,6 +1,7 @@
 package com.huawei.marketplace.discovery.leaderboard.ui.adapter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
@@ -60,8 +61,8 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
             LBProductFragment productFragment = new LBProductFragment();
             Bundle bundle = new Bundle();
             // Only the tab whose data id matches listDataId gets the preloaded list and intro
-            // texts. Other tabs fetch their own data. listDataId must be non-null here.
-            if (listDataId.equals(dataIds[position])) {
+            // texts. Other tabs fetch their own data. A null listDataId matches no tab.
+            if (TextUtils.equals(listDataId, dataIds[position])) {
                 bundle.putParcelableArrayList("lb_data_product_list", productList);
                 bundle.putString("lb_list_intro", this.intro);
                 bundle.putString("lb_list_desc", this.desc);
@@ -97,7 +98,7 @@ public class LBFragmentStateAdapter extends BaseFragmentStateAdapter {
         } else {
             LBShopFragment shopFragment = new LBShopFragment();
             Bundle bundle = new Bundle();
-            if (listDataId.equals(dataIds[position])) {
+            if (TextUtils.equals(listDataId, dataIds[position])) {
                 bundle.putParcelableArrayList("lb_data_shop_list", shopList);
                 bundle.putString("lb_list_intro", this.intro);
                 bundle.putString("lb_list_desc", this.desc);
