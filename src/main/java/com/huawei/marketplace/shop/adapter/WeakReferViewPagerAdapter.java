@@ -92,4 +92,15 @@ public class WeakReferViewPagerAdapter extends FragmentStateAdapter {
         }
         return f.hashCode();
     }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (WeakReference<Fragment> ref : fragmentRefs.values()) {
+            Fragment f = (ref != null) ? ref.get() : null;
+            if (f != null && f.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -222,4 +222,15 @@ public class StoreViewPagerAdapter extends FragmentStateAdapter {
         }
         return fragmentTemp.hashCode();
     }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (WeakReference<Fragment> ref : fragmentRefs.values()) {
+            Fragment fragment = ref != null ? ref.get() : null;
+            if (fragment != null && fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
