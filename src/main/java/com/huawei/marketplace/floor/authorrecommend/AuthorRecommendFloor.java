@@ -73,6 +73,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         if (floorResponse.getDataList() != null && floorResponse.getDataList().size() > 0) {
             authorList = floorResponse.getDataList();
             // The adapter and layout manager are created only on the first bind. Later binds swap

@@ -79,6 +79,7 @@ public class CustomerCaseGraphicsFloor extends BaseFloor<FloorCustomerCaseBindin
             this.setVisibility(View.GONE);
             return;
         }
+        this.setVisibility(View.VISIBLE);
         resultTitle = response.getTitle();
         List<CustomerCaseBean> customerCaseBeans = response.getDataList();
         // adapter comes from onResult, which has to run first.

@@ -124,10 +124,12 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         if (emptyImg) {
             binding.imgRecycleView.setVisibility(GONE);
         } else {
+            binding.imgRecycleView.setVisibility(VISIBLE);
             // 给适配器设置数据
             imageAdapter.refresh(img);
             // 存储image数据
@@ -139,6 +141,7 @@ public class HotspotFloor extends BaseFloor<FloorHotspotBinding> {
         if (emptyInfo) {
             binding.infoRecycleView.setVisibility(GONE);
         } else {
+            binding.infoRecycleView.setVisibility(VISIBLE);
             // 给适配器设置数据
             infoAdapter.setItems(news);
             // 存储图片与文章数据

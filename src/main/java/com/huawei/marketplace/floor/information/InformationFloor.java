@@ -38,6 +38,7 @@ public class InformationFloor extends BaseFloor<FloorInformationBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Hides the header when the response has no title, and shows it otherwise.
         if (TextUtils.isEmpty(res.getTitle())) {
             binding.headerTitle.setVisibility(GONE);
