@@ -102,6 +102,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
 
             RecyclerView rlTag = informationImgBinding.rlTag;
             if (TextUtils.isEmpty(floorBean.getTags())) {
+                rlTag.setVisibility(View.GONE);
                 return;
             }
             // split drops trailing empty strings, so "a,b," gives ["a","b"] and "," gives an empty

@@ -101,7 +101,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
             if (tagList.size() > 0) {
                 if (tagList.size() > 3) {
                     tagList = tagList.subList(0,
-                            2);
+                            3);
                 }
                 // A fresh adapter and horizontal layout manager are attached on each CASE bind.
                 HDAdapter infoFloorTagAdapter = new InformationFloorTagAdapter(this.getContext());
