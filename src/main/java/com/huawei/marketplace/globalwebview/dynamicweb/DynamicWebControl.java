@@ -120,6 +120,13 @@ public final class DynamicWebControl implements DownloadListener {
 
         BridgeWebViewClient webViewClient = new BridgeWebViewClient(pageLoader) {
             @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // Each loaded document gets its own copy of the env variable.
+                view.evaluateJavascript("window.appEnv = 'product'", new StringValueCallback(1));
+            }
+
+            @Override
             public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 // Runs on every history update, so FLAG_SECURE follows the current URL on back
                 // navigation as well as forward.
