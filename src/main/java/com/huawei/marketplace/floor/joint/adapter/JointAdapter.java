@@ -13,6 +13,7 @@ import com.huawei.marketplace.floor.wellsell.holder.ViewPagerViewHolder;
 import com.huawei.marketplace.list.adapter.HDSimpleAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppUtils2;
@@ -44,7 +45,7 @@ public class JointAdapter extends HDSimpleAdapter {
         JointBean item = (JointBean) data;
         List<JointProductBean> products = item.getProductList();
         if (CommonUtils.isEmpty(products)) {
-            return;
+            products = Collections.emptyList();
         }
         // Only the first five products are shown. subList returns a view backed by the bean's
         // list, not a copy.
