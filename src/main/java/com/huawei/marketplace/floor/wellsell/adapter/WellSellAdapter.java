@@ -46,8 +46,8 @@ public class WellSellAdapter extends HDSimpleAdapter {
     @Override
     public final void onBindView(@NonNull HDViewHolder holder, Object item, int position) {
         WellSellBean bean = (WellSellBean) item;
-        // A null bean or an empty product list binds nothing: no listener or adapter is set on the
-        // view.
+        // A null bean or an empty product list gets an empty product adapter, so a recycled page
+        // drops its old rows.
         if (bean != null && !FloorUtil.isEmptyList(bean.productList)) {
             // subList gives a view backed by productList, not a copy.
             final List<WellSellProductBean> finalList = bean.productList.size() > 5
@@ -88,6 +88,8 @@ public class WellSellAdapter extends HDSimpleAdapter {
             // The adapter is attached before its items are given.
             itemView.setAdapter(productAdapter);
             productAdapter.setItems(finalList);
+        } else {
+            ((VerticalLinearLayout) holder.itemView).setAdapter(new WellSellProductAdapter(getContext()));
         }
     }
 
