@@ -75,6 +75,8 @@ public class DeveloperBlogFloor extends BaseFloor<FloorGoodsEvaluationBinding> {
                 (FloorResponse<DeveloperBlogBean>) GsonHelper.getInstance()
                         .fromJsonWithTypes(query, DeveloperBlogBean.class, FloorResponse.class);
         if (floorResponse != null && !FloorUtil.isNullOrEmpty(floorResponse.getDataList())) {
+            binding.llGoods.setVisibility(View.VISIBLE);
+            this.setVisibility(View.VISIBLE);
             List<DeveloperBlogBean> list = floorResponse.getDataList();
             // show at most three entries
             if (!CommonUtils.isEmpty(list) && list.size() > 3) {

@@ -154,6 +154,7 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // Any nonzero show_logo value shows the icons; 0 hides them.
         boolean showLogo = contentRes.getShowLogo() != 0;

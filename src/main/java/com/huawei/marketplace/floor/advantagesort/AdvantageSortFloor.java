@@ -122,6 +122,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         final String floorTitle = response.getTitle();
         List<AdvantagesSortBean> list = response.getDataList();
         // At most ten tabs are kept.

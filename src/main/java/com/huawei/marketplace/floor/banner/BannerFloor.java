@@ -58,6 +58,7 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
             setVisibility(8);
             return;
         }
+        setVisibility(0);
         this.floorTitle = floorResponse.getTitle();
         List<BaseFloorInfoBean> dataList = floorResponse.getDataList();
         // At most the first five banners are shown. subList is a view backed by the parsed list.

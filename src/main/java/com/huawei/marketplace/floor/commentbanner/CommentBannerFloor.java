@@ -65,6 +65,7 @@ public class CommentBannerFloor extends BaseFloor<FloorCommentBannerBinding>
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         List<CommentBannerBean> data = response.getDataList();
         // At most five slides are shown. With 7 entries only the first 5 are kept, and subList is
         // a view over the parsed list.

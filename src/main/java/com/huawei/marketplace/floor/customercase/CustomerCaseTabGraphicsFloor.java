@@ -93,6 +93,7 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
             binding.getRoot().setVisibility(View.GONE);
             return;
         }
+        binding.getRoot().setVisibility(View.VISIBLE);
         resultTitle = response.getTitle();
         List<CustomerCaseTabGraphicsBean> customerCaseLists = response.getDataList();
         // The previous mediator is detached first so only the new one drives the tabs. The old

@@ -46,6 +46,7 @@ public class CustomerCaseTextFloor extends BaseFloor<FloorCustomerCaseBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         title = response.getTitle();
         List<CustomerCaseBean> mDataList = response.getDataList();
         //默认第一个有无图片样式保持一致

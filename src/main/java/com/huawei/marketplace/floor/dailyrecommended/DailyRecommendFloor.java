@@ -101,6 +101,7 @@ public class DailyRecommendFloor extends BaseFloor<FloorDailyRecommendBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Only the first entry's opus list is shown, capped at three. For example, 5 opuses show
         // the first 3.
         List<DailyOpusBean> opusList = response.getDataList().get(0).getOpusList();

@@ -67,6 +67,7 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         final String floorTitle = data.getTitle();
         final List<DiscountBean> list = data.getDataList();
         adapter.setItems(list);

@@ -52,6 +52,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         List<ZoneBean> dataList = res.getDataList();
         FloorHotZoneBinding mBinding = binding;
         // Rows are never partly filled: each row needs all three of its items.
@@ -78,6 +79,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
         if (FloorUtil.sizeOf(dataList) < 6) {
             mBinding.row2.setVisibility(GONE);
         } else {
+            mBinding.row2.setVisibility(VISIBLE);
             mBinding.title4.setText(getTitleAt(defaultIndex + 3, dataList));
             mBinding.title5.setText(getTitleAt(defaultIndex + 4, dataList));
             mBinding.title6.setText(getTitleAt(defaultIndex + 5, dataList));
@@ -100,6 +102,7 @@ public class HotZoneFloor extends BaseFloor<FloorHotZoneBinding> {
         if (FloorUtil.sizeOf(dataList) < 9) {
             mBinding.row3.setVisibility(GONE);
         } else {
+            mBinding.row3.setVisibility(VISIBLE);
             mBinding.title7.setText(getTitleAt(defaultIndex + 6, dataList));
             mBinding.title8.setText(getTitleAt(defaultIndex + 7, dataList));
             mBinding.title9.setText(getTitleAt(defaultIndex + 8, dataList));

@@ -69,6 +69,7 @@ public class ShopBannerFloor extends BaseFloor<FloorShopBannerBinding>
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         this.floorTitle = response.getTitle();
         List<ShopBannerBean> dataList = response.getDataList();
         if (dataList.size() > 5) {

@@ -60,6 +60,7 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         List<IconBean> contents = data.getDataList();
         // At most 24 icons are shown, and extra entries are dropped.
         if (contents.size() > 24) {

@@ -52,6 +52,7 @@ public class WaterfallGoodsFloor extends BaseFloor<FloorWaterfallGoodsBinding>
         // not the floor.
         if (floorRespose != null && !FloorUtil.isNullOrEmpty(floorRespose.getDataList()))
         {
+            setVisibility(VISIBLE);
             if (TextUtils.isEmpty(floorRespose.getTitle()))
             {
                 binding.headerTitle.setVisibility(View.GONE);

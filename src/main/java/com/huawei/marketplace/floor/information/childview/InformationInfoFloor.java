@@ -59,6 +59,7 @@ public class InformationInfoFloor extends BaseFloor<ItemInformationInfoBinding> 
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         floorBean = floorResponse.getResultBean();
         ItemInformationInfoBinding informationBinding = this.binding;
         CommonUtils.loadImage(informationBinding.ivInfo, floorBean.getPic(), R.drawable.default_img_r8, DisplayUtil.dpToPx(8,

@@ -72,6 +72,7 @@ public class InformationInfoImg extends BaseFloor<ItemInformationImgBinding> {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         // The floor title and position are kept only for the click tracking event.
         floorTitle = floorResponse.getTitle();
         position = floorResponse.getPosition();

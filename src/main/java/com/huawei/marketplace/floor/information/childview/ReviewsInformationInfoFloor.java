@@ -63,6 +63,7 @@ public class ReviewsInformationInfoFloor extends BaseFloor<ItemReviewsInformatio
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         // The floor title and position are used only in the click tracking event.
         floorTitle = floorResponse.getTitle();
         position = floorResponse.getPosition();

@@ -65,6 +65,7 @@ public class ReviewsInformationInfoImg extends BaseFloor<ItemReviewsInformationI
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         floorBean = floorResponse.getResultBean();
         FloorUtil.setSingleItem(floorBean.getUrl(), items);
         // A null or unknown newsType matches no branch and changes no views.

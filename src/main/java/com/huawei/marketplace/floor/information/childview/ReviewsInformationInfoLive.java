@@ -70,6 +70,7 @@ public class ReviewsInformationInfoLive extends BaseFloor<ItemInformationLiveBin
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         floorBean = floorResponse.getResultBean();
         FloorUtil.setSingleItem(floorBean.getUrl(), items);
         // The header view is optional in the layout. When it is missing, the title and "more" text

@@ -51,6 +51,7 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         floorBean = (InformationFloorBean) floorResponse.getResultBean();
         // Adds the opus URL to this floor's items before any view is bound.

@@ -72,6 +72,7 @@ public class ReviewsInformationInfoTopic extends BaseFloor<ItemInformationTopicB
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         floorBean = (InformationFloorBean) floorResponse.getResultBean();
         ItemInformationTopicBinding binding = this.binding;

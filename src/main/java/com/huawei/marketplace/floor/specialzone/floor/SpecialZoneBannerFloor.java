@@ -91,6 +91,7 @@ public class SpecialZoneBannerFloor extends BaseFloor<FloorSpecialzoneBannerBind
       setVisibility(View.GONE);
       return;
     }
+    setVisibility(View.VISIBLE);
     floorTitle = specialZoneBannerBean.getTitle();
     List<SpecialZoneBannerBean> dataList = specialZoneBannerBean.getDataList();
     // Display 5 at most

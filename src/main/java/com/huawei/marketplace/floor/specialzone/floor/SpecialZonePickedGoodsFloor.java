@@ -65,6 +65,7 @@ public class SpecialZonePickedGoodsFloor extends BaseFloor<FloorSpecialzonePicke
       setVisibility(View.GONE);
       return;
     }
+    setVisibility(View.VISIBLE);
     // get data
     List<SpecialZonePickedGoodsBean> dataList = specialZonePickedGoodsBeanResponse.getDataList();
     floorTitle = specialZonePickedGoodsBeanResponse.getTitle();

@@ -101,6 +101,7 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         floorTitle = floorRespose.getTitle();
         position = floorRespose.getPosition();
