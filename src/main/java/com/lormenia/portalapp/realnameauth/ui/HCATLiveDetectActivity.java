@@ -3,6 +3,7 @@ package com.lormenia.portalapp.realnameauth.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
@@ -113,6 +114,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
     public int cameraId;
     public boolean initSucceeded;
     public boolean exitRequested;
+    public boolean permissionPending;
 
     public long lastFaceTipTime = 0;  //上次人脸提示的时间
     public SoundPlayer soundPlayer;
@@ -340,6 +342,9 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
             // The callback removes itself, so only the first surface change re-binds the preview
             // and starts recording. Errors while re-binding are ignored and the session keeps
             // going.
+            if (permissionPending) {
+                return;
+            }
             holder.setKeepScreenOn(false);
             holder.removeCallback(this);
             CameraHolder cameraHolder = CameraHolder.Holder.instance;
@@ -367,7 +372,11 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
         public void surfaceCreated(SurfaceHolder holder) {
             // The front camera is preferred and the back camera is the fallback. cameraId ends as
             // -1 when neither is found and -2 when opening or configuring fails. Both negative
-            // values exit with code 3.
+            // values exit with code 3. Without the permissions the camera cannot open;
+            // onRequestPermissionsResult calls this again once they are granted.
+            if (permissionPending) {
+                return;
+            }
             CameraHolder cameraHolder = CameraHolder.Holder.instance;
             // 优先使用前置摄像头，没有则使用后置摄像头
             Camera.CameraInfo info = new Camera.CameraInfo();
@@ -674,13 +683,43 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
         if (!initSucceeded) {
             stopDetection(2);
         }
-        // Permissions are requested with request code 0 on every resume.
-        ActivityCompat.requestPermissions(this, permissions, 0);
+        // Permissions that are still missing are requested with request code 0.
+        for (String permission : permissions) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionPending = true;
+                ActivityCompat.requestPermissions(this, permissions, 0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionPending = false;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        SurfaceHolder holder = binding.htjcSfvPreview.getHolder();
+        if (!granted) {
+            finish();
+        } else if (holder.getSurface().isValid()) {
+            surfaceCallback.surfaceCreated(holder);
+            surfaceCallback.surfaceChanged(holder, 0, 0, 0);
+        }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
+        // A pause caused by the permission dialog leaves everything running; its result arrives in
+        // onRequestPermissionsResult.
+        if (permissionPending) {
+            return;
+        }
         if (videoRecorder != null && videoRecorder.recording) {
             videoRecorder.stop();
         }
