@@ -104,6 +104,29 @@ public class BalanceTest {
         assertTrue(countdown.isFinishing());
     }
 
+    /** The tip icon tapped while the balance is still on its way shows the explanation with blank amounts. */
+    @Test
+    public void tipTappedBeforeTheBalanceArrivesShowsTheExplanation() {
+        OrderDriver.mineTab();
+        // Resumed with its balance request sent; visible() would idle the main looper, which runs the answer.
+        BalanceActivity balance = AppDriver.build(BalanceActivity.class).create().start().postCreate(null).resume().get();
+        balance.binding.tipIcon.performClick();
+        AppDriver.settle(300);
+        List<String> texts = AppDriver.texts(AppDriver.dialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Available amount"));
+    }
+
+    /** The countdown left and come back to goes on one second a tick, not two. */
+    @Test
+    public void countdownLeftAndResumedCountsOneASecond() {
+        View mine = OrderDriver.mineTab();
+        RouterFactory.build("activity_charge_count_down").navigateFromContext(mine.getContext());
+        CountdownActivity countdown = OrderDriver.next(CountdownActivity.class);
+        AppDriver.backToFront(countdown);
+        AppDriver.settle(2500);
+        assertEquals("12S", countdown.countdownView.getText().toString());
+    }
+
     private static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id",
                 RuntimeEnvironment.getApplication().getPackageName());

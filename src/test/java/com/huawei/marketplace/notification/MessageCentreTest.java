@@ -103,4 +103,25 @@ public class MessageCentreTest {
         AppDriver.settleUntil(() -> unread(centre).stream().allMatch(n -> n == 0));
         assertEquals(List.of(0, 0, 0, 0), unread(centre));
     }
+
+    /** Manage mode left with every message selected and entered again: select all selects them all, not none. */
+    @Test
+    public void selectAllAfterReenteringManageModeSelectsEveryMessage() {
+        HomePageActivity home = MineScreens.mineTab("tester");
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        HDNotificationActivity centre = (HDNotificationActivity) MineScreens.open(mine.binding.ivMessage);
+        AppDriver.settleUntil(() -> centre.adapter.getCount() == 4);
+        RecyclerView categories = centre.binding.hdNotificationHomeList.getRecyclerView();
+        HDNotificationSubListActivity sub = (HDNotificationSubListActivity) MineScreens.open(MineScreens.content(MineScreens.row(categories, 0)));
+        AppDriver.settleUntil(() -> sub.adapter.getCount() == 2);
+        // Manage, select all, done; manage again (nothing selected), then select all.
+        sub.binding.detailNav.navMenu.performClick();
+        sub.binding.linearSelectAll.performClick();
+        sub.binding.detailNav.navMenu.performClick();
+        sub.binding.detailNav.navMenu.performClick();
+        AppDriver.settle(300);
+        sub.binding.linearSelectAll.performClick();
+        AppDriver.settle(300);
+        assertEquals(2, sub.adapter.getSelectedMessages().size());
+    }
 }
