@@ -18,6 +18,7 @@ import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
 import com.huawei.marketplace.discovery.leaderboard.ui.LeaderBoardActivity;
 import com.huawei.marketplace.discovery.livelist.ui.LivePageActivity;
+import com.huawei.marketplace.floor.leaderboard.LeaderBoardFloor;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 
 import org.junit.Before;
@@ -92,6 +93,27 @@ public class DiscoveryTest {
         AppDriver.settle(2000);
         WebView web = Views.find(tab.getView(), WebView.class, v -> true);
         assertTrue(String.valueOf(web == null ? null : web.getUrl()), web != null && web.getUrl().contains("stub/web/guides"));
+    }
+
+    @Test
+    public void rankingsOpenedOnTheSecondBoardHandBackThatBoardsPage() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        DiscoveryTabFragment tab = (DiscoveryTabFragment) RouterFactory.build("fragment_tab_discovery").buildFragment(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "discovery").commitNow();
+        AppDriver.settleUntil(() -> tab.binding.recyclerview.getChildCount() > 1);
+        tab.binding.recyclerview.getChildAt(1).performClick();
+        AppDriver.settleUntil(() -> Views.find(tab.getView(), LeaderBoardFloor.class, v -> true) != null);
+        RecyclerView boards = Views.find(tab.getView(), LeaderBoardFloor.class, v -> true).binding.recycleView;
+        boards.scrollToPosition(1);
+        AppDriver.settle(300);
+        boards.findViewHolderForAdapterPosition(1).itemView.findViewById(com.huawei.marketplace.floor.R.id.top_container).performClick();
+        LeaderBoardActivity rankings = (LeaderBoardActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.find(decor(rankings), TextView.class, v -> "Blue Harbor Software".contentEquals(v.getText())) != null);
+        AppDriver.settle(1000);
+        // The shops board is the second tab and is shown; the page the screen takes its explain link from is that board's.
+        assertEquals(1, rankings.tabLayout.getSelectedTabPosition());
+        List<String> shown = AppDriver.texts(rankings.pagerAdapter.getFragment(rankings.tabLayout.getSelectedTabPosition()).getView());
+        assertTrue(shown.toString(), shown.contains("Blue Harbor Software") && !shown.contains("Cloud Backup Pro"));
     }
 
     private static View decor(Activity activity) {
