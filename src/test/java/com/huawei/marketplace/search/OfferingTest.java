@@ -242,6 +242,15 @@ public class OfferingTest {
         SearchScreens.draw(apiPage, "C3-api");
     }
 
+    /** An offering the server lists without price plans (Disk Snapshot Scheduler): the page is filled to its end, price and favourite. */
+    @Test
+    public void offeringWithoutPricePlansShowsItsPriceAndFavourite() throws Exception {
+        HDOfferingDetailActivity detail = openOffering(false, "snapshot", "Disk Snapshot Scheduler");
+        String texts = SearchScreens.texts(detail);
+        assertTrue(texts, texts.contains("Hourly disk snapshots kept for thirty days.") && texts.contains("Favourite"));
+        assertEquals("¥59.00", detail.binding.baseInfoView.binding.tvPrice.getText().toString());
+    }
+
     /** Buying as an account not yet real-name verified (the page's price asked before sign-in): the check's prompt leads to the verification page. */
     @Test
     public void unverifiedBuyerIsAskedToVerify() throws Exception {
