@@ -3,7 +3,6 @@ package com.lormenia.portalapp.realnameauth.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
@@ -31,6 +30,7 @@ import com.dravelin.ivs.alg.HSImage;
 import com.dravelin.ivs.alg.HSLiveParam;
 import com.dravelin.ivs.alg.LiveDetectHelper;
 import com.dravelin.ivs.alg.ResultListener;
+import com.huawei.marketplace.auth.utils.PermissionUtils;
 import com.lormenia.portalapp.realnameauth.R;
 import com.lormenia.portalapp.realnameauth.core.view.OutRoundProgressBarView;
 import com.lormenia.portalapp.realnameauth.databinding.ActivityLiveDetectAuthBinding;
@@ -61,7 +61,6 @@ import unnamed.StatusBarLayoutTask;
 import unnamed.AppLogger;
 import unnamed.VideoRecorder;
 import unnamed.VideoStorage;
-import androidx.core.app.ActivityCompat;
 import android.graphics.Typeface;
 
 /**
@@ -684,27 +683,15 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
             stopDetection(2);
         }
         // Permissions that are still missing are requested with request code 0.
-        for (String permission : permissions) {
-            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                permissionPending = true;
-                ActivityCompat.requestPermissions(this, permissions, 0);
-                break;
-            }
-        }
+        permissionPending = !PermissionUtils.hasPermissions(this, permissions, 0);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         permissionPending = false;
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                granted = false;
-            }
-        }
         SurfaceHolder holder = binding.htjcSfvPreview.getHolder();
-        if (!granted) {
+        if (!PermissionUtils.isAllGranted(this, permissions, grantResults)) {
             finish();
         } else if (holder.getSurface().isValid()) {
             surfaceCallback.surfaceCreated(holder);
