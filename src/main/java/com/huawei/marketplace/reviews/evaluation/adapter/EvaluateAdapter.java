@@ -81,6 +81,8 @@ public class EvaluateAdapter extends HDSimpleAdapter {
         TextView productTypeTv = (TextView) holder.getView(R.id.goods_type);
         if (offeringInfo != null) {
             HDCloudStoreUtils.showProductTypeTag(productTypeTv, offeringInfo.getProductType());
+        } else {
+            productTypeTv.setVisibility(View.GONE);
         }
         //标签
         TextView productTagTv1 = (TextView) holder.getView(R.id.product_tag_1);
