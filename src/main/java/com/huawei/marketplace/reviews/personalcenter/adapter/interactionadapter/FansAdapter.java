@@ -179,7 +179,7 @@ public class FansAdapter extends HDBaseAdapter {
             return;
         }
         // 0=未关注,1=已关注
-        if ("0".equals(item.getFollowed())) {
+        if (!"1".equals(item.getFollowed())) {
             ReviewsNetRequestUtil.getInstance(context).collectionAuthor(context, item.getCreatorId(), new HttpCallback() {
                 @Override
                 public void success(HDBaseBean hdBaseBean) {
