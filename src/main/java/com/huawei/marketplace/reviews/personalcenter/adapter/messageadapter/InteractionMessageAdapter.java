@@ -244,14 +244,14 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> 
     }
 
     /**
-     * A fav of "0" sends a follow request. Any other value, null included, sends a cancel request.
+     * A fav of "1" sends a cancel request. Any other value, null included, sends a follow request.
      */
     public final void toggleAttention(AppCreatorMsgInfo msgInfo, LinearLayout llAttention, ImageView ivAttention, TextView tvAttention) {
         AppCreatorMsgFromInfo fromInfo = msgInfo.getFromInfo();
         if (fromInfo == null) {
             return;
         }
-        if ("0".equals(fromInfo.getFav())) {
+        if (!"1".equals(fromInfo.getFav())) {
             ReviewsNetRequestUtil.getInstance(context).collectionAuthor(context, fromInfo.getCreatorId(), new HttpCallback<HDBaseBean>() {
                 @Override
                 public void success(HDBaseBean bean) {
