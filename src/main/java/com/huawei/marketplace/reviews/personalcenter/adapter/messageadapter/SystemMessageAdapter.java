@@ -103,9 +103,15 @@ public class SystemMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> {
             CollectionUtils.setText(tvTime, RelativeTimeUtil.getRelativeTime(context, createTime));
 
             AppCreatorMsgOpusInfo targetInfo = msgInfo.getTargetInfo();
-            // Without a target, only the title and time are set; the topic name, cover and divider
-            // keep their previous values.
+            // Without a target, the topic name is cleared, the cover shows the default image and the
+            // divider takes the one-line height.
             if (targetInfo == null) {
+                tvTopicName.setText("");
+                CollectionUtils.showDefaultImage(ivImage, R.drawable.default_img_r8);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tvLine.getLayoutParams();
+                params.height = oneLineHeight;
+                tvLine.setBackgroundResource(R.drawable.reviews_18h_line_bg);
+                tvLine.setLayoutParams(params);
                 return;
             }
             CollectionUtils.setText(tvTopicName, targetInfo.getTitle());
