@@ -60,6 +60,8 @@ public class MyArticalAdapter extends HDBaseAdapter {
         try {
             if (appCreatorOpusInfo.getCounterInfo() != null) {
                 OpusCounterInfo counterInfo = appCreatorOpusInfo.getCounterInfo();
+                tvViews.setVisibility(View.GONE);
+                tvLikes.setVisibility(View.GONE);
                 // An empty value or "0" hides the label. Other values go through Integer.parseInt,
                 // which throws for non-digits or values beyond int range such as "3000000000".
                 if (!TextUtils.isEmpty(counterInfo.getViews()) && !"0".equals(counterInfo.getViews())) {
