@@ -293,12 +293,14 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                             CollectionUtils.setText(tvMyHomePage, nickname);
                             CollectionUtils.setText(tvIntroduce, introduce);
-                            CollectionUtils.setText(articleNum, FormatNumUtil.formatCount(
-                                    counterInfo.getPublished(), AuthorDetailsActivity.this));
-                            CollectionUtils.setText(fansNum, FormatNumUtil.formatCount(
-                                    counterInfo.getFans(), AuthorDetailsActivity.this));
-                            CollectionUtils.setText(prisesNum, FormatNumUtil.formatCount(
-                                    counterInfo.getLikes(), AuthorDetailsActivity.this));
+                            if (counterInfo != null) {
+                                CollectionUtils.setText(articleNum, FormatNumUtil.formatCount(
+                                        counterInfo.getPublished(), AuthorDetailsActivity.this));
+                                CollectionUtils.setText(fansNum, FormatNumUtil.formatCount(
+                                        counterInfo.getFans(), AuthorDetailsActivity.this));
+                                CollectionUtils.setText(prisesNum, FormatNumUtil.formatCount(
+                                        counterInfo.getLikes(), AuthorDetailsActivity.this));
+                            }
                             CommonUtils.loadImage(ivAuthorPic, avatar, R.mipmap.icon_default_avatar);
 
                             RelativeLayout rlRoot = headerView.findViewById(R.id.rl_root);
@@ -819,6 +821,11 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                         }
                         listDataUtils.updateNormalView(firstPage, binding.recyclerview, adapter,
                                 opusList, "91390000");
+                    } else if (pageIndex == 1) {
+                        onDisplayNormalView(3);
+                    } else {
+                        binding.recyclerview.finishLoadMore();
+                        binding.recyclerview.refreshLayout.setNoMoreData(true);
                     }
                 }
             }
