@@ -146,6 +146,7 @@ public class SpecialFragment extends Fragment {
             specialAdapter = new SpecialAdapter(getContext());
             attentionRecyclerView.setAdapter(specialAdapter);
         } else {
+            attentionRecyclerView.setAdapter(specialAdapter);
             specialAdapter.notifyDataChanged();
         }
         initData();
@@ -214,9 +215,11 @@ public class SpecialFragment extends Fragment {
         HttpCallback callback = new HttpCallback() {
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                HDBaseBean errorBean = CommonUtils.parseError(e);
-                String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_cancel_subscribe_fail));
-                AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
+                if (getContext() != null) {
+                    HDBaseBean errorBean = CommonUtils.parseError(e);
+                    String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_cancel_subscribe_fail));
+                    AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
+                }
             }
 
             @Override
@@ -225,7 +228,9 @@ public class SpecialFragment extends Fragment {
                 // failed request leaves the shown state as it was.
                 appCreatorSubTopicInfo.setSubscribe("0");
                 specialAdapter.notifyDataChanged();
-                AppToast.showShort(requireContext(), requireContext().getResources().getString(R.string.reviews_cancel_subscribe));
+                if (getContext() != null) {
+                    AppToast.showShort(requireContext(), requireContext().getResources().getString(R.string.reviews_cancel_subscribe));
+                }
                 // Broadcasts the change so other screens holding this topic update too. This
                 // fragment also receives it through onEvent.
                 BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(topicId, "0"), "topic_attention_event"));
@@ -238,9 +243,11 @@ public class SpecialFragment extends Fragment {
         HttpCallback callBack = new HttpCallback() {
             @Override
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                HDBaseBean errorBean = CommonUtils.parseError(e);
-                String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_subscribe_fail));
-                AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
+                if (getContext() != null) {
+                    HDBaseBean errorBean = CommonUtils.parseError(e);
+                    String errorMsg = CollectionUtils.getErrorMessage(errorBean, getString(R.string.reviews_subscribe_fail));
+                    AppToast.showShort(requireContext().getApplicationContext(), errorMsg);
+                }
                 // The same event id is reported whether subscribing succeeds or fails.
                 AppUtils2.reportEvent(253, null);
             }
