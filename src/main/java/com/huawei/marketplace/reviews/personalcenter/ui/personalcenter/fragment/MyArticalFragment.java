@@ -108,8 +108,8 @@ public class MyArticalFragment extends BaseSCFragment {
                 int start = pos[0];
                 int end = pos[1];
                 // Runs the first-screen preload once, after a layout where the last visible
-                // position is above 0. The listener then removes itself.
-                if (end > 0) {
+                // position is 0 or above. The listener then removes itself.
+                if (end >= 0) {
                     preloadItems(MyArticalFragment.this, start, end);
                     rvSca.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
