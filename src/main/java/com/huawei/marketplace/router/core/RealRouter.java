@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -150,7 +151,8 @@ public final class RealRouter extends RouteBundleHelper {
                     context.startActivity(intent, bundle);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("RealRouter", "navigateFromContext failed", e);
         }
 
     }
@@ -181,7 +183,8 @@ public final class RealRouter extends RouteBundleHelper {
                     fragment.getActivity().overridePendingTransition(request.getEnterAnim(), request.getExitAnim());
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("RealRouter", "navigateFromFragment failed", e);
         }
 
     }
