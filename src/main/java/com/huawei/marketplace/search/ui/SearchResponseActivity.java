@@ -175,7 +175,9 @@ public class SearchResponseActivity
                 tab.setCustomView(tv);
                 // setTooltipText needs API 26, hence the annotation. Passing null clears the
                 // long-press tooltip.
-                tab.view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    tab.view.setTooltipText(null);
+                }
             }
         });
         // The adapter must already be set on the pager, or attach() throws.
