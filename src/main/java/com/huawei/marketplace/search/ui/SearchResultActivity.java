@@ -395,6 +395,7 @@ public class SearchResultActivity
     public static void refreshList(SearchResultActivity activity) {
         // The loading state is shown before the request, and every reload starts again from offset
         // 0.
+        activity.loading = true;
         activity.binding.rvSearch.showLoading();
         activity.loadFirstPage();
     }
