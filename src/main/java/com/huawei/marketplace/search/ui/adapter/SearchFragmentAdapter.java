@@ -73,4 +73,17 @@ public class SearchFragmentAdapter extends FragmentStateAdapter {
         // ViewPager2.
         return tabs.get(position).hashCode();
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (tabs == null) {
+            return false;
+        }
+        for (SearchConfig.KeyValue tab : tabs) {
+            if (tab.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
