@@ -66,7 +66,7 @@ public class SearchResultAdapter extends HDBaseAdapter {
         try {
             // An unparsable price is shown as 0 instead of failing the bind.
             price = Double.parseDouble(offeringBean.getPrice());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             Logger2.e("SearchResult", "price format error");
             price = 0.0d;
         }
