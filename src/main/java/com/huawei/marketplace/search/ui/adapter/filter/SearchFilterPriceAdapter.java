@@ -93,6 +93,9 @@ public class SearchFilterPriceAdapter extends SearchFilterBaseAdapter {
                 // its start is the open-ended threshold. Row 0 is never checked.
                 for (int i = getCount() - 1; i > 0; i--) {
                     SearchCatalog item = data.get(i);
+                    if (item == null) {
+                        continue;
+                    }
                     String type = item.getType();
                     int startPrice = parsePrice(item.getStart());
                     int endPrice = parsePrice(item.getEnd());
