@@ -38,8 +38,12 @@ public class ArticleHolder extends BaseHolder {
         // as an integer before formatting.
         setVisibility(R.id.article_view_icon, !TextUtils.isEmpty(opusInfo.getViews()));
         if (!TextUtils.isEmpty(opusInfo.getViews())) {
-            setText(R.id.article_view_count, FormatNumUtil.formatCount(
-                    Integer.parseInt(opusInfo.getViews()), itemView.getContext()));
+            try {
+                setText(R.id.article_view_count, FormatNumUtil.formatCount(
+                        Integer.parseInt(opusInfo.getViews()), itemView.getContext()));
+            } catch (NumberFormatException e) {
+                setText(R.id.article_view_count, opusInfo.getViews());
+            }
         }
         ImageView imageView = getView(R.id.article_img);
         TextView nameText = getView(R.id.article_title_txt);
