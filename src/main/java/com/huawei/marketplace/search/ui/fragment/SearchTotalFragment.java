@@ -195,9 +195,9 @@ public class SearchTotalFragment
                         .getVisibleItemPositions(binding.searchResultView.getRecyclerView());
                 firstPos = visibleItemPositions[0];
                 int lastPos = visibleItemPositions[1];
-                // A last position of 0 or less means no rows are laid out yet. The listener stays
+                // A negative last position means no rows are laid out yet. The listener stays
                 // attached so that a later layout pass can preload.
-                if (lastPos <= 0) {
+                if (lastPos < 0) {
                     return;
                 }
 
@@ -311,10 +311,11 @@ public class SearchTotalFragment
                 }
             }
             if (index != 0) {
-                // This cast needs the fragment to have been built with a SearchResponseActivity as
-                // host. Tabs are looked up in the activity's own keyValues, so the two lists must
+                // This cast needs the host, or the attached activity when host is null, to be a
+                // SearchResponseActivity. Tabs are looked up in the activity's own keyValues, so the two lists must
                 // use the same order.
-                final SearchResponseActivity activity = (SearchResponseActivity) host;
+                final SearchResponseActivity activity =
+                        (SearchResponseActivity) (host != null ? host : getActivity());
                 activity.viewPager.setCurrentItem(index, true);
                 int tabIndex = -1;
                 String key = activity.keyValues.get(index).getKey();
