@@ -133,6 +133,7 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
 
     public final void searchCreator(final SearchReq req) {
         SearchModel searchModel = model;
+        final CountDownLatch requestLatch = latch;
         ISearchRemoteModelView.SearchResultCallBack callBack = new ISearchRemoteModelView.SearchResultCallBack() {
             @Override
             public void searchResult(String errorCode, String errorMsg, Object object) {
@@ -146,15 +147,18 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                 if (object instanceof SearchCreatorResult) {
                     result.setResult((SearchCreatorResult) object);
                 }
+                if (req.isAll() && requestLatch != latch) {
+                    return;
+                }
                 // The field is written before countDown. Per CountDownLatch's memory rules, a
                 // thread returning from await sees this value.
                 creatorResult = result;
                 // In combined mode the result is only stored and counted toward the latch.
                 // Otherwise it goes straight to creatorLiveData.
                 if (req.isAll()) {
-                    // Reads the latch field at callback time. A reply from an earlier searchAll
-                    // counts down whichever latch is current.
-                    latch.countDown();
+                    // Counts down the latch that was current when this request was issued. A
+                    // reply from an earlier searchAll is dropped above.
+                    requestLatch.countDown();
                 } else {
                     creatorLiveData.postValue(result);
                 }
@@ -171,6 +175,7 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
 
     public final void searchOpus(final SearchReq req) {
         SearchModel searchModel = model;
+        final CountDownLatch requestLatch = latch;
         ISearchRemoteModelView.SearchResultCallBack callBack = new ISearchRemoteModelView.SearchResultCallBack() {
             @Override
             public void searchResult(String errorCode, String errorMsg, Object object) {
@@ -186,9 +191,12 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                     result.setResult((SearchOpusResult) object);
                 }
                 // Stored before countDown so a waiter on the latch sees it.
+                if (req.isAll() && requestLatch != latch) {
+                    return;
+                }
                 opusResult = result;
                 if (req.isAll()) {
-                    latch.countDown();
+                    requestLatch.countDown();
                 } else {
                     opusLiveData.postValue(result);
                 }
@@ -205,6 +213,7 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
 
     public final void searchStore(final SearchReq req) {
         SearchModel searchModel = model;
+        final CountDownLatch requestLatch = latch;
         ISearchRemoteModelView.SearchResultCallBack callBack = new ISearchRemoteModelView.SearchResultCallBack() {
             @Override
             public void searchResult(String errorCode, String errorMsg, Object object) {
@@ -220,9 +229,12 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                     result.setResult((SearchIsvResult) object);
                 }
                 // Stored before countDown so a waiter on the latch sees it.
+                if (req.isAll() && requestLatch != latch) {
+                    return;
+                }
                 isvResult = result;
                 if (req.isAll()) {
-                    latch.countDown();
+                    requestLatch.countDown();
                 } else {
                     isvLiveData.postValue(result);
                 }
@@ -239,6 +251,7 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
 
     public final void searchTopics(final SearchReq req) {
         SearchModel searchModel = model;
+        final CountDownLatch requestLatch = latch;
         ISearchRemoteModelView.SearchResultCallBack callBack = new ISearchRemoteModelView.SearchResultCallBack() {
             @Override
             public void searchResult(String errorCode, String errorMsg, Object object) {
@@ -254,9 +267,12 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                     result.setResult((TopicSearchResult) object);
                 }
                 // Stored before countDown so a waiter on the latch sees it.
+                if (req.isAll() && requestLatch != latch) {
+                    return;
+                }
                 topicResult = result;
                 if (req.isAll()) {
-                    latch.countDown();
+                    requestLatch.countDown();
                 } else {
                     topicLiveData.postValue(result);
                 }
@@ -292,6 +308,7 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
         // of 2. At least one key is required, because an empty list gives -1 and CountDownLatch
         // rejects negative counts.
         latch = new CountDownLatch(size - 1);
+        final CountDownLatch requestLatch = latch;
         if (keys.contains("1")) {
             String filterKeys = "";
             // limit and offset arrive as strings and must parse as integers, or
@@ -318,10 +335,13 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                     result.setErrorCode(errorCode);
                     result.setErrorMsg(errorMsg);
                     result.setResult(response);
+                    if (requestLatch != latch) {
+                        return;
+                    }
                     allResult = result;
-                    // Unlike the other branches, this counts down for every reply, error or null
-                    // response included.
-                    latch.countDown();
+                    // Unlike the other branches, this counts down for every current reply, error
+                    // or null response included.
+                    requestLatch.countDown();
                 }
             });
         }
