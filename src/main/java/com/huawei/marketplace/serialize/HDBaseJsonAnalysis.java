@@ -237,12 +237,13 @@ public class HDBaseJsonAnalysis {
     public String getXmlToJsonStr(String xml, boolean isPkg) {
         XmlToJson xmlToJson = new XmlToJson.Builder(xml).build();
         // isPkg true returns the whole converted JSON. False parses the XML again and keeps only
-        // nameValuePair, or "{}" on a JSON syntax error.
+        // nameValuePair, or "{}" when it is absent or on a JSON syntax error.
         if (isPkg) {
             return xmlToJson.toFormattedString();
         } else {
             XmlModule<JsonObject> pkgModule = getXmlToJsonPkgModule(xml, JsonObject.class);
-            return pkgModule == null ? "{}" : pkgModule.getNameValuePair().toString();
+            return pkgModule == null || pkgModule.getNameValuePair() == null
+                    ? "{}" : pkgModule.getNameValuePair().toString();
         }
     }
 }
