@@ -25,8 +25,9 @@ public final class JsonToXml {
      */
     public String toFormattedString() {
         StringBuilder out = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n");
-        if (json.length() == 1) {
-            String key = json.keys().next();
+        String key = json.length() == 1 ? json.keys().next() : null;
+        JSONArray items = key == null ? null : json.optJSONArray(key);
+        if (key != null && (items == null || items.length() == 1)) {
             write(out, key, json.opt(key), 0);
         } else {
             write(out, ROOT, json, 0);
