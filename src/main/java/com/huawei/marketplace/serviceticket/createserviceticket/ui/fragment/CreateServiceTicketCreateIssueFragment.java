@@ -129,10 +129,9 @@ public class CreateServiceTicketCreateIssueFragment
 
     @Override
     public final void initViewObservables() {
-        // These two observers are bound to the activity's lifecycle and stay active until it is
-        // destroyed. The two upload observers below stop with this fragment.
-        viewModel.addTicketLiveData.observe(requireActivity(), new LiveDataObserver(this, 0));
-        viewModel.provinceLiveData.observe(requireActivity(), new LiveDataObserver(this, 1));
+        // All four observers are bound to this fragment's lifecycle and stop with it.
+        viewModel.addTicketLiveData.observe(this, new LiveDataObserver(this, 0));
+        viewModel.provinceLiveData.observe(this, new LiveDataObserver(this, 1));
         communicationViewModel.uploadAuthCode.observe(this, new LiveDataObserver(this, 2));
         communicationViewModel.uploadResult.observe(this, new LiveDataObserver(this, 3));
     }
