@@ -399,10 +399,12 @@ public class CreateIssueContactView extends ConstraintLayout {
         config.titleColor = Color.parseColor("#181818");
         config.visibleItemCount = 5;
         config.lineSpacingMultiplier = 1.5f;
-        // The selectable range runs from the pinned 2000-01-01 time to the current moment, and the
-        // wheel opens on the range start.
+        // The selectable range runs from 2000-01-01 00:00 to the current moment, and the wheel
+        // opens on the pinned last choice.
+        Calendar rangeStart = Calendar.getInstance();
+        rangeStart.set(2000, 0, 1, 0, 0, 0);
         Calendar endDate = Calendar.getInstance();
-        config.startDate = startDate;
+        config.startDate = rangeStart;
         config.endDate = endDate;
         config.selectedDate = startDate;
         new TimePickerDialog(config).show();
