@@ -290,6 +290,9 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                             binding.llParent.setBackgroundColor(0xfff5f5f5);
                         }
                         dataUtil.updateRecyclerView(isRefresh, pageSize, binding.hdRecyclerview, adapter, tickets, data.getErrorCode(), ServiceCenterActivity.this);
+                    } else {
+                        dataUtil.updateRecyclerView(isRefresh, pageSize, binding.hdRecyclerview, adapter, null,
+                            data != null ? data.getErrorCode() : "", ServiceCenterActivity.this);
                     }
                 }
 
