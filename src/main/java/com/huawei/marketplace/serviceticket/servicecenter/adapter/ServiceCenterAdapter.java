@@ -52,7 +52,7 @@ public class ServiceCenterAdapter extends HDBaseAdapter {
         }
         CollectionUtils.setText(question, info.getSummary());
         // Status "1", "2" and "3" map to the to-do, done and closed labels. Constant-first equals
-        // keeps a null status from throwing, and any other value leaves the status text unchanged.
+        // keeps a null status from throwing, and any other value clears the status text.
         if ("1".equals(info.getStatus())) {
             CollectionUtils.setText(status, context.getResources()
                     .getString(R.string.service_ticket_todo_status));
@@ -62,6 +62,8 @@ public class ServiceCenterAdapter extends HDBaseAdapter {
         } else if ("3".equals(info.getStatus())) {
             CollectionUtils.setText(status, context.getResources()
                     .getString(R.string.service_ticket_close_status));
+        } else {
+            CollectionUtils.setText(status, "");
         }
         CollectionUtils.setText(account, info.getClassificationL1());
         CollectionUtils.setText(date, AppUtils2.formatDate(info.getSubmitTime(),
