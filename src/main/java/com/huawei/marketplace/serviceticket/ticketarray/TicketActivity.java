@@ -222,8 +222,12 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         queryParams = new TicketListQueryParams();
         pageParams = new PageParams();
         queryParams.setKeyword(binding.etSearch.getText().toString());
-        queryParams.setStatusId(selectedStatus.getKey());
-        queryParams.setTimeOptionId(selectedTime.getKey());
+        if (selectedStatus != null) {
+            queryParams.setStatusId(selectedStatus.getKey());
+        }
+        if (selectedTime != null) {
+            queryParams.setTimeOptionId(selectedTime.getKey());
+        }
         // The page size is sent as the string "20".
         pageParams.setRecordsPerPage(String.valueOf(20));
         queryReq.setQueryParams(queryParams);
@@ -478,8 +482,12 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             binding.filterView.setAllData(ticketConfig);
             selectedTime = defaultTime;
             selectedStatus = defaultStatus;
-            queryParams.setTimeOptionId(selectedTime.getKey());
-            queryParams.setStatusId(selectedStatus.getKey());
+            if (selectedTime != null) {
+                queryParams.setTimeOptionId(selectedTime.getKey());
+            }
+            if (selectedStatus != null) {
+                queryParams.setStatusId(selectedStatus.getKey());
+            }
             // Emptying the box also hides the clear icon through the text watcher. The stored
             // keyword is cleared separately on the next line.
             binding.etSearch.setText("");
