@@ -24,17 +24,16 @@ public class ShareUtil {
      * @return String
      */
     public static String getImagePath(Context context, Bitmap bitmap) {
-        // Every call shares one fixed file. If it already exists, the bitmap is not written and
-        // the existing file's path is returned.
+        // Every call shares one fixed file, which is overwritten with the given bitmap.
+        // Returns null if the bitmap cannot be written.
         File file = new File(context.getExternalFilesDir("Images"),
                 "/tmp/" + "shareImage" + ".png");
         String path = file.getAbsolutePath();
-        if (!file.exists()) {
-            try {
-                ShareUtil.saveAsPNG(bitmap, path);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        try {
+            ShareUtil.saveAsPNG(bitmap, path);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
         return path;
     }
