@@ -110,7 +110,8 @@ public class ToastUtil {
         Toast toast = Toast.makeText(context.getApplicationContext(), text, duration);
         if (toastAttr != null) {
             toast.setGravity(toastAttr.mGravity, 0, 0);
-            View textView = toast.getView().findViewById(android.R.id.message);
+            View toastView = toast.getView();
+            View textView = toastView == null ? null : toastView.findViewById(android.R.id.message);
             if (textView instanceof TextView) {
                 ((TextView) textView).setTextColor(context.getColor(toastAttr.mTextColorId));
                 ((TextView) textView).setTextSize(toastAttr.mTextSize);
@@ -119,7 +120,9 @@ public class ToastUtil {
                 textView.setPadding(toastAttr.mHorizonPadding, 0, toastAttr.mHorizonPadding, 0);
                 ((TextView) textView).setGravity(Gravity.CENTER);
             }
-            toast.getView().setBackgroundResource(toastAttr.mBgDrawableId);
+            if (toastView != null) {
+                toastView.setBackgroundResource(toastAttr.mBgDrawableId);
+            }
         }
         // Cancel the previous toast so the new one replaces it instead of waiting behind it.
         if (mLastToast != null) {
