@@ -83,7 +83,7 @@ public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
                     imageSmallView.post(new Runnable() {
                         @Override
                         public void run() {
-                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageBigView.getLayoutParams();
+                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageSmallView.getLayoutParams();
                             int height = imageSmallView.getHeight();
                             params.width = (int) (scale * height);
                             imageSmallView.setLayoutParams(params);
