@@ -113,9 +113,11 @@ public final class ShopRepository extends HDBaseRepository {
                     return;
                 }
                 ShopBean cacheBean = cache.readShopBean(mPageId);
-                // Without a cached bean there is no tab floor to compare, so a full refresh is
-                // posted.
-                if (response == null || cacheBean == null) {
+                // Without a cached bean or a first floor on either side there is no tab floor to
+                // compare, so a full refresh is posted.
+                if (response == null || cacheBean == null
+                        || response.getFloorList() == null || response.getFloorList().isEmpty()
+                        || cacheBean.getFloorList() == null || cacheBean.getFloorList().isEmpty()) {
                     cache.saveJson(mPageId, jsonResponse);
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("flag_success");
@@ -126,8 +128,8 @@ public final class ShopRepository extends HDBaseRepository {
                 // The first floor holds the tabs; compare it with the cached one to decide on a header refresh
                 List<FloorResponse<?>> floorResponseList = response.getFloorList();
                 List<FloorResponse<?>> cacheFloorList = cacheBean.getFloorList();
-                // Both floor lists must be non-null and non-empty, because index 0 is read without
-                // a check. Each floor is round-tripped through JSON to reparse it with
+                // Both floor lists are non-null and non-empty here, as checked above, so index 0 is
+                // safe to read. Each floor is round-tripped through JSON to reparse it with
                 // FloorTagBean as its type argument.
                 FloorResponse<FloorTagBean> floorResponse = (FloorResponse<FloorTagBean>) GsonHelper.getInstance()
                         .fromJsonWithTypes(
