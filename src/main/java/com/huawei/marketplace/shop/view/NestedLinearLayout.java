@@ -139,7 +139,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
     @Override
     public final boolean onNestedPreFling(@NonNull View target, float velocityX, float velocityY) {
         if (!needSliding) {
-            super.onNestedPreFling(target, velocityX, velocityY);
+            return super.onNestedPreFling(target, velocityX, velocityY);
         }
         if (getScrollY() < titleLayout.getHeight() && shopRecyclerView != null
             && !shopRecyclerView.getRecyclerView().canScrollVertically(-1)) {
