@@ -26,9 +26,13 @@ public class CasesHolder extends BaseHolder {
     @Override
     public final void bindView(StoreDataBean bean, int position) {
         StoreInfoRsp.IsvCustomerStory story = bean.customerCase;
-        // With no case the method returns early, so the views and click listener keep their values
-        // from the previous bind.
+        // With no case the method resets the views, clears the click listener and returns early.
         if (story == null) {
+            ImageView emptyImageView = getView(R.id.item_image);
+            emptyImageView.setImageResource(R.drawable.icon_shape_default_big);
+            setText(R.id.item_title, "");
+            setText(R.id.item_brief, "");
+            itemView.setOnClickListener(null);
             return;
         }
         final ImageView imageView = getView(R.id.item_image);
