@@ -91,15 +91,22 @@ public class StoryHolder extends BaseHolder {
                     imageView.setImageResource(R.drawable.store_default_img_r0);
                     // The cache is keyed by video URL, so a frame is extracted once per URL.
                     Bitmap bitmap = (Bitmap) HDStoreUtil.bitmapCache.get(videoUrl);
+                    final String frameUrl = videoUrl;
 
                     if (bitmap == null) {
                         // No cover image: take a frame from the video and cache it
-                        player.loadThumbImage(videoUrl, new ResultCallback<Bitmap>() {
+                        player.loadThumbImage(frameUrl, new ResultCallback<Bitmap>() {
                             @Override
                             public void onSuccess(Bitmap resource) {
                                 // A null frame falls back to the placeholder image.
                                 if (resource != null) {
-                                    HDStoreUtil.bitmapCache.put(videoUrl, resource);
+                                    HDStoreUtil.bitmapCache.put(frameUrl, resource);
+                                }
+                                // Skip the view update if the holder now shows another video.
+                                if (!TextUtils.equals(frameUrl, videoUrl)) {
+                                    return;
+                                }
+                                if (resource != null) {
                                     imageView.setImageBitmap(resource);
                                 } else {
                                     imageView.setImageResource(R.drawable.store_default_img_r0);
