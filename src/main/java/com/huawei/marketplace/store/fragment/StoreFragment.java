@@ -133,6 +133,7 @@ public class StoreFragment extends HDBaseFragment<FragmentStoreBinding, StoreVie
                         if (isRefresh) {
                             mBinding.rvStore.finishRefresh();
                         } else {
+                            offset = offset - LIMIT;
                             mBinding.rvStore.finishLoadMore();
                         }
                     } else {
@@ -207,7 +208,9 @@ public class StoreFragment extends HDBaseFragment<FragmentStoreBinding, StoreVie
         } else if (event.getCode() == 10) {
             mBinding.viewTop.setVisibility((int) event.getData());
         } else if (event.getCode() == 11) {
-            mViewModel.loadListData(LIMIT, 0, isvId);
+            offset = 0;
+            isRefresh = true;
+            mViewModel.loadListData(LIMIT, offset, isvId);
         }
     }
 
