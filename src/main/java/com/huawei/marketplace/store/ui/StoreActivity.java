@@ -431,7 +431,11 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
         viewPager = binding.viewPager;
         binding.storeHead.storeHeadEnter.setVisibility(View.VISIBLE);
 
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         viewPager.setAdapter(pagerAdapter);
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
         tabMediator = new TabLayoutMediator(tabLayout, binding.viewPager, new StoreTabConfigurator(this));
         tabMediator.attach();
