@@ -69,6 +69,7 @@ public class StoreMainActivity extends HDBaseActivity<ActivityStoreMainBinding, 
         // 校验是否传递Isv_id的字段，如果有没有，就回退到上一个页面
         if (TextUtils.isEmpty(isvId)) {
             finish();
+            return;
         }
         mViewModel.loadData(isvId);
         StoreFragmentAdapter adapter = new StoreFragmentAdapter(this, Arrays.asList(tabs), isvId);
