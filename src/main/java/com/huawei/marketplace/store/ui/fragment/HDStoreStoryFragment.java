@@ -133,7 +133,16 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                 // 隐藏视频界面
                 binding.historyVideoLayout.setVisibility(View.GONE);
                 // Cleared on every emission so that a URL from an earlier response does not keep
-                // the player logic active when the new data has no video.
+                // the player logic active when the new data has no video. A player set up for the
+                // earlier URL is reset and its thumbnail load disposed first.
+                if (!TextUtils.isEmpty(videoUrl)) {
+                    showCoverImage();
+                    Disposable oldThumb = binding.vpPlayer.thumbSubscription;
+                    if (oldThumb != null) {
+                        oldThumb.dispose();
+                        binding.vpPlayer.thumbSubscription = null;
+                    }
+                }
                 videoUrl = "";
                 // 若有视频使用视频信息
                 if (null != storeInfoRsp && isFromState) {
