@@ -172,7 +172,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
     public final boolean onNestedPreFling(View target, float velocityX, float velocityY) {
         Logger2.log("NestedLinearLayout", "onNestedPreFling");
         if (!needSliding) {
-            super.onNestedPreFling(target, velocityX, velocityY);
+            return super.onNestedPreFling(target, velocityX, velocityY);
         }
         // Until the header is fully scrolled away, the pre-fling is consumed and the list does not
         // fling.
