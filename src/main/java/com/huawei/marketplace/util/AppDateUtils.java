@@ -134,9 +134,12 @@ public class AppDateUtils {
 
     //北京时间转手机本地时间  日期格式化 yyyy-MM-dd HH:mm:ss  yyyy-MM-dd
     public static String beijingTime2PhoneTime(String dateStr, String DATE_FORMAT) {
-        // parseToDate returns null when dateStr does not match DATE_FORMAT, and changeTimeZone
-        // passes that null through.
+        // parseToDate returns null when dateStr does not match DATE_FORMAT, and then an empty
+        // string is returned.
         Date date = parseToDate(dateStr, DATE_FORMAT);
+        if (date == null) {
+            return "";
+        }
         Date date1 = changeTimeZone(date, getBeijingTimeZone(), getPhoneTimeZone());
         return formatDateToStr(date1, DATE_FORMAT);
     }
@@ -933,6 +936,7 @@ public class AppDateUtils {
         // set() leaves the MILLISECOND field of getInstance() untouched.
         tmpCal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
                 cal.get(Calendar.DATE), 0, 0, 0);
+        tmpCal.set(Calendar.MILLISECOND, 0);
         return tmpCal.getTimeInMillis();
     }
 
@@ -946,6 +950,7 @@ public class AppDateUtils {
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
         tmpCal.set(year, month, day, 0, 0, 0);
+        tmpCal.set(Calendar.MILLISECOND, 0);
         // One forward step from 00:00:00 gives the start of the next day, which is the 24:00:00 of
         // this day.
         forward(tmpCal);
