@@ -56,14 +56,14 @@ public class MathUtils {
     }
 
     /**
-     * new BigDecimal(float) widens to double and keeps its exact binary value, so 0.1f enters as a
-     * long decimal rather than 0.1. NaN or infinite inputs throw NumberFormatException and return
+     * Each float enters through its shortest decimal string, so 0.1f enters as 0.1 rather than as
+     * a long decimal. NaN or infinite inputs throw NumberFormatException and return
      * 0.
      */
     public static float divide(float a, float b) {
         try {
-            return new BigDecimal(a).
-                    divide(new BigDecimal(b), 2, BigDecimal.ROUND_DOWN).
+            return new BigDecimal(Float.toString(a)).
+                    divide(new BigDecimal(Float.toString(b)), 2, BigDecimal.ROUND_DOWN).
                     floatValue();
         } catch (NumberFormatException e) {
             HDBaseLog.e(TAG, "divide float NumberFormatException");
@@ -78,8 +78,8 @@ public class MathUtils {
 
     public static double divide(double a, double b) {
         try {
-            return new BigDecimal(a).
-                    divide(new BigDecimal(b), 2, BigDecimal.ROUND_DOWN).
+            return BigDecimal.valueOf(a).
+                    divide(BigDecimal.valueOf(b), 2, BigDecimal.ROUND_DOWN).
                     doubleValue();
         } catch (NumberFormatException e) {
             HDBaseLog.e(TAG, "divide double NumberFormatException");
