@@ -58,6 +58,7 @@ public abstract class HDBaseJsBridge {
             return;
         }
 
+        DexFile dex = null;
         try {
 
             PathClassLoader classLoader =
@@ -65,18 +66,19 @@ public abstract class HDBaseJsBridge {
 
             // Lists every class in the app's own APK so that bridge classes need no manual
             // registration.
-            DexFile dex = new DexFile(context.getPackageResourcePath());
+            dex = new DexFile(context.getPackageResourcePath());
 
             for (Enumeration<String> it = dex.entries(); it.hasMoreElements(); ) {
                 String className = it.nextElement();
                 // This is a substring match, so any class whose name contains the scan package
                 // text is loaded, including nested classes.
                 if (className.contains(defineScanPackage())) {
+                    try {
                     // Loading with initialize set to true runs each matched class's static
                     // initializers here.
                     Class<?> clazz = Class.forName(className, true, classLoader);
                     // injectModuleName must be declared on the matched class itself; an inherited
-                    // one is not found, and that ends the whole scan.
+                    // one is not found, and that class is skipped.
                     Method getModuleName = clazz.getDeclaredMethod("injectModuleName");
                     Object obj;
 
@@ -101,15 +103,26 @@ public abstract class HDBaseJsBridge {
                     } else {
                         Log.d(TAG, getModuleName.getName() + "method has no return type.");
                     }
+                    } catch (NoSuchMethodException ex) {
+                        Log.d(TAG, "has no method.");
+                    } catch (ClassNotFoundException ex) {
+                        Log.d(TAG, "find no class.");
+                    } catch (InvocationTargetException | IllegalAccessException
+                        | InstantiationException ex) {
+                        Log.d(TAG, "invoke error");
+                    }
                 }
             }
-        } catch (NoSuchMethodException ex) {
-            Log.d(TAG, "has no method.");
-        } catch (ClassNotFoundException ex) {
-            Log.d(TAG, "find no class.");
-        } catch (InvocationTargetException | IllegalAccessException
-            | InstantiationException | IOException ex) {
+        } catch (IOException ex) {
             Log.d(TAG, "invoke error");
+        } finally {
+            if (dex != null) {
+                try {
+                    dex.close();
+                } catch (IOException ex) {
+                    Log.d(TAG, "close error");
+                }
+            }
         }
     }
 
