@@ -68,7 +68,7 @@ public abstract class HDBaseLoadPage implements BridgeConfig {
         }
         int max_length = 12;
         if (title.length() > max_length) {
-            title = title.substring(max_length);
+            title = title.substring(0, max_length);
         }
     }
 
