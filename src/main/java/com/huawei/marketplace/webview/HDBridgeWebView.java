@@ -122,6 +122,8 @@ public class HDBridgeWebView extends SafeWebView {
             int y = (int) event.getRawY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
+                    lastRawX = x;
+                    lastRawY = y;
                     recyclerView.requestDisallowInterceptTouchEvent(true);
                     break;
                 case MotionEvent.ACTION_MOVE:
