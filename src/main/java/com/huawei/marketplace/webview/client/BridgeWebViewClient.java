@@ -37,8 +37,8 @@ import unnamed.NavigationThrottle;
  */
 public abstract class BridgeWebViewClient extends WebViewClient {
     /**
-     * Held weakly, so every callback does nothing when null was passed or once the config has been
-     * collected.
+     * Held weakly, so every callback skips the config when null was passed or once the config has
+     * been collected.
      */
     private WeakReference<BridgeConfig> loadPageWeakReference;
 
@@ -155,14 +155,16 @@ public abstract class BridgeWebViewClient extends WebViewClient {
     }
 
     /**
-     * Proceeding or cancelling is left wholly to the config; super, which would cancel, is not
-     * called.
+     * Proceeding or cancelling is left to the config when present; otherwise the handler is
+     * cancelled.
      */
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         BridgeConfig bridgeConfig = getLoadPage();
         if (bridgeConfig != null) {
             bridgeConfig.onReceivedSslError(view, handler, error);
+        } else {
+            handler.cancel();
         }
     }
 
