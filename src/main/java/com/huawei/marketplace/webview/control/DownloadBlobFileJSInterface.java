@@ -71,7 +71,7 @@ public class DownloadBlobFileJSInterface {
         // extension from the MIME type.
         byte[] bytes = CommonUtils.decodeString(base64Data.substring(base64Data.indexOf(',') + 1));
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File file = new File(folder, new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH).format(new Date())
+        File file = new File(folder, new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(new Date())
                 + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
         boolean saved = false;
         if (bytes.length > 0 && CommonUtils.createDirectory(folder)) {
