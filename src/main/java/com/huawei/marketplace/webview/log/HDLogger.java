@@ -2,6 +2,9 @@ package com.huawei.marketplace.webview.log;
 
 import android.util.Log;
 
+import java.util.Arrays;
+import java.util.Locale;
+
 public class HDLogger {
 
     public static void v(String tag, Object... objects) {
@@ -25,6 +28,12 @@ public class HDLogger {
     }
 
     private static String msg(Object... msg) {
-        return (msg == null || msg.length <= 0) ? "" : String.valueOf(msg[0]);
+        if (msg == null || msg.length <= 0) {
+            return "";
+        }
+        if (msg.length == 1) {
+            return String.valueOf(msg[0]);
+        }
+        return String.format(Locale.ROOT, String.valueOf(msg[0]), Arrays.copyOfRange(msg, 1, msg.length));
     }
 }
