@@ -103,7 +103,7 @@ public final class H5Request {
                 URI uri = new URI(origin);
                 this.scheme = uri.getScheme();
                 this.moduleName = uri.getHost();
-                this.methodOrPageName = uri.getPath().replaceFirst("/","");
+                this.methodOrPageName = uri.getPath() == null ? null : uri.getPath().replaceFirst("/","");
                 this.params = getQueryMap(uri.getQuery());
             }catch(URISyntaxException e){
                 CommonUtils.logWarning("H5Request", "new JsBridgeUri() error");
