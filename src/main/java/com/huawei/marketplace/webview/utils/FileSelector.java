@@ -120,14 +120,15 @@ public final class FileSelector {
 
         // 2.2 压缩率
         int ratio = 1;
-        // Square images above 2000 match neither branch and keep ratio 1, so they decode at full
-        // size.
+        // Square images above 2000 scale by their side against 2000.
         if (outWidth > outHeight && outWidth > dstWidth) {
             // 宽是长边，高是短边，宽以目标宽为基准，计算缩放率
             ratio = outWidth / dstWidth;
         } else if (outWidth < outHeight && outHeight > dstHeight) {
             // 高是长边，宽是短边，高以目标高为基准，计算缩放率
             ratio = outHeight / dstHeight;
+        } else if (outWidth == outHeight) {
+            ratio = outWidth / 2000;
         }
 
         // 2.3 解析图片
@@ -185,6 +186,7 @@ public final class FileSelector {
             }
             StringBuilder sb = new StringBuilder();
             tempDir = sb.append(storagePath)
+                    .append(storagePath.endsWith(File.separator) ? "" : File.separator)
                     .append("TEMP/").toString();
         }
 
