@@ -5,6 +5,7 @@ import android.content.Context;
 import com.huawei.marketplace.webview.log.HDLogger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Optional;
 import java.util.Properties;
 import java.util.WeakHashMap;
@@ -51,8 +52,8 @@ public class PropertiesManager {
 
     private Properties loadPropertiesFileFromAssets(Context context, String fileName) {
         Properties properties = new Properties();
-        try {
-            properties.load(context.getAssets().open(fileName));
+        try (InputStream inputStream = context.getAssets().open(fileName)) {
+            properties.load(inputStream);
         } catch (IOException e) {
             HDLogger.e(TAG, "load properties file failure. error: %s", e.getClass().getSimpleName());
         }
