@@ -43,6 +43,17 @@ public class ImageItem implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(path, name, time);
+        return Objects.hash(pathHash(path), time);
+    }
+
+    private static int pathHash(String p) {
+        if (p == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < p.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(p.charAt(i)));
+        }
+        return h;
     }
 }
