@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -221,7 +222,18 @@ public class CustomerEditText extends AppCompatEditText {
     @SuppressLint("ObjectAnimatorBinding")
     private ObjectAnimator getLabelAnimator() {
         if (labelAnimator == null) {
-            labelAnimator = ObjectAnimator.ofFloat(this, "floatingLabelFraction", 0.0f, 1.0f);
+            labelAnimator = ObjectAnimator.ofFloat(this, new Property<CustomerEditText, Float>(Float.class, "floatingLabelFraction") {
+                @Override
+                public Float get(CustomerEditText view) {
+                    return view.floatingLabelFraction;
+                }
+
+                @Override
+                public void set(CustomerEditText view, Float value) {
+                    view.floatingLabelFraction = value;
+                    view.invalidate();
+                }
+            }, 0.0f, 1.0f);
         }
         labelAnimator.setDuration(floatingLabelAnimating ? 300 : 0);
         return labelAnimator;
@@ -360,8 +372,10 @@ public class CustomerEditText extends AppCompatEditText {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    // Runs on every up in this branch, whether or not the icon was hit.
-                    this.performClick();
+                    // Runs only for a gesture begun on the icon; otherwise the superclass clicks.
+                    if (clearPressed) {
+                        this.performClick();
+                    }
                     if (clearTouchActive) {
                         if (!TextUtils.isEmpty(getText())) {
                             setText(null);
@@ -416,7 +430,9 @@ public class CustomerEditText extends AppCompatEditText {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    this.performClick();
+                    if (passwordTogglePressed) {
+                        this.performClick();
+                    }
                     if (passwordToggleTouchActive) {
                         if (rightIconListener != null && !passwordToggleEnabled) {
                             rightIconListener.onClick(this);
