@@ -90,7 +90,7 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
 
     public ActivityLiveDetectAuthBinding binding;
 
-    public boolean progressRunning;
+    public volatile boolean progressRunning;
     public Thread progressThread;
 
     /**
@@ -163,6 +163,9 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
                 soundPlayer.play(0);
                 binding.htjcIvSucceed.setVisibility(View.VISIBLE);
                 progressDelay = 0;
+                // The next action starts once a valid face has been seen five more times.
+                actionIndex++;
+                faceValidCount = 0;
             }
         }
     }
