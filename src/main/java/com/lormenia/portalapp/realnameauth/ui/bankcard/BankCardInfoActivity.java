@@ -298,6 +298,9 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
     @Override
     public final void onDestroy() {
         ActivityStack.getInstance().remove(this);
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -317,9 +320,10 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
 
         // 根据screenUtils获取40高度去和键盘高度比较。来决定页面是否使用布局上移
         int margin = len + ScreenUtils.dpToPX(this, 40);
-        layoutShift = margin - keyboardTop;
+        int shift = margin - keyboardTop;
 
-        if (layoutShift > 0) {
+        if (shift > 0) {
+            layoutShift = shift;
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.clParent.getLayoutParams();
             lp.topMargin = -layoutShift;
             binding.clParent.setLayoutParams(lp);
