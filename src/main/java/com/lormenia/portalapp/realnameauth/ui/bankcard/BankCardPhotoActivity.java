@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -103,7 +104,9 @@ public class BankCardPhotoActivity extends BaseActivity {
         try {
             imagePicker.handlePickResult(requestCode, data);
         } catch (Exception e) {
-            // 拍照结果处理异常时忽略
+            // 拍照结果处理异常时记录日志并提示用户
+            Log.e("BankCardPhotoActivity", "handle pick result failed", e);
+            showErrorToast(I18nStrings.getString("t_bankcard_verified_photo_not_pass"));
         }
     }
 
