@@ -292,7 +292,7 @@ public class HCFaceDetectInstructionActivity extends BaseActivity {
                 resultHandler.onCheckFailed(faceResult);
             }
         } catch (Exception e) {
-            // NOOP
+            resultHandler.onFailed(HCDetectFailedEnum.COMMON_FAILED, String.valueOf(e.getMessage()));
         }
     }
 
