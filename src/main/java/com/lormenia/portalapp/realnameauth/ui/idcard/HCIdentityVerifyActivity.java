@@ -152,6 +152,7 @@ public class HCIdentityVerifyActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         ActivityStack.getInstance().remove(this);
+        stopPolling();
         super.onDestroy();
     }
 
