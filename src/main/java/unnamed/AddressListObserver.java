@@ -45,9 +45,9 @@ public final class AddressListObserver implements Observer {
                     ((ActivityAddressListBinding)activity.binding).addressList.setLoadMoreEnabled(false);
                     ((ActivityAddressListBinding)activity.binding).addressList.showEmpty();
                     ((ActivityAddressListBinding)activity.binding).addressList.finishRefresh();
-                } else if (!TextUtils.equals((CharSequence) rtnCode, (CharSequence)"91390000")) {
-                    // Every code except CloudStore.1002 and 91390000 is treated as a failure and
-                    // shows the error view.
+                } else if (!"91391104".equals(rtnCode) && !TextUtils.equals((CharSequence) rtnCode, (CharSequence)"91390000")) {
+                    // Every code except CloudStore.1002, 91390000 and 91391104 is treated as a
+                    // failure and shows the error view.
                     activity.adapter.clear();
                     ((ActivityAddressListBinding)activity.binding).addressList.showServiceError();
                     ((ActivityAddressListBinding)activity.binding).addressList.setLoadMoreEnabled(false);
