@@ -51,7 +51,7 @@ public class AxisBase extends ChartComponent {
     public String getLongestLabel() {
         String longest = "";
         int count = Math.max(labelCount, 1);
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i <= count; i++) {
             String label = getLabel(axisMinimum + i * axisRange / count);
             if (label != null && label.length() > longest.length()) {
                 longest = label;
