@@ -139,11 +139,11 @@ public class BalanceObserver implements Observer<Object> {
                     activity.binding.switchButton.setChecked(true);
                     activity.binding.alertLayout.setVisibility(View.VISIBLE);
 
-                    // The server message is shown only when a code is present; otherwise the fixed
+                    // The server message is shown only when a message is present; otherwise the fixed
                     // failure text is used.
                     String msg = baseResp != null &&
 
-                        CommonUtils.hasText(baseResp.getCode()) ?
+                        CommonUtils.hasText(baseResp.getMsg()) ?
 
                         baseResp.getMsg() : activity.getString(R.string.account_balance_close_fail);
 
