@@ -453,14 +453,18 @@ public final class CommonUtils {
     }
 
     /**
-     * Renames source onto target, replacing target.
+     * Renames file onto the target path, replacing what is there.
      */
-    public static boolean moveFile(String source, File target) {
-        if (TextUtils.isEmpty(source) || target == null) {
+    public static boolean moveFile(String target, File file) {
+        if (TextUtils.isEmpty(target) || file == null || !file.exists()) {
             return false;
         }
-        deleteFile(target);
-        return new File(source).renameTo(target);
+        File dest = new File(target);
+        if (file.renameTo(dest)) {
+            return true;
+        }
+        deleteFile(dest);
+        return file.renameTo(dest);
     }
 
     public static boolean createDirectory(File dir) {
