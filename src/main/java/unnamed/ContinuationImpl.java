@@ -39,12 +39,12 @@ public final class ContinuationImpl<T> extends ResumeContinuation<T> {
         } else {
             completed = null;
         }
-        // A completed state that carries a cancel handler is replaced by the handler before the
-        // exception check.
+        // A completed state that carries a cancel handler is replaced by its stored result before
+        // the exception check.
         if (completed != null) {
             CancelHandler handler = completed.cancelHandler;
             if (handler != null) {
-                state = handler;
+                state = completed.result;
             }
         }
         if (state instanceof CompletedExceptionally) {
