@@ -43,9 +43,9 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
         CacheRequest request = (CacheRequest)chain.request;
         String targetUrl = request.url;
         String requestDesc = request.getUrl();
-        // True only for a non-empty url that is listed in the configured extension filter set.
+        // True only for a non-empty url whose extension is listed in the configured extension filter set.
         boolean hasCache = !TextUtils.isEmpty(targetUrl)
-                && config.extensionFilter.extensions.contains(targetUrl);
+                && config.extensionFilter.extensions.contains(MimeTypeMap.getFileExtensionFromUrl(targetUrl));
         HttpRequest customRequest = new HttpRequest(request, hasCache);
         CacheEntry response;
         String extension = MimeTypeMap.getFileExtensionFromUrl(request.getUrl());
