@@ -77,9 +77,6 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
         AppToast.showCenterShort(getContext(), "请输入评价意见！");
         return;
       }
-      if (activity != null) {
-        activity.showLoading();
-      }
       CallbackDispatcher2 callback = new CallbackDispatcher2(this, 19);
       if (mode == 0) {
         Logger2.i(
@@ -97,6 +94,9 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
             serviceAttitudeScore,
             selectedTags,
             content)) {
+          if (activity != null) {
+            activity.showLoading();
+          }
           Application application = viewModel.getApplication();
           CommentRepository repository = viewModel.repository;
           repository.apiService.publishOfferingComment(request)
@@ -125,6 +125,9 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
               selectedTags,
               content)) {
             request.setReviewStatus(3);
+            if (activity != null) {
+              activity.showLoading();
+            }
             CommentRepository repository = viewModel.repository;
             repository.apiService.modifyOfferingComment(request)
                 .compose(repository.transformer.createTransformer(repository.getApplication()))
