@@ -367,8 +367,8 @@ public final class DispatchRunnable implements Runnable {
                                     String str = hashMap.get("_data");
                                     if (!TextUtils.isEmpty(str)) {
                                         // Images are compressed, other files keep their path
-                                        String substring = str.substring(str.lastIndexOf("."), str.length());
-                                        if (CommonUtils.isImageExtension(substring.substring(1))) {
+                                        int dotIndex = str.lastIndexOf(".");
+                                        if (dotIndex >= 0 && CommonUtils.isImageExtension(str.substring(dotIndex + 1))) {
                                             fileSelector.compressImage(pickContext, str);
                                         } else {
                                             fileSelector.photoPath = str;
