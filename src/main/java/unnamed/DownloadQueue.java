@@ -131,7 +131,7 @@ public final class DownloadQueue {
      */
     public final boolean addIdleTask(DownloadTask task) {
         if (Logger2.isDebug()) {
-            CommonUtils3.debugLog("DownloadQueue", "addIdleTask, task:%s", task.toString());
+            CommonUtils3.debugLog("DownloadQueue", "addIdleTask, task:%s", String.valueOf(task));
         }
         if (task == null) {
             return false;
