@@ -838,8 +838,10 @@ public final class EventDispatcher implements Observer {
               if (networkError) {
                   if (list2.isEmpty()) {
                       ((ActivityEvaluationBinding) self.binding).content.showWifiError();
-                  } else if (!TextUtils.isEmpty(evaluationsResult.getErrorMsg())) {
-                      AppToast.showShort(self, evaluationsResult.getErrorMsg());
+                  } else {
+                      if (!TextUtils.isEmpty(evaluationsResult.getErrorMsg())) {
+                          AppToast.showShort(self, evaluationsResult.getErrorMsg());
+                      }
                       ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
                   }
               } else if (failed) {
