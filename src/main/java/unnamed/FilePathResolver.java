@@ -123,6 +123,9 @@ public final class FilePathResolver {
                     } finally {
                         CommonUtils3.closeAllErrors(cursor);
                     }
+                    if (fileName == null) {
+                        return null;
+                    }
                     Locale locale = Locale.ROOT;
                     // The display name is placed under the public Download folder unless it
                     // already contains that path, compared case-insensitively.
