@@ -16,7 +16,7 @@ public final class FloorVersion implements Comparable<FloorVersion> {
             throw new IllegalArgumentException("FloorVersion can not be null");
         }
         Matcher matcher = VERSION_PATTERN.matcher(version);
-        if (!matcher.find()) {
+        if (!matcher.matches()) {
             throw new IllegalArgumentException("Invalid version format");
         }
         this.version = version;
@@ -63,6 +63,15 @@ public final class FloorVersion implements Comparable<FloorVersion> {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        String[] parts = this.version.split("\\.");
+        int end = parts.length;
+        while (end > 0 && Integer.parseInt(parts[end - 1]) == 0) {
+            end--;
+        }
+        int result = 1;
+        for (int i = 0; i < end; i++) {
+            result = 31 * result + Integer.parseInt(parts[i]);
+        }
+        return result;
     }
 }
