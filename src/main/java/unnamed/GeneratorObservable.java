@@ -123,5 +123,30 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
         public final boolean isDisposed() {
             return disposed;
         }
+
+        @Override
+        public void onNext(T t) {
+            if (!terminated) {
+                downstream.onNext(t);
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (terminated) {
+                ErrorPlugins.onError(t);
+            } else {
+                terminated = true;
+                downstream.onError(t);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!terminated) {
+                terminated = true;
+                downstream.onComplete();
+            }
+        }
     }
 }
