@@ -45,7 +45,7 @@ public final class HeaderInterceptor implements ApiInterceptor {
         Date date = CommonUtils.toDate(System.currentTimeMillis());
         // A new SimpleDateFormat is made per call because the class is not thread-safe and
         // interceptors can run on several threads.
-        builder.addHeader("x-hd-date", new SimpleDateFormat(PARAMETER_DATE_FORMAT).format(date));
+        builder.addHeader("x-hd-date", new SimpleDateFormat(PARAMETER_DATE_FORMAT, Locale.ROOT).format(date));
         UUID uuid = UUID.randomUUID();
         // A fresh random value is made on every pass, so each request gets its own serial number.
         builder.addHeader("x-hd-serialno", uuid.toString());
