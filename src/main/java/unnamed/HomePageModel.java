@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Model of the home page: the home API proxy and the transformers its view model composes onto
@@ -95,7 +96,9 @@ public final class HomePageModel extends HDBaseRepository {
                 return null;
             }
             try {
-                return new SimpleDateFormat(FORMAT_TIMESTAMP_DATE_TIME, Locale.getDefault()).parse(time);
+                SimpleDateFormat format = new SimpleDateFormat(FORMAT_TIMESTAMP_DATE_TIME, Locale.getDefault());
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                return format.parse(time);
             } catch (ParseException e) {
                 return null;
             }
