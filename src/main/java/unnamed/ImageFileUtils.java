@@ -85,10 +85,14 @@ public final class ImageFileUtils {
                 boolean isRequiredDirs = parent.mkdirs();
                 Logger2.info("PicUtils", "compressImage mk Success =  " + isRequiredDirs);
             }
+            Bitmap bitmap = BitmapFactory.decodeFile(sourceFile.getPath());
+            if (bitmap == null) {
+                throw new IOException("decode source image failed");
+            }
             try {
                 writer = new FileOutputStream(outStrBuilder.toString());
                 // 以 80 的质量写出 JPEG
-                BitmapFactory.decodeFile(sourceFile.getPath())
+                bitmap
                     .compress(outFormat, 80,
                         writer);
             } finally {
