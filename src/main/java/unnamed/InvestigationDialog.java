@@ -117,7 +117,7 @@ public final class InvestigationDialog extends DialogFragment implements TagKitS
         NpsPagerInputBinding input = NpsPagerInputBinding.inflate(LayoutInflater.from(host));
         input.etContentView.setFilters(new InputFilter[] {new InputFilter.LengthFilter(item.getMaxLength())});
         input.etContentView.setText(item.getContentText());
-        input.tvNumber.setText("0/" + item.getMaxLength());
+        input.tvNumber.setText(input.etContentView.length() + "/" + item.getMaxLength());
         input.etContentView.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
