@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -71,6 +72,9 @@ public final class LoggingInterceptor implements Interceptor {
                 }
             }
             reqParams = reqBuilder.toString();
+        } else if (requestBody != null && ((!isTextType(requestBody.contentType())
+                && !(requestBody instanceof FormBody)) || requestBody.contentLength() < 0)) {
+            reqParams = "other-type = " + requestBody.contentType();
         } else {
             reqParams = readBody(requestBody);
         }
