@@ -32,16 +32,21 @@ public final class OkHttpClientProvider {
         if (instance == null) {
             synchronized (OkHttpClientProvider.class) {
                 if (instance == null) {
-                    instance = new OkHttpClientProvider();
-                    instance.client = create(holder);
+                    OkHttpClientProvider provider = new OkHttpClientProvider();
+                    provider.client = create(holder);
+                    instance = provider;
                 }
             }
         } else {
             // client 为空时重新创建
             if (instance.client == null) {
                 // If the public client field has been set to null, it is rebuilt here from the
-                // holder, outside the lock.
-                instance.client = create(holder);
+                // holder, inside the lock.
+                synchronized (OkHttpClientProvider.class) {
+                    if (instance.client == null) {
+                        instance.client = create(holder);
+                    }
+                }
             }
         }
         return instance;
