@@ -41,6 +41,7 @@ public final class PictureUtils {
      * @param activity 提供上下文
      */
     public static void openCamera(AdviceFeedbackActivity activity) {
+        imageUri = null;
         // From Android 10 the photo goes into a new MediaStore row; earlier versions use a file in
         // the public Pictures directory shared through FileProvider.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -142,7 +143,7 @@ public final class PictureUtils {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Intent intent = new SafeIntent(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(imageFile)));
-                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                activity.sendBroadcast(intent);
             }
         }
         return imagePath;
