@@ -49,7 +49,7 @@ public final class PointF2 extends InstancePool.Item {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.x) ^ Float.floatToIntBits(this.y);
+        return Float.floatToIntBits(this.x == 0.0F ? 0.0F : this.x) ^ Float.floatToIntBits(this.y == 0.0F ? 0.0F : this.y);
     }
 
     @Override
