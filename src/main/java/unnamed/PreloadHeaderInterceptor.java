@@ -42,7 +42,9 @@ public final class PreloadHeaderInterceptor implements ApiInterceptor {
             // the read.
             preloadHtmlRepository = PreloadHtmlRepository.getInstance(context.getApplicationContext());
             synchronized (preloadHtmlRepository) {
-                preloadHtmlRepository.headers = headers;
+                if (preloadHtmlRepository.headers.isEmpty()) {
+                    preloadHtmlRepository.headers = headers;
+                }
             }
         }
         return response;
