@@ -11,7 +11,7 @@ public final class PrivacyUtils {
      * Applied to one character at a time, so a character matches if it is a digit, a letter or a
      * CJK ideograph.
      */
-    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4E00-\u9FA5]*");
+    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-zA-Z]*[\u4E00-\u9FA5]*");
 
     /**
      * Replaces every second digit, letter or CJK character with '*', counting from index=1
