@@ -129,7 +129,14 @@ public final class RemoteClient {
 
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    Logger2.warn("RemoteClient", url + ": " + e);
+                    MAIN.post(() -> callback.onFailure("-2", e.getMessage(), url));
+                    return;
+                }
                 JsonObject envelope;
                 try {
                     envelope = JsonParser.parseString(text).getAsJsonObject();
