@@ -38,6 +38,14 @@ public final class RenderScriptBlurrer implements BlurStrategy {
             }
         }
         this.blurScript.setRadius(radius);
+        if (this.input != null) {
+            this.input.destroy();
+            this.input = null;
+        }
+        if (this.output != null) {
+            this.output.destroy();
+            this.output = null;
+        }
         // Usage 1 is Allocation.USAGE_SCRIPT. The allocation takes the size and format of this
         // bitmap, and the output uses the same type.
         Allocation inputAllocation = Allocation.createFromBitmap(this.renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
