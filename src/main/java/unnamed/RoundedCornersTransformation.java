@@ -78,21 +78,17 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
             cropWidth = croppedWidth;
             cropHeight = croppedHeight;
         } else {
-            // A square target takes the source height for both sides. Any extra source width is
-            // centred away through offsetX below.
-            cropWidth = source.getHeight();
+            // A square target takes the shorter source side for both sides. Any extra source width
+            // or height is centred away through the offsets below.
+            cropWidth = Math.min(source.getWidth(), source.getHeight());
             cropHeight = cropWidth;
         }
         float topLeft = this.topLeftRadius;
         float croppedHeightF = cropHeight;
         // Radii are given in target pixels and are converted to crop pixels. Example: a crop 200
-        // high for outHeight 100 gives a scale of 2, so a radius of 10 becomes 20. The scaled
-        // values are stored back into the fields.
+        // high for outHeight 100 gives a scale of 2, so a radius of 10 becomes 20. The fields
+        // keep the unscaled values.
         float scale = croppedHeightF / outHeight;
-        this.topLeftRadius = topLeft * scale;
-        this.bottomLeftRadius *= scale;
-        this.topRightRadius *= scale;
-        this.bottomRightRadius *= scale;
         Bitmap pooled = this.bitmapPool.get(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
         if (pooled != null) {
             bitmap = pooled;
@@ -118,17 +114,17 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
         RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
         // Radii in Path order: top-left, top-right, bottom-right, bottom-left.
         float[] radii = new float[8];
-        float topLeftScaled = this.topLeftRadius;
+        float topLeftScaled = topLeft * scale;
         // Each corner takes an x and a y radius. Equal values give circular corners.
         radii[1] = topLeftScaled;
         radii[0] = topLeftScaled;
-        float topRight = this.topRightRadius;
+        float topRight = this.topRightRadius * scale;
         radii[3] = topRight;
         radii[2] = topRight;
-        float bottomRight = this.bottomRightRadius;
+        float bottomRight = this.bottomRightRadius * scale;
         radii[5] = bottomRight;
         radii[4] = bottomRight;
-        float bottomLeft = this.bottomLeftRadius;
+        float bottomLeft = this.bottomLeftRadius * scale;
         radii[7] = bottomLeft;
         radii[6] = bottomLeft;
         Path path = new Path();
