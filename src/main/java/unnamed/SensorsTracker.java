@@ -73,7 +73,7 @@ public class SensorsTracker {
         PersistentStore persistentStore = this.persistentStore;
         synchronized (persistentStore.lockUserId) {
             persistentStore.userId = null;
-            persistentStore.preferences.edit().remove("userId").apply();
+            persistentStore.preferences.edit().remove("userId").remove("user_id").apply();
         }
     }
 
