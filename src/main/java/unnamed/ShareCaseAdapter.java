@@ -52,7 +52,9 @@ public final class ShareCaseAdapter extends VerticalLinearLayoutAdapter<ShareCas
         if (!TextUtils.isEmpty(itemData.getSummaryTitle()) && !TextUtils.isEmpty(itemData.getSummaryContent())) {
             viewHolder.setText(R.id.summary, itemData.getSummaryTitle() + "：" + itemData.getSummaryContent());
         } else {
-            viewHolder.setText(R.id.summary, itemData.getSummaryTitle() + itemData.getSummaryContent());
+            viewHolder.setText(R.id.summary, TextUtils.isEmpty(itemData.getSummaryTitle())
+                ? (TextUtils.isEmpty(itemData.getSummaryContent()) ? "" : itemData.getSummaryContent())
+                : itemData.getSummaryTitle());
         }
 
         // 标签，最多显示三个。
