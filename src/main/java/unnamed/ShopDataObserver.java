@@ -66,6 +66,9 @@ public final class ShopDataObserver implements Observer {
             return;
         }
         ShopViewModel shopViewModel = fragment.viewModel;
+        shopViewModel.hasMore = false;
+        shopViewModel.hasInformationFloor = false;
+        shopViewModel.hasWaterfallFloor = false;
         List floorList = null;
         if (result != null && result.getResult() != null) {
             floorList = ((ShopBean) result.getResult()).getFloorList();
@@ -154,8 +157,8 @@ public final class ShopDataObserver implements Observer {
             fragment.state = HDStateView.State.STATE_SERVICE_ERROR;
         }
         Logger2.info("HDShopFragment", "errorCode = " + errorCode);
-        // This method writes hasMore only when the last floor is waterfall or information;
-        // otherwise the value from an earlier load carries over.
+        // This method clears hasMore on each refresh and sets it again only when the last floor
+        // is waterfall or information.
         fragment.binding.rvShop.setLoadMoreEnabled(((ShopViewModel) fragment.viewModel).hasMore);
         fragment.binding.rvShop.setState(fragment.state);
     }
