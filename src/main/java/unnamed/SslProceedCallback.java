@@ -25,6 +25,7 @@ public final class SslProceedCallback implements Callback {
   @Override
   public final void onResponse(Call call, Response response) throws IOException {
     CommonUtils.log("zq0", "onResponse . proceed");
+    response.close();
     sslHandler.proceed();
   }
 }
