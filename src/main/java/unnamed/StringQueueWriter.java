@@ -42,10 +42,10 @@ public final class StringQueueWriter implements Iterable<String> {
                 position += part;
                 l -= part;
                 if(remaining == 0) {
-                    // Write and flush failures are swallowed, so later chunks are still attempted.
+                    // Write and flush failures are passed on to the caller.
                     try {
                         writer.write(buffer, 0, bLen);
-                    } catch(Exception ex) {}
+                    } catch(IOException ex) { throw ex; }
                     position = 0;
                     remaining = bLen;
                 }
@@ -55,11 +55,11 @@ public final class StringQueueWriter implements Iterable<String> {
         if(position > 0) {
             try {
                 writer.write(buffer, 0, position);
-            } catch(Exception ex) {}
+            } catch(IOException ex) { throw ex; }
         }
         try {
             writer.flush();
-        } catch(Exception ex) {}
+        } catch(IOException ex) { throw ex; }
     }
 
     /**
