@@ -133,8 +133,10 @@ public final class TopicDetailObserver implements Observer {
                 if (isCloudStoreError) {
                     if (opusList.isEmpty()) {
                         ((ActivityTopicDetailBinding) activity.binding).content.showEmpty();
-                    } else if (!TextUtils.isEmpty(bean.getErrorMsg())) {
-                        AppToast.showShort(activity, bean.getErrorMsg());
+                    } else {
+                        if (!TextUtils.isEmpty(bean.getErrorMsg())) {
+                            AppToast.showShort(activity, bean.getErrorMsg());
+                        }
                         ((ActivityTopicDetailBinding) activity.binding).content.finishLoadMore();
                     }
                 } else if (failed) {
