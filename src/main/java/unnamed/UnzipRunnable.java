@@ -42,9 +42,15 @@ public final class UnzipRunnable implements Runnable {
              IInArchive archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile))) {
             ISimpleInArchive simpleArchive = archive.getSimpleInterface();
             ISimpleInArchiveItem[] items = simpleArchive.getArchiveItems();
+            String outCanonical = outDir.getCanonicalPath();
             for (int i = 0; i < items.length; i++) {
                 ISimpleInArchiveItem item = items[i];
                 File target = new File(outDir, item.getPath());
+                String targetCanonical = target.getCanonicalPath();
+                if (!targetCanonical.equals(outCanonical)
+                        && !targetCanonical.startsWith(outCanonical + File.separator)) {
+                    throw new IOException("entry outside output folder: " + item.getPath());
+                }
                 if (item.isFolder()) {
                     target.mkdirs();
                 } else {
