@@ -68,6 +68,10 @@ public final class VideoRecorder {
             }
         } catch (IOException e) {
             Logger2.warn("VideoRecorder", "frame lost: " + e);
+            if (listener != null) {
+                listener.onLiveError(9);
+            }
+            stop();
         }
     }
 
