@@ -22,7 +22,8 @@ public final class WebViewUtils {
 
     /**
      * A bridge call is served only for a page the view may trust: with the white-list switch "1"
-     * the page URL must start with one of the view's white domains; with the switch off every page
+     * the page URL must start with one of the view's white domains, followed by the end of the URL,
+     * '/', '?' or '#'; with the switch off every page
      * may call. Bridge calls arrive on a script thread, so the URL is read on the view's thread
      * (waiting at most one second; no answer counts as not valid).
      */
@@ -40,11 +41,22 @@ public final class WebViewUtils {
             return false;
         }
         for (String domain : domains) {
-            if (!TextUtils.isEmpty(domain) && url.startsWith(domain)) {
+            if (!TextUtils.isEmpty(domain) && matchesDomain(url, domain)) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean matchesDomain(String url, String domain) {
+        if (!url.startsWith(domain)) {
+            return false;
+        }
+        if (url.length() == domain.length() || domain.endsWith("/")) {
+            return true;
+        }
+        char next = url.charAt(domain.length());
+        return next == '/' || next == '?' || next == '#';
     }
 
     private static String readUrl(WebView webView) {
