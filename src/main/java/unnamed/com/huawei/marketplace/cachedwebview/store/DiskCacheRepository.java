@@ -137,6 +137,8 @@ public final class DiskCacheRepository {
                 bodySink.write(body);
                 bodySink.flush();
                 editor.commit();
+            } else {
+                editor.abort();
             }
             bodySink.close();
         } catch (IOException e) {
@@ -168,6 +170,7 @@ public final class DiskCacheRepository {
      */
     public final CacheEntry getFromDisk(final String key) {
         CacheEntry cacheEntry;
+        DiskLruCache.Snapshot snapshot = null;
         try {
             boolean journalWriterIsNull;
             synchronized (cache) {
@@ -179,7 +182,7 @@ public final class DiskCacheRepository {
             }
 
             // A null snapshot means no entry exists for this key.
-            DiskLruCache.Snapshot snapshot = cache.get(key);
+            snapshot = cache.get(key);
             if (snapshot == null) {
                 return null;
             }
@@ -251,6 +254,13 @@ public final class DiskCacheRepository {
             snapshot.close();
         } catch (Exception e) {
             Logger2.error("DiskCacheRepository", "getFromDiskCache exception");
+            if (snapshot != null) {
+                try {
+                    snapshot.close();
+                } catch (Exception ex) {
+                    Logger2.error("DiskCacheRepository", "close snapshot exception");
+                }
+            }
         }
 
         // Any read or parse failure yields null rather than an exception.
