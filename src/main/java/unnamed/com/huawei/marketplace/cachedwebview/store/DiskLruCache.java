@@ -257,11 +257,16 @@ public final class DiskLruCache {
             }
         }
         entry.currentEditor = null;
-        if (success && entry.getCleanFile(0).exists() && entry.getCleanFile(1).exists()) {
+        if (entry.readable || success && entry.getCleanFile(0).exists() && entry.getCleanFile(1).exists()) {
             entry.readable = true;
             journalWriter.write(CLEAN + ' ' + entry.key + entry.getLengths() + '\n');
-        } else if (!entry.readable) {
+        } else {
             lruEntries.remove(entry.key);
+            for (int i = 0; i < VALUE_COUNT; i++) {
+                deleteIfExists(entry.getCleanFile(i));
+                size -= entry.lengths[i];
+                entry.lengths[i] = 0;
+            }
             journalWriter.write(REMOVE + ' ' + entry.key + '\n');
         }
         journalWriter.flush();
