@@ -121,9 +121,9 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
                     // arrives, not the list current at that time.
                     List<AuthorRecommendModel> adapterItems = adapter.authors;
                     AuthorRecommendModel item = adapterItems.get(pos);
-                    // A fav value of "0" sends a follow request; any other value, including null,
-                    // sends an unfollow.
-                    if ("0".equals(item.getFav())) {
+                    // A fav value of "1" sends an unfollow request; any other value, including
+                    // null, sends a follow.
+                    if (!"1".equals(item.getFav())) {
                         // collection
                         ReviewsNetRequestUtil.getInstance(context)
                                 .collectionAuthor(context, item.getCreatorId(),
