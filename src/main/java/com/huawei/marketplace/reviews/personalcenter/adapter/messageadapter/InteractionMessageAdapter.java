@@ -116,6 +116,13 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> 
             });
             // Cover corners are rounded with an 8dp radius.
             CommonUtils.loadImage(ivRight, info.getCover(), R.drawable.default_img_r8, AppUtils2.dpToPx(8, context), true, true);
+        } else {
+            tvArtical.setText("");
+            CollectionUtils.showDefaultImage(ivRight, R.drawable.default_img_r8);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tvLine.getLayoutParams();
+            params.height = oneLineHeight;
+            tvLine.setBackgroundResource(R.drawable.reviews_18h_line_bg);
+            tvLine.setLayoutParams(params);
         }
     }
 
