@@ -181,6 +181,8 @@ public class MyActionsAdapter extends HDBaseAdapter {
         CommonUtils.loadImage(ivPic, actionOpus.getCover(),  R.drawable.ic_default_img, cornerRadius,true, false);
         if(actionOpus.getCounterInfo() != null){
             OpusCounterInfo counterInfo = actionOpus.getCounterInfo();
+            tvLikes.setVisibility(View.GONE);
+            tvViews.setVisibility(View.GONE);
             // An empty value or "0" hides the label. Any other value is parsed, for example "1200"
             // becomes 1200 before formatCount. Values like " 5" or "3000000000" pass this check
             // and throw in parseInt.
