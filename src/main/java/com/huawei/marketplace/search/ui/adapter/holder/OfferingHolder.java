@@ -73,7 +73,7 @@ public class OfferingHolder extends BaseHolder {
         double price = 0.0d;
         try {
              price = Double.parseDouble(priceStr);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             Logger2.info("BaseHolder", "price format error");
         }
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));
