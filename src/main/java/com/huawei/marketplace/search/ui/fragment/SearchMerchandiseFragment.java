@@ -321,6 +321,7 @@ public class SearchMerchandiseFragment
      * page again.
      */
     public final void refreshResults() {
+        loading = true;
         binding.rvSearch.showLoading();
         reloadFirstPage();
     }
