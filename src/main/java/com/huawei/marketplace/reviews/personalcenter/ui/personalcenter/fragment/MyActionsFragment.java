@@ -129,10 +129,9 @@ public class MyActionsFragment extends BaseSCFragment {
                 int[] pos = RecyclerViewUtils.getVisibleItemPositions(MyActionsFragment.this.recyclerView.getRecyclerView());
                 int start = pos[0];
                 int end = pos[1];
-                // Waits for a layout with the last visible position above 0, then removes itself
-                // so the first-screen preload runs once. With only position 0 visible, the
-                // listener stays registered.
-                if (end > 0) {
+                // Waits for a layout with the last visible position at 0 or above, then removes
+                // itself so the first-screen preload runs once.
+                if (end >= 0) {
                     List<AppCreatorActionInfo> banners = adapter.getData();
                     for (int i = start; i <= end; i++) {
                         if (i < CommonUtils.size(banners)) {
