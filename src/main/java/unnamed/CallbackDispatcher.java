@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -298,7 +299,9 @@ public final class CallbackDispatcher
                 tabView.setText(((FlowActionInfo) list.get(i)).getName());
                 tab.setCustomView(tabView);
                 // Clears the tab's tooltip, so long-pressing this tab shows none.
-                tab.view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    tab.view.setTooltipText(null);
+                }
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public final class StoreTabConfigurator implements TabLayoutMediator.TabConfigur
         tab.setCustomView(view);
         // Long-click and tooltip are turned off, so long-pressing a tab does nothing.
         tab.view.setLongClickable(false);
-        tab.view.setTooltipText(null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            tab.view.setTooltipText(null);
+        }
     }
 }

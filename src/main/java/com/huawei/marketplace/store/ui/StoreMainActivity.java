@@ -1,5 +1,6 @@
 package com.huawei.marketplace.store.ui;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -137,11 +138,15 @@ public class StoreMainActivity extends HDBaseActivity<ActivityStoreMainBinding, 
         // 初始化tab标签样式
         for(int position=0;position<tabsText.length;position++){
             TabLayout.Tab tabTop = mBinding.tabLayoutTop.getTabAt(position);
-            Objects.requireNonNull(mBinding.tabLayout.getTabAt(position)).view.setTooltipText(null);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Objects.requireNonNull(mBinding.tabLayout.getTabAt(position)).view.setTooltipText(null);
+            }
             TextView tabStr = (TextView) LayoutInflater.from(mBinding.tabLayoutTop.getContext()).inflate(R.layout.item_store_tab_text, tabTop.view, false);
             tabStr.setText((int)tabsText[position]);
             Objects.requireNonNull(tabTop).setCustomView(tabStr);
-            Objects.requireNonNull(tabTop).view.setTooltipText(null);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Objects.requireNonNull(tabTop).view.setTooltipText(null);
+            }
         }
         // 设置默认选中第一个tab样式
         setTabStyle(Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(0)),true);
@@ -193,8 +198,10 @@ public class StoreMainActivity extends HDBaseActivity<ActivityStoreMainBinding, 
                 setTabStyle(Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)),true);
                 setTabStyle(Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)),true);
                 // 去除对应tabItem的tooltip
-                Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)).view.setTooltipText(null);
-                Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)).view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)).view.setTooltipText(null);
+                    Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)).view.setTooltipText(null);
+                }
             }
 
             @Override
@@ -204,8 +211,10 @@ public class StoreMainActivity extends HDBaseActivity<ActivityStoreMainBinding, 
                 setTabStyle(Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)),false);
                 setTabStyle(Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)),false);
                 // 去除对应tabItem的tooltip
-                Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)).view.setTooltipText(null);
-                Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)).view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    Objects.requireNonNull(mBinding.tabLayout.getTabAt(currentTab)).view.setTooltipText(null);
+                    Objects.requireNonNull(mBinding.tabLayoutTop.getTabAt(currentTab)).view.setTooltipText(null);
+                }
             }
 
             @Override

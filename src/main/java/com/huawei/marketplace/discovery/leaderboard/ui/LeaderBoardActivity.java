@@ -1,6 +1,7 @@
 package com.huawei.marketplace.discovery.leaderboard.ui;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -266,7 +267,9 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
                 if (tabAt != null) {
                     // Turns off long-press and the tooltip on every tab.
                     tabAt.view.setLongClickable(false);
-                    tabAt.view.setTooltipText(null);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        tabAt.view.setTooltipText(null);
+                    }
                 }
             }
             if (currentIndex < tabLayout.getTabCount()) {

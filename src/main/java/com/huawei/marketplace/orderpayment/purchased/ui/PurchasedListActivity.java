@@ -1,5 +1,6 @@
 package com.huawei.marketplace.orderpayment.purchased.ui;
 
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,7 +167,9 @@ public class PurchasedListActivity extends HDBaseActivity<ActivityPurchasedListB
                                     customView.setText(list.get(position).getColumnName());
                                     tab.setCustomView(customView);
                                     // 设置tab的TooltipText为null 防止长按弹出
-                                    tab.view.setTooltipText(null);
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                        tab.view.setTooltipText(null);
+                                    }
                                 }
                             });
                     tabLayoutMediator.attach();

@@ -1,5 +1,6 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.interaction;
 
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -162,7 +163,9 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
             TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
                 tabAt.view.setLongClickable(false);
-                tabAt.view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    tabAt.view.setTooltipText(null);
+                }
             }
         }
         // Only an index below the tab count is applied. The jump has no animation, and selecting a

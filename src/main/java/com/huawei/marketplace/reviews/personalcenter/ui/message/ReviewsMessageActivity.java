@@ -1,6 +1,7 @@
 package com.huawei.marketplace.reviews.personalcenter.ui.message;
 
 import unnamed.AppUtils2;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,9 @@ public class ReviewsMessageActivity
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.view.setLongClickable(false);
-                tab.view.setTooltipText(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    tab.view.setTooltipText(null);
+                }
             }
         }
 
