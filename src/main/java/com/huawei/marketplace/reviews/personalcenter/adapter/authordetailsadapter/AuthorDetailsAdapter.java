@@ -51,6 +51,8 @@ public class AuthorDetailsAdapter extends HDBaseAdapter<AppCreatorOpusInfo> {
             // With no counter info, both count views keep their previous text and visibility.
             if (o.getCounterInfo() != null) {
                 OpusCounterInfo counterInfo = o.getCounterInfo();
+                tvViews.setVisibility(View.GONE);
+                tvLikes.setVisibility(View.GONE);
                 // Counts arrive as strings. A value that will not parse as an int, such as "12a"
                 // or one beyond int range, is only logged. Views and likes share this try block,
                 // so a bad views value also skips the likes update.
