@@ -92,13 +92,17 @@ public class ReviewsInformationInfoOpus extends BaseFloor<ItemInformationOpusBin
         tvTime.setText(RelativeTimeUtil.getRelativeTime(getContext(), createTime));
 
         String views = floorBean.getViews();
-        // Views must be a plain decimal integer when present, because Integer.parseInt throws on
-        // any other text. An empty value hides the whole counter row.
+        // A views value that is not a plain decimal integer is shown as it is. An empty value
+        // hides the whole counter row.
         if (!TextUtils.isEmpty(views)) {
             binding.llViewsNum.setVisibility(VISIBLE);
             TextView tvScanNumber = binding.tvScanNumber;
-            tvScanNumber.setText(FormatNumUtil.formatCount(Integer.parseInt(views),
-                getContext()));
+            try {
+                tvScanNumber.setText(FormatNumUtil.formatCount(Integer.parseInt(views),
+                    getContext()));
+            } catch (NumberFormatException e) {
+                tvScanNumber.setText(views);
+            }
         } else {
             binding.llViewsNum.setVisibility(GONE);
         }
