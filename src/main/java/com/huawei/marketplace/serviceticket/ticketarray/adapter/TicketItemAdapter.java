@@ -69,7 +69,7 @@ public class TicketItemAdapter extends HDBaseAdapter {
         TextView rightBtn = (TextView) holder.getView(R.id.comment_or_urg);
         // Status "1" shows urge and close, and "2" shows close only. Status "3" hides both buttons
         // once commented; otherwise it shows assess, plus reopen for solution status "4" or "7".
-        // Any other status changes none of these views.
+        // Any other status clears the status text and hides both buttons.
         if (TextUtils.equals(info.getStatus(), "1")) {
             statusView.setText(itemContext.getString(R.string.hd_ticket_processing));
             statusView.setTextColor(itemContext.getColor(R.color.nav_color_btn_active));
@@ -106,6 +106,10 @@ public class TicketItemAdapter extends HDBaseAdapter {
                     midBt.setVisibility(View.GONE);
                 }
             }
+        } else {
+            statusView.setText("");
+            rightBtn.setVisibility(View.GONE);
+            midBt.setVisibility(View.GONE);
         }
 
         // Passes 1 when the ticket is in status "1" and 0 for every other status.
