@@ -440,7 +440,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                             String imagePath = "";
                             // The share icon is written to the same file on each share,
                             // overwriting the previous copy. imagePath stays empty when context is
-                            // null or decoding throws.
+                            // null, decoding throws or the file cannot be written.
                             if (context != null) {
                                 try {
                                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
@@ -454,6 +454,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                                     } catch (IOException e) {
                                         Log.w("ShareUtil",
                                             "getImagePath error: ".concat(e.getClass().getSimpleName()));
+                                        canonicalPath = "";
                                     }
                                     imagePath = canonicalPath;
                                 } catch (Exception e) {
