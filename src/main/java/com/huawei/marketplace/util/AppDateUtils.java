@@ -166,6 +166,9 @@ public class AppDateUtils {
     //手机时间转北京时间
     public static String phoneTime2BeijingTime(String dateStr) {
         Date date = parseToDate(dateStr, DETAIL_FORMAT);
+        if (date == null) {
+            return "";
+        }
         Date date1 = changeTimeZone(date, getPhoneTimeZone(), getBeijingTimeZone());
         return formatDateToStr(date1, DETAIL_FORMAT);
     }
