@@ -225,7 +225,7 @@ public final class LongPressSavePictureUtils {
                 Logger2.error(TAG, "base64 to bitmap fail unknown!");
             }
             if (bitmap != null) {
-                String fileName = new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH)
+                String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
                         .format(new Date());
                 // A null status, returned when the file could not be created, is shown as a
                 // failure.
@@ -277,7 +277,7 @@ public final class LongPressSavePictureUtils {
                 final FileDownloadMediator fileDownloadMediator = new FileDownloadMediator(appContext);
                 // Registered so retryPendingDownloads can cancel it or shut it down later.
                 downloadMediators.add(fileDownloadMediator);
-                String fileName = new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH)
+                String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
                         .format(new Date());
                 ConfigItem configItem = new ConfigItem();
                 configItem.address = fileName;

@@ -158,7 +158,7 @@ public final class FileSelector {
      */
     public final String createPhotoPath(Context context) {
         Date ts = new Date();
-        String filePath = new SimpleDateFormat("yyyyMMddHHmss", Locale.ENGLISH).format(ts) + "cs.jpg";
+        String filePath = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(ts) + "cs.jpg";
         // 如果已经存在目录，直接使用
         if (TextUtils.isEmpty(tempDir)) {
             String storagePath = "";
