@@ -894,10 +894,9 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         if (isValidTime) {
             try {
                 Date currentTime = new Date();
-                // 'Z' is quoted, so it is a literal character, and the time is parsed in the
-                // default time zone, not UTC.
-                Date startTime = new SimpleDateFormat(FORMAT_TIMESTAMP_DATE_TIME, Locale.getDefault()).parse(startTimeStr);
-                Date endTime = new SimpleDateFormat(FORMAT_TIMESTAMP_DATE_TIME, Locale.getDefault()).parse(endTimeStr);
+                // The format ends in a literal 'Z', so parseDate reads the times as UTC.
+                Date startTime = AppUtils2.parseDate(startTimeStr, FORMAT_TIMESTAMP_DATE_TIME);
+                Date endTime = AppUtils2.parseDate(endTimeStr, FORMAT_TIMESTAMP_DATE_TIME);
                 // Both ends are exclusive: at exactly the start or end time the tab is hidden.
                 isShow = startTime.before(currentTime) && endTime.after(currentTime);
             } catch (Exception e) {
