@@ -83,9 +83,6 @@ public final class CommentAppendBar extends CommentDelegate implements View.OnCl
             int serviceAttitude = binding.svServiceAttitude.getScore();
             List<String> tags = binding.commentTagView.getSelectedTags();
 
-            if (activity != null) {
-                activity.showLoading();
-            }
             CallbackDispatcher2 callback = new CallbackDispatcher2(this, 18);
             // Only the length is logged, never the text.
             Logger2.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
@@ -99,6 +96,9 @@ public final class CommentAppendBar extends CommentDelegate implements View.OnCl
             // The request goes out only when validateCommentBean accepts the scores, tags and content.
             if (viewModel.validateCommentBean(bean, quality, deliverySpeed, serviceAttitude, tags, content)) {
                 bean.setReviewStatus(1);
+                if (activity != null) {
+                    activity.showLoading();
+                }
                 CommentRepository repository = viewModel.repository;
                 // success and error both report through the callback built with 18.
                 repository.apiService.modifyOfferingComment(bean)
