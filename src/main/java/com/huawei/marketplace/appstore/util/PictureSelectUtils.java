@@ -64,6 +64,7 @@ public class PictureSelectUtils {
      * @return Uri
      */
     public static Uri createImagePathUri(Activity activity) {
+        takePictureUri = null;
         // On Q and above a MediaStore row is inserted first and the camera writes into it. The
         // display name is the current millis with no extension.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
