@@ -29,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.ConfigHandlers;
+import stubserver.StubServer;
+
 /** Part H, jobs 1 and 2: the service centre from the Mine tab and My tickets. */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,5 +165,12 @@ public class TicketsTest {
         remind.performClick();
         AppDriver.settleUntil(() -> MineScreens.toast() != null);
         assertEquals("Reminder sent", MineScreens.toast());
+    }
+
+    @Test
+    public void myTicketsOpenWhenTheConfigHasNoTicketFilters() {
+        StubServer.instance().part(ConfigHandlers.class).setConf("ticket_config", "");
+        TicketActivity tickets = myTickets();
+        assertTrue(statuses(tickets).contains("1"));
     }
 }
