@@ -131,5 +131,30 @@ public class PersonalCenterTest {
         AppDriver.settle(500);
         assertEquals(View.GONE, centre.binding.tvMessageNum.getVisibility());
     }
+
+    @Test
+    public void authorWithoutArticlesShowsTheEmptyList() throws Exception {
+        HomePageActivity home = AppDriver.home();
+        AppDriver.signIn(home, "tester");
+        AppDriver.dropStarted();
+        ReviewsTabFragment tab = (ReviewsTabFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        AppDriver.settle(1100);
+        tab.binding.userAvatarImage.performClick();
+        PersonalCenterActivity centre = (PersonalCenterActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(centre), "Backups that work") != null);
+        AppDriver.settle(1100);
+        centre.binding.headerView.rlFans.performClick();
+        InteractionActivity interaction = (InteractionActivity) AppDriver.next();
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(interaction), "New Comer") != null);
+        // A follower who has written nothing: the author page's list says so.
+        AppDriver.settle(1100);
+        Views.row(AuthorsTest.root(interaction), "New Comer").performClick();
+        AuthorDetailsActivity author = OrderDriver.next(AuthorDetailsActivity.class);
+        View page = AuthorsTest.root(author);
+        String empty = author.getString(R.string.reviews_list_empty_data);
+        AppDriver.settleUntil(() -> Views.text(page, empty) != null);
+        assertTrue(AppDriver.texts(page).toString(), Views.text(page, empty) != null);
+        AppDriver.screenshot(page, "f4-author-without-articles");
+    }
 }
 

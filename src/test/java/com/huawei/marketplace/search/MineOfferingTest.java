@@ -123,6 +123,31 @@ public class MineOfferingTest {
     }
 
     @Test
+    public void reviewWithAScoreLeftAtZeroIsNotSentAndLeavesNoLoading() throws Exception {
+        SearchScreens.tap(SearchScreens.view(mine(), "purchased_service_layout"));
+        PurchasedListActivity list = SearchScreens.next(PurchasedListActivity.class);
+        PurchasedListFragment purchases = null;
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PurchasedListFragment) {
+                purchases = (PurchasedListFragment) fragment;
+            }
+        }
+        PurchasedInfo purchase = (PurchasedInfo) purchases.adapter.getItem(0);
+        purchases.onPopupItemClick(purchase);
+        HDOfferingCommentActivity review = SearchScreens.next(HDOfferingCommentActivity.class);
+
+        // delivery speed left at no star
+        review.binding.svDeliverySpeed.setScore(0);
+        review.binding.commentEditView.binding.etContent.setText("Restores work well.");
+        SearchScreens.tap(SearchScreens.view(review.getWindow().getDecorView(), "btn_publish_comment"));
+        AppDriver.settle(1500);
+        assertEquals("Please rate every item", MineScreens.toast());
+        assertFalse("the loading view stays over the page", review.binding.svOfferingComment.isShown());
+        assertEquals(null, StubServer.instance().part(OfferingHandlers.class).myComment("tester", purchase.getResourceId()));
+        SearchScreens.draw(review, "C6-review-score-zero");
+    }
+
+    @Test
     public void favouritesListSelectAllAndRemove() throws Exception {
         SearchScreens.tap(SearchScreens.view(mine(), "mine_f"));
         FavoritesActivity favourites = SearchScreens.next(FavoritesActivity.class);
