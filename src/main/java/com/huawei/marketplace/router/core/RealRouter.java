@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.huawei.marketplace.router.util.LogUtils;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.Collections;
@@ -152,7 +152,7 @@ public final class RealRouter extends RouteBundleHelper {
                 }
             }
         } catch (Exception e) {
-            Log.e("RealRouter", "navigateFromContext failed", e);
+            LogUtils.e("RealRouter navigateFromContext failed: " + e);
         }
 
     }
@@ -184,7 +184,7 @@ public final class RealRouter extends RouteBundleHelper {
                 }
             }
         } catch (Exception e) {
-            Log.e("RealRouter", "navigateFromFragment failed", e);
+            LogUtils.e("RealRouter navigateFromFragment failed: " + e);
         }
 
     }
