@@ -133,8 +133,7 @@ public final class RemoteClient {
                 try {
                     text = response.body() == null ? "" : response.body().string();
                 } catch (IOException e) {
-                    Logger2.warn("RemoteClient", url + ": " + e);
-                    MAIN.post(() -> callback.onFailure("-2", e.getMessage(), url));
+                    onFailure(call, e);
                     return;
                 }
                 JsonObject envelope;
