@@ -43,9 +43,7 @@ public final class StringQueueWriter implements Iterable<String> {
                 l -= part;
                 if(remaining == 0) {
                     // Write and flush failures are passed on to the caller.
-                    try {
-                        writer.write(buffer, 0, bLen);
-                    } catch(IOException ex) { throw ex; }
+                    writer.write(buffer, 0, bLen);
                     position = 0;
                     remaining = bLen;
                 }
@@ -53,13 +51,9 @@ public final class StringQueueWriter implements Iterable<String> {
             }
         }
         if(position > 0) {
-            try {
-                writer.write(buffer, 0, position);
-            } catch(IOException ex) { throw ex; }
+            writer.write(buffer, 0, position);
         }
-        try {
-            writer.flush();
-        } catch(IOException ex) { throw ex; }
+        writer.flush();
     }
 
     /**
