@@ -15,6 +15,7 @@ import com.huawei.marketplace.shop.model.ShopQueryParams;
 import com.huawei.marketplace.shop.model.ShopTabQueryParams;
 import com.huawei.marketplace.shop.model.informationwaterfall.DiscoveryMoreBean;
 import com.huawei.marketplace.shop.model.informationwaterfall.PageParams;
+import com.huawei.marketplace.util.FloorUtil;
 
 import java.util.List;
 
@@ -116,8 +117,8 @@ public final class ShopRepository extends HDBaseRepository {
                 // Without a cached bean or a first floor on either side there is no tab floor to
                 // compare, so a full refresh is posted.
                 if (response == null || cacheBean == null
-                        || response.getFloorList() == null || response.getFloorList().isEmpty()
-                        || cacheBean.getFloorList() == null || cacheBean.getFloorList().isEmpty()) {
+                        || FloorUtil.isNullOrEmpty(response.getFloorList())
+                        || FloorUtil.isNullOrEmpty(cacheBean.getFloorList())) {
                     cache.saveJson(mPageId, jsonResponse);
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("flag_success");
