@@ -190,10 +190,10 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                 if (object instanceof SearchOpusResult) {
                     result.setResult((SearchOpusResult) object);
                 }
-                // Stored before countDown so a waiter on the latch sees it.
                 if (req.isAll() && requestLatch != latch) {
                     return;
                 }
+                // Stored before countDown so a waiter on the latch sees it.
                 opusResult = result;
                 if (req.isAll()) {
                     requestLatch.countDown();
@@ -228,10 +228,10 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                 if (object instanceof SearchIsvResult) {
                     result.setResult((SearchIsvResult) object);
                 }
-                // Stored before countDown so a waiter on the latch sees it.
                 if (req.isAll() && requestLatch != latch) {
                     return;
                 }
+                // Stored before countDown so a waiter on the latch sees it.
                 isvResult = result;
                 if (req.isAll()) {
                     requestLatch.countDown();
@@ -266,10 +266,10 @@ public class SearchTotalViewModel extends HDBaseViewModel<SearchModel> {
                 if (object instanceof TopicSearchResult) {
                     result.setResult((TopicSearchResult) object);
                 }
-                // Stored before countDown so a waiter on the latch sees it.
                 if (req.isAll() && requestLatch != latch) {
                     return;
                 }
+                // Stored before countDown so a waiter on the latch sees it.
                 topicResult = result;
                 if (req.isAll()) {
                     requestLatch.countDown();
