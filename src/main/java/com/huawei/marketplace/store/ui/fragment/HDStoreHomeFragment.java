@@ -28,7 +28,6 @@ import unnamed.EventMessage;
 import unnamed.Logger2;
 import unnamed.PlayerState;
 import unnamed.StoreHomeModel;
-import unnamed.Disposable;
 
 /**
  * 首页fragment数据.
@@ -234,13 +233,9 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
     public void onDestroyView() {
         if (storyHolder != null && storyHolder.player != null) {
             storyHolder.player.release();
-            // The subscription field is cleared after disposing, so a later destroyView does not
+            // The thumbnail load is cleared after disposing, so a later destroyView does not
             // dispose it again.
-            Disposable thumbSubscription = storyHolder.player.thumbSubscription;
-            if (thumbSubscription != null) {
-                thumbSubscription.dispose();
-                storyHolder.player.thumbSubscription = null;
-            }
+            storyHolder.player.disposeThumbLoad();
         }
         super.onDestroyView();
     }

@@ -17,13 +17,11 @@ import com.huawei.marketplace.player.exoplayer.ExoMediaPlayerImpl;
 import com.huawei.marketplace.store.R;
 import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import com.huawei.marketplace.store.databinding.FragmentStoreHistoryBinding;
-import com.huawei.marketplace.store.ui.view.HDStorePlayerView;
 import com.huawei.marketplace.store.util.HDStoreUtil;
 
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.FloatUtils;
-import unnamed.Disposable;
 import unnamed.PlayerState;
 import com.huawei.marketplace.album.interfaces.ResultCallback;
 import unnamed.BusRegistrar;
@@ -137,11 +135,7 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
                 // earlier URL is reset and its thumbnail load disposed first.
                 if (!TextUtils.isEmpty(videoUrl)) {
                     showCoverImage();
-                    Disposable oldThumb = binding.vpPlayer.thumbSubscription;
-                    if (oldThumb != null) {
-                        oldThumb.dispose();
-                        binding.vpPlayer.thumbSubscription = null;
-                    }
+                    binding.vpPlayer.disposeThumbLoad();
                 }
                 videoUrl = "";
                 // 若有视频使用视频信息
@@ -309,16 +303,11 @@ public class HDStoreStoryFragment extends HDStoreBaseFragment<FragmentStoreHisto
 
     @Override
     public final void onDestroyView() {
-        // The player is only released when a video was set up. Its disposable is disposed once and
-        // then nulled, so it cannot be disposed again.
+        // The player is only released when a video was set up. Its thumbnail load is disposed once
+        // and then cleared, so it cannot be disposed again.
         if (!TextUtils.isEmpty(videoUrl)) {
             binding.vpPlayer.release();
-            HDStorePlayerView vpPlayer = binding.vpPlayer;
-            Disposable disposable = vpPlayer.thumbSubscription;
-            if (disposable != null) {
-                disposable.dispose();
-                vpPlayer.thumbSubscription = null;
-            }
+            binding.vpPlayer.disposeThumbLoad();
         }
         super.onDestroyView();
     }

@@ -82,6 +82,16 @@ public class HDStorePlayerView extends HDPlayerStd {
 	}
 
 	/**
+	 * Disposes the running thumbnail load, if any, and clears it so it is not disposed again.
+	 */
+	public final void disposeThumbLoad() {
+		if (thumbSubscription != null) {
+			thumbSubscription.dispose();
+			thumbSubscription = null;
+		}
+	}
+
+	/**
 	 * Grabs a frame from the video off the main thread and shows it as the thumbnail.
 	 */
 	public final void loadThumbImage(final String url, final ResultCallback<Bitmap> callback) {
