@@ -43,16 +43,20 @@ public class ImageItem implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(pathHash(path), time);
+        return Objects.hash(foldHash(path), time);
     }
 
-    private static int pathHash(String p) {
-        if (p == null) {
+    /**
+     * A hash that agrees with equalsIgnoreCase: each char is folded as that comparison folds it.
+     * ImageSet uses it too.
+     */
+    static int foldHash(String s) {
+        if (s == null) {
             return 0;
         }
         int h = 0;
-        for (int i = 0; i < p.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(p.charAt(i)));
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
         }
         return h;
     }

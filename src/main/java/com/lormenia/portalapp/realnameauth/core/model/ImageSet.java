@@ -39,17 +39,6 @@ public class ImageSet implements Serializable  {
 
     @Override
     public int hashCode() {
-        return Objects.hash(foldHash(name), foldHash(path));
-    }
-
-    private static int foldHash(String s) {
-        if (s == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < s.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-        }
-        return h;
+        return Objects.hash(ImageItem.foldHash(name), ImageItem.foldHash(path));
     }
 }
