@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Issue 7: every layout agrees with its binding. Each generated binding of the app is inflated as its
+ * Every layout agrees with its binding. Each generated binding of the app is inflated as its
  * screen inflates it (merge layouts into a parent); the binding's casts, its includes (found under the view
  * its setIncludes names) and every view field must come out of the layout.
  */

@@ -47,7 +47,7 @@ public class MessageCentreTest {
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         HDNotificationActivity centre = (HDNotificationActivity) MineScreens.open(mine.binding.ivMessage);
         AppDriver.settleUntil(() -> centre.adapter.getCount() == 4);
-        System.out.println("G6 centre " + AppDriver.texts(centre.getWindow().getDecorView()) + unread(centre));
+        System.out.println("centre " + AppDriver.texts(centre.getWindow().getDecorView()) + unread(centre));
         AppDriver.screenshot(centre.getWindow().getDecorView(), "G6_message_centre");
         assertEquals(List.of(1, 12, 1, 0), unread(centre));
 
@@ -85,7 +85,7 @@ public class MessageCentreTest {
         AppDriver.settle(1000);
         Activity detail = MineScreens.open(MineScreens.content(MineScreens.row(messages, 0)));
         AppDriver.settle(1000);
-        System.out.println("G6 detail " + detail + AppDriver.texts(detail.getWindow().getDecorView()));
+        System.out.println("detail " + detail + AppDriver.texts(detail.getWindow().getDecorView()));
         AppDriver.screenshot(detail.getWindow().getDecorView(), "G6_message_detail");
         assertTrue(detail instanceof HDNotificationDetailActivity);
         // The message's date in the screen's pattern, and its content in the page view.

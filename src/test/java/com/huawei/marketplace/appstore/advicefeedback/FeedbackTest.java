@@ -88,7 +88,7 @@ public class FeedbackTest {
         assertEquals(4, form.imagePaths.size());
         // With four pictures the add tile goes.
         assertEquals(View.GONE, form.binding.rlAddIamge.getVisibility());
-        System.out.println("G5 form " + AppDriver.texts(form.getWindow().getDecorView()));
+        System.out.println("form " + AppDriver.texts(form.getWindow().getDecorView()));
         AppDriver.screenshot(form.getWindow().getDecorView(), "G5_feedback_form");
 
         Activity result = MineScreens.open(form.binding.buttonSubmit);
@@ -102,7 +102,7 @@ public class FeedbackTest {
         assertEquals("The invoice list does not scroll.", sent.get(0).content);
         assertEquals(4, sent.get(0).imageUrls.split(",").length);
         List<String> texts = AppDriver.texts(result.getWindow().getDecorView());
-        System.out.println("G5 result " + texts);
+        System.out.println("result " + texts);
         assertTrue(texts.contains("Thank you. Your feedback was submitted."));
         AppDriver.screenshot(result.getWindow().getDecorView(), "G5_feedback_result");
     }

@@ -56,12 +56,12 @@ public class BindTest {
         AppDriver.settle(1500);
 
         HDDialogView ask = MineScreens.dialog(detail);
-        System.out.println("G3 ask " + AppDriver.texts(ask));
+        System.out.println("ask " + AppDriver.texts(ask));
         AppDriver.screenshot(ask.getRootView(), "G3_bind_ask");
         ask.rightBtn.performClick();
         CheckIdentityActivity check = OrderDriver.next(CheckIdentityActivity.class);
         AppDriver.settle(1000);
-        System.out.println("G3 check " + AppDriver.texts(check.getWindow().getDecorView()));
+        System.out.println("check " + AppDriver.texts(check.getWindow().getDecorView()));
         assertEquals("Your bound mobile number is 138****1234", check.binding.tvBindDesc.getText().toString());
 
         SearchScreens.tap(check.binding.tvObtainCode);
@@ -73,7 +73,7 @@ public class BindTest {
         check.binding.etCode.setText(code.equals("000000") ? "111111" : "000000");
         SearchScreens.tap(check.binding.tvNext);
         AppDriver.settle(1000);
-        System.out.println("G3 wrong " + MineScreens.toast());
+        System.out.println("wrong " + MineScreens.toast());
         assertEquals("The verification code is incorrect.", MineScreens.toast());
         assertTrue(!check.isFinishing());
         AppDriver.screenshot(check.getWindow().getDecorView(), "G3_check_identity");
@@ -83,7 +83,7 @@ public class BindTest {
         BindActivity bind = OrderDriver.next(BindActivity.class);
         AppDriver.settle(1000);
         assertTrue(check.isFinishing());
-        System.out.println("G3 bind " + AppDriver.texts(bind.getWindow().getDecorView()));
+        System.out.println("bind " + AppDriver.texts(bind.getWindow().getDecorView()));
         bind.binding.etEmail.setText("tester.new@example.com");
         SearchScreens.tap(bind.binding.tvObtainCode);
         AppDriver.settle(1000);
@@ -92,7 +92,7 @@ public class BindTest {
         SearchScreens.tap(bind.binding.tvConfirm);
         BindSuccessActivity success = OrderDriver.next(BindSuccessActivity.class);
         AppDriver.settle(1000);
-        System.out.println("G3 success " + AppDriver.texts(success.getWindow().getDecorView()));
+        System.out.println("success " + AppDriver.texts(success.getWindow().getDecorView()));
         assertEquals("Your new email address is bound.", success.binding.tvPurpose.getText().toString());
         AppDriver.screenshot(success.getWindow().getDecorView(), "G3_bind_success");
         assertEquals("tester.new@example.com", StubServer.instance().sessions().account("tester").email);
@@ -108,7 +108,7 @@ public class BindTest {
         settings.findViewById(R.id.manage_account_layout).performClick();
         AppDriver.settle(1500);
         List<String> info = AppDriver.texts(settings.getWindow().getDecorView());
-        System.out.println("G3 basic " + info);
+        System.out.println("basic " + info);
         assertTrue(info.toString(), info.contains("t****w@example.com"));
     }
 }

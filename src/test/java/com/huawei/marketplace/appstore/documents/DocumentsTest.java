@@ -84,7 +84,7 @@ public class DocumentsTest {
         AppDriver.settleUntil(() -> documents.adapter.getCount() == 2);
         List<String> texts = AppDriver.texts(documents.getWindow().getDecorView());
         AppDriver.screenshot(documents.getWindow().getDecorView(), "G4_documents");
-        System.out.println("G4 " + texts);
+        System.out.println("" + texts);
         assertTrue(texts.toString(), texts.contains("guide.pdf") && texts.contains("prices.xlsx"));
 
         // A tap opens the document in the viewer, which can read it through the content address.
@@ -99,7 +99,7 @@ public class DocumentsTest {
         AppDriver.settle(1500);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(leaving, view);
-        System.out.println("G4 opened " + leaving + " " + view);
+        System.out.println("opened " + leaving + " " + view);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         Uri uri = view.getData();
@@ -133,7 +133,7 @@ public class DocumentsTest {
         com.huawei.marketplace.router.manager.route.HDUserCenterManager.openDoc(home, guide.getAbsolutePath());
         android.app.Activity display = AppDriver.next();
         AppDriver.settle(1500);
-        System.out.println("G4 display " + display.getClass().getSimpleName() + " finishing " + display.isFinishing());
+        System.out.println("display " + display.getClass().getSimpleName() + " finishing " + display.isFinishing());
         assertTrue(display instanceof com.huawei.marketplace.appstore.documents.DocumentsDisplayActivity);
         AppDriver.screenshot(home.getWindow().getDecorView(), "G4_document_display");
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -52,7 +52,7 @@ public class MineTabTest {
         FragmentHdMineNewBinding mine = binding(home);
         List<String> out = AppDriver.texts(mine.getRoot());
         AppDriver.screenshot(home.getWindow().getDecorView(), "G1_mine_signed_out");
-        System.out.println("G1 out " + out);
+        System.out.println("out " + out);
         assertEquals("Sign in / Register", mine.tvNickname.getText().toString());
 
         // Signed in (the tab refreshes when the home page comes back to the front: here, the next start).
@@ -65,7 +65,7 @@ public class MineTabTest {
         mine = signedIn;
         List<String> in = AppDriver.texts(mine.getRoot());
         AppDriver.screenshot(home.getWindow().getDecorView(), "G1_mine_signed_in");
-        System.out.println("G1 in " + in);
+        System.out.println("in " + in);
         assertEquals("Test User", mine.tvNickname.getText().toString());
         assertEquals("2", mine.messageCountTv.getText().toString());
         // The balance starts masked; a tap shows it.
@@ -73,7 +73,7 @@ public class MineTabTest {
         mine.flAccountBalance.performClick();
         AppDriver.settle(300);
         String balance = mine.accountBalanceTv.getText().toString();
-        System.out.println("G1 balance " + balance);
+        System.out.println("balance " + balance);
         assertTrue(balance, balance.matches("[0-9.,]+"));
         AppDriver.settle(1000);
 
@@ -86,7 +86,7 @@ public class MineTabTest {
                 mine.profileLayout}) {
             screens.add(tap(entry));
         }
-        System.out.println("G1 screens " + screens);
+        System.out.println("screens " + screens);
         assertEquals(List.of("HDNotificationActivity", "BalanceActivity", "PurchasedListActivity", "GlobalWebViewActivity",
                 "OrderManageActivity", "FavoritesActivity", "BillActivity", "TicketActivity", "HDMyQAndAActivity",
                 "HDCouponListActivity", "DocumentsManageActivity", "ServiceCenterActivity", "GlobalWebViewActivity",

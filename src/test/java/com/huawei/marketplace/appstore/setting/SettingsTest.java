@@ -53,7 +53,7 @@ public class SettingsTest {
         MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
         Activity settings = MineScreens.open(mine.binding.cardBottom.settingsLayout);
         View root = settings.getWindow().getDecorView();
-        System.out.println("G2 settings " + AppDriver.texts(root));
+        System.out.println("settings " + AppDriver.texts(root));
         AppDriver.screenshot(root, "G2_settings");
 
         settings.findViewById(R.id.cl_withdraw_privacy_policy).performClick();
@@ -121,12 +121,12 @@ public class SettingsTest {
         addresses.finish();
 
         Fragment account = tap(settings, R.id.manage_account_layout);
-        System.out.println("G2 account " + AppDriver.texts(account.requireView()));
+        System.out.println("account " + AppDriver.texts(account.requireView()));
         assertTrue(AppDriver.texts(account.requireView()).contains("Personal account"));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_account_manage");
         Fragment basic = tap(settings, R.id.manage_account_layout);
         List<String> info = AppDriver.texts(basic.requireView());
-        System.out.println("G2 basic " + info);
+        System.out.println("basic " + info);
         assertTrue(info.containsAll(List.of("Test User", "138****1234", "t****r@example.com")));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_basic_information");
 
@@ -135,7 +135,7 @@ public class SettingsTest {
         // tester is verified (status 2): the audit result shows the success.
         Fragment audit = tap(settings, R.id.real_name_authentication_layout);
         List<String> result = AppDriver.texts(audit.requireView());
-        System.out.println("G2 audit " + result);
+        System.out.println("audit " + result);
         assertTrue(result.toString(), result.contains("Real-name authentication"));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_audit_result");
         back(settings);
@@ -146,7 +146,7 @@ public class SettingsTest {
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Fragment permissions = tap(settings, R.id.system_permissions);
         List<String> granted = AppDriver.texts(permissions.requireView());
-        System.out.println("G2 permissions " + granted);
+        System.out.println("permissions " + granted);
         assertEquals(List.of("System permissions", "The camera", "Storage", "Go to system settings"), granted);
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_system_permissions");
         permissions.requireView().findViewById(R.id.go_to_system_permissions).performClick();
@@ -159,10 +159,10 @@ public class SettingsTest {
         settings.findViewById(R.id.clear_cache_layout).performClick();
         AppDriver.settle(800);
         HDDialogView dialog = MineScreens.dialog(settings);
-        System.out.println("G2 clear " + dialog.titleText.getText());
+        System.out.println("clear " + dialog.titleText.getText());
         dialog.rightBtn.performClick();
         AppDriver.settle(1000);
-        System.out.println("G2 cleared " + AppDriver.texts(start.requireView()) + " toast " + MineScreens.toast());
+        System.out.println("cleared " + AppDriver.texts(start.requireView()) + " toast " + MineScreens.toast());
         assertEquals("Cache cleared.", MineScreens.toast());
         back(settings);
         assertTrue(settings.isFinishing());
@@ -175,21 +175,21 @@ public class SettingsTest {
         Activity settings = MineScreens.open(mine.binding.cardBottom.aboutUsLayout);
         Fragment about = page(settings);
         List<String> entries = AppDriver.texts(about.requireView());
-        System.out.println("G2 about " + entries);
+        System.out.println("about " + entries);
         assertTrue(entries.toString(), entries.containsAll(List.of("Personal information collection list",
                 "Third-party sharing list", "Personal information collected")));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_about_us");
 
         Fragment inventory = tap(settings, R.id.cl_person_information_list);
         List<String> categories = AppDriver.texts(inventory.requireView());
-        System.out.println("G2 inventory " + categories);
+        System.out.println("inventory " + categories);
         assertEquals(List.of("Basic personal information", "Device information", "Service data",
                 "Application usage information", "Business contact information"), categories.subList(2, 7));
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_personal_inventory");
         Fragment basic = tap(settings, R.id.basic_personal_information);
         RecyclerView fields = ((AppInfoListFragment) basic).binding.infoRv.getRecyclerView();
         AppDriver.settleUntil(() -> fields.getAdapter().getItemCount() == 3);
-        System.out.println("G2 inventory list " + AppDriver.texts(basic.requireView()));
+        System.out.println("inventory list " + AppDriver.texts(basic.requireView()));
         // One row a field, each with its own name, purpose and whether it was collected.
         assertEquals(List.of("Name", "Identify you in orders and bills", "Collected"), rowTexts(fields, 0));
         assertEquals(List.of("Mobile number", "Send verification codes", "Collected"), rowTexts(fields, 1));
@@ -237,7 +237,7 @@ public class SettingsTest {
         assertEquals(23, records.adapter.getCount());
         list.scrollToPosition(0);
         AppDriver.settle(300);
-        System.out.println("G2 records " + AppDriver.texts(records.requireView()));
+        System.out.println("records " + AppDriver.texts(records.requireView()));
         // No loading state covers the rows.
         assertFalse(records.binding.agreementRv.getStateView().isShown());
         AppDriver.screenshot(settings.getWindow().getDecorView(), "G2_agreement_records");
@@ -276,7 +276,7 @@ public class SettingsTest {
         settings.findViewById(R.id.upgrade_layout).performClick();
         AppDriver.settleUntil(() -> AppDriver.dialog() != null && AppDriver.dialog().isShowing());
         View upgrade = AppDriver.dialog().getWindow().getDecorView();
-        System.out.println("G2 upgrade " + AppDriver.texts(upgrade));
+        System.out.println("upgrade " + AppDriver.texts(upgrade));
         assertTrue(AppDriver.texts(upgrade).toString(), AppDriver.texts(upgrade).toString().contains("1.0.1.400"));
         AppDriver.screenshot(upgrade, "G2_upgrade_dialog");
         // "Update" is drawn (not white on white), and downloads the package for the installer.
@@ -294,7 +294,7 @@ public class SettingsTest {
         update.performClick();
         AppDriver.settleUntil(() -> org.robolectric.Shadows.shadowOf(settings.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent install = org.robolectric.Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
-        System.out.println("G2 install " + install + " " + SpHelper.getString2("apk_file_path"));
+        System.out.println("install " + install + " " + SpHelper.getString2("apk_file_path"));
         assertEquals("application/vnd.android.package-archive", install.getType());
         AppDriver.settle(600);
 
