@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 2, an article page opened from the reviews feed (the second time from the web cache): the
+ * An article page opened from the reviews feed (the second time from the web cache): the
  * page's bridge calls (CloudGalleryApp) fill the author bar, follow the author, open the author
  * page and preview the pictures; a long press on a previewed picture saves it.
  */

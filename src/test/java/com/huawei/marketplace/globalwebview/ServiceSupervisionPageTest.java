@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import java.io.File;
 
 /**
- * Job 3, the service supervision page of the Mine tab: the page's bridge calls set its title and
+ * The service supervision page of the Mine tab: the page's bridge calls set its title and
  * role, the role switch opens the other role's page, and a document downloads into the app folder.
  */
 @RunWith(ProvidersFirstRunner.class)

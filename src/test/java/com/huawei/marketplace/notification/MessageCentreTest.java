@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part G, job 6: the message centre from the Mine tab's bell. */
+/** The message centre from the Mine tab's bell. */
 @RunWith(ProvidersFirstRunner.class)
 public class MessageCentreTest {
     @Before

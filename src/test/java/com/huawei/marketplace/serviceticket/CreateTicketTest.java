@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Part H, job 3: the create-ticket wizard from My tickets. */
+/** The create-ticket wizard from My tickets. */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

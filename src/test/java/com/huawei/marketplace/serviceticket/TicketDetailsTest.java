@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Part H, job 4: a ticket's details as the user wrote it, its attachments, urge, close with a rating, reopen. */
+/** A ticket's details as the user wrote it, its attachments, urge, close with a rating, reopen. */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

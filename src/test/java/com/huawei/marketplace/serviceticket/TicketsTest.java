@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.ConfigHandlers;
 import stubserver.StubServer;
 
-/** Part H, jobs 1 and 2: the service centre from the Mine tab and My tickets. */
+/** The service centre from the Mine tab and My tickets. */
 @RunWith(ProvidersFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")

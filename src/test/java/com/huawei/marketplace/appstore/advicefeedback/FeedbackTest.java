@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.MineHandlers;
 import stubserver.StubServer;
 
-/** Part G, job 5: feedback from the service centre, pictures from the album, the result page. */
+/** Feedback from the service centre, pictures from the album, the result page. */
 @RunWith(ProvidersFirstRunner.class)
 public class FeedbackTest {
     @Before

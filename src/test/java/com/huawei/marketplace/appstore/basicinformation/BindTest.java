@@ -31,7 +31,7 @@ import stubserver.MineHandlers;
 import stubserver.StubServer;
 
 /**
- * Part G, job 3: buying (Mine, favourites, an offering) with an account that has no email asks to
+ * Buying (Mine, favourites, an offering) with an account that has no email asks to
  * bind one; the identity is verified by an SMS code (a wrong code refused), the new email is bound,
  * the success page shown, and basic information shows the new email.
  */

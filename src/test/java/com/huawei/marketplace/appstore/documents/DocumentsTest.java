@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Part G, job 4: the documents the app downloaded, listed, opened in a viewer and deleted. */
+/** The documents the app downloaded, listed, opened in a viewer and deleted. */
 @RunWith(ProvidersFirstRunner.class)
 public class DocumentsTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part G, job 1: the Mine tab signed out and signed in, and every entry reaching its screen. */
+/** The Mine tab signed out and signed in, and every entry reaching its screen. */
 @RunWith(ProvidersFirstRunner.class)
 public class MineTabTest {
     @Before

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import unnamed.CsrfTokenHolder;
 import unnamed.SpHelper;
 
-/** Part G, job 2: app settings from the Mine tab. */
+/** App settings from the Mine tab. */
 @RunWith(ProvidersFirstRunner.class)
 public class SettingsTest {
     @Before
