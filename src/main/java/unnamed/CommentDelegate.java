@@ -75,9 +75,9 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
      */
     public final void showMyComment() {
         ActivityHdOfferingCommentBinding activityHdOfferingCommentBinding = this.binding;
-        activityHdOfferingCommentBinding.commentContentView.setVisibility(0);
-        activityHdOfferingCommentBinding.commentAppendView.setVisibility(8);
-        activityHdOfferingCommentBinding.commentEditView.setVisibility(8);
+        activityHdOfferingCommentBinding.commentContentView.setVisibility(View.VISIBLE);
+        activityHdOfferingCommentBinding.commentAppendView.setVisibility(View.GONE);
+        activityHdOfferingCommentBinding.commentEditView.setVisibility(View.GONE);
         activityHdOfferingCommentBinding.commentTagView.setSelectable(false);
         activityHdOfferingCommentBinding.tvCommentStatus.setText(R.string.hd_offering_status_hava_been_commented);
         activityHdOfferingCommentBinding.tvCommentStatus.setTextColor(getContext().getColor(R.color.color_4FA700));
@@ -168,7 +168,7 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
         if (view != null) {
             bindCommentView(view);
         }
-        this.binding.flCommentBar.setVisibility(0);
+        this.binding.flCommentBar.setVisibility(View.VISIBLE);
     }
 
     public abstract void bindCommentView(View view);
@@ -184,7 +184,7 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
     public final void onSoftKeyboardOpened(int i) {
         // Hides the bar container only once a bar has been attached.
         if (this.commentBarView != null) {
-            this.binding.flCommentBar.setVisibility(8);
+            this.binding.flCommentBar.setVisibility(View.GONE);
         }
     }
 }

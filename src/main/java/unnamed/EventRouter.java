@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -232,7 +233,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                 activity.adapter.clear();
                 ((HdNotificationActivitySubListBinding) activity.binding).hdNotificationDetail
                         .showEmptyWithMessage(activity.getString(R.string.hd_notice_have_no_messages));
-                ((HdNotificationActivitySubListBinding) activity.binding).bottomSelectDelete.setVisibility(4);
+                ((HdNotificationActivitySubListBinding) activity.binding).bottomSelectDelete.setVisibility(View.INVISIBLE);
             }
             // No request is sent for an empty list. The dialog is dismissed in every case.
             if (messages.size() > 0) {
@@ -301,13 +302,13 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
         case 12: {
             final AddressListActivity activity = (AddressListActivity) __t;
-            // Taps in edit mode are ignored. Otherwise the address is returned with RESULT_OK (-1)
-            // and the picker closes.
+            // Taps in edit mode are ignored. Otherwise the address is returned with RESULT_OK and
+            // the picker closes.
             if (!activity.fromSettings) {
                 final Address address = activity.addresses.get(position);
                 final Intent intent = new Intent();
                 intent.putExtra("address_result_key", address);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
             return;

@@ -60,7 +60,7 @@ public final class FilePathResolver {
             return null;
         }
         String path = "";
-        if (Build.VERSION.SDK_INT < 29 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DocumentsContract.isDocumentUri(context, uri)) {
             String documentId;
             try {
                 documentId = DocumentsContract.getDocumentId(uri);
@@ -150,7 +150,7 @@ public final class FilePathResolver {
                 return getDataColumn(context, contentUri, "_id=?", new String[] { split[1] });
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File file = null;
             if (TextUtils.equals(uri.getScheme(), "file")) {
                 // An invalid file path returns "" rather than null.

@@ -33,7 +33,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     onFilterConfirmCallback.onShadowClick();
                 }
                 ticketFilter.visible = false;
-                ticketFilter.setVisibility(8);
+                ticketFilter.setVisibility(View.GONE);
                 KeyBoardUtil.hideKeyboard(ticketFilter);
                 return;
             case 1:
@@ -70,7 +70,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             default:
                 ticketFilter.visible = true;
-                ticketFilter.setVisibility(8);
+                ticketFilter.setVisibility(View.GONE);
                 TicketFilter.OnFilterConfirmCallback onFilterConfirmCallback2 = ticketFilter.filterConfirmCallback;
                 if (onFilterConfirmCallback2 != null) {
                     // The callback gets the creation time and status type currently selected,

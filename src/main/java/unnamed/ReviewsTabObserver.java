@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -57,9 +58,9 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                         // The dot becomes visible (0) only for a positive count. An empty or zero
                         // count hides it (8).
                         if (!TextUtils.isEmpty(unreadCount) && Long.parseLong(unreadCount) > 0L) {
-                            ((FragmentTabReviewsBinding) baseFragment.binding).personCenterMessage.setVisibility(0);
+                            ((FragmentTabReviewsBinding) baseFragment.binding).personCenterMessage.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragmentTabReviewsBinding) baseFragment.binding).personCenterMessage.setVisibility(8);
+                            ((FragmentTabReviewsBinding) baseFragment.binding).personCenterMessage.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -78,7 +79,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                 // A positive total shows the badge, stores the unread flag and posts
                 // "refreshSubscribeUpdateTime" on the bus.
                 if (total > 0) {
-                    ((FragmentTabReviewsBinding) baseFragment.binding).tvSubscribeNew.setVisibility(0);
+                    ((FragmentTabReviewsBinding) baseFragment.binding).tvSubscribeNew.setVisibility(View.VISIBLE);
                     SpHelper.putBoolean("sp_key_new_subscribe_not_read", true);
                     BusRegistrar busRegistrar = BusRegistrar.getInstance();
                     EventMessage<Boolean> eventMessage =
@@ -90,7 +91,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                     Logger2.info("ReviewsTabFragment", "not read new subscribe, tvSubscribeNew is visible");
                     break;
                 } else {
-                    ((FragmentTabReviewsBinding) baseFragment.binding).tvSubscribeNew.setVisibility(8);
+                    ((FragmentTabReviewsBinding) baseFragment.binding).tvSubscribeNew.setVisibility(View.GONE);
                     break;
                 }
         }

@@ -84,7 +84,7 @@ public final class RunnableTask implements Runnable {
                 // The bar container becomes visible only once a comment bar view exists; otherwise
                 // nothing changes.
                 if (commentDelegate.commentBarView != null) {
-                    commentDelegate.binding.flCommentBar.setVisibility(0);
+                    commentDelegate.binding.flCommentBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class RunnableTask implements Runnable {
             case 11:
                 HDBaseActivity hDBaseActivity = (BankCardPhotoActivity) this.target;
                 int defaultIndex = BankCardPhotoActivity.DEFAULT_INDEX;
-                ((ActivityBankCardPhotoBinding) hDBaseActivity.binding).llErrorToast.setVisibility(8);
+                ((ActivityBankCardPhotoBinding) hDBaseActivity.binding).llErrorToast.setVisibility(View.GONE);
                 return;
             case 12:
                 BillTrendView billTrendView = (BillTrendView) this.target;
@@ -317,7 +317,7 @@ public final class RunnableTask implements Runnable {
                 layoutParams.width = width;
                 floorSortIconBinding.indicator.setLayoutParams(layoutParams);
                 // The indicator is made visible only after its width is set.
-                floorSortIconBinding.indicator.setVisibility(0);
+                floorSortIconBinding.indicator.setVisibility(View.VISIBLE);
                 return;
             case 16:
                 ((HomePageActivity) this.target).isExiting = false;
@@ -332,7 +332,7 @@ public final class RunnableTask implements Runnable {
                 hDDialogView.backPressAllowed = false;
                 hDDialogView.setLeftBtnVisible(false);
                 hDDialogView.cancelOnTouchOutside = false;
-                hDDialogView.titleText.setVisibility(8);
+                hDDialogView.titleText.setVisibility(View.GONE);
                 hDDialogView.setTitleSingleLine(true);
                 // Falls back to the built-in string when dialogContent is null or empty.
                 hDDialogView.setContent(TextUtils.isEmpty(splashExitActivity.dialogContent) ? splashExitActivity.getString(R.string.splash_dialog_show_content) : splashExitActivity.dialogContent);
@@ -349,16 +349,16 @@ public final class RunnableTask implements Runnable {
                 HDPlayerStd hDPlayerStd = (HDPlayerStd) this.target;
                 int playerDefault = HDPlayerStd.DEFAULT_VALUE;
                 // 4 is View.INVISIBLE, so the controls keep their layout space while hidden.
-                hDPlayerStd.bottomContainer.setVisibility(4);
-                hDPlayerStd.topContainer.setVisibility(4);
-                hDPlayerStd.loadingView.setVisibility(4);
+                hDPlayerStd.bottomContainer.setVisibility(View.INVISIBLE);
+                hDPlayerStd.topContainer.setVisibility(View.INVISIBLE);
+                hDPlayerStd.loadingView.setVisibility(View.INVISIBLE);
                 PopupWindow popupWindow = hDPlayerStd.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // The bottom progress bar is shown in every screen mode except tiny.
                 if (hDPlayerStd.screenMode != ScreenMode.SCREEN_TINY) {
-                    hDPlayerStd.bottomProgressBar.setVisibility(0);
+                    hDPlayerStd.bottomProgressBar.setVisibility(View.VISIBLE);
                 }
                 return;
             case 20:

@@ -562,7 +562,7 @@ public final class HDShareUtil {
                                                         // ".../Images" gives cachePath ".../Images/tmp/".
                                                         if (context != null
                                                                 && (context.getApplicationInfo().targetSdkVersion >= 29
-                                                                && Build.VERSION.SDK_INT >= 29)) {
+                                                                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
                                                             boolean isLegacy = false;
                                                             try {
                                                                 isLegacy = (Boolean) Environment.class

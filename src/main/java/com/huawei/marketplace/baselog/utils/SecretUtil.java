@@ -60,7 +60,7 @@ public abstract class SecretUtil {
         // API level 27 and above uses HMAC-SHA256, older levels HMAC-SHA1. The same password and
         // salt give different keys on each side of that line, so a key derived on one side cannot
         // be re-derived on the other.
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
         } else {
             secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");

@@ -834,9 +834,8 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
                     extras.putFloat("liveScore", result.score);
                     extras.putBoolean("check_pass", true); //标识质检结果是合格的
                     data.putExtra("result", extras);
-                    // -1 is Activity.RESULT_OK. The extras are wrapped in a Bundle under the key
-                    // "result".
-                    setResult(-1, data);
+                    // The extras are wrapped in a Bundle under the key "result".
+                    setResult(RESULT_OK, data);
                     finish();
                 }
             } else if (livenessState == 2) {

@@ -56,7 +56,7 @@ public class PictureSelectUtils {
     public static Uri createImagePathUri(Activity activity) {
         // From API 29 the image is created as a MediaStore entry named after the current
         // millisecond. Below 29 it is a file in the public Pictures directory.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String time = String.valueOf(System.currentTimeMillis());
             ContentValues values = new ContentValues(2);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, time);
@@ -72,7 +72,7 @@ public class PictureSelectUtils {
             String fileName =
                 getExtPicturesPath() + File.separator + System.currentTimeMillis() + ".png";
             takePictureFile = new File(fileName);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 takePictureUri = FileProvider.getUriForFile(activity,
                     activity.getPackageName() + ".auth.bank.card.fileProvider", takePictureFile);
             } else {
@@ -106,7 +106,7 @@ public class PictureSelectUtils {
         if (Activity.RESULT_OK == resultCode && GET_BY_CAMERA == requestCode
             && takePictureUri != null) {
             Uri imageUrl = takePictureUri;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imagePath = getImagePath(activity, imageUrl);
             } else {
                 imagePath = takePictureFile.getAbsolutePath();
@@ -118,7 +118,7 @@ public class PictureSelectUtils {
                 activity.sendBroadcast(intentBc);
             }
         } else if (GET_BY_CAMERA == requestCode && takePictureUri != null
-            && Build.VERSION.SDK_INT >= 29) {
+            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.getContentResolver().delete(takePictureUri, null, null);
         }
         return imagePath;

@@ -1,6 +1,7 @@
 package com.huawei.marketplace.serviceticket.details.ui;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -60,16 +61,16 @@ public final class TicketDetailsObserver implements Observer
                 // network state, "91392011" shows the deleted state with no retry button, and any
                 // other code shows the service-error state.
                 if(TextUtils.equals("CloudStore.1002", code)) {
-                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(0);
+                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(View.VISIBLE);
                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setState(HDStateView.State.STATE_WIFI);
                 }
                 else if(TextUtils.equals("91392011", code)) {
-                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(0);
+                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(View.VISIBLE);
                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.showErrorState(R.mipmap.hd_icon_state_delete, activity.getString(R.string.code_91392011));
                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.hideStateBtn();
                 }
                 else if(!TextUtils.equals("91390000", code)) {
-                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(0);
+                    ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(View.VISIBLE);
                     ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setState(HDStateView.State.STATE_SERVICE_ERROR);
                 }
                 else {
@@ -83,11 +84,11 @@ public final class TicketDetailsObserver implements Observer
                         else {
                             ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setState(HDStateView.State.STATE_WIFI);
                         }
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(0);
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsContent.setVisibility(0);
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsBottom.setVisibility(0);
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsContent.setVisibility(View.VISIBLE);
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).detailsBottom.setVisibility(View.VISIBLE);
                         String statusText = response.getStatus();
                         // The label is "1" to-do, "2" done, or "3" closed.
                         // Any other status leaves the label text and colour as they were.
@@ -117,21 +118,21 @@ public final class TicketDetailsObserver implements Observer
                             // tickets, so other statuses keep its previous value.
                             activity.isRefreshPending = TextUtils.equals("4", activity.ticketSolution) || TextUtils.equals("7", activity.ticketSolution);
                             if(activity.isRefreshPending) {
-                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(8);
-                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(0);
+                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(View.GONE);
+                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(View.VISIBLE);
                                 ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setText(R.string.hd_ticket_reopen);
                             }
                             else {
-                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsBottom.setVisibility(8);
+                                ((ActivityServiceTicketDetailsBinding)activity.binding).detailsBottom.setVisibility(View.GONE);
                             }
                         }
                         else if((AppUtils2.isEmpty(status)) || !"2".equals(status)) {
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(0);
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(0);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(View.VISIBLE);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(View.VISIBLE);
                         }
                         else {
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(8);
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(0);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketUrging.setVisibility(View.GONE);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).detailsTicketClose.setVisibility(View.VISIBLE);
                         }
                         ((ActivityServiceTicketDetailsBinding)activity.binding).ticketNo.setText(response.getTicketNo());
                         ((ActivityServiceTicketDetailsBinding)activity.binding).presentTime.setText(AppUtils2.formatDate(response.getSubmitTime(), "yyyy-MM-dd HH:mm:ss"));
@@ -157,12 +158,12 @@ public final class TicketDetailsObserver implements Observer
                         // A null or empty list hides the attachment divider and count. The adapter
                         // is refreshed only when there are files.
                         if(CommonUtils.isEmptyList(attachFiles)) {
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexLine.setVisibility(8);
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexNumber.setVisibility(8);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexLine.setVisibility(View.GONE);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexNumber.setVisibility(View.GONE);
                         }
                         else {
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexLine.setVisibility(0);
-                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexNumber.setVisibility(0);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexLine.setVisibility(View.VISIBLE);
+                            ((ActivityServiceTicketDetailsBinding)activity.binding).annexNumber.setVisibility(View.VISIBLE);
                             // The count is passed as a string. For example, 3 attachments fill the
                             // format with "3".
                             String annexNumberText = String.format(activity.getString(R.string.service_ticket_details_annex_number), String.valueOf(attachFiles.size()));

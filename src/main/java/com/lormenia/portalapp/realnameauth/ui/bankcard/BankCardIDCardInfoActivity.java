@@ -39,6 +39,7 @@ import unnamed.VerifyState;
 import unnamed.VideoStorage;
 import com.huawei.marketplace.auth.utils.PermissionUtils;
 import android.graphics.Typeface;
+import android.view.WindowManager;
 
 public class BankCardIDCardInfoActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -193,7 +194,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setOnClickListener(new OutsideClickListener());
         // Without privacy info or either of its texts, the agreement row is hidden (8 is GONE).
         if (VerifyState.privacyInfo == null || AppUtils.isEmpty(VerifyState.privacyInfo.getPrivacyLinkText()) || AppUtils.isEmpty(VerifyState.privacyInfo.getPrivacyRemindText())) {
-            this.binding.clAgreeContent.setVisibility(8);
+            this.binding.clAgreeContent.setVisibility(View.GONE);
             return;
         }
         String strPrivacyRemindText = VerifyState.privacyInfo.getPrivacyRemindText();
@@ -202,7 +203,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         // The link text must occur in the formatted text, or there is no range to attach the link
         // span to.
         if (AppUtils.isEmpty(strOrgText) || !strOrgText.contains(privacyLinkText)) {
-            this.binding.clAgreeContent.setVisibility(8);
+            this.binding.clAgreeContent.setVisibility(View.GONE);
             return;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(strOrgText);
@@ -298,7 +299,7 @@ public class BankCardIDCardInfoActivity extends BaseActivity {
         ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE: keep the entered identity data out of screenshots
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override

@@ -32,6 +32,7 @@ import unnamed.UbaEvent;
 import unnamed.VerifyState;
 import com.huawei.marketplace.auth.utils.PermissionUtils;
 import android.graphics.Typeface;
+import android.view.WindowManager;
 
 /**
  * 输入身份证
@@ -115,7 +116,7 @@ public class HCIDCardInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // 8192 is FLAG_SECURE, which keeps the window out of screenshots and non-secure displays
         // while identity data is entered.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     /**
