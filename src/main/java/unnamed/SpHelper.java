@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -96,8 +97,7 @@ public final class SpHelper {
     }
 
     public static SharedPreferences getSharedPreferences2(String str) {
-        // Mode 0 is MODE_PRIVATE.
-        return HDStorage.getInstance().getContext().getSharedPreferences(str, 0);
+        return HDStorage.getInstance().getContext().getSharedPreferences(str, Context.MODE_PRIVATE);
     }
 
     /**

@@ -156,7 +156,7 @@ public final class ViscousScrollInterpolator implements Interpolator {
         ViewGroup.LayoutParams p = view.getLayoutParams();
         if (p == null) {
             // Missing params are treated as MATCH_PARENT width and WRAP_CONTENT height.
-            p = new ViewGroup.LayoutParams(-1, -2);
+            p = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         int childWidthSpec = ViewGroup.getChildMeasureSpec(0, 0, p.width);
@@ -167,7 +167,7 @@ public final class ViscousScrollInterpolator implements Interpolator {
         if (lpHeight > 0) {
             childHeightSpec = View.MeasureSpec.makeMeasureSpec(lpHeight, View.MeasureSpec.EXACTLY);
         } else {
-            childHeightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            childHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         }
 
         view.measure(childWidthSpec, childHeightSpec);

@@ -29,7 +29,7 @@ public final class DeviceUtils {
             result = null;
         } else if (TextUtils.isEmpty(cachedDeviceId)) {
             if (context != null && !TextUtils.isEmpty("device_id")) {
-                deviceId = context.getSharedPreferences("hd_util_comp_share_data", 0).getString("device_id", "");
+                deviceId = context.getSharedPreferences("hd_util_comp_share_data", Context.MODE_PRIVATE).getString("device_id", "");
             }
             deviceId = String.valueOf(deviceId);
             if (TextUtils.isEmpty(deviceId)) {
@@ -54,7 +54,7 @@ public final class DeviceUtils {
                 }
                 deviceId = CommonUtils.toHexString(randomBytes);
                 if (context != null && !TextUtils.isEmpty("device_id")) {
-                    SharedPreferences.Editor edit = context.getSharedPreferences("hd_util_comp_share_data", 0).edit();
+                    SharedPreferences.Editor edit = context.getSharedPreferences("hd_util_comp_share_data", Context.MODE_PRIVATE).edit();
                     // deviceId is declared String, so only this putString branch runs.
                     if (deviceId instanceof String) {
                         edit.putString("device_id", deviceId);

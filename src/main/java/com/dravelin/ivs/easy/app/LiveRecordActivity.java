@@ -614,7 +614,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. Setting finished here, before onPause runs, is what makes
         // onPause report 11 rather than 10.
-        if(keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             Logger2.log("ATLiveDetectActivity", "onBackClick");
             this.backPressed = true; this.finished = true;
         }

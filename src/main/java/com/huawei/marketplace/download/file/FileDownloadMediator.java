@@ -53,7 +53,7 @@ public final class FileDownloadMediator {
             Logger2.warn(TAG, " download app info is invalid");
             return -1;
         } else if (!NetworkUtil.isNetworkConnected(context)) {
-            Toast.makeText(context, context.getResources().getString(R.string.network_abnormal), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.network_abnormal), Toast.LENGTH_SHORT).show();
             return -3;
         } else {
             return FileDownloadMediator.SUCCESS;

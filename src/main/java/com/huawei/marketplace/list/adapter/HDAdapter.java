@@ -359,7 +359,8 @@ public abstract class HDAdapter<T, Holder extends HDViewHolder> extends Recycler
       layoutParams = new StaggeredGridLayoutManager.LayoutParams(headerView.getLayoutParams());
     } else {
       // With no params, the view uses MATCH_PARENT width and WRAP_CONTENT height.
-      layoutParams = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+      layoutParams = new StaggeredGridLayoutManager.LayoutParams(
+          StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.WRAP_CONTENT);
     }
     layoutParams.setFullSpan(true);
     return layoutParams;

@@ -65,7 +65,7 @@ public class BannerAdapter extends BaseBannerAdapter {
             // Unit 1 is dp. Width is screen width minus (count × 15 + 55) dp. Example: 5 banners
             // gives 130 dp, which is 390 px at density 3, leaving 690 px on a 1080 px screen.
             // Density comes from system metrics, not the context.
-            itemBannerBinding.introduce.getLayoutParams().width = this.context.getResources().getDisplayMetrics().widthPixels - Math.round(TypedValue.applyDimension(1, (float) ((getRealCount() * 15) + 55), Resources.getSystem().getDisplayMetrics()));
+            itemBannerBinding.introduce.getLayoutParams().width = this.context.getResources().getDisplayMetrics().widthPixels - Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) ((getRealCount() * 15) + 55), Resources.getSystem().getDisplayMetrics()));
             HDCloudStoreUtils.setTextViewBold(itemBannerBinding.introduce, true);
             // A null title is shown as empty text.
             itemBannerBinding.introduce.setText(FloorUtil.emptyIfNull(bannerItem.getTitle()));

@@ -150,7 +150,7 @@ public class ContentMode7Api extends BaseContentMode
 
                 View nameView = createRowView(getResString(R.string.purchased_detail_app_api_info), getResString(R.string.purchased_detail_tip_view), ValueType.COLLAPSE);
 
-                appInfoContainer.addView(nameView, new LinearLayout.LayoutParams(-1, -2));
+                appInfoContainer.addView(nameView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                 toggleText = nameView.findViewById(R.id.value);
                 toggleIcon = nameView.findViewById(R.id.icon);
