@@ -93,7 +93,7 @@ public class UserApi {
         Logger2.info(TAG, "galaxy.user.information");
         if (CsrfTokenHolder.isLoggedIn()) {
             UserInformation userInformation = new UserInformation();
-            userInformation.a();
+            userInformation.loadFromSession();
             // Serialised with Gson and parsed back so the data can be sent as a JSONObject.
             String uInformation = GsonHelper.getInstance().toJson(userInformation);
             JSONObject informationJson;

@@ -17,7 +17,7 @@ public class UserInformation {
     /**
      * Fills the fields from the session store.
      */
-    public final void a() {
+    public final void loadFromSession() {
         login = CsrfTokenHolder.isLoggedIn();
         userId = CsrfTokenHolder.getUserId();
     }
