@@ -150,10 +150,10 @@ public class AdviceFeedbackActivity
                     // and bottom margins.
                     int buttonWidth = AppUtils2.dpToPx(80, this);
                     int buttonHeight = AppUtils2.dpToPx(28, this);
-                    int margin = AppUtils2.dpToPx(4, this);
-                    int margin2 = AppUtils2.dpToPx(6, this);
+                    int horizontalMargin = AppUtils2.dpToPx(4, this);
+                    int verticalMargin = AppUtils2.dpToPx(6, this);
                     RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(buttonWidth, buttonHeight);
-                    params.setMargins(margin, margin2, margin, margin2);
+                    params.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                     radioButton.setLayoutParams(params);
                     radioButton.setText(suggestionName);
                     radioButton.setTextSize(12);
@@ -261,9 +261,9 @@ public class AdviceFeedbackActivity
                             // must be assigned before ActivityLauncher.launch. It keeps a
                             // reference to this activity.
                             HDAlbumActivity.resultCallback = albumResultCallback();
-                            Intent intent1 = new Intent(AdviceFeedbackActivity.this, HDAlbumActivity.class);
-                            intent1.putExtra("requestCode", 0x1112);
-                            ActivityLauncher.start(AdviceFeedbackActivity.this, intent1);
+                            Intent intent = new Intent(AdviceFeedbackActivity.this, HDAlbumActivity.class);
+                            intent.putExtra("requestCode", 0x1112);
+                            ActivityLauncher.start(AdviceFeedbackActivity.this, intent);
                         } else {
                             showPermissionDialog("album");
                         }
@@ -341,15 +341,15 @@ public class AdviceFeedbackActivity
 
         binding.tvAdviceMine.setOnClickListener(new ViewClickDispatcher(this, 1));
 
-        Config config2 = ConfigUtil.getInstance().getConfig();
+        Config feedbackConfig = ConfigUtil.getInstance().getConfig();
         // Defaults to "0" so a missing config hides the entry. The entry is visible only with a
         // non-empty URL and a switch value other than "0".
         String switchString = "0";
-        if (config2 == null) {
+        if (feedbackConfig == null) {
             mineUrl = "";
         } else {
-            mineUrl = config2.getSuggestionFeedbackUrl();
-            switchString = config2.getSuggestionFeedbackSwitch();
+            mineUrl = feedbackConfig.getSuggestionFeedbackUrl();
+            switchString = feedbackConfig.getSuggestionFeedbackSwitch();
         }
         binding.tvAdviceMine.setVisibility(TextUtils.isEmpty(mineUrl)
                 || TextUtils.equals(switchString, "0") ? View.GONE : View.VISIBLE);
