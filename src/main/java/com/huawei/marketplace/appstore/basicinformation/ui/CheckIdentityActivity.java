@@ -78,8 +78,8 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
     public String keyType;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage event2) {
-        String action = event2.key;
+    public void onEvent(EventMessage event) {
+        String action = event.key;
         if (TextUtils.equals(action, "event_single_dialog_dismiss")) {
             Logger2.d(TAG, "CheckIdentityActivity EVENT_SINGLE_DIALOG_DISMISS");
             finish();
@@ -115,19 +115,19 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
             binding.etCode.setHint(getString(R.string.input_email_code));
         } else {
             mobilePhone = extras.getString("mobile_phone", "");
-            String bindEmailIs = String.format(getString(R.string.bind_mobile_num_is),
+            String bindMobileIs = String.format(getString(R.string.bind_mobile_num_is),
                     mobilePhone);
-            binding.tvBindDesc.setText(bindEmailIs);
+            binding.tvBindDesc.setText(bindMobileIs);
             binding.tvNoReceiveEmailCode.setText(getString(R.string.unable_receive_phone_code));
             binding.etCode.setHint(getString(R.string.input_message_code));
         }
         binding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -167,7 +167,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                         }
                         HttpCallback callback = new HttpCallback() {
                             @Override
-                            public void success(HDBaseBean o) {
+                            public void success(HDBaseBean value) {
                                 if (viewModel instanceof VerifyIdentityViewModel) {
                                     ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                                 }
