@@ -64,11 +64,11 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
     public HDOfferingAnswerQuestionView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = ViewHdOfferingAnswerQuestionBinding.inflate(LayoutInflater.from(context), this, true);
-        final View inflate = binding.getRoot();
-        final ViewParent parent = inflate.getParent();
+        final View root = binding.getRoot();
+        final ViewParent parent = root.getParent();
         if (parent != null) {
-            ((ViewGroup) parent).removeView(inflate);
-            addView(inflate);
+            ((ViewGroup) parent).removeView(root);
+            addView(root);
         }
         binding.rvAnswer.setLayoutManager(new ForbidVerticalLinearLayoutManager(context));
         adapter = new HDOfferingAnswerQuestionAdapter(context);
@@ -149,10 +149,10 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         // there is at least one; otherwise the bottom spacer is shown.
         List<HDOfferingDetailAnswerQuestionBean> list = answerListBean.answerQuestion;
         if (null != adapter && (list == null ? 0 : list.size()) > 0) {
-            List<HDOfferingDetailAnswerQuestionBean> list1 = new ArrayList<HDOfferingDetailAnswerQuestionBean>() {{
+            List<HDOfferingDetailAnswerQuestionBean> preview = new ArrayList<HDOfferingDetailAnswerQuestionBean>() {{
                 add(list.get(0));
             }};
-            adapter.refresh(list1);
+            adapter.refresh(preview);
             binding.tvQueryAll.setVisibility(VISIBLE);
             binding.ivAnswerBack.setVisibility(VISIBLE);
             binding.vBottom.setVisibility(GONE);
