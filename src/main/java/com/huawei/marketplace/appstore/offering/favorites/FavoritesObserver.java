@@ -47,15 +47,15 @@ public final class FavoritesObserver implements Observer {
                 // until the first answer.
                 activity.loading = false;
                 activity.binding.nav.navMenu.setVisibility(View.VISIBLE);
-                String code1 = dataModel.getCode();
+                String listCode = dataModel.getCode();
                 // Both error branches empty the list and turn off load-more, so a failed load
                 // leaves no earlier rows on screen.
-                if (TextUtils.equals(code1, "CloudStore.1002")) {
+                if (TextUtils.equals(listCode, "CloudStore.1002")) {
                     activity.adapter.clear();
                     activity.binding.favList.setLoadMoreEnabled(false);
                     activity.binding.favList.showWifiError();
                     activity.binding.favList.resetStateView();
-                } else if (!TextUtils.equals(code1, "91390000")) {
+                } else if (!TextUtils.equals(listCode, "91390000")) {
                     activity.adapter.clear();
                     activity.binding.favList.showServiceError();
                     activity.binding.favList.setLoadMoreEnabled(false);
@@ -183,24 +183,24 @@ public final class FavoritesObserver implements Observer {
                     dialog.setOnDialogClickListener(
                             new OnDialogClickListener<HDOfferingProductInfoRequestBean, HDOfferingDetailSpecStateBean>() {
                                 @Override
-                                public void onDialogItemClick(HDOfferingDetailSpecStateBean hdOfferingDetailSpecStateBean,
-                                                              HDOfferingProductInfoRequestBean obj1) {
+                                public void onDialogItemClick(HDOfferingDetailSpecStateBean specState,
+                                                              HDOfferingProductInfoRequestBean productInfoRequest) {
                                     // The chosen spec state is cached under the same id that the
                                     // offering was stored with.
-                                    activity.specStateMap.put(offeringId, hdOfferingDetailSpecStateBean);
+                                    activity.specStateMap.put(offeringId, specState);
                                 }
 
                                 @Override
-                                public void onDialogRightClick(HDOfferingProductInfoRequestBean obj1) {
+                                public void onDialogRightClick(HDOfferingProductInfoRequestBean productInfoRequest) {
                                 }
 
                                 @Override
-                                public void onDialogPriceCallBack(HDOfferingDetailSpecStateBean obj1) {
+                                public void onDialogPriceCallBack(HDOfferingDetailSpecStateBean specState) {
                                 }
 
                                 @Override
-                                public void onDialogLeftClick(HDOfferingProductInfoRequestBean obj1,
-                                                              HDOfferingDetailSpecStateBean obj2) {
+                                public void onDialogLeftClick(HDOfferingProductInfoRequestBean productInfoRequest,
+                                                              HDOfferingDetailSpecStateBean specState) {
                                 }
                             });
                 }
