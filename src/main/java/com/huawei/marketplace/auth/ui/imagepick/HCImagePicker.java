@@ -60,13 +60,13 @@ public final class HCImagePicker {
      * Missing, empty or zero-length input is reported at once as an empty string, and no
      * compression is attempted.
      */
-    public final void compressImage(final String str) {
-        if (TextUtils.isEmpty(str) || !new File(str).exists() || new File(str).length() <= 0) {
+    public final void compressImage(final String imagePath) {
+        if (TextUtils.isEmpty(imagePath) || !new File(imagePath).exists() || new File(imagePath).length() <= 0) {
             deliverResult("");
             return;
         }
-        File file = new File(str);
-        ImageCompressManager instance = ImageCompressManager.InstanceHolder.INSTANCE;
+        File file = new File(imagePath);
+        ImageCompressManager compressManager = ImageCompressManager.InstanceHolder.INSTANCE;
         Activity currentActivity = this.activity;
         StringBuilder sb = new StringBuilder();
         Context context = this.activity;
@@ -82,12 +82,12 @@ public final class HCImagePicker {
             } else {
                 // The fallback is an "HCloud" folder under the app's external files directory,
                 // created on first use; the result of mkdirs is only logged.
-                File file2 = new File(context.getExternalFilesDir(null), "HCloud");
-                if (!file2.exists()) {
-                    Logger2.d("FileHelper", "makeSureFullDirExisted" + file2.mkdirs());
+                File fallbackDir = new File(context.getExternalFilesDir(null), "HCloud");
+                if (!fallbackDir.exists()) {
+                    Logger2.d("FileHelper", "makeSureFullDirExisted" + fallbackDir.mkdirs());
                 }
-                ImageFileUtils.cacheImageFile = file2;
-                dir = file2;
+                ImageFileUtils.cacheImageFile = fallbackDir;
+                dir = fallbackDir;
             }
             if (dir != null) {
                 try {
@@ -98,14 +98,14 @@ public final class HCImagePicker {
                 }
             }
         }
-        String concat = MessageFormatter.concat(sb, baseDir, "/image/");
+        String targetDir = MessageFormatter.concat(sb, baseDir, "/image/");
         CompressCallback compressCallback = new CompressCallback() {
             @Override // unnamed.CompressCallback
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
                 Logger2.e("HCImagePicker", "compress occurs exception!");
                 // The source image is deleted on error as well as on success, so afterwards the
                 // caller holds at most the compressed copy.
-                FileUtils2.deleteFile(str);
+                FileUtils2.deleteFile(imagePath);
                 HCImagePicker.this.deliverResult("");
             }
 
@@ -115,34 +115,33 @@ public final class HCImagePicker {
             }
 
             @Override // unnamed.CompressCallback
-            public void onSuccess(File file3) {
+            public void onSuccess(File compressedFile) {
                 try {
-                    FileUtils2.deleteFile(str);
-                    HCImagePicker.this.deliverResult(file3.getCanonicalPath());
+                    FileUtils2.deleteFile(imagePath);
+                    HCImagePicker.this.deliverResult(compressedFile.getCanonicalPath());
                 } catch (IOException e) {
                     HCImagePicker.this.deliverResult("");
                 }
             }
         };
-        instance.getClass();
-        if (TextUtils.isEmpty(concat)) {
+        compressManager.getClass();
+        if (TextUtils.isEmpty(targetDir)) {
             Logger2.i("ImageCompressManager", "targetPath is empty! compress failed!");
             // An empty target goes through the same error callback, so the source is deleted and
             // an empty result is delivered.
             compressCallback.onError(null);
             return;
         }
-        FileUtils2.makeDirs(concat);
-        new Luban.Builder(currentActivity).load(file).ignoreBy(200).setTargetDir(concat).setLubanFocusAlpha(false).filter(instance.filter).setCompressListener(compressCallback).launch();
+        FileUtils2.makeDirs(targetDir);
+        new Luban.Builder(currentActivity).load(file).ignoreBy(200).setTargetDir(targetDir).setLubanFocusAlpha(false).filter(compressManager.filter).setCompressListener(compressCallback).launch();
     }
 
-    public final void deliverResult(String str) {
-        ImagePickCallback imagePickCallback = this.callback;
+    public final void deliverResult(String path) {
         // Results are dropped without notice when no callback is set.
-        if (imagePickCallback == null) {
+        if (this.callback == null) {
             return;
         }
-        imagePickCallback.onImagePickComplete(str);
+        this.callback.onImagePickComplete(path);
     }
 
     public static HCImagePicker getInstance() {
@@ -198,47 +197,42 @@ public final class HCImagePicker {
     }
 
     public final void launchPicker() {
-        String str;
         try {
-            int i = this.pickType;
+            int type = this.pickType;
             // pickType 1 uses the system camera, 2 the in-app CameraActivity and 3 the gallery;
             // any other value does nothing.
-            if (1 == i) {
+            if (1 == type) {
                 takePicture();
                 return;
             }
-            if (2 == i) {
-                IDCardCamera instance = IDCardCamera.getInstance();
+            if (2 == type) {
+                IDCardCamera camera = IDCardCamera.getInstance();
                 Activity activity = this.activity;
-                int i2 = this.cameraType;
                 // CameraActivity is started without a request code, so handlePickResult never sees
                 // its result; the callback is handed to IDCardCamera instead.
-                instance.callback = this.callback;
-                SafeIntent safeIntent = new SafeIntent(new Intent(activity, (Class<?>) CameraActivity.class));
-                safeIntent.putExtra("take_type", i2);
+                camera.callback = this.callback;
+                SafeIntent safeIntent = new SafeIntent(new Intent(activity, CameraActivity.class));
+                safeIntent.putExtra("take_type", this.cameraType);
                 activity.startActivity(safeIntent);
                 activity.overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim);
                 return;
             }
-            if (3 == i) {
+            if (3 == type) {
                 Logger2.i("HCImagePicker", "dealWithGallery");
                 try {
-                    Intent intent2 = new Intent("android.intent.action.PICK");
-                    intent2.setType("image/*");
-                    this.activity.startActivityForResult(intent2, 4097);
+                    Intent intent = new Intent("android.intent.action.PICK");
+                    intent.setType("image/*");
+                    this.activity.startActivityForResult(intent, 4097);
                 } catch (ActivityNotFoundException e) {
-                    str = "dealWithGallery occurs exception!";
-                    Logger2.e("HCImagePicker", str);
+                    Logger2.e("HCImagePicker", "dealWithGallery occurs exception!");
                 }
             }
         } catch (ActivityNotFoundException e) {
-            str = "handleOperation occurs exception!";
-            Logger2.e("HCImagePicker", str);
+            Logger2.e("HCImagePicker", "handleOperation occurs exception!");
         }
     }
 
     public final void takePicture() {
-        String str;
         File file;
         Logger2.i("HCImagePicker", "dealWithPicture!");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -268,8 +262,7 @@ public final class HCImagePicker {
             try {
                 activity.startActivityForResult(intent, 4096);
             } catch (ActivityNotFoundException e) {
-                str = "startActivityForResult occurs exception!";
-                Logger2.e("HCActivityUtils", str);
+                Logger2.e("HCActivityUtils", "startActivityForResult occurs exception!");
             }
         }
     }
