@@ -75,11 +75,11 @@ public class ProductItemBean extends BListBean {
      * Keep this write order in step with the Parcel constructor.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
-        parcel.writeString(this.price);
-        parcel.writeString(this.currency);
-        parcel.writeString(this.periodType);
-        parcel.writeString(this.productType);
-        parcel.writeString(this.cloudstoreTargetLink);
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.price);
+        dest.writeString(this.currency);
+        dest.writeString(this.periodType);
+        dest.writeString(this.productType);
+        dest.writeString(this.cloudstoreTargetLink);
     }
 }

@@ -14,9 +14,9 @@ public class RankingTabBean extends BRankingBean {
     /**
      * Builds a tab locally. Gson fills the same two fields from tab_title and list_type.
      */
-    public RankingTabBean(int i2, String str) {
-        this.listType = i2;
-        this.tabTitle = str;
+    public RankingTabBean(int listType, String tabTitle) {
+        this.listType = listType;
+        this.tabTitle = tabTitle;
     }
 
     public final int getListType() {
