@@ -26,7 +26,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Queue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
@@ -111,9 +110,9 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             });
             this.netReceiver = new AllNetReceiver(appContext);
             this.netReceiver.register();
-        } catch (IllegalStateException e1) {
+        } catch (IllegalStateException e) {
             Logger2.info(TAG, "init IllegalStateException");
-        } catch (Exception e2) {
+        } catch (Exception e) {
             Logger2.info(TAG, "init exception");
         }
 
@@ -292,7 +291,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         int length = files.length;
 
         for(int i = 0; i < length; ++i) {
-            String s = files[i];
+            String fileName = files[i];
             Iterator iterator = exceptRemoveSuffix.iterator();
 
             while(true) {
@@ -301,11 +300,11 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     // A file is kept without an age check when fileExtension ends with a listed
                     // suffix that the file name does not end with. Reaching the else branch means
                     // no suffix excluded it.
-                    if (!this.fileExtension.endsWith(suffix) || s.endsWith(suffix)) {
+                    if (!this.fileExtension.endsWith(suffix) || fileName.endsWith(suffix)) {
                         continue;
                     }
                 } else {
-                    String filePath = MessageFormatter.concat(tmpDir, s);
+                    String filePath = MessageFormatter.concat(tmpDir, fileName);
                     // Returns from the whole method, so no later file in the array is examined
                     // either.
                     if (!CommonUtils.isValidPath(tmpDir)) {
@@ -322,61 +321,61 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                         if (this.fileExtension.endsWith(FILE_SUFFIX_PDF)) {
                             suffix = FILE_SUFFIX_PDF;
                             // indexOf takes the first occurrence, so "a.pdf.pdf" gives index 1.
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_PPTX)) {
                             suffix = FILE_SUFFIX_PPTX;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_PPT)) {
                             suffix = FILE_SUFFIX_PPT;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_DOC)) {
                             suffix = FILE_SUFFIX_DOC;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_DOCX)) {
                             suffix = FILE_SUFFIX_DOCX;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_XLS)) {
                             suffix = FILE_SUFFIX_XLS;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_XLSX)) {
                             suffix = FILE_SUFFIX_XLSX;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_TXT)) {
                             suffix = FILE_SUFFIX_TXT;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_XML)) {
                             suffix = FILE_SUFFIX_XML;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_ZIP)) {
                             suffix = FILE_SUFFIX_ZIP;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_RAR)) {
                             suffix = FILE_SUFFIX_RAR;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_SVG)) {
                             suffix = FILE_SUFFIX_SVG;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_JPG)) {
                             suffix = FILE_SUFFIX_JPG;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_PNG)) {
                             suffix = FILE_SUFFIX_PNG;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_JPEG)) {
                             suffix = FILE_SUFFIX_JPEG;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_GIF)) {
                             suffix = FILE_SUFFIX_GIF;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         } else if (this.fileExtension.endsWith(FILE_SUFFIX_BMP)) {
                             suffix = FILE_SUFFIX_BMP;
-                            index = s.indexOf(suffix);
+                            index = fileName.indexOf(suffix);
                         }
 
                         // The package name is the part before the suffix, for example "abc.pdf"
                         // gives "abc". It is null when the suffix is missing or at position 0,
                         // which includes an empty fileExtension, where index stays 0.
-                        String packageName = index > 0 ? s.substring(0, index) : null;
+                        String packageName = index > 0 ? fileName.substring(0, index) : null;
                         FileDownloadTask fileDownloadTask = this.getFileTask(packageName);
                         // A file still owned by a task is removed through removeTask (with false)
                         // so the task bookkeeping stays consistent. Only files without a task are
@@ -466,11 +465,11 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     // Iterates a copy, so pauseTask may change the idle queue without affecting
                     // this loop. Only tasks in idleQueue are paused.
                     ArrayList<FileDownloadTask> tasks = new ArrayList<>();
-                    tasks.addAll((Queue) queue.idleQueue);
-                    Iterator task = tasks.iterator();
+                    tasks.addAll(queue.idleQueue);
+                    Iterator iterator = tasks.iterator();
                     while(true) {
-                        if (task.hasNext()) {
-                            FileDownloadTask fileTask = (FileDownloadTask)task.next();
+                        if (iterator.hasNext()) {
+                            FileDownloadTask fileTask = (FileDownloadTask)iterator.next();
                             FileDownloadManager.this.pauseTask(fileTask);
                             continue;
                         }
