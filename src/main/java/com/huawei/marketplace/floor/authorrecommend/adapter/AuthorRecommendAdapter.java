@@ -56,60 +56,56 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
-        boolean z = viewHolder instanceof ViewHolder;
-        if (z) {
-            // A null entry hides the row (4 = INVISIBLE) before returning, so a recycled row
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+        if (viewHolder instanceof ViewHolder) {
+            // A null entry hides the row before returning, so a recycled row
             // neither shows nor reacts to the previous author's data.
-            if (this.authors.get(i) == null) {
-                viewHolder.itemView.setVisibility(4);
+            if (this.authors.get(position) == null) {
+                viewHolder.itemView.setVisibility(View.INVISIBLE);
                 return;
             }
-            viewHolder.itemView.setVisibility(0);
-            AuthorRecommendModel authorRecommendModel = this.authors.get(i);
-            ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-            CommonUtils.loadImage(viewHolder2.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
-            viewHolder2.mTvAuthor.setText(authorRecommendModel.getNickname());
+            viewHolder.itemView.setVisibility(View.VISIBLE);
+            AuthorRecommendModel authorRecommendModel = this.authors.get(position);
+            ViewHolder holder = (ViewHolder) viewHolder;
+            CommonUtils.loadImage(holder.mIv, authorRecommendModel.getAvatar(), R.mipmap.icon_default_avatar);
+            holder.mTvAuthor.setText(authorRecommendModel.getNickname());
             String creatorTag = authorRecommendModel.getCreatorTag();
             if (!TextUtils.isEmpty(creatorTag)) {
-                viewHolder2.mTvAuthorDesc.setText(creatorTag);
+                holder.mTvAuthorDesc.setText(creatorTag);
             } else {
                 // Both branches write the tag so a reused row never keeps an earlier author's
                 // description.
-                viewHolder2.mTvAuthorDesc.setText("");
+                holder.mTvAuthorDesc.setText("");
             }
-            // Only the exact value "ENTERPRISE" shows the tag icon (0 = VISIBLE). Null or any
-            // other type hides it (8 = GONE).
+            // Only the exact value "ENTERPRISE" shows the tag icon. Null or any
+            // other type hides it.
             if ("ENTERPRISE".equals(authorRecommendModel.getCreatorType())) {
-                viewHolder2.mIvTag.setVisibility(0);
+                holder.mIvTag.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.mIvTag.setVisibility(8);
+                holder.mIvTag.setVisibility(View.GONE);
             }
             // The last-item test runs first so that a one-item list, where index 0 is also last,
             // gets padding on both sides. The other two branches set the same left-only padding.
-            if (i == this.authors.size() - 1) {
-                int i2 = this.itemPadding;
-                viewHolder.itemView.setPadding(i2, 0, i2, 0);
-            } else if (i == 0) {
-                int i3 = this.itemPadding;
-                viewHolder.itemView.setPadding(i3, 0, 0, 0);
+            if (position == this.authors.size() - 1) {
+                viewHolder.itemView.setPadding(this.itemPadding, 0, this.itemPadding, 0);
+            } else if (position == 0) {
+                viewHolder.itemView.setPadding(this.itemPadding, 0, 0, 0);
             } else {
-                int i4 = this.itemPadding;
-                viewHolder.itemView.setPadding(i4, 0, 0, 0);
+                viewHolder.itemView.setPadding(this.itemPadding, 0, 0, 0);
             }
             // "1" means the author is already followed
             if ("1".equals(authorRecommendModel.getFav())) {
-                viewHolder2.mLlAttentionBg.setBackgroundResource(R.drawable.shape_attention_bg);
-                viewHolder2.mAtentionIcon.setVisibility(8);
+                holder.mLlAttentionBg.setBackgroundResource(R.drawable.shape_attention_bg);
+                holder.mAtentionIcon.setVisibility(View.GONE);
                 // Followed and unfollowed states use different text colors, backgrounds and icon
                 // visibility. All four must be set in each branch because rows are reused.
-                viewHolder2.mTvAttention.setTextColor(-2368549);
-                viewHolder2.mTvAttention.setText(this.context.getResources().getString(R.string.floor_has_attention));
+                holder.mTvAttention.setTextColor(-2368549);
+                holder.mTvAttention.setText(this.context.getResources().getString(R.string.floor_has_attention));
             } else {
-                viewHolder2.mLlAttentionBg.setBackgroundResource(R.drawable.shape_no_attention_bg);
-                viewHolder2.mAtentionIcon.setVisibility(0);
-                viewHolder2.mTvAttention.setTextColor(-15198184);
-                viewHolder2.mTvAttention.setText(this.context.getResources().getString(R.string.floor_attention));
+                holder.mLlAttentionBg.setBackgroundResource(R.drawable.shape_no_attention_bg);
+                holder.mAtentionIcon.setVisibility(View.VISIBLE);
+                holder.mTvAttention.setTextColor(-15198184);
+                holder.mTvAttention.setText(this.context.getResources().getString(R.string.floor_attention));
             }
             // The listener field is read at click time, so it may be set after binding. The
             // reported position is the one captured when the row was bound.
@@ -117,15 +113,15 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         @Override
                         public void onClick(View view) {
                             if (AuthorRecommendAdapter.this.itemClickListener != null) {
-                                AuthorRecommendAdapter.this.itemClickListener.onItemClick(i);
+                                AuthorRecommendAdapter.this.itemClickListener.onItemClick(position);
                             }
                         }
                     });
-            viewHolder2.mLlAttentionBg.setOnClickListener(new View.OnClickListener() {
+            holder.mLlAttentionBg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (AuthorRecommendAdapter.this.itemAttentionClickListenter != null) {
-                                AuthorRecommendAdapter.this.itemAttentionClickListenter.onAttentionClick(i);
+                                AuthorRecommendAdapter.this.itemAttentionClickListenter.onAttentionClick(position);
                             }
                         }
                     });
@@ -134,7 +130,7 @@ public class AuthorRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with a null parent, so layout params from the item's root XML are not applied.
         return new ViewHolder(View.inflate(this.context, R.layout.item_author_recommend, null));
     }
