@@ -34,15 +34,15 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
     }
 
     @Override
-    public final void onBannerClick(View view, int i, BaseFloorInfoBean bannerItem) {
+    public final void onBannerClick(View view, int position, BaseFloorInfoBean bannerItem) {
         handleMoreUrl(bannerItem.getUrl());
-        HDEventBean hDEventBean = new HDEventBean();
-        hDEventBean.setUrl(bannerItem.getUrl());
+        HDEventBean eventBean = new HDEventBean();
+        eventBean.setUrl(bannerItem.getUrl());
         // Position is reported 1-based: index 0 becomes "1".
-        hDEventBean.setPosition(String.valueOf(i + 1));
-        hDEventBean.setTitle(bannerItem.getTitle());
-        hDEventBean.setFloorTitle(this.floorTitle);
-        AppUtils2.reportEvent(8, hDEventBean);
+        eventBean.setPosition(String.valueOf(position + 1));
+        eventBean.setTitle(bannerItem.getTitle());
+        eventBean.setFloorTitle(this.floorTitle);
+        AppUtils2.reportEvent(8, eventBean);
     }
 
     @Override
@@ -50,15 +50,15 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
     }
 
     @Override
-    public final void onQuery(String str) {
-        super.onQuery(str);
-        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(str, BaseFloorInfoBean.class, FloorResponse.class);
-        // A failed parse or an empty list hides the whole floor (8 = GONE).
+    public final void onQuery(String response) {
+        super.onQuery(response);
+        FloorResponse floorResponse = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(response, BaseFloorInfoBean.class, FloorResponse.class);
+        // A failed parse or an empty list hides the whole floor.
         if (floorResponse == null || FloorUtil.isNullOrEmpty(floorResponse.getDataList())) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.floorTitle = floorResponse.getTitle();
         List<BaseFloorInfoBean> dataList = floorResponse.getDataList();
         // At most the first five banners are shown. subList is a view backed by the parsed list.
@@ -70,18 +70,17 @@ public class BannerFloor extends BaseFloor<FloorBannerBinding> implements Banner
         this.adapter.setData(dataList);
         this.bannerView.resetToOriginalPosition();
         // The indicator appears only for two or more banners.
-        this.indicator.setVisibility(dataList.size() <= 1 ? 8 : 0);
+        this.indicator.setVisibility(dataList.size() <= 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public final void onResult(String str, String str2) {
+    public final void onResult(String key, String value) {
         // The views and adapter are created only here. onQuery dereferences adapter and
         // bannerView, so onResult must run first.
-        this.bannerView = ((FloorBannerBinding) this.binding).bannerView;
-        this.indicator = ((FloorBannerBinding) this.binding).indicator;
-        BannerAdapter bannerAdapter = new BannerAdapter(getContext());
-        this.adapter = bannerAdapter;
-        this.bannerView.setAdapter(bannerAdapter);
+        this.bannerView = this.binding.bannerView;
+        this.indicator = this.binding.indicator;
+        this.adapter = new BannerAdapter(getContext());
+        this.bannerView.setAdapter(this.adapter);
         this.bannerView.setIndicator(this.indicator);
         this.adapter.setOnBannerClickListener(this);
     }
