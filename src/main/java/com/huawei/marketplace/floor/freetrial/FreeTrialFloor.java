@@ -197,8 +197,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
      * Only called when the list has more than 10 groups, so subList(0, 10) stays in range.
      */
     private List<FreeTrialBean> production(List<FreeTrialBean> list) {
-        List<FreeTrialBean> list1 = list.subList(0, 10);
-        return list1;
+        return list.subList(0, 10);
     }
 
     /**
