@@ -2,8 +2,6 @@ package com.huawei.marketplace.reviews.comment.ui;
 
 import android.view.View;
 
-import com.huawei.marketplace.reviews.databinding.FragmentRecommendBinding;
-
 import unnamed.FragmentRunnable;
 
 /**
@@ -15,9 +13,9 @@ public final class ReviewsClickListener2 implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ReviewsClickListener2(Object t, int i) {
-        type = i;
-        target = t;
+    public ReviewsClickListener2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -29,15 +27,12 @@ public final class ReviewsClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 RecommendFragment fragment = (RecommendFragment) target;
-                int i = RecommendFragment.DEFAULT_FLAG;
-                ((FragmentRecommendBinding) fragment.binding).topBtn.post(new FragmentRunnable(fragment, 1));
+                fragment.binding.topBtn.post(new FragmentRunnable(fragment, 1));
                 break;
             }
             // Any type other than 0 or 1 lands here, so target must then be a SubscribeFragment.
             default: {
                 final SubscribeFragment subscribeFragment = (SubscribeFragment) target;
-                int i2 = SubscribeFragment.DEFAULT_PLACEHOLDER;
-
                 subscribeFragment.postRefreshDelayed(100L);
                 break;
             }
