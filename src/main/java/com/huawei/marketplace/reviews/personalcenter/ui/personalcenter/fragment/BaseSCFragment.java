@@ -87,11 +87,11 @@ public abstract class BaseSCFragment extends Fragment {
     }
 
     /**
-     * Acts only for a refresh (z true). It requires the host context to be a
+     * Acts only for a refresh (isRefresh true). It requires the host context to be a
      * PersonalCenterActivity; any other host fails the cast.
      */
-    public final void finishLoading(boolean z) {
-        if (z && getContext() != null && isAdded()) {
+    public final void finishLoading(boolean isRefresh) {
+        if (isRefresh && getContext() != null && isAdded()) {
             PersonalCenterActivity personalCenterActivity = (PersonalCenterActivity) getContext();
             personalCenterActivity.refreshView.finishRefresh();
         }
@@ -103,15 +103,15 @@ public abstract class BaseSCFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage p) {
+    public void onEvent(EventMessage event) {
         try {
-            if (p == null) {
+            if (event == null) {
                 return;
             }
             // The value must be an Integer. Any other type throws in the cast below, and the outer
             // catch then applies the fixed height.
-            if ("recyclerview_height".equals(p.key)) {
-                int height = (int) p.data;
+            if ("recyclerview_height".equals(event.key)) {
+                int height = (int) event.data;
                 try {
                     View stateView = recyclerView.getStateView();
                     ViewGroup.LayoutParams layoutParams = stateView.getLayoutParams();
