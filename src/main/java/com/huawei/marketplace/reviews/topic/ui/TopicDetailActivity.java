@@ -146,8 +146,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
         adapter.addHeader(new HeaderViewFactory() {
             @Override
             public View onCreateView(ViewGroup parent) {
-                final View view = View.inflate(TopicDetailActivity.this, R.layout.item_topic_detail_header, null);
-                return view;
+                return View.inflate(TopicDetailActivity.this, R.layout.item_topic_detail_header, null);
             }
 
             @Override
@@ -171,9 +170,8 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
                     CommonUtils.loadImage((ImageView) view.findViewById(R.id.image), topicInfo.getCover(),
                         R.drawable.review_skeletal_img_r8, cornerRadius, true, true);
                 }
-                boolean subscribed = TopicDetailActivity.this.subscribed;
                 view.findViewById(R.id.state).setVisibility(View.VISIBLE);
-                applySubscribeState(subscribed, view.findViewById(R.id.state), view.findViewById(R.id.subscribe_icon),
+                applySubscribeState(TopicDetailActivity.this.subscribed, view.findViewById(R.id.state), view.findViewById(R.id.subscribe_icon),
                     view.findViewById(R.id.subscribe_text), view.findViewById(R.id.subscribed_text));
 
                 // 话题描述设置
@@ -236,18 +234,18 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
                         final Layout layout = summaryView.getLayout();
                         if (layout != null) {
                             int lines = layout.getLineCount();
-                            View view1 = view.findViewById(R.id.operate);
+                            View toggle = view.findViewById(R.id.operate);
                             // More than 2 lines, or more than the current limit, needs the toggle.
                             if (lines > 2 || lines > summaryView.getMaxLines()) {
-                                view1.setVisibility(View.VISIBLE);
+                                toggle.setVisibility(View.VISIBLE);
                             } else {
                                 // Within the limit, text cut with an ellipsis on the last line
                                 // still needs the toggle. INVISIBLE keeps the toggle's space.
                                 int lastLineEllipsisCount = layout.getEllipsisCount(lines - 1);
                                 if (lastLineEllipsisCount > 0) {
-                                    view1.setVisibility(View.VISIBLE);
+                                    toggle.setVisibility(View.VISIBLE);
                                 } else {
-                                    view1.setVisibility(View.INVISIBLE);
+                                    toggle.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }
