@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.dialog.util.KeyBoardUtil;
@@ -22,6 +24,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.search.R;
 import com.huawei.marketplace.search.bean.SearchSuggestResult;
 import com.huawei.marketplace.search.bean.SearchSuggestV2Req;
+import com.huawei.marketplace.search.constant.AppConstants;
 import com.huawei.marketplace.search.databinding.ActivitySearchBinding;
 import com.huawei.marketplace.search.ui.adapter.SearchConfigAdapter;
 import com.huawei.marketplace.search.ui.adapter.SearchHistoryAdapter;
@@ -70,19 +73,19 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
     public boolean closing = false;
 
     // Writes the list back in reverse order without the key, then appends the key as the newest entry
-    public static void saveHistory(String str, List list) {
+    public static void saveHistory(String key, List list) {
         StringBuilder builder = new StringBuilder();
         // Expects the list newest first, the reverse of the stored order; e.g. list [c, b, a] with
         // key b stores "a,c,b". Every copy of the key is dropped, not just the first.
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
-            String str2 = (String) listIterator.previous();
-            if (!TextUtils.equals(str2, str)) {
-                builder.append(str2).append(",");
+            String entry = (String) listIterator.previous();
+            if (!TextUtils.equals(entry, key)) {
+                builder.append(entry).append(",");
             }
         }
-        if (!TextUtils.isEmpty(str)) {
-            builder.append(str);
+        if (!TextUtils.isEmpty(key)) {
+            builder.append(key);
         }
         SpHelper.putValue("search_history", builder.toString());
     }
@@ -90,9 +93,9 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
     /**
      * The key travels in "extra_search_key", which initData reads back to prefill the field.
      */
-    public static void launch(Activity activity, String str) {
+    public static void launch(Activity activity, String key) {
         Intent intent = new Intent(activity, SearchActivity.class);
-        intent.putExtra("extra_search_key", str);
+        intent.putExtra("extra_search_key", key);
         ActivityLauncher.start(activity, intent);
         activity.overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
     }
@@ -100,23 +103,23 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
     /**
      * History is stored as one comma-joined string, oldest first and newest last.
      */
-    public static void recordSearch(String str) {
-        String string = SpHelper.getString2("search_history");
-        if (!TextUtils.isEmpty(string)) {
-            List asList = Arrays.asList(string.split(","));
+    public static void recordSearch(String key) {
+        String history = SpHelper.getString2("search_history");
+        if (!TextUtils.isEmpty(history)) {
+            List entries = Arrays.asList(history.split(","));
             // A new key is simply appended: "a,b" plus c becomes "a,b,c".
-            if (!asList.contains(str)) {
-                SpHelper.putValue("search_history", string + "," + str);
+            if (!entries.contains(key)) {
+                SpHelper.putValue("search_history", history + "," + key);
                 return;
             }
             // Reversing here cancels the reversal inside saveHistory, so an existing key moves to
             // the end and the rest keep their order: "a,b,c" with a becomes "b,c,a".
-            Collections.reverse(asList);
-            saveHistory(str, asList);
+            Collections.reverse(entries);
+            saveHistory(key, entries);
             return;
         }
         // Nothing is stored yet, so the key alone becomes the history.
-        SpHelper.putValue("search_history", str);
+        SpHelper.putValue("search_history", key);
     }
 
     @Override
@@ -142,48 +145,48 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
         // Prefills only when a key was passed in; an empty or missing extra leaves the default
         // screen as it is.
         if (!TextUtils.isEmpty(this.searchKey)) {
-            ((SearchViewModel) this.viewModel).keyword.setValue(this.searchKey);
-            ((SearchViewModel) this.viewModel).historyVisibility.setValue(0);
+            this.viewModel.keyword.setValue(this.searchKey);
+            this.viewModel.historyVisibility.setValue(0);
         }
         // Returns false so the touch still reaches the list for scrolling and item clicks; the
         // listener only dismisses the keyboard.
         View.OnTouchListener touchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) binding).etSearch);
+                KeyBoardUtil.hideKeyboard(binding.etSearch);
                 return false;
             }
         };
-        ((ActivitySearchBinding) this.binding).searchDefault.setOnTouchListener(touchListener);
-        ((ActivitySearchBinding) this.binding).rvHistory.getRecyclerView().setOnTouchListener(touchListener);
-        ((ActivitySearchBinding) this.binding).rvHotWord.getRecyclerView().setOnTouchListener(touchListener);
-        ((ActivitySearchBinding) this.binding).rvHotZone.getRecyclerView().setOnTouchListener(touchListener);
-        ((ActivitySearchBinding) this.binding).topicsZone.getRecyclerView().setOnTouchListener(touchListener);
+        this.binding.searchDefault.setOnTouchListener(touchListener);
+        this.binding.rvHistory.getRecyclerView().setOnTouchListener(touchListener);
+        this.binding.rvHotWord.getRecyclerView().setOnTouchListener(touchListener);
+        this.binding.rvHotZone.getRecyclerView().setOnTouchListener(touchListener);
+        this.binding.topicsZone.getRecyclerView().setOnTouchListener(touchListener);
         this.linkageAdapter = new SearchLinkageAdapter(getBaseContext());
-        ((ActivitySearchBinding) this.binding).rvLinkage.setAdapter(this.linkageAdapter);
-        ((ActivitySearchBinding) this.binding).rvLinkage.getRecyclerView().setOnTouchListener(
+        this.binding.rvLinkage.setAdapter(this.linkageAdapter);
+        this.binding.rvLinkage.getRecyclerView().setOnTouchListener(
             new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) binding).etSearch);
+                    KeyBoardUtil.hideKeyboard(binding.etSearch);
                     return false;
                 }
             });
         this.linkageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
-                int viewType = linkageAdapter.getViewType(i);
+            public void onItemClick(int position) {
+                int viewType = linkageAdapter.getViewType(position);
                 // Rows of view type 20 or 30 are ignored: no navigation and no event report.
                 if ((viewType == 20 || viewType == 30) != true) {
-                    HDEventBean hDEventBean = new HDEventBean();
-                    SearchSuggestResult.SearchSuggest item = (SearchSuggestResult.SearchSuggest) linkageAdapter.getItem(i);
+                    HDEventBean eventBean = new HDEventBean();
+                    SearchSuggestResult.SearchSuggest item = (SearchSuggestResult.SearchSuggest) linkageAdapter.getItem(position);
                     String text = item.getText();
                     // A null suggestion text becomes "", so the event title and the search query
                     // are never null.
                     if (TextUtils.isEmpty(text)) {
                         text = "";
                     }
-                    hDEventBean.setTitle(text);
+                    eventBean.setTitle(text);
                     // Type 10 searches the suggestion's own text. Types 22 and 32 search whatever
                     // is typed, tagged with source "3" and "2". Any other type only hides the
                     // keyboard and reports the event.
@@ -191,38 +194,38 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
                         case 10:
                             recordSearch(text);
                             SearchResponseActivity.launch(SearchActivity.this, text, "0");
-                            ((ActivitySearchBinding) binding).etSearch.setText(text);
+                            binding.etSearch.setText(text);
                             break;
                         case 21:
-                            RealRouter create = RouterFactory.build("marketplace://webview");
+                            RealRouter webRouter = RouterFactory.build("marketplace://webview");
                             // putExtra takes the value first and the key second.
-                            create.putExtra(item.getUrl(), "url");
-                            create.putExtra("article_detail", "type");
-                            create.putExtra(Boolean.TRUE, "key_showsharebutton");
-                            create.navigateFromContext(SearchActivity.this);
+                            webRouter.putExtra(item.getUrl(), "url");
+                            webRouter.putExtra("article_detail", "type");
+                            webRouter.putExtra(Boolean.TRUE, "key_showsharebutton");
+                            webRouter.navigateFromContext(SearchActivity.this);
                             break;
                         case 22:
-                            recordSearch(((ActivitySearchBinding) binding).etSearch.getText().toString());
-                            SearchResponseActivity.launch(SearchActivity.this, ((ActivitySearchBinding) binding).etSearch.getText().toString(), "3");
+                            recordSearch(binding.etSearch.getText().toString());
+                            SearchResponseActivity.launch(SearchActivity.this, binding.etSearch.getText().toString(), "3");
                             break;
                         case 31:
-                            hDEventBean.setStoreId(((SearchSuggestResult.SearchSuggest) linkageAdapter.getItem(i)).getIsvId());
-                            RealRouter create2 = RouterFactory.build("marketplace://store");
-                            create2.putExtra(item.getIsvId(), "isvId");
-                            create2.navigateFromContext(SearchActivity.this);
+                            eventBean.setStoreId(((SearchSuggestResult.SearchSuggest) linkageAdapter.getItem(position)).getIsvId());
+                            RealRouter storeRouter = RouterFactory.build("marketplace://store");
+                            storeRouter.putExtra(item.getIsvId(), "isvId");
+                            storeRouter.navigateFromContext(SearchActivity.this);
                             break;
                         case 32:
-                            recordSearch(((ActivitySearchBinding) binding).etSearch.getText().toString());
-                            SearchResponseActivity.launch(SearchActivity.this, ((ActivitySearchBinding) binding).etSearch.getText().toString(), "2");
+                            recordSearch(binding.etSearch.getText().toString());
+                            SearchResponseActivity.launch(SearchActivity.this, binding.etSearch.getText().toString(), "2");
                             break;
                     }
                     // Runs for every handled type, including types the switch does not match.
-                    KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) binding).etSearch);
-                    AppUtils2.reportEvent(80, hDEventBean);
+                    KeyBoardUtil.hideKeyboard(binding.etSearch);
+                    AppUtils2.reportEvent(80, eventBean);
                 }
             }
         });
-        ((ActivitySearchBinding) this.binding).etSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit goes through requestSuggestions, which cancels the previous request,
@@ -231,14 +234,14 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ((ActivitySearchBinding) this.binding).etSearch
+        this.binding.etSearch
             .setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
@@ -252,71 +255,71 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             }
         };
         // Row direction with wrapping: chips flow along the line and break onto new lines.
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setFlexWrap(1);
-        ((ActivitySearchBinding) this.binding).rvHistory.setLayoutManager(flexboxLayoutManager);
-        ((ActivitySearchBinding) this.binding).rvHistory.refreshLayout.enableRefresh = false;
-        ((ActivitySearchBinding) this.binding).rvHistory.refreshLayout.enableLoadMore = false;
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        this.binding.rvHistory.setLayoutManager(flexboxLayoutManager);
+        this.binding.rvHistory.refreshLayout.enableRefresh = false;
+        this.binding.rvHistory.refreshLayout.enableLoadMore = false;
         // Hot words are laid out two per row, and so are topics below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        ((ActivitySearchBinding) this.binding).rvHotWord.setLayoutManager(gridLayoutManager);
-        ((ActivitySearchBinding) this.binding).rvHotWord.refreshLayout.enableRefresh = false;
-        ((ActivitySearchBinding) this.binding).rvHotWord.refreshLayout.enableLoadMore = false;
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
-        ((ActivitySearchBinding) this.binding).topicsZone.setLayoutManager(gridLayoutManager2);
-        ((ActivitySearchBinding) this.binding).topicsZone.refreshLayout.enableRefresh = false;
-        ((ActivitySearchBinding) this.binding).topicsZone.refreshLayout.enableLoadMore = false;
+        this.binding.rvHotWord.setLayoutManager(gridLayoutManager);
+        this.binding.rvHotWord.refreshLayout.enableRefresh = false;
+        this.binding.rvHotWord.refreshLayout.enableLoadMore = false;
+        GridLayoutManager topicsLayoutManager = new GridLayoutManager(this, 2);
+        this.binding.topicsZone.setLayoutManager(topicsLayoutManager);
+        this.binding.topicsZone.refreshLayout.enableRefresh = false;
+        this.binding.topicsZone.refreshLayout.enableLoadMore = false;
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager2.setFlexDirection(0);
-        flexboxLayoutManager2.setFlexWrap(1);
+        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
     }
 
     @Override
     public final void initViewObservables() {
         super.initViewObservables();
-        ((SearchViewModel) this.viewModel).historyList.observe(this, new SearchDataObserver(this, 3));
-        ((SearchViewModel) this.viewModel).hotWords.observe(this, new SearchDataObserver(this, 0));
-        ((SearchViewModel) this.viewModel).hotZone.observe(this, new SearchDataObserver(this, 1));
-        ((SearchViewModel) this.viewModel).suggestions.observe(this, new Observer
+        this.viewModel.historyList.observe(this, new SearchDataObserver(this, 3));
+        this.viewModel.hotWords.observe(this, new SearchDataObserver(this, 0));
+        this.viewModel.hotZone.observe(this, new SearchDataObserver(this, 1));
+        this.viewModel.suggestions.observe(this, new Observer
             <List<SearchSuggestResult.SearchSuggest>>() {
             @Override
             public void onChanged(List<SearchSuggestResult.SearchSuggest> suggestList) {
                 // A response can arrive after the field was cleared, so the current text decides
                 // whether anything is shown, not the response.
-                if (TextUtils.isEmpty(((ActivitySearchBinding) binding).etSearch.getText().toString()
+                if (TextUtils.isEmpty(binding.etSearch.getText().toString()
                     .trim())) {
                     hideLinkage();
                 } else if (!CommonUtils.isEmpty(suggestList)) {
                     // The adapter gets the untrimmed text, while the request was sent with the
                     // trimmed one.
-                    linkageAdapter.keyword = ((ActivitySearchBinding) binding).etSearch.getText()
+                    linkageAdapter.keyword = binding.etSearch.getText()
                         .toString();
                     linkageAdapter.refresh(suggestList);
-                    ((ActivitySearchBinding) binding).rvLinkage.setVisibility(0);
+                    binding.rvLinkage.setVisibility(View.VISIBLE);
                 } else {
                     hideLinkage();
                 }
             }
         });
-        ((SearchViewModel) this.viewModel).topicResult.observe(this,
+        this.viewModel.topicResult.observe(this,
             new SearchDataObserver(this, 2));
-        ((SearchViewModel) this.viewModel).loadRecommendTopics();
+        this.viewModel.loadRecommendTopics();
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, data);
             // Only results for request code 4370 are handled here.
-            if (i != 4370) {
+            if (requestCode != AppConstants.REQUEST_CODE_SEARCH) {
                 return;
             }
             // RESULT_OK clears the field and the suggestion list, and 4371 closes this screen too.
             // Any other code does nothing.
-            if (i2 == -1) {
-                ((ActivitySearchBinding) this.binding).etSearch.setText("");
+            if (resultCode == RESULT_OK) {
+                this.binding.etSearch.setText("");
                 hideLinkage();
-            } else if (i2 != 4371) {
+            } else if (resultCode != AppConstants.RESULT_CODE_FINISH) {
             } else {
                 this.closing = true;
                 finish();
@@ -330,9 +333,9 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
 
     public void onClearClick(View view) {
         hideLinkage();
-        ((SearchViewModel) this.viewModel).history.clear();
+        this.viewModel.history.clear();
         SpHelper.putValue("search_history", "");
-        SearchViewModel vm = (SearchViewModel) this.viewModel;
+        SearchViewModel vm = this.viewModel;
         // Republishes the same list object, now empty, so observers redraw the history.
         vm.historyList.setValue(vm.history);
     }
@@ -346,7 +349,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
     @Override
     public final void onPause() {
         super.onPause();
-        KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) this.binding).etSearch);
+        KeyBoardUtil.hideKeyboard(this.binding.etSearch);
     }
 
     @Override
@@ -354,17 +357,17 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
         super.onResume();
         // Skipped when closing, so the keyboard does not pop up while the screen is finishing.
         if (!this.closing) {
-            KeyBoardUtil.showKeyboard(((ActivitySearchBinding) this.binding).etSearch);
+            KeyBoardUtil.showKeyboard(this.binding.etSearch);
         }
-        String charSequence = ((ActivitySearchBinding) this.binding).etSearch.getText().toString();
-        if (!TextUtils.isEmpty(charSequence)) {
+        String text = this.binding.etSearch.getText().toString();
+        if (!TextUtils.isEmpty(text)) {
             try {
-                ((ActivitySearchBinding) this.binding).etSearch.setSelection(charSequence.length());
+                this.binding.etSearch.setSelection(text.length());
             } catch (Throwable unused) {
                 Logger2.error("SearchActivity", "set selection fail!");
             }
             // Refreshes suggestions for text that is still present when the screen comes back.
-            requestSuggestions(charSequence);
+            requestSuggestions(text);
         }
     }
 
@@ -378,12 +381,12 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
         super.showLoading();
     }
 
-    public final void requestSuggestions(String str) {
-        // str must not be null. Blank or whitespace-only input cancels any pending request instead
+    public final void requestSuggestions(String text) {
+        // text must not be null. Blank or whitespace-only input cancels any pending request instead
         // of sending a new one.
-        if (TextUtils.isEmpty(str.trim())) {
+        if (TextUtils.isEmpty(text.trim())) {
             // Cancel the suggestion request still in flight
-            SearchModel model = ((SearchViewModel) this.viewModel).model;
+            SearchModel model = this.viewModel.model;
             ResultObserver observer = model.linkageObserver;
             if (observer != null) {
                 DisposableHelper.dispose(observer);
@@ -392,9 +395,9 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             model.linkageObserver = null;
             hideLinkage();
         } else {
-            SearchViewModel vm = (SearchViewModel) this.viewModel;
+            SearchViewModel vm = this.viewModel;
             // Suggestions are requested for the trimmed text only.
-            String keyword = str.trim();
+            String keyword = text.trim();
             SearchSuggestV2Req req = new SearchSuggestV2Req();
             req.setQ(keyword);
             req.applyDefaultNum();
@@ -421,15 +424,15 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
     }
 
     public final void hideLinkage() {
-        ((ActivitySearchBinding) this.binding).rvLinkage.setVisibility(8);
+        this.binding.rvLinkage.setVisibility(View.GONE);
         this.linkageAdapter.clear();
     }
 
     /**
      * Passing true hides the topics title and list (GONE); passing false shows them.
      */
-    public final void setTopicsVisible(boolean z) {
-        ((ActivitySearchBinding) this.binding).topicsTitle.setVisibility(z ? 8 : 0);
-        ((ActivitySearchBinding) this.binding).topicsZone.setVisibility(z ? 8 : 0);
+    public final void setTopicsHidden(boolean hidden) {
+        this.binding.topicsTitle.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        this.binding.topicsZone.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 }

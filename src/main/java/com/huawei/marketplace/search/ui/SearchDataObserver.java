@@ -150,7 +150,7 @@ public final class SearchDataObserver implements Observer {
 
                     // This passes true when there are no topics, the same value used when the
                     // result or topics are null.
-                    rv.setTopicsVisible(CommonUtils.isEmpty(data));
+                    rv.setTopicsHidden(CommonUtils.isEmpty(data));
                     if (rv.configAdapter == null) {
                         rv.configAdapter = new SearchConfigAdapter(rv, data);
                         ((ActivitySearchBinding)rv.binding).topicsZone.setAdapter(rv.configAdapter);
@@ -161,7 +161,7 @@ public final class SearchDataObserver implements Observer {
                     // The listener is rebound on every emission so clicks use the latest response.
                     rv.configAdapter.setOnItemClickListener(new TopicItemClickListener(rv, response));
                 } else {
-                    rv.setTopicsVisible(true);
+                    rv.setTopicsHidden(true);
                 }
 
                 return;
