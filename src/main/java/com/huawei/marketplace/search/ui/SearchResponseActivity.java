@@ -19,6 +19,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.search.R;
 import com.huawei.marketplace.search.bean.Argument;
 import com.huawei.marketplace.search.bean.SearchConfig;
+import com.huawei.marketplace.search.constant.AppConstants;
 import com.huawei.marketplace.search.databinding.ActivitySearchResponseBinding;
 import com.huawei.marketplace.search.ui.adapter.SearchFragmentAdapter;
 import com.huawei.marketplace.search.viewmodel.SearchResponseViewModel;
@@ -84,14 +85,13 @@ public class SearchResponseActivity
      * Started for a result so this screen can report back through setResult. The boolean extra
      * marks this path.
      */
-    public static void launch(SearchActivity activity, String str1, String str2) {
-        Intent intent;
-        intent = new Intent(activity, SearchResponseActivity.class);
-        intent.putExtra("extra_search_key", str1);
-        intent.putExtra("extra_search_index", str2);
+    public static void launch(SearchActivity activity, String key, String index) {
+        Intent intent = new Intent(activity, SearchResponseActivity.class);
+        intent.putExtra("extra_search_key", key);
+        intent.putExtra("extra_search_index", index);
         intent.putExtra("extra_search_not_form_route", true);
 
-        ActivityLauncher.startForResult(activity, intent, 4370);
+        ActivityLauncher.startForResult(activity, intent, AppConstants.REQUEST_CODE_SEARCH);
         /*
           动画切换.
          */
@@ -134,7 +134,7 @@ public class SearchResponseActivity
                     public void onClick(View view) {
                         // Only a launch() start has a caller waiting for a result.
                         if (notFromRoute) {
-                            setResult(4371, new Intent());
+                            setResult(AppConstants.RESULT_CODE_FINISH, new Intent());
                         }
                         finish();
                     }
@@ -147,15 +147,15 @@ public class SearchResponseActivity
         if (config == null || TextUtils.isEmpty(config.getSearchTabConfig())) {
             return;
         }
-        keyValues = ((SearchConfig) gson.fromJson(SearchConfig.class, config.getSearchTabConfig())).getSearchOptions();
+        keyValues = gson.fromJson(SearchConfig.class, config.getSearchTabConfig()).getSearchOptions();
 
         // Set before the adapter is built so the pages receive the columns.
         argument.setKeyValues(keyValues);
 
-        final List<SearchConfig.KeyValue> keyValues1 = this.keyValues;
+        final List<SearchConfig.KeyValue> tabKeyValues = this.keyValues;
 
         final SearchFragmentAdapter searchFragmentAdapter = new SearchFragmentAdapter(this,
-                keyValues1,
+                tabKeyValues,
                 argument,
                 this);
 
@@ -171,7 +171,7 @@ public class SearchResponseActivity
 
                 TextView tv = (TextView) LayoutInflater.from(SearchResponseActivity.this.getBaseContext())
                         .inflate(R.layout.tab_item_view, tab.view, false);
-                tv.setText(keyValues1.get(position).getValue());
+                tv.setText(tabKeyValues.get(position).getValue());
                 tab.setCustomView(tv);
                 // setTooltipText needs API 26, hence the annotation. Passing null clears the
                 // long-press tooltip.
@@ -185,8 +185,8 @@ public class SearchResponseActivity
         // Takes the first column whose key equals searchIndex. For example, searchIndex "1" with
         // keys ["0","1","2"] selects 1. A null or unmatched searchIndex keeps 0.
         int selectIndex = 0;
-        for (int i = 0; i < keyValues1.size(); i++) {
-            if (TextUtils.equals(searchIndex, keyValues1.get(i).getKey())) {
+        for (int i = 0; i < tabKeyValues.size(); i++) {
+            if (TextUtils.equals(searchIndex, tabKeyValues.get(i).getKey())) {
                 selectIndex = i;
                 break;
             }
@@ -274,8 +274,7 @@ public class SearchResponseActivity
         if (!notFromRoute) {
             SearchActivity.launch(this, "");
         } else {
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
         }
         finish();
     }
@@ -316,7 +315,6 @@ public class SearchResponseActivity
         if (event == null) {
             return;
         }
-        String str = event.key;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
