@@ -30,10 +30,8 @@ import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.Cre
 import com.huawei.marketplace.serviceticket.databinding.ViewCreateIssueContactBinding;
 import com.huawei.marketplace.serviceticket.util.RxCountDown;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 import com.huawei.marketplace.util.TimeUtils;
@@ -237,7 +235,7 @@ public class CreateIssueContactView extends ConstraintLayout {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only the specify option opens the start and end time panel. Any other checked id
                 // hides it.
-                isSpecifyTime = (checkedId == R.id.rg_contact_time_specify) ? true : false;
+                isSpecifyTime = checkedId == R.id.rg_contact_time_specify;
                 binding.ctlSpecifyTime.setVisibility(checkedId == R.id.rg_contact_time_specify ? VISIBLE : GONE);
             }
         });
@@ -327,23 +325,23 @@ public class CreateIssueContactView extends ConstraintLayout {
         KeyBoardUtil.hideKeyboard(binding.etInputMobil);
         KeyBoardUtil.hideKeyboard(binding.etInputEmailVerifyCode);
         KeyBoardUtil.hideKeyboard(binding.etInputMobilVerifyCode);
-        Calendar startDate = Calendar.getInstance();
-        startDate.setTime(new Date());
+        Calendar selectedDate = Calendar.getInstance();
+        selectedDate.setTime(new Date());
         // A device clock earlier than 2000 would put the current time before the pinned range
         // start, so an error toast is shown and the picker does not open.
-        if (startDate.get(Calendar.YEAR) < 2000) {
+        if (selectedDate.get(Calendar.YEAR) < 2000) {
             AppToast.showCenterShort(context, getContext().getString(R.string.data_error_toast));
             return;
         }
         if (isStartTime) {
-            startDate.setTime(startTime);
+            selectedDate.setTime(startTime);
         } else {
-            startDate.setTime(endTime);
+            selectedDate.setTime(endTime);
         }
         // Pins the picker date to 2000-01-01 and keeps only the hour and minute, because only
         // HH:mm is used. For example, a stored 14:30 on any day becomes 2000-01-01 14:30.
-        startDate.set(2000, 0, 1, startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
-        TimePickerBuilder pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+        selectedDate.set(2000, 0, 1, selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String chooseTime = TimeUtils.formatTime(date, "HH:mm");
@@ -374,12 +372,11 @@ public class CreateIssueContactView extends ConstraintLayout {
                 }
             }
         });
-        TimePickerConfig config = pvTime.config;
+        TimePickerConfig config = pickerBuilder.config;
         config.timeSelectChangeListener = new OnTimeSelectChangedListener() {
 
             @Override
             public void onTimeSelectChanged(Date date) {
-                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.CHINA);
             }
         };
         //年月日时分秒 的显示与否
@@ -406,7 +403,7 @@ public class CreateIssueContactView extends ConstraintLayout {
         Calendar endDate = Calendar.getInstance();
         config.startDate = rangeStart;
         config.endDate = endDate;
-        config.selectedDate = startDate;
+        config.selectedDate = selectedDate;
         new TimePickerDialog(config).show();
     }
 
@@ -502,11 +499,11 @@ public class CreateIssueContactView extends ConstraintLayout {
      */
     public int getContact() {
         if (isMobileContact && isEmailContact) {
-            return 0;
+            return TicketAddReq.CONTACT_ALL;
         } else if (isMobileContact) {
-            return 1;
+            return TicketAddReq.CONTACT_PHONE;
         } else if (isEmailContact) {
-            return 2;
+            return TicketAddReq.CONTACT_EMAIL;
         }
         return -1;
     }
