@@ -206,16 +206,16 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         }
         Config config = ConfigUtil.getInstance().getConfig();
         if (config != null && !TextUtils.isEmpty(config.getTicketConfig())) {
-            ticketConfig = (TicketConfig) jsonParser.fromJson(
+            ticketConfig = jsonParser.fromJson(
                     TicketConfig.class, config.getTicketConfig());
             //默认选配置第一项
-            defaultTime = (TicketConfig.KeyValue) ticketConfig.getTimeOptions().get(0);
-            defaultStatus = (TicketConfig.KeyValue) ticketConfig.getStatusOptions().get(0);
+            defaultTime = ticketConfig.getTimeOptions().get(0);
+            defaultStatus = ticketConfig.getStatusOptions().get(0);
             // The selected and default options start as the same first entries. The defaults are
             // kept apart so filter confirmation and the create-success event can compare against
             // them or restore them.
-            selectedTime = (TicketConfig.KeyValue) ticketConfig.getTimeOptions().get(0);
-            selectedStatus = (TicketConfig.KeyValue) ticketConfig.getStatusOptions().get(0);
+            selectedTime = ticketConfig.getTimeOptions().get(0);
+            selectedStatus = ticketConfig.getStatusOptions().get(0);
             binding.filterView.setAllData(ticketConfig);
         }
         queryReq = new TicketListQueryReq();
@@ -306,12 +306,12 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         });
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -326,15 +326,15 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         });
         binding.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     binding.txtSearch.setVisibility(View.VISIBLE);
                 } else {
                     String key = queryParams.getKeyword();
-                    String s = binding.etSearch.getText().toString();
+                    String text = binding.etSearch.getText().toString();
 
                     //根据文本框内容及已搜索的关键字显示搜索按钮
-                    if (TextUtils.isEmpty(key) && !TextUtils.isEmpty(s)) {
+                    if (TextUtils.isEmpty(key) && !TextUtils.isEmpty(text)) {
                         if (refreshing == false) {
                             binding.ivClear.setVisibility(View.VISIBLE);
                             binding.txtSearch.setVisibility(View.VISIBLE);
@@ -376,8 +376,8 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
         });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     refreshing = true;
                     queryParams.setKeyword(binding.etSearch.getText().toString());
                     requestTickets();
@@ -450,15 +450,15 @@ public class TicketActivity extends HDBaseActivity<ActivityMyTicketBinding, Tick
             showCommentDialog(info, true);
         } else {
             //重新打开
-            HDDialogView mHDDialogView = new HDDialogView(this);
-            mHDDialogView.setTitleVisible(false);
-            mHDDialogView.setContent(getString(R.string.hd_ticket_reopen_txt));
-            mHDDialogView.cancelOnTouchOutside = false;
-            mHDDialogView.leftBtn.setText(R.string.hd_dialog_cancel);
-            mHDDialogView.clickHandler = new DialogButtonListener(20);
-            mHDDialogView.rightBtn.setText(R.string.hd_ticket_dialog_right);
-            mHDDialogView.clickCallback = new TicketDialogListener(this, info, 1);
-            mHDDialogView.showView();
+            HDDialogView dialogView = new HDDialogView(this);
+            dialogView.setTitleVisible(false);
+            dialogView.setContent(getString(R.string.hd_ticket_reopen_txt));
+            dialogView.cancelOnTouchOutside = false;
+            dialogView.leftBtn.setText(R.string.hd_dialog_cancel);
+            dialogView.clickHandler = new DialogButtonListener(20);
+            dialogView.rightBtn.setText(R.string.hd_ticket_dialog_right);
+            dialogView.clickCallback = new TicketDialogListener(this, info, 1);
+            dialogView.showView();
         }
     }
 
