@@ -237,17 +237,17 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             if (VerifyState.ticketInfo != null) {
                 bankSubmitRequestModel.setTicket(VerifyState.ticketInfo.getTicket());
             }
-            HCRemoteContext hCRemoteContext = new HCRemoteContext();
-            hCRemoteContext.setContext(this);
-            hCRemoteContext.setServiceName("/mservice/verification/real-name-auth-info/individual");
-            hCRemoteContext.setParams(bankSubmitRequestModel);
+            HCRemoteContext remoteContext = new HCRemoteContext();
+            remoteContext.setContext(this);
+            remoteContext.setServiceName("/mservice/verification/real-name-auth-info/individual");
+            remoteContext.setParams(bankSubmitRequestModel);
             if (AppUtils2.isNetworkAvailable(this)) {
                 RemoteClient.getInstance();
-                RemoteClient.request(hCRemoteContext, new SubmitCallback(resultCallback, hCRemoteContext));
+                RemoteClient.request(remoteContext, new SubmitCallback(resultCallback, remoteContext));
             } else {
                 // Offline, nothing is sent and the same callback gets a failure with code "-3", as
                 // a server error would.
-                resultCallback.onFailure("-3", I18nStrings.getString("t_global_network_timeout"), hCRemoteContext.getRequestUrl());
+                resultCallback.onFailure("-3", I18nStrings.getString("t_global_network_timeout"), remoteContext.getRequestUrl());
             }
         } else if (v.getId() == R.id.btn_verification) {
             UbaEvent ube = new UbaEvent(2, 0);
@@ -260,17 +260,17 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
             // The code request carries only the phone number and ticket, not the card number.
             bankVerifiedRequestModel.setIdentity(phone);
 
-            ResultCallback resultCallback2 = new ResultCallback(this);
+            ResultCallback codeResultCallback = new ResultCallback(this);
             if (VerifyState.ticketInfo != null) {
                 bankVerifiedRequestModel.setTicket(VerifyState.ticketInfo.getTicket());
             }
-            HCRemoteContext hCRemoteContext2 = new HCRemoteContext();
-            hCRemoteContext2.setContext(this);
-            hCRemoteContext2.setServiceName("/mservice/verification/real-name-auth-info/verification-code");
-            hCRemoteContext2.setParams(bankVerifiedRequestModel);
+            HCRemoteContext codeRemoteContext = new HCRemoteContext();
+            codeRemoteContext.setContext(this);
+            codeRemoteContext.setServiceName("/mservice/verification/real-name-auth-info/verification-code");
+            codeRemoteContext.setParams(bankVerifiedRequestModel);
             RemoteClient.getInstance();
-            RemoteClient.request(hCRemoteContext2,
-                new VerifyCodeCallback(resultCallback2));
+            RemoteClient.request(codeRemoteContext,
+                new VerifyCodeCallback(codeResultCallback));
         } else if (v.getId() == R.id.rl_tip) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
             builder.message = I18nStrings.getString("t_bankcard_verified_phone_number_error");
@@ -351,16 +351,16 @@ public class BankCardInfoActivity extends BaseActivity implements SoftKeyboardOb
     public final void updateNextButton() {
         // Enabled only with a non-empty card, a phone of exactly 11 characters, a non-empty code,
         // and all three error labels GONE.
-        boolean z = false;
+        boolean inputComplete = false;
         if (!AppUtils.isEmpty(bankAccount)) {
             IdCardUtils.getInstance();
             // 手机号码需为11位
-            z = !AppUtils.isEmpty(phone) && phone.length() == 11 && !AppUtils.isEmpty(checkCode);
+            inputComplete = !AppUtils.isEmpty(phone) && phone.length() == 11 && !AppUtils.isEmpty(checkCode);
         }
-        boolean z2 = View.GONE == binding.tvErrorBankNumberMessage.getVisibility()
+        boolean noErrorShown = View.GONE == binding.tvErrorBankNumberMessage.getVisibility()
                 && View.GONE == binding.tvErrorPhoneMessage.getVisibility()
                 && View.GONE == binding.tvErrorCodeMessage.getVisibility();
-        binding.btnNext.setSubmitButtonType(z && z2 ? 0 : 1);
+        binding.btnNext.setSubmitButtonType(inputComplete && noErrorShown ? 0 : 1);
     }
 
     /**
