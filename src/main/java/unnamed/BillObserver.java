@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -12,7 +14,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.huawei.marketplace.bill.R;
-import com.huawei.marketplace.bill.databinding.ActivityBillBinding;
 import com.huawei.marketplace.bill.model.BalanceTypeDeduct;
 import com.huawei.marketplace.bill.model.BillDetailType;
 import com.huawei.marketplace.bill.model.ConsumeBillTrendResult;
@@ -44,7 +45,7 @@ import java.util.TreeMap;
 /**
  * Shared observer for the bill screen. Mode 0 draws the monthly expenditure card and its pie
  * chart, mode 1 draws the six-month trend bar chart, and any other mode fills the paged bill
- * summary list. Each mode casts obj to its own type, so an instance must only observe the matching
+ * summary list. Each mode casts value to its own type, so an instance must only observe the matching
  * LiveData.
  */
 public final class BillObserver implements Observer<Object> {
@@ -57,19 +58,18 @@ public final class BillObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.mode;
+    public final void onChanged(Object value) {
         BillActivity billActivity = this.activity;
         // i2 starts at 0 and has two uses. Mode 0 uses it as the colour index. The summary branch
         // uses it as the parsed total record count, where 0 is the fallback.
         int i2 = 0;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                MonthlyBillExpenditureResult monthlyBillExpenditureResult = (MonthlyBillExpenditureResult) obj;
+                MonthlyBillExpenditureResult monthlyBillExpenditureResult = (MonthlyBillExpenditureResult) value;
                 billActivity.isExpenditureLoaded = false;
                 billActivity.hideLoading();
-                ((ActivityBillBinding) billActivity.binding).billConsumeInfo.setVisibility(0);
-                BillConsumeView billConsumeView = ((ActivityBillBinding) billActivity.binding).billConsumeInfo;
+                billActivity.binding.billConsumeInfo.setVisibility(View.VISIBLE);
+                BillConsumeView billConsumeView = billActivity.binding.billConsumeInfo;
                 // The view binds lazily. Without initView() the binding accesses below would hit a
                 // null binding.
                 if (billConsumeView.binding == null) {
@@ -90,13 +90,13 @@ public final class BillObserver implements Observer<Object> {
                 // On a null result billDetailsDesc keeps its previous visibility; it is shown only
                 // when a result arrived.
                 if (monthlyBillExpenditureResult == null) {
-                    ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(8);
+                    billActivity.binding.billConsumeTotalAmount.setVisibility(View.GONE);
                 } else {
                     List<BalanceTypeDeduct> balanceTypeDeducts = monthlyBillExpenditureResult.getBalanceTypeDeducts();
                     if (!CommonUtils.isEmpty(balanceTypeDeducts)) {
-                        ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(0);
-                        BillTotalConsumeView billTotalConsumeView = ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount;
-                        String totalAmount2 = monthlyBillExpenditureResult.getTotalAmount();
+                        billActivity.binding.billConsumeTotalAmount.setVisibility(View.VISIBLE);
+                        BillTotalConsumeView billTotalConsumeView = billActivity.binding.billConsumeTotalAmount;
+                        String totalAmount = monthlyBillExpenditureResult.getTotalAmount();
                         // With no adapter the list refresh is skipped, but the pie chart is still
                         // built.
                         HDAdapter adapter = billTotalConsumeView.adapter;
@@ -108,7 +108,7 @@ public final class BillObserver implements Observer<Object> {
                         for (BalanceTypeDeduct balanceTypeDeduct : balanceTypeDeducts) {
                             pieEntries.add(new PieEntry(BillUtils.formatFloatMoneyValue(balanceTypeDeduct.getAmount())));
                         }
-                        billTotalConsumeView.chart.setCenterText(BillUtils.formatStringMoney(totalAmount2, "¥0.00"));
+                        billTotalConsumeView.chart.setCenterText(BillUtils.formatStringMoney(totalAmount, "¥0.00"));
                         PieDataSet pieDataSet = new PieDataSet(pieEntries);
                         pieDataSet.setHighlightEnabled(false);
                         pieDataSet.sliceSpace = ChartUtils.convertDpToPixel(1.0f);
@@ -129,37 +129,37 @@ public final class BillObserver implements Observer<Object> {
                         billTotalConsumeView.chart.setData(pieData);
                         billTotalConsumeView.chart.invalidate();
                     } else {
-                        ((ActivityBillBinding) billActivity.binding).billConsumeTotalAmount.setVisibility(8);
+                        billActivity.binding.billConsumeTotalAmount.setVisibility(View.GONE);
                     }
-                    ((ActivityBillBinding) billActivity.binding).billDetailsDesc.setVisibility(0);
+                    billActivity.binding.billDetailsDesc.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
-                ConsumeBillTrendResult consumeBillTrendResult = (ConsumeBillTrendResult) obj;
+                ConsumeBillTrendResult consumeBillTrendResult = (ConsumeBillTrendResult) value;
                 billActivity.isExpenditureLoaded = false;
                 billActivity.hideLoading();
                 // The trend is hidden when there is no result or no trend entries, so the chart is
                 // only built from a non-empty list.
                 if (consumeBillTrendResult == null || CommonUtils.isEmpty(consumeBillTrendResult.getNvlConsumeTrends())) {
-                    ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(8);
+                    billActivity.binding.billTrend.setVisibility(View.GONE);
                 } else {
-                    ((ActivityBillBinding) billActivity.binding).billTrend.setVisibility(0);
+                    billActivity.binding.billTrend.setVisibility(View.VISIBLE);
                     List<NvlConsumeTrendInfo> nvlConsumeTrends = consumeBillTrendResult.getNvlConsumeTrends();
-                    String currency2 = consumeBillTrendResult.getCurrency();
+                    String currency = consumeBillTrendResult.getCurrency();
                     if (FloatUtils.isEmpty(consumeBillTrendResult.getCurrency())) {
-                        currency2 = billActivity.getString(R.string.bill_money_symbol);
+                        currency = billActivity.getString(R.string.bill_money_symbol);
                     }
-                    String formatConsumeTime = ((ActivityBillBinding) billActivity.binding).billConsumeInfo.getFormatConsumeTime();
+                    String formatConsumeTime = billActivity.binding.billConsumeInfo.getFormatConsumeTime();
                     final TreeMap treeMap = new TreeMap();
                     // Keys use "yyyy/MM" in the default locale, while the consume time is parsed
                     // as "yyyy-MM". Trend cycles are converted to the key format below so they
                     // match.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM", Locale.getDefault());
-                    Calendar instance = Calendar.getInstance();
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM");
+                    SimpleDateFormat keyFormat = new SimpleDateFormat("yyyy/MM", Locale.getDefault());
+                    Calendar calendar = Calendar.getInstance();
+                    SimpleDateFormat consumeTimeFormat = new SimpleDateFormat("yyyy-MM");
                     Date date = null;
                     try {
-                        date = simpleDateFormat2.parse(formatConsumeTime);
+                        date = consumeTimeFormat.parse(formatConsumeTime);
                     } catch (ParseException e) {
                         Logger2.logException("AppDateUtils", "parseToDate");
                     }
@@ -167,28 +167,28 @@ public final class BillObserver implements Observer<Object> {
                     if (date == null) {
                         date = new Date();
                     }
-                    instance.setTime(date);
-                    String format = simpleDateFormat.format(instance.getTime());
-                    treeMap.put(format, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(format, "yyyy/MM", "yyyy-MM")));
+                    calendar.setTime(date);
+                    String selectedMonthKey = keyFormat.format(calendar.getTime());
+                    treeMap.put(selectedMonthKey, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(selectedMonthKey, "yyyy/MM", "yyyy-MM")));
                     // Fill in the five months before the selected one
-                    for (int i4 = 0; i4 < 5; i4++) {
-                        // 2 is Calendar.MONTH, so each step moves one month back.
-                        instance.add(2, -1);
-                        String format2 = simpleDateFormat.format(instance.getTime());
-                        treeMap.put(format2, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(format2, "yyyy/MM", "yyyy-MM")));
+                    for (int i = 0; i < 5; i++) {
+                        // Each step moves one month back.
+                        calendar.add(Calendar.MONTH, -1);
+                        String monthKey = keyFormat.format(calendar.getTime());
+                        treeMap.put(monthKey, new NvlConsumeTrendInfo(FloatUtils.convertDateFormat(monthKey, "yyyy/MM", "yyyy-MM")));
                     }
                     // Only cycles already inside the six-month window replace a placeholder;
                     // others are dropped. A repeated cycle keeps its last entry.
                     if (!CommonUtils.isEmpty(nvlConsumeTrends)) {
                         for (NvlConsumeTrendInfo nvlConsumeTrendInfo : nvlConsumeTrends) {
-                            String convertDateFormat = FloatUtils.convertDateFormat(nvlConsumeTrendInfo.getBillCycle(), "yyyy-MM", "yyyy/MM");
-                            if (treeMap.containsKey(convertDateFormat)) {
-                                treeMap.put(convertDateFormat, nvlConsumeTrendInfo);
+                            String cycleKey = FloatUtils.convertDateFormat(nvlConsumeTrendInfo.getBillCycle(), "yyyy-MM", "yyyy/MM");
+                            if (treeMap.containsKey(cycleKey)) {
+                                treeMap.put(cycleKey, nvlConsumeTrendInfo);
                             }
                         }
                     }
-                    BillTrendView billTrendView = ((ActivityBillBinding) billActivity.binding).billTrend;
-                    billTrendView.currencySymbol = currency2;
+                    BillTrendView billTrendView = billActivity.binding.billTrend;
+                    billTrendView.currencySymbol = currency;
                     billTrendView.axisLabels.clear();
                     billTrendView.axisLabels.addAll(treeMap.keySet());
                     ArrayList trendInfos = new ArrayList(treeMap.values());
@@ -196,22 +196,22 @@ public final class BillObserver implements Observer<Object> {
                     ArrayList paidEntries = new ArrayList();
                     // Starting at 0 and 1 keeps zero inside the range and makes the range at least
                     // 1. An all-zero trend still gets a non-empty axis.
-                    float f = 0.0f;
-                    float f2 = 1.0f;
+                    float minAmount = 0.0f;
+                    float maxAmount = 1.0f;
                     // Reading six values is safe because the map holds exactly the six window
                     // months. The trend loop above only replaces existing keys.
-                    for (int i5 = 0; i5 < 6; i5++) {
-                        NvlConsumeTrendInfo nvlConsumeTrendInfo2 = (NvlConsumeTrendInfo) trendInfos.get(i5);
+                    for (int i = 0; i < 6; i++) {
+                        NvlConsumeTrendInfo trendInfo = (NvlConsumeTrendInfo) trendInfos.get(i);
                         // The entry stores its position and is attached to both of its bars as
                         // their data.
-                        nvlConsumeTrendInfo2.setIndex(i5);
-                        float f3 = BillUtils.formatFloatMoneyValue(nvlConsumeTrendInfo2.getTotalFeeAmount());
-                        float f4 = (float) i5;
-                        payableEntries.add(new BarEntry(f4, f3, nvlConsumeTrendInfo2));
-                        float f5 = BillUtils.formatFloatMoneyValue(nvlConsumeTrendInfo2.getTotalNetPaymentAmount());
-                        paidEntries.add(new BarEntry(f4, f5, nvlConsumeTrendInfo2));
-                        f2 = Math.max(Math.max(f2, f3), f5);
-                        f = Math.min(Math.min(f, f3), f5);
+                        trendInfo.setIndex(i);
+                        float payable = BillUtils.formatFloatMoneyValue(trendInfo.getTotalFeeAmount());
+                        float x = (float) i;
+                        payableEntries.add(new BarEntry(x, payable, trendInfo));
+                        float paid = BillUtils.formatFloatMoneyValue(trendInfo.getTotalNetPaymentAmount());
+                        paidEntries.add(new BarEntry(x, paid, trendInfo));
+                        maxAmount = Math.max(Math.max(maxAmount, payable), paid);
+                        minAmount = Math.min(Math.min(minAmount, payable), paid);
                     }
                     BarDataSetImpl payableDataSet = new BarDataSetImpl(payableEntries, billTrendView.payableAmountLabel);
                     // The colour list is replaced by one translucent colour, creating it first if
@@ -250,14 +250,14 @@ public final class BillObserver implements Observer<Object> {
                     BarChartData barData = billTrendView.barChart.getBarData();
                     // This is the x-axis maximum for six month groups. Example: 2 sets × width 9 +
                     // 32 gap = 50 per month, and 6 × 50 + 9 = 309.
-                    float f6 = 6 * (((barData.dataSets.size() * (barData.barWidth + 0.0f)) + 32.0f) + 0.0f) + 9.0f;
+                    float xAxisMaximum = 6 * (((barData.dataSets.size() * (barData.barWidth + 0.0f)) + 32.0f) + 0.0f) + 9.0f;
                     // The last assignment of the trio recomputes F from D and E, so it has to stay
                     // after D is set.
                     xAxis.customMax = true;
-                    xAxis.axisMaximum = f6;
-                    xAxis.axisRange = Math.abs(f6 - xAxis.axisMinimum);
+                    xAxis.axisMaximum = xAxisMaximum;
+                    xAxis.axisRange = Math.abs(xAxisMaximum - xAxis.axisMinimum);
                     // The value range is split into six intervals.
-                    double safeDivide = FloatUtils.safeDivide(Math.abs(f2 - f), 6.0d);
+                    double safeDivide = FloatUtils.safeDivide(Math.abs(maxAmount - minAmount), 6.0d);
                     // Round the interval up to two significant digits
                     double ceil = 0.0d;
                     if (!Double.isInfinite(safeDivide) && !Double.isNaN(safeDivide)
@@ -279,81 +279,81 @@ public final class BillObserver implements Observer<Object> {
                     }
                     // Axis floor is the minimum rounded down to a whole number of intervals, or 0
                     // when the interval is about zero.
-                    float f8 = Math.abs(FloatUtils.magnitude(ceil)) > 1.0E-8f ? FloatUtils.multiply(Math.floor(FloatUtils.safeDivide((double) f, ceil)), ceil) : 0.0f;
-                    double minValue = f;
+                    float axisMin = Math.abs(FloatUtils.magnitude(ceil)) > 1.0E-8f ? FloatUtils.multiply(Math.floor(FloatUtils.safeDivide((double) minAmount, ceil)), ceil) : 0.0f;
+                    double minValue = minAmount;
                     if (FloatUtils.magnitude(minValue) >= 1.0E-8f) {
-                        f8 = 0.0f;
+                        axisMin = 0.0f;
                     }
-                    float multiply = FloatUtils.multiply(ceil, 6.0d) + f8;
+                    float axisMax = FloatUtils.multiply(ceil, 6.0d) + axisMin;
                     // Six intervals from the floor must reach the maximum. If they fall short, a
                     // larger interval is derived and the floor and top are recomputed from it.
-                    if (multiply < f2) {
-                        double multiply2 = FloatUtils.multiply(Math.ceil(FloatUtils.safeDivide(Math.ceil(FloatUtils.safeDivide(ceil, 5.0d)) + ceil, 5.0d)), 5.0d);
-                        if (Math.abs(FloatUtils.magnitude(multiply2)) > 1.0E-8f) {
-                            f8 = FloatUtils.multiply(Math.floor(FloatUtils.safeDivide(minValue, multiply2)), multiply2);
+                    if (axisMax < maxAmount) {
+                        double widerInterval = FloatUtils.multiply(Math.ceil(FloatUtils.safeDivide(Math.ceil(FloatUtils.safeDivide(ceil, 5.0d)) + ceil, 5.0d)), 5.0d);
+                        if (Math.abs(FloatUtils.magnitude(widerInterval)) > 1.0E-8f) {
+                            axisMin = FloatUtils.multiply(Math.floor(FloatUtils.safeDivide(minValue, widerInterval)), widerInterval);
                         }
                         if (FloatUtils.magnitude(minValue) >= 1.0E-8f) {
-                            f8 = 0.0f;
+                            axisMin = 0.0f;
                         }
-                        multiply = FloatUtils.multiply(multiply2, 6.0d) + f8;
+                        axisMax = FloatUtils.multiply(widerInterval, 6.0d) + axisMin;
                     }
                     AxisBase axisLeft = billTrendView.barChart.getAxisLeft();
                     // The minimum is set first, so its F still uses the old maximum. The second
                     // block then recomputes F from both new bounds, so keep this order.
                     axisLeft.customMin = true;
-                    axisLeft.axisMinimum = f8;
-                    axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - f8);
+                    axisLeft.axisMinimum = axisMin;
+                    axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - axisMin);
                     AxisBase axisLeft2 = billTrendView.barChart.getAxisLeft();
                     axisLeft2.customMax = true;
-                    axisLeft2.axisMaximum = multiply;
-                    axisLeft2.axisRange = Math.abs(multiply - axisLeft2.axisMinimum);
+                    axisLeft2.axisMaximum = axisMax;
+                    axisLeft2.axisRange = Math.abs(axisMax - axisLeft2.axisMinimum);
                     // Labels switch to thousands once either bound exceeds 10000 in magnitude.
-                    billTrendView.abbreviateThousands = Math.max(Math.abs(f8), multiply) > 10000.0f;
+                    billTrendView.abbreviateThousands = Math.max(Math.abs(axisMin), axisMax) > 10000.0f;
                     BarChart barChart = billTrendView.barChart;
-                    BarChartData barData2 = barChart.getBarData();
+                    BarChartData chartData = barChart.getBarData();
                     // Grouping needs data on the chart and at least two data sets. Otherwise it
                     // throws instead of drawing ungrouped bars.
-                    if (barData2 == null) {
+                    if (chartData == null) {
                         throw new RuntimeException("You need to set data for the chart before grouping bars.");
-                    } else if (barData2.dataSets.size() > 1) {
+                    } else if (chartData.dataSets.size() > 1) {
                         // Place the two bars of each month side by side
-                        int entryCount = barData2.getMaxEntryCountSet().getEntryCount();
-                        float f9 = barData2.barWidth / 2.0f;
-                        float f10 = 0.0f;
+                        int entryCount = chartData.getMaxEntryCountSet().getEntryCount();
+                        float halfBarWidth = chartData.barWidth / 2.0f;
+                        float groupStart = 0.0f;
                         // Group width matches the x-axis maximum: 2 × 9 + 32 = 50, with 16 of
                         // space on each side of the bars.
-                        float size = ((barData2.dataSets.size() * (barData2.barWidth + 0.0f)) + 32.0f) + 0.0f;
-                        int i8 = 0;
-                        while (i8 < entryCount) {
-                            float f11 = f10 + 16.0f;
-                            Iterator<BarDataSetImpl> it6 = barData2.dataSets.iterator();
-                            while (it6.hasNext()) {
-                                BarDataSetImpl dataSet = it6.next();
-                                f11 += 0.0f;
+                        float groupWidth = ((chartData.dataSets.size() * (chartData.barWidth + 0.0f)) + 32.0f) + 0.0f;
+                        int entryIndex = 0;
+                        while (entryIndex < entryCount) {
+                            float x = groupStart + 16.0f;
+                            Iterator<BarDataSetImpl> iterator = chartData.dataSets.iterator();
+                            while (iterator.hasNext()) {
+                                BarDataSetImpl dataSet = iterator.next();
+                                x += 0.0f;
                                 // Each bar's x is its centre. Month 0's bars sit at 20.5 and 29.5,
                                 // and month 1's at 70.5 and 79.5.
-                                float f12 = f11 + f9;
-                                if (i8 < dataSet.getEntryCount()) {
-                                    BarEntry barEntry = dataSet.getEntryForIndex(i8);
+                                float barCenter = x + halfBarWidth;
+                                if (entryIndex < dataSet.getEntryCount()) {
+                                    BarEntry barEntry = dataSet.getEntryForIndex(entryIndex);
                                     if (barEntry != null) {
-                                        barEntry.setX(f12);
+                                        barEntry.setX(barCenter);
                                     }
                                 }
-                                f11 = f12 + f9 + 0.0f;
+                                x = barCenter + halfBarWidth + 0.0f;
                             }
-                            float f13 = f11 + 16.0f;
+                            float groupEnd = x + 16.0f;
                             // Removes drift so every group starts exactly one width (50) after the
                             // previous one.
-                            float f14 = (f13 - f10) - size;
-                            if (f14 > 0.0f || f14 < 0.0f) {
-                                f13 -= f14;
+                            float drift = (groupEnd - groupStart) - groupWidth;
+                            if (drift > 0.0f || drift < 0.0f) {
+                                groupEnd -= drift;
                             }
-                            i8++;
-                            f10 = f13;
+                            entryIndex++;
+                            groupStart = groupEnd;
                         }
                         // Entry x values were changed in place, so data and chart are recalculated
                         // before redrawing.
-                        barData2.calcMinMax();
+                        chartData.calcMinMax();
                         barChart.notifyDataSetChanged();
                         billTrendView.barChart.invalidate();
                         billTrendView.postDelayed(new RunnableTask(billTrendView, 12), 50L);
@@ -363,7 +363,7 @@ public final class BillObserver implements Observer<Object> {
                 }
                 return;
             default:
-                LiveDataBill liveDataBill = (LiveDataBill) obj;
+                LiveDataBill liveDataBill = (LiveDataBill) value;
                 // Only a running refresh hides the loading indicator here.
                 billActivity.isTrendLoaded = false;
                 if (billActivity.isRefreshing) {
@@ -373,10 +373,10 @@ public final class BillObserver implements Observer<Object> {
                 if (monthlyBillSummaryResult == null) {
                     // With no data the list is updated with a null list, and an empty adapter
                     // counts as the first page. Load-more is then turned off.
-                    HDCloudStoreUtils.showData(billActivity.billSummaryAdapter.getCount() == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, null, liveDataBill.getReturnCode());
-                    ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                    HDCloudStoreUtils.showData(billActivity.billSummaryAdapter.getCount() == 0, 20, billActivity.binding.billSummaryRecyclerview, billActivity.billSummaryAdapter, null, liveDataBill.getReturnCode());
+                    billActivity.binding.billRefreshView.setEnableLoadMore(false);
                 } else {
-                    BillSummaryTitleView billSummaryTitleView = ((ActivityBillBinding) billActivity.binding).billSummaryTitle;
+                    BillSummaryTitleView billSummaryTitleView = billActivity.binding.billSummaryTitle;
                     List<BillDetailType> billDetailTypes = monthlyBillSummaryResult.getBillDetailTypes();
                     // Type tabs are built once, on the first response that has types. An empty
                     // type list hides the group and leaves selected false, so a later response can
@@ -386,26 +386,26 @@ public final class BillObserver implements Observer<Object> {
                             billSummaryTitleView.initView(billSummaryTitleView.getContext());
                         }
                         if (CommonUtils.isEmpty(billDetailTypes)) {
-                            billSummaryTitleView.binding.summaryGroup.setVisibility(8);
+                            billSummaryTitleView.binding.summaryGroup.setVisibility(View.GONE);
                         } else {
                             billSummaryTitleView.selected = true;
-                            billSummaryTitleView.binding.summaryGroup.setVisibility(0);
+                            billSummaryTitleView.binding.summaryGroup.setVisibility(View.VISIBLE);
                             billSummaryTitleView.binding.summaryGroup.removeAllViews();
                             int typeCount = billDetailTypes.size();
-                            for (int i9 = 0; i9 < typeCount; i9++) {
+                            for (int i = 0; i < typeCount; i++) {
                                 ViewGroup summaryGroup = billSummaryTitleView.binding.summaryGroup;
-                                String name = billDetailTypes.get(i9).getName();
-                                String typeCode = billDetailTypes.get(i9).getTypeCode();
+                                String name = billDetailTypes.get(i).getName();
+                                String typeCode = billDetailTypes.get(i).getTypeCode();
                                 RadioButton radioButton = new RadioButton(billSummaryTitleView.getContext());
                                 // Button IDs are the index plus 100, and the tag carries the type
                                 // code. The first type starts checked.
-                                radioButton.setId(i9 + 100);
+                                radioButton.setId(i + 100);
                                 radioButton.setTag(typeCode);
                                 radioButton.setLayoutParams(billSummaryTitleView.layoutParams);
                                 radioButton.setBackground(ContextCompat.getDrawable(billSummaryTitleView.getContext(), R.drawable.shape_bill_back_summary_radio));
                                 radioButton.setButtonDrawable(null);
-                                radioButton.setChecked(i9 == 0);
-                                radioButton.setGravity(17);
+                                radioButton.setChecked(i == 0);
+                                radioButton.setGravity(Gravity.CENTER);
                                 radioButton.setText(name);
                                 radioButton.setTextSize(12.0f);
                                 radioButton.setTextColor(billSummaryTitleView.textColors);
@@ -419,15 +419,15 @@ public final class BillObserver implements Observer<Object> {
                     }
                     List<NvlMonthlyBillSumRecord> monthlyBillSumRecords = monthlyBillSummaryResult.getMonthlyBillSumRecords();
                     // Page size is 20. Offset 0 marks the first page.
-                    HDCloudStoreUtils.showData(billActivity.dataOffset == 0, 20, ((ActivityBillBinding) billActivity.binding).billSummaryRecyclerview, billActivity.billSummaryAdapter, monthlyBillSumRecords, liveDataBill.getReturnCode());
+                    HDCloudStoreUtils.showData(billActivity.dataOffset == 0, 20, billActivity.binding.billSummaryRecyclerview, billActivity.billSummaryAdapter, monthlyBillSumRecords, liveDataBill.getReturnCode());
                     if (CommonUtils.isEmpty(monthlyBillSumRecords)) {
-                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData(true);
-                        ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                        billActivity.binding.billRefreshView.setNoMoreData(true);
+                        billActivity.binding.billRefreshView.setEnableLoadMore(false);
                     } else {
                         if (billActivity.dataOffset == 0) {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishRefresh();
+                            billActivity.binding.billRefreshView.finishRefresh();
                         } else {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
+                            billActivity.binding.billRefreshView.finishLoadMore();
                         }
                         String totalRecord = monthlyBillSummaryResult.getTotalRecord();
                         if (!FloatUtils.isEmpty(totalRecord)) {
@@ -443,12 +443,12 @@ public final class BillObserver implements Observer<Object> {
                         // stops. Offset 20 and 20 records gives 40 < 45, so load-more stays on. A
                         // missing or unparsable total counts as 0 and always stops loading.
                         if (i2 <= monthlyBillSumRecords.size() + billActivity.dataOffset) {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setNoMoreData(true);
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(false);
+                            billActivity.binding.billRefreshView.setNoMoreData(true);
+                            billActivity.binding.billRefreshView.setEnableLoadMore(false);
                         } else {
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.enableAutoLoadMore = false;
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.finishLoadMore();
-                            ((ActivityBillBinding) billActivity.binding).billRefreshView.setEnableLoadMore(true);
+                            billActivity.binding.billRefreshView.enableAutoLoadMore = false;
+                            billActivity.binding.billRefreshView.finishLoadMore();
+                            billActivity.binding.billRefreshView.setEnableLoadMore(true);
                         }
                     }
                 }
