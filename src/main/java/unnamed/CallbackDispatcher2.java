@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,7 +36,6 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingCommentSco
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQuestionTextWatcher;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingCommentViewModel;
 import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
-import com.huawei.marketplace.appstore.usercenter.databinding.FragmentHdMineNewBinding;
 import com.huawei.marketplace.appstore.util.WPSUtil;
 import com.huawei.marketplace.auth.R;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
@@ -49,7 +49,6 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.customview.starview.HDCustomStarView;
 import com.huawei.marketplace.dialog.base.BaseDialogView;
-import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDetailAddQuestionBinding;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.io.BufferedOutputStream;
@@ -95,18 +94,18 @@ public final class CallbackDispatcher2 implements
      * BankCardStartActivity.
      */
     @Override
-    public void onImagePickComplete(String str) {
+    public void onImagePickComplete(String path) {
         switch (kind) {
             case 23: {
                 BankCardPhotoActivity activity = (BankCardPhotoActivity) target;
                 // The path must be non-empty and exist on disk; otherwise the pick is only logged
                 // and the current photo stays as it is.
-                if (!TextUtils.isEmpty(str) && new File(str).exists()) {
+                if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                     // State is reset before photoPath is replaced, so showPhoto works from the new
                     // compressed image.
                     activity.clearPhotoPath();
                     BankCheckManager.getInstance();
-                    activity.photoPath = BankCheckManager.compressImage(activity, str);
+                    activity.photoPath = BankCheckManager.compressImage(activity, path);
                     activity.loadPhotoPreview();
                 } else {
                     Logger2.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
@@ -116,11 +115,11 @@ public final class CallbackDispatcher2 implements
             default: {
                 BankCardStartActivity activity = (BankCardStartActivity) target;
                 // This branch checks only for an empty path, not whether the file exists.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(path)) {
                     Logger2.error("BankCardStartActivity", "imagePath is empty! onImagePickComplete  return ");
                 } else {
                     BankCheckManager.getInstance();
-                    String photoPath = BankCheckManager.compressImage(activity, str);
+                    String photoPath = BankCheckManager.compressImage(activity, path);
                     // Passes the compressed path on, plus the name and number extras this activity
                     // was started with.
                     SafeIntent intent = new SafeIntent(new Intent(activity, BankCardPhotoActivity.class));
@@ -141,12 +140,12 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void accept(Object o) {
-        // Kind 9 requires o to be a Throwable. Kind 27 allows a null target and still logs. Every
-        // other kind ignores o and reports a system error with an empty response.
+    public void accept(Object value) {
+        // Kind 9 requires value to be a Throwable. Kind 27 allows a null target and still logs. Every
+        // other kind ignores value and reports a system error with an empty response.
         switch (kind) {
             case 9:
-                ((AccountMessageCallback) target).requestFail(CommonUtils.parseError((Throwable) o));
+                ((AccountMessageCallback) target).requestFail(CommonUtils.parseError((Throwable) value));
                 break;
             case 27: {
                 PreloadCallback callback = (PreloadCallback) target;
@@ -173,20 +172,20 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void callback(String code, String errorMsg, Object obj) {
-        // obj must be a UserCustomerResponse or null. Code and message are wrapped with the data
+    public void callback(String code, String errorMsg, Object data) {
+        // data must be a UserCustomerResponse or null. Code and message are wrapped with the data
         // into one bean and posted to the view model.
         BasicInformationViewModel viewModel = (BasicInformationViewModel) target;
         HDBaseBean<UserCustomerResponse> bean = new HDBaseBean<>();
         bean.setErrorCode(code);
         bean.setErrorMsg(errorMsg);
-        bean.setResult((UserCustomerResponse) obj);
+        bean.setResult((UserCustomerResponse) data);
         viewModel.customerInfoLiveData.postValue(bean);
     }
 
     @Override
-    public float getInterpolation(float f10) {
-        return (float) Easing.getInterpolator((String) target).get(f10);
+    public float getInterpolation(float input) {
+        return (float) Easing.getInterpolator((String) target).get(input);
     }
 
     @Override
@@ -330,12 +329,12 @@ public final class CallbackDispatcher2 implements
         // Empty text disables the send button. The button is re-enabled only when it is currently
         // disabled, so the background is not reset on every keystroke.
         if (TextUtils.isEmpty(text)) {
-            ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.setEnabled(false);
-            ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend
+            activity.binding.addQuestionSend.setEnabled(false);
+            activity.binding.addQuestionSend
                     .setBackgroundResource(R.drawable.hd_offering_question_answer_btn_normal);
-        } else if (!((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.isEnabled()) {
-            ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend.setEnabled(true);
-            ((ActivityHdOfferingDetailAddQuestionBinding) activity.binding).addQuestionSend
+        } else if (!activity.binding.addQuestionSend.isEnabled()) {
+            activity.binding.addQuestionSend.setEnabled(true);
+            activity.binding.addQuestionSend
                     .setBackgroundResource(R.drawable.hd_offering_question_answer_btn_enable);
         }
         // The text is stored in every case, empty text included.
@@ -343,8 +342,8 @@ public final class CallbackDispatcher2 implements
     }
 
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
-        ((BiInvoker) target).invoke(str, bundle);
+    public void onFragmentResult(String requestKey, Bundle result) {
+        ((BiInvoker) target).invoke(requestKey, result);
     }
 
     @Override
@@ -374,8 +373,8 @@ public final class CallbackDispatcher2 implements
                         if (uri != null) {
                             Intent intent = new Intent();
                             intent.setData(uri);
-                            // -1 is RESULT_OK, returning the file's content URI to the caller.
-                            activity.setResult(-1, new SafeIntent(intent));
+                            // Returns the file's content URI to the caller.
+                            activity.setResult(Activity.RESULT_OK, new SafeIntent(intent));
                             activity.finish();
                         }
                     }
@@ -415,7 +414,7 @@ public final class CallbackDispatcher2 implements
         if (CsrfTokenHolder.isLoggedIn()) {
             fragment.requestUserData();
         } else {
-            ((FragmentHdMineNewBinding) fragment.binding).refreshLayout.finishRefresh();
+            fragment.binding.refreshLayout.finishRefresh();
         }
     }
 
