@@ -22,7 +22,7 @@ import javax.crypto.Cipher;
 public abstract class CommonUtils3 {
     public static final String[] HASH_ALGORITHMS = {"SHA-256", "SHA-384", "SHA-512"};
 
-    public abstract String onBridgeCall(Fragment fragment, HDBridgeWebView webView, String str);
+    public abstract String onBridgeCall(Fragment fragment, HDBridgeWebView webView, String url);
 
     /**
      * Formats only when level 5 is loggable, so disabled logging skips formatting. Locale.ENGLISH
@@ -64,22 +64,21 @@ public abstract class CommonUtils3 {
 
     /**
      * Returns "" for empty content, a null key, a key under 2048 bits or any failure, so callers
-     * must check for an empty result. Base64 flag 0 is DEFAULT, which inserts line breaks in long
-     * output.
+     * must check for an empty result. Base64.DEFAULT inserts line breaks in long output.
      */
     public static String rsaEncryptBase64(String content, RSAPublicKey publicKey) {
         if (!TextUtils.isEmpty(content) && publicKey != null) {
             try {
                 if (publicKey.getModulus().bitLength() >= 2048) {
-                    return Base64.encodeToString(rsaEncrypt(content.getBytes("UTF-8"), publicKey), 0);
+                    return Base64.encodeToString(rsaEncrypt(content.getBytes("UTF-8"), publicKey), Base64.DEFAULT);
                 }
                 CommonUtils.error("RSAEncrypt", "PublicKey length is too short");
             } catch (UnsupportedEncodingException e) {
                 CommonUtils.error("RSAEncrypt", "encrypt: UnsupportedEncodingException");
-            } catch (ClassCastException e2) {
+            } catch (ClassCastException e) {
                 CommonUtils.error("RSAEncrypt", "encrypt: ClassCastException");
-            } catch (Exception e3) {
-                CommonUtils.error("RSAEncrypt", "exception : " + e3.getMessage());
+            } catch (Exception e) {
+                CommonUtils.error("RSAEncrypt", "exception : " + e.getMessage());
             }
         } else {
             CommonUtils.error("RSAEncrypt", "content or PublicKey is null");
@@ -102,12 +101,11 @@ public abstract class CommonUtils3 {
                 // OAEP with SHA-256 caps the plaintext. A 2048-bit key takes at most 256 - 2 * 32
                 // - 2 = 190 bytes; longer content fails and yields an empty array.
                 Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
-                // Mode 1 is Cipher.ENCRYPT_MODE.
-                cipher.init(1, publicKey);
+                cipher.init(Cipher.ENCRYPT_MODE, publicKey);
                 return cipher.doFinal(content);
             } catch (GeneralSecurityException e) {
                 CommonUtils.error("RSAEncrypt", "RSA encrypt exception : " + e.getMessage());
-            } catch (ClassCastException e2) {
+            } catch (ClassCastException e) {
                 CommonUtils.error("RSAEncrypt", "RSA encrypt encrypt: ClassCastException");
             }
         }
@@ -174,7 +172,7 @@ public abstract class CommonUtils3 {
                                     renameFile.delete();
                                 }
                             }
-                        } catch (IOException e2) {
+                        } catch (IOException e) {
                             Logger2.warn("FileLogUtil", "deleteSingleFile IOException");
                         }
                     }
