@@ -4,6 +4,7 @@ import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -28,10 +29,6 @@ import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQAndAOverV
 import com.huawei.marketplace.appstore.setting.model.UserCustomerResponse;
 import com.huawei.marketplace.appstore.setting.ui.AccountManageFragment;
 import com.huawei.marketplace.appstore.setting.ui.AuditResultFragment;
-import com.huawei.marketplace.appstore.usercenter.databinding.ActivityHdDocumentMainBinding;
-import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAccountManageLayoutBinding;
-import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAuditResultsLayoutBinding;
-import com.huawei.marketplace.auth.databinding.ActivityBankCardPhotoBinding;
 import com.huawei.marketplace.auth.home.model.LiveDetectBean;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardInfoActivity;
 import com.huawei.marketplace.auth.ui.bankcard.BankCardPhotoActivity;
@@ -39,8 +36,6 @@ import com.huawei.marketplace.base.FloorResponse;
 import com.huawei.marketplace.cloudstore.analytics.HDEventBean;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView.State;
-import com.huawei.marketplace.discovery.databinding.ActivityLeaderBoardBinding;
-import com.huawei.marketplace.discovery.databinding.FragmentTabDiscoveryBinding;
 import com.huawei.marketplace.discovery.home.adapter.ViewPagerAdapter;
 import com.huawei.marketplace.discovery.home.model.DiscoveryBean;
 import com.huawei.marketplace.discovery.home.model.FloorTagBean;
@@ -49,17 +44,10 @@ import com.huawei.marketplace.discovery.leaderboard.model.AppRankingDetailBean;
 import com.huawei.marketplace.discovery.leaderboard.model.RankingTabBean;
 import com.huawei.marketplace.discovery.leaderboard.ui.LeaderBoardActivity;
 import com.huawei.marketplace.discovery.leaderboard.ui.fragment.BaseLBFragment;
-import com.huawei.marketplace.message.databinding.HdNotificationActivityDetailBinding;
 import com.huawei.marketplace.notification.HDNotificationDetailActivity;
 import com.huawei.marketplace.notification.bean.HDNotificationResult;
 import com.huawei.marketplace.notification.bean.McMessage;
 import com.huawei.marketplace.notification.bean.McMessageDetailResult;
-import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingQAndABinding;
-import com.huawei.marketplace.offering.detail.databinding.FragmentHdMyQAndAListBinding;
-import com.huawei.marketplace.orderpayment.databinding.ActivityPurchasedDetailBinding;
-import com.huawei.marketplace.orderpayment.databinding.ActivitySuperviseListBinding;
-import com.huawei.marketplace.orderpayment.databinding.FragmentPurchasedListBinding;
-import com.huawei.marketplace.orderpayment.databinding.FragmentSuperviseListBinding;
 import com.huawei.marketplace.orderpayment.purchased.model.LiveDataPurchased;
 import com.huawei.marketplace.orderpayment.purchased.model.PurchasedDetail;
 import com.huawei.marketplace.orderpayment.purchased.ui.PurchasedDetailActivity;
@@ -74,8 +62,6 @@ import com.huawei.marketplace.reviews.articlelabel.model.AppTagDetailResult;
 import com.huawei.marketplace.reviews.articlelabel.model.AppTagOpusListResult;
 import com.huawei.marketplace.reviews.articlelabel.model.ArticleLabelResult;
 import com.huawei.marketplace.reviews.articlelabel.ui.ArticleLabelActivity;
-import com.huawei.marketplace.reviews.databinding.ActivityArticleLabelBinding;
-import com.huawei.marketplace.reviews.databinding.ActivityEvaluationBinding;
 import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryResult;
 import com.huawei.marketplace.reviews.evaluation.model.AppOpusInfo;
 import com.huawei.marketplace.reviews.evaluation.ui.EvaluationActivity;
@@ -83,7 +69,6 @@ import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.LiveDataCreateIssue;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.ui.fragment.CreateServiceTicketSelectIssueFragment;
-import com.huawei.marketplace.serviceticket.databinding.FragmentCreateServiceTicketSelectIssueBinding;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.ArrayList;
@@ -104,16 +89,16 @@ public final class EventDispatcher implements Observer {
       this.target = target;
   }
   /**
-   * Each case casts target and obj to the types that case expects and returns immediately. Any
+   * Each case casts target and value to the types that case expects and returns immediately. Any
    * value outside 0 to 19 falls through to the default case.
    */
   @Override
-  public final void onChanged(Object obj){
+  public final void onChanged(Object value){
       switch (eventType) {
       case 0:
           {
               SetAlertActivity self = (SetAlertActivity) target;
-              Response response = (Response) obj;
+              Response response = (Response) value;
               if ("91390000".equals(response.getCode())) {
                   // Only the code "91390000" closes the screen. Any other code shows the server
                   // message as a toast.
@@ -124,12 +109,12 @@ public final class EventDispatcher implements Observer {
           }
           return;
       case 1:
-          ((BasicInformationFragment) target).renderUserInfo((HDBaseBean) obj);
+          ((BasicInformationFragment) target).renderUserInfo((HDBaseBean) value);
           return;
       case 2:
           {
               DocumentsManageActivity self = (DocumentsManageActivity) target;
-              DocumentsLiveData documentsLiveData = (DocumentsLiveData) obj;
+              DocumentsLiveData documentsLiveData = (DocumentsLiveData) value;
               List data = (List)documentsLiveData.getData();
               int size = CommonUtils.size(data);
               // showNoMoreData runs before every refresh, whatever the size of the data.
@@ -139,7 +124,7 @@ public final class EventDispatcher implements Observer {
                   // An empty result also clears the limit to -1, so the next non-empty result
                   // takes the posted path.
                   self.listLimit = -1;
-                  ((ActivityHdDocumentMainBinding)self.binding).docList.showEmpty();
+                  self.binding.docList.showEmpty();
               } else {
                   // A positive listLimit is compared with the new size. At or below the limit the
                   // list is reset; above it, load-more is enabled and then immediately finished
@@ -148,8 +133,8 @@ public final class EventDispatcher implements Observer {
                       if (size <= self.listLimit) {
                           self.resetList();
                       } else {
-                          ((ActivityHdDocumentMainBinding)self.binding).docList.setLoadMoreEnabled(true);
-                          ((ActivityHdDocumentMainBinding)self.binding).docList.finishLoadMoreWithNoMoreData();
+                          self.binding.docList.setLoadMoreEnabled(true);
+                          self.binding.docList.finishLoadMoreWithNoMoreData();
                       }
                   } else {
                       // With no positive limit, the limit is cleared to -1 and the follow-up work
@@ -158,13 +143,13 @@ public final class EventDispatcher implements Observer {
                       self.listLimit = -1;
                       // Once laid out, the limit becomes the number of rows the screen shows.
                       final DocumentsManageActivity activity = self;
-                      ((ActivityHdDocumentMainBinding)self.binding).docList.post(() -> {
+                      self.binding.docList.post(() -> {
                           activity.listLimit = activity.layoutManager.findLastVisibleItemPosition() + 1;
                           if (size <= activity.listLimit) {
                               activity.resetList();
                           } else {
-                              ((ActivityHdDocumentMainBinding) activity.binding).docList.setLoadMoreEnabled(true);
-                              ((ActivityHdDocumentMainBinding) activity.binding).docList.finishLoadMoreWithNoMoreData();
+                              activity.binding.docList.setLoadMoreEnabled(true);
+                              activity.binding.docList.finishLoadMoreWithNoMoreData();
                           }
                       });
                   }
@@ -174,7 +159,7 @@ public final class EventDispatcher implements Observer {
       case 3:
           {
               HDOfferingDetailAddQuestionActivity self = (HDOfferingDetailAddQuestionActivity) target;
-              com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean baseBean = (com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean) obj;
+              com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean baseBean = (com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean) value;
               self.hideLoading();
               // A null bean or any code other than "91390000" counts as failure. The server
               // message is used when present; otherwise the fixed failure string is shown.
@@ -196,16 +181,16 @@ public final class EventDispatcher implements Observer {
       case 4:
           {
               HDOfferingQAndAActivity self = (HDOfferingQAndAActivity) target;
-              HDOfferingMyQAndADetailsBean myQAndADetailsBean = (HDOfferingMyQAndADetailsBean) obj;
+              HDOfferingMyQAndADetailsBean myQAndADetailsBean = (HDOfferingMyQAndADetailsBean) value;
               self.hideLoading();
               // A null result shows the retry state. Connectivity decides between the Wi-Fi state
               // and the service error state.
               if (myQAndADetailsBean == null) {
-                  ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setRetryClick(new CallbackDispatcher2(self, 17));
+                  self.binding.svOfferingQAndA.setRetryClick(new CallbackDispatcher2(self, 17));
                   if (!com.huawei.marketplace.download.utils.NetworkUtil.isNetworkConnected(self.getBaseContext())) {
-                      ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_WIFI);
+                      self.binding.svOfferingQAndA.setState(State.STATE_WIFI);
                   } else {
-                      ((ActivityHdOfferingQAndABinding)self.binding).svOfferingQAndA.setState(State.STATE_SERVICE_ERROR);
+                      self.binding.svOfferingQAndA.setState(State.STATE_SERVICE_ERROR);
                   }
               } else {
                   self.offeringId = myQAndADetailsBean.getOfferingId();
@@ -213,7 +198,7 @@ public final class EventDispatcher implements Observer {
                   // The shown time prefers the last update time and falls back to the creation
                   // time. The same rule applies to each reply.
                   String createTime = myQAndADetailsBean.getLastUpdateTime() != null ? myQAndADetailsBean.getLastUpdateTime() : myQAndADetailsBean.getCreateTime();
-                  HDOfferingQAndAOverView qAndAOverview = ((ActivityHdOfferingQAndABinding)self.binding).qAndAOverview;
+                  HDOfferingQAndAOverView qAndAOverview = self.binding.qAndAOverview;
                   String offeringName = myQAndADetailsBean.getContentName();
                   String isvName = myQAndADetailsBean.getIsvName();
                   // Level 1 marks an active question and pairs with the replied text; level 0
@@ -227,16 +212,16 @@ public final class EventDispatcher implements Observer {
                   qAndAOverview.binding.tvStatus.setText(statusLevel == 0
                           ? com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_status_un_reply
                           : com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_status_replied);
-                  ArrayList<HDOfferingQAndADetailsBean> arrayList = new ArrayList<>();
-                  String string = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_self);
+                  ArrayList<HDOfferingQAndADetailsBean> details = new ArrayList<>();
+                  String selfLabel = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_self);
                   String content = myQAndADetailsBean.getContent();
-                  int i2 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_question;
-                  int i3 = com.huawei.marketplace.offering.detail.R.mipmap.icon_avater_default;
-                  arrayList.add(new HDOfferingQAndADetailsBean(i2, i3, string, content, createTime));
+                  int questionBackground = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_question;
+                  int questionIcon = com.huawei.marketplace.offering.detail.R.mipmap.icon_avater_default;
+                  details.add(new HDOfferingQAndADetailsBean(questionBackground, questionIcon, selfLabel, content, createTime));
                   List<HDOfferingMyQAndADetailsBean.QAndAReplyInfo> replyInfos = myQAndADetailsBean.getReplyInfos();
                   if (CommonUtils.isEmpty(replyInfos)) {
                       // With no replies, an empty bean is added after the question.
-                      arrayList.add(new HDOfferingQAndADetailsBean());
+                      details.add(new HDOfferingQAndADetailsBean());
                   } else {
                       for (HDOfferingMyQAndADetailsBean.QAndAReplyInfo qAndAReplyInfo : replyInfos) {
                           String lastUpdateTime = qAndAReplyInfo.getLastUpdateTime() != null ? qAndAReplyInfo.getLastUpdateTime() : qAndAReplyInfo.getCreateTime();
@@ -245,33 +230,33 @@ public final class EventDispatcher implements Observer {
                           // arrival order after them. A reply that is neither merchant nor
                           // platform is dropped.
                           if (qAndAReplyInfo.isMerChantReply()) {
-                              String string2 = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_merchant);
-                              String content3 = qAndAReplyInfo.getContent();
-                              int i4 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
+                              String merchantLabel = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_merchant);
+                              String replyContent = qAndAReplyInfo.getContent();
+                              int answerBackground = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
                               int iconContent = com.huawei.marketplace.offering.detail.R.drawable.icon_hd_q_and_a_reply_avatar;
                               // The merchant's reply goes directly below the question
-                              arrayList.add(1, new HDOfferingQAndADetailsBean(i4, iconContent, string2, content3, lastUpdateTime));
+                              details.add(1, new HDOfferingQAndADetailsBean(answerBackground, iconContent, merchantLabel, replyContent, lastUpdateTime));
                           } else if (qAndAReplyInfo.isPlatformReply()) {
-                              String string3 = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_platform);
-                              String content4 = qAndAReplyInfo.getContent();
-                              int i5 = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
-                              int i6 = com.huawei.marketplace.offering.detail.R.drawable.icon_hd_q_and_a_reply_avatar;
-                              arrayList.add(new HDOfferingQAndADetailsBean(i5, i6, string3, content4, lastUpdateTime));
+                              String platformLabel = self.getString(com.huawei.marketplace.offering.detail.R.string.hd_offering_q_and_a_platform);
+                              String replyContent = qAndAReplyInfo.getContent();
+                              int answerBackground = com.huawei.marketplace.offering.detail.R.drawable.hd_q_and_a_bg_answer;
+                              int replyIcon = com.huawei.marketplace.offering.detail.R.drawable.icon_hd_q_and_a_reply_avatar;
+                              details.add(new HDOfferingQAndADetailsBean(answerBackground, replyIcon, platformLabel, replyContent, lastUpdateTime));
                           }
                       }
                   }
-                  ((ActivityHdOfferingQAndABinding)self.binding).qAndADetails.setQAndADetails(arrayList);
+                  self.binding.qAndADetails.setQAndADetails(details);
               }
           }
           return;
       case 5:
           {
               HDMyQAndAListFragment self = (HDMyQAndAListFragment) target;
-              DataResult dataResult = (DataResult) obj;
+              DataResult dataResult = (DataResult) value;
               HDCloudStoreUtils.showData(
                   dataResult.refresh,
                   20,
-                  ((FragmentHdMyQAndAListBinding) self.binding).rvMyQAndA,
+                  self.binding.rvMyQAndA,
                   self.adapter,
                   (List)dataResult.data,
                   dataResult.code);
@@ -280,7 +265,7 @@ public final class EventDispatcher implements Observer {
       case 6:
             {
               AccountManageFragment accountManageFragment = (AccountManageFragment) target;
-              UserCustomerResponse userCustomerResponse = (UserCustomerResponse) obj;
+              UserCustomerResponse userCustomerResponse = (UserCustomerResponse) value;
               if (userCustomerResponse != null) {
                   // The response is stored even when the fragment has no context and no text can
                   // be set.
@@ -290,55 +275,55 @@ public final class EventDispatcher implements Observer {
                   // non-empty. Otherwise the text follows the verified status.
                   if (context != null && !TextUtils.isEmpty(userCustomerResponse.getCustomerType()) && !TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()) && userCustomerResponse.getVerifiedStatus().equals("2")) {
                       String customerType = userCustomerResponse.getCustomerType();
-                      boolean z4 = customerType == null ? false : customerType.equals("0");
-                      if (z4) {
-                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_personal_account));
+                      boolean isPersonal = customerType == null ? false : customerType.equals("0");
+                      if (isPersonal) {
+                          accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                          accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_personal_account));
                       } else {
                           String customerType2 = userCustomerResponse.getCustomerType();
-                          boolean z5 = customerType2 == null ? false : customerType2.equals("1");
-                          if (z5) {
-                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_enterprise_account));
+                          boolean isEnterprise = customerType2 == null ? false : customerType2.equals("1");
+                          if (isEnterprise) {
+                              accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                              accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_enterprise_account));
                           } else {
                               String customerType3 = userCustomerResponse.getCustomerType();
-                              boolean z6 = customerType3 == null ? false : customerType3.equals("-1");
-                              if (z6) {
-                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_type_unknown));
+                              boolean isTypeUnknown = customerType3 == null ? false : customerType3.equals("-1");
+                              if (isTypeUnknown) {
+                                  accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                                  accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_type_unknown));
                               } else {
-                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText("");
+                                  accountManageFragment.binding.tvCustomerType.setText("");
                               }
                           }
                       }
                   } else if (!(context == null || TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()))) {
                       String verifiedStatus = userCustomerResponse.getVerifiedStatus();
-                      boolean z7 = verifiedStatus == null ? false : verifiedStatus.equals("0");
-                      if (z7) {
-                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                          ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_under_review));
+                      boolean isUnderReview = verifiedStatus == null ? false : verifiedStatus.equals("0");
+                      if (isUnderReview) {
+                          accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                          accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_under_review));
                       } else {
                           String verifiedStatus2 = userCustomerResponse.getVerifiedStatus();
-                          boolean z8 = verifiedStatus2 == null ? false : verifiedStatus2.equals("1");
-                          if (z8) {
-                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                              ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
+                          boolean isNotPassed = verifiedStatus2 == null ? false : verifiedStatus2.equals("1");
+                          if (isNotPassed) {
+                              accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                              accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
                           } else {
                               String verifiedStatus3 = userCustomerResponse.getVerifiedStatus();
-                              boolean z9 = verifiedStatus3 == null ? false : verifiedStatus3.equals("3");
-                              if (z9) {
-                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
-                                  ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
+                              boolean isAlsoNotPassed = verifiedStatus3 == null ? false : verifiedStatus3.equals("3");
+                              if (isAlsoNotPassed) {
+                                  accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_brief));
+                                  accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authentication_no_pass));
                               } else {
                                   String verifiedStatus4 = userCustomerResponse.getVerifiedStatus();
-                                  boolean z10 = verifiedStatus4 == null ? false : verifiedStatus4.equals("-1");
+                                  boolean isNotAuthenticated = verifiedStatus4 == null ? false : verifiedStatus4.equals("-1");
                                   // Only status "-1" uses the red color and the authenticate-now
                                   // text.
-                                  if (z10) {
-                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_red));
-                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authenticate_now));
+                                  if (isNotAuthenticated) {
+                                      accountManageFragment.binding.tvCustomerType.setTextColor(ContextCompat.getColor(context, com.huawei.marketplace.appstore.usercenter.R.color.color_red));
+                                      accountManageFragment.binding.tvCustomerType.setText(accountManageFragment.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_authenticate_now));
                                   } else {
-                                      ((FragmentAccountManageLayoutBinding) accountManageFragment.binding).tvCustomerType.setText("");
+                                      accountManageFragment.binding.tvCustomerType.setText("");
                                   }
                               }
                           }
@@ -352,26 +337,26 @@ public final class EventDispatcher implements Observer {
       case 7:
           {
               AuditResultFragment self = (AuditResultFragment) target;
-              UserCustomerResponse userCustomerResponse2 = (UserCustomerResponse) obj;
-              if (userCustomerResponse2 != null) {
-                  if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && userCustomerResponse2.getVerifiedStatus().equals("2")) {
-                      ((FragmentAuditResultsLayoutBinding) self.binding).icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.audit_results));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_authentication));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setVisibility(View.VISIBLE);
-                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_modify_certify));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).stateView.setState(State.STATE_NONE);
+              UserCustomerResponse userCustomerResponse = (UserCustomerResponse) value;
+              if (userCustomerResponse != null) {
+                  if (!TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()) && userCustomerResponse.getVerifiedStatus().equals("2")) {
+                      self.binding.icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.audit_results));
+                      self.binding.tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_authentication));
+                      self.binding.btnRecertify.setVisibility(View.VISIBLE);
+                      self.binding.btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_modify_certify));
+                      self.binding.stateView.setState(State.STATE_NONE);
                       self.certified = true;
-                  } else if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && userCustomerResponse2.getVerifiedStatus().equals("-1")) {
+                  } else if (!TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()) && userCustomerResponse.getVerifiedStatus().equals("-1")) {
                       RouterFactory.build("activity_auth_home").navigateFromContext(self.getActivity());
                       if (self.getActivity() != null) {
                           self.getActivity().finish();
                       }
-                  } else if (!TextUtils.isEmpty(userCustomerResponse2.getVerifiedStatus()) && (userCustomerResponse2.getVerifiedStatus().equals("1") || userCustomerResponse2.getVerifiedStatus().equals("3"))) {
-                      ((FragmentAuditResultsLayoutBinding) self.binding).icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.hd_recertify));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_no_match));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setVisibility(View.VISIBLE);
-                      ((FragmentAuditResultsLayoutBinding) self.binding).btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_recertify));
-                      ((FragmentAuditResultsLayoutBinding) self.binding).stateView.setState(State.STATE_NONE);
+                  } else if (!TextUtils.isEmpty(userCustomerResponse.getVerifiedStatus()) && (userCustomerResponse.getVerifiedStatus().equals("1") || userCustomerResponse.getVerifiedStatus().equals("3"))) {
+                      self.binding.icon.setImageDrawable(ContextCompat.getDrawable(self.requireActivity(), com.huawei.marketplace.appstore.usercenter.R.drawable.hd_recertify));
+                      self.binding.tvDoc.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_Real_name_no_match));
+                      self.binding.btnRecertify.setVisibility(View.VISIBLE);
+                      self.binding.btnRecertify.setText(self.getString(com.huawei.marketplace.appstore.usercenter.R.string.hd_recertify));
+                      self.binding.stateView.setState(State.STATE_NONE);
                       self.certified = false;
                   }
               }
@@ -380,8 +365,8 @@ public final class EventDispatcher implements Observer {
       case 8:
           {
               BankCardPhotoActivity self = (BankCardPhotoActivity) target;
-              HDBaseBean hdBaseBean = (HDBaseBean) obj;
-              ((ActivityBankCardPhotoBinding)self.binding).btnNext.hideLoading(self);
+              HDBaseBean hdBaseBean = (HDBaseBean) value;
+              self.binding.btnNext.hideLoading(self);
               if (TextUtils.equals(hdBaseBean.getErrorCode(), "00000000")) {
                   // A success code without a verified file URL is reported as a photo check error
                   // with an empty message.
@@ -411,18 +396,18 @@ public final class EventDispatcher implements Observer {
       case 9:
           {
               DiscoveryTabFragment self = (DiscoveryTabFragment) target;
-              HDBaseBean discoveryData = (HDBaseBean) obj;
+              HDBaseBean discoveryData = (HDBaseBean) value;
               String discoveryResponseStatus = discoveryData == null ? "" : discoveryData.getErrorCode();
               // This status only posts an event; tabs, pager and state view are left untouched.
               if ("discovery_flag_success_no_refresh".equals(discoveryResponseStatus)) {
                   BusRegistrar.getInstance();
-                  EventMessage event22 = new EventMessage<>(Boolean.TRUE, "discovery_flag_success_no_refresh");
-                  BusRegistrar.post(event22);
+                  EventMessage event = new EventMessage<>(Boolean.TRUE, "discovery_flag_success_no_refresh");
+                  BusRegistrar.post(event);
               } else {
-                  List arrayList = (discoveryData == null || discoveryData.getResult() == null) ? null : ((DiscoveryBean) discoveryData.getResult()).getFloorList();
+                  List floorList = (discoveryData == null || discoveryData.getResult() == null) ? null : ((DiscoveryBean) discoveryData.getResult()).getFloorList();
                   // When the floor list is null or empty, the previous tabs and pager fragments
                   // stay as they are, and only the state view below is updated.
-                  if (arrayList != null && !arrayList.isEmpty()) {
+                  if (floorList != null && !floorList.isEmpty()) {
                       List fragments = self.fragments;
                       // Both the tab list and the pager's fragment list are cleared together, so
                       // they are rebuilt in the same order and index i of one matches index i of
@@ -433,14 +418,14 @@ public final class EventDispatcher implements Observer {
                       }
                       // The first floor is converted to JSON and back, so its data list is parsed
                       // as FloorTagBean items.
-                      FloorResponse parseFloor = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(GsonHelper.getInstance().toJson((FloorResponse) arrayList.get(0)), FloorTagBean.class, FloorResponse.class);
+                      FloorResponse parseFloor = (FloorResponse) GsonHelper.getInstance().fromJsonWithTypes(GsonHelper.getInstance().toJson((FloorResponse) floorList.get(0)), FloorTagBean.class, FloorResponse.class);
                       if (FloatUtils.isFloorValid(self.getContext(), parseFloor)) {
                           // The tag floor is removed from the list before the discovery data is
                           // serialized into the home tab's target, so the home tab's data excludes
                           // that floor. Moving the remove after the toJson call would put the tag
                           // floor back into the home page.
-                          arrayList.remove(0);
-                          ((DiscoveryBean) discoveryData.getResult()).setFloorList(arrayList);
+                          floorList.remove(0);
+                          ((DiscoveryBean) discoveryData.getResult()).setFloorList(floorList);
                           FloorTagBean floorTagBean = (FloorTagBean) parseFloor.getDataList().get(0);
                           FloorTagBean.TabList tabList = new FloorTagBean.TabList();
                           tabList.setTabName(floorTagBean.getHomeTab());
@@ -448,61 +433,61 @@ public final class EventDispatcher implements Observer {
                           tabList.setType("0");
                           tabList.setSelect(true);
                           tabList.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getResult()));
-                          List tabList2 = floorTagBean.getTabList();
+                          List moreTabs = floorTagBean.getTabList();
                           fragments.add(tabList);
-                          if (tabList2 != null) {
-                              fragments.addAll(tabList2);
+                          if (moreTabs != null) {
+                              fragments.addAll(moreTabs);
                           }
                       } else {
                           // If the first floor is not a valid tag floor, one unnamed tab carries
                           // the whole discovery data, first floor included.
-                          FloorTagBean.TabList tabList3 = new FloorTagBean.TabList();
-                          tabList3.setTabName("");
-                          tabList3.setIsImgTab("0");
-                          tabList3.setType("0");
-                          tabList3.setSelect(true);
-                          tabList3.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getResult()));
-                          fragments.add(tabList3);
+                          FloorTagBean.TabList tabList = new FloorTagBean.TabList();
+                          tabList.setTabName("");
+                          tabList.setIsImgTab("0");
+                          tabList.setType("0");
+                          tabList.setSelect(true);
+                          tabList.setTarget(GsonHelper.getInstance().toJson((DiscoveryBean) discoveryData.getResult()));
+                          fragments.add(tabList);
                       }
                       self.titleAdapter.refresh(fragments);
                       // With one tab or none, the plain title is shown and the tab strip is
                       // hidden.
                       if (fragments.size() <= 1) {
-                          ((FragmentTabDiscoveryBinding)self.binding).title.setVisibility(View.VISIBLE);
-                          ((FragmentTabDiscoveryBinding)self.binding).recyclerview.setVisibility(View.GONE);
+                          self.binding.title.setVisibility(View.VISIBLE);
+                          self.binding.recyclerview.setVisibility(View.GONE);
                       } else {
-                          ((FragmentTabDiscoveryBinding)self.binding).title.setVisibility(View.GONE);
-                          ((FragmentTabDiscoveryBinding)self.binding).recyclerview.setVisibility(View.VISIBLE);
+                          self.binding.title.setVisibility(View.GONE);
+                          self.binding.recyclerview.setVisibility(View.VISIBLE);
                       }
                       for (Object item : fragments) {
-                          FloorTagBean.TabList tabList4 = (FloorTagBean.TabList) item;
+                          FloorTagBean.TabList tab = (FloorTagBean.TabList) item;
                           // Tabs of type "2" become web view fragments that load the target as a
                           // URL. Every other type becomes a discovery fragment with the target as
                           // its data.
-                          if (!TextUtils.equals("2", tabList4.getType())) {
+                          if (!TextUtils.equals("2", tab.getType())) {
                               ViewPagerAdapter viewPagerAdapter = self.viewPagerAdapter;
                               RealRouter router = RouterFactory.build("fragment_discovery");
-                              router.putExtra(tabList4.getTarget(), "param_discovery_home");
-                              router.putExtra(tabList4.getType(), "param_discovery_type");
+                              router.putExtra(tab.getTarget(), "param_discovery_home");
+                              router.putExtra(tab.getType(), "param_discovery_type");
                               Fragment buildFragment = router.buildFragment(self);
                               if (viewPagerAdapter.fragments != null) {
                                   viewPagerAdapter.fragments.add(buildFragment);
                               }
                           } else {
-                              ViewPagerAdapter viewPagerAdapter2 = self.viewPagerAdapter;
-                              RealRouter router2 = RouterFactory.build("fragment_discovery_web_view");
-                              router2.putExtra(tabList4.getTarget(), "url");
-                              router2.putExtra(Boolean.TRUE, "key_activity_global_enable_refresh");
-                              router2.putExtra(Boolean.TRUE, "key_activity_global_web_show_head");
-                              Fragment buildFragment2 = router2.buildFragment(self);
-                              if (viewPagerAdapter2.fragments != null) {
-                                  viewPagerAdapter2.fragments.add(buildFragment2);
+                              ViewPagerAdapter viewPagerAdapter = self.viewPagerAdapter;
+                              RealRouter router = RouterFactory.build("fragment_discovery_web_view");
+                              router.putExtra(tab.getTarget(), "url");
+                              router.putExtra(Boolean.TRUE, "key_activity_global_enable_refresh");
+                              router.putExtra(Boolean.TRUE, "key_activity_global_web_show_head");
+                              Fragment buildFragment = router.buildFragment(self);
+                              if (viewPagerAdapter.fragments != null) {
+                                  viewPagerAdapter.fragments.add(buildFragment);
                               }
                           }
                       }
-                      ((FragmentTabDiscoveryBinding)self.binding).viewpager.setOffscreenPageLimit(2);
+                      self.binding.viewpager.setOffscreenPageLimit(2);
                       self.viewPagerAdapter.notifyDataSetChanged();
-                      ((FragmentTabDiscoveryBinding)self.binding).viewpager.setCurrentItem(0, false);
+                      self.binding.viewpager.setCurrentItem(0, false);
                   }
                   // The state is computed even when no tabs were rebuilt. Any status not listed
                   // here maps to the service error state.
@@ -517,16 +502,16 @@ public final class EventDispatcher implements Observer {
                   } else {
                       self.loadState = State.STATE_SERVICE_ERROR;
                   }
-                  ((FragmentTabDiscoveryBinding)self.binding).hdStateView.setState(self.loadState);
+                  self.binding.hdStateView.setState(self.loadState);
               }
           }
           return;
       case 10:
           {
               LeaderBoardActivity self = (LeaderBoardActivity) target;
-              AppRankingDetailBean appRankingDetailBean = (AppRankingDetailBean) obj;
+              AppRankingDetailBean appRankingDetailBean = (AppRankingDetailBean) value;
               if (TextUtils.isEmpty(appRankingDetailBean.getErrorCode())) {
-                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_NONE);
+                  self.binding.stateLead.setState(State.STATE_NONE);
                   self.floorId = appRankingDetailBean.getFloorId();
                   self.dataId = appRankingDetailBean.getDataId();
                   self.tabTitle = appRankingDetailBean.getListIntroLink();
@@ -535,14 +520,14 @@ public final class EventDispatcher implements Observer {
                   int listRankType = appRankingDetailBean.getListRankType();
                   // tabTitle is assigned from the bean before updateExplain receives it.
                   self.updateExplain(self.tabTitle);
-                  List arrayList = new ArrayList();
-                  List arrayList2 = new ArrayList();
+                  List productList = new ArrayList();
+                  List shopList = new ArrayList();
                   // List type 1 fills only the product list; any other type fills only the shop
                   // list, and the other list is passed empty.
                   if (1 == listRankType) {
-                      arrayList = appRankingDetailBean.getProductList();
+                      productList = appRankingDetailBean.getProductList();
                   } else {
-                      arrayList2 = appRankingDetailBean.getShopList();
+                      shopList = appRankingDetailBean.getShopList();
                   }
                   List rankingTabs = appRankingDetailBean.getRankingTabs();
                   // The four arrays are parallel, one slot per ranking tab, and are replaced on
@@ -551,32 +536,32 @@ public final class EventDispatcher implements Observer {
                   self.dataIds = new String[rankingTabs.size()];
                   self.types = new String[rankingTabs.size()];
                   self.titles = new String[rankingTabs.size()];
-                  for (int i25 = 0; i25 < rankingTabs.size(); i25++) {
-                      self.floorIds[i25] = ((RankingTabBean) rankingTabs.get(i25)).getFloorId();
-                      self.dataIds[i25] = ((RankingTabBean) rankingTabs.get(i25)).getDataId();
-                      self.types[i25] = "" + ((RankingTabBean) rankingTabs.get(i25)).getListType();
-                      self.titles[i25] = ((RankingTabBean) rankingTabs.get(i25)).getTabTitle();
+                  for (int i = 0; i < rankingTabs.size(); i++) {
+                      self.floorIds[i] = ((RankingTabBean) rankingTabs.get(i)).getFloorId();
+                      self.dataIds[i] = ((RankingTabBean) rankingTabs.get(i)).getDataId();
+                      self.types[i] = "" + ((RankingTabBean) rankingTabs.get(i)).getListType();
+                      self.titles[i] = ((RankingTabBean) rankingTabs.get(i)).getTabTitle();
                   }
-                  self.initAdapter(arrayList, arrayList2);
+                  self.initAdapter(productList, shopList);
                   self.setupTabs();
               } else if ("CloudStore.1002".equals(appRankingDetailBean.getErrorCode())) {
-                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_WIFI);
+                  self.binding.stateLead.setState(State.STATE_WIFI);
               } else {
-                  ((ActivityLeaderBoardBinding)self.binding).stateLead.setState(State.STATE_SERVICE_ERROR);
+                  self.binding.stateLead.setState(State.STATE_SERVICE_ERROR);
               }
           }
           return;
       case 11:
           {
               BaseLBFragment self = (BaseLBFragment) target;
-              AppRankingDetailBean appRankingDetailBean2 = (AppRankingDetailBean) obj;
-              if (TextUtils.isEmpty(appRankingDetailBean2.getErrorCode())) {
-                  self.listIntroLink = appRankingDetailBean2.getListIntroLink();
+              AppRankingDetailBean appRankingDetailBean = (AppRankingDetailBean) value;
+              if (TextUtils.isEmpty(appRankingDetailBean.getErrorCode())) {
+                  self.listIntroLink = appRankingDetailBean.getListIntroLink();
                   BusRegistrar.getInstance();
-                  EventMessage event24 = new EventMessage<>("event_update_brief", "event_update_brief");
-                  BusRegistrar.post(event24);
-                  self.showDetail(appRankingDetailBean2);
-              } else if ("CloudStore.1002".equals(appRankingDetailBean2.getErrorCode())) {
+                  EventMessage event = new EventMessage<>("event_update_brief", "event_update_brief");
+                  BusRegistrar.post(event);
+                  self.showDetail(appRankingDetailBean);
+              } else if ("CloudStore.1002".equals(appRankingDetailBean.getErrorCode())) {
                   self.binding.bdRecycleView.showWifiError();
               } else {
                   self.binding.bdRecycleView.showServiceError();
@@ -588,10 +573,10 @@ public final class EventDispatcher implements Observer {
       case 13:
           {
               HDNotificationDetailActivity self = (HDNotificationDetailActivity) target;
-              HDNotificationResult messageDetail = (HDNotificationResult) obj;
+              HDNotificationResult messageDetail = (HDNotificationResult) value;
               self.hideLoading();
               if (messageDetail.isSuccess()) {
-                  ((HdNotificationActivityDetailBinding)self.binding).messageDetailContent.setVisibility(View.VISIBLE);
+                  self.binding.messageDetailContent.setVisibility(View.VISIBLE);
                   McMessageDetailResult mcMessageDetailResult = (McMessageDetailResult) messageDetail.getResult();
                   if (mcMessageDetailResult != null) {
                       McMessage message = mcMessageDetailResult.getMessage();
@@ -601,28 +586,28 @@ public final class EventDispatcher implements Observer {
                               // The message time (milliseconds or the server's UTC date text) goes into the
                               // pattern shown. A null time leaves the date view unchanged.
                               String handleDateFormat = FloatUtils.formatTime(time, "yyyy年MM月dd日 HH:mm");
-                              ((HdNotificationActivityDetailBinding)self.binding).detailDate.setText(handleDateFormat);
+                              self.binding.detailDate.setText(handleDateFormat);
                           }
-                          ((HdNotificationActivityDetailBinding)self.binding).detailTimeLine.setVisibility(View.VISIBLE);
-                          ((HdNotificationActivityDetailBinding)self.binding).detailType.setText(TextUtils.isEmpty(self.messageType) ? "" : self.messageType);
+                          self.binding.detailTimeLine.setVisibility(View.VISIBLE);
+                          self.binding.detailType.setText(TextUtils.isEmpty(self.messageType) ? "" : self.messageType);
                           String title = message.getTitle();
-                          ((HdNotificationActivityDetailBinding)self.binding).detailTitle.setText(!TextUtils.isEmpty(title) ? title : "");
+                          self.binding.detailTitle.setText(!TextUtils.isEmpty(title) ? title : "");
                           String content = message.getContent();
-                          ((HdNotificationActivityDetailBinding)self.binding).detailContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+                          self.binding.detailContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                       }
                   }
               } else {
-                  ((HdNotificationActivityDetailBinding)self.binding).messageDetailContent.setVisibility(View.GONE);
+                  self.binding.messageDetailContent.setVisibility(View.GONE);
                   boolean isWifiNetwork = TextUtils.equals(messageDetail.getErrorCode(), "CloudStore.1002");
                   if (isWifiNetwork) {
-                      ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.setState(State.STATE_WIFI);
-                      ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.showStateBtn();
+                      self.binding.messageDetailState.setState(State.STATE_WIFI);
+                      self.binding.messageDetailState.showStateBtn();
                   } else {
                       // A failed result whose error code is "91390000" shows no state view at all.
                       boolean result = TextUtils.equals(messageDetail.getErrorCode(), "91390000");
                       if (!result) {
-                          ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.setState(State.STATE_SERVICE_ERROR);
-                          ((HdNotificationActivityDetailBinding)self.binding).messageDetailState.showStateBtn();
+                          self.binding.messageDetailState.setState(State.STATE_SERVICE_ERROR);
+                          self.binding.messageDetailState.showStateBtn();
                       }
                   }
               }
@@ -631,31 +616,31 @@ public final class EventDispatcher implements Observer {
       case 14:
           {
               PurchasedDetailActivity self = (PurchasedDetailActivity) target;
-              LiveDataPurchased liveDataPurc = (LiveDataPurchased) obj;
+              LiveDataPurchased liveDataPurc = (LiveDataPurchased) value;
               // Error code "CloudStore.1002" shows the Wi-Fi state with its button. Any other code
               // except "91390000" shows the service error.
               if (TextUtils.equals(liveDataPurc.getCode(), "CloudStore.1002")) {
-                  ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_WIFI);
-                  ((ActivityPurchasedDetailBinding)self.binding).purDetailState.showStateBtn();
+                  self.binding.purDetailState.setState(State.STATE_WIFI);
+                  self.binding.purDetailState.showStateBtn();
               } else {
                   boolean result = TextUtils.equals(liveDataPurc.getCode(), "91390000");
                   if (!result) {
-                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_SERVICE_ERROR);
-                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.showStateBtn();
+                      self.binding.purDetailState.setState(State.STATE_SERVICE_ERROR);
+                      self.binding.purDetailState.showStateBtn();
                   } else {
-                      ((ActivityPurchasedDetailBinding)self.binding).purDetailState.hideStateBtn();
+                      self.binding.purDetailState.hideStateBtn();
                       PurchasedDetail data = (PurchasedDetail) liveDataPurc.getData();
                       // The state button is hidden before the data check, so an empty result shows
                       // the empty state without it.
                       if ((data == null)) {
-                          ((ActivityPurchasedDetailBinding)self.binding).purDetailState.setState(State.STATE_EMPTY);
+                          self.binding.purDetailState.setState(State.STATE_EMPTY);
                       } else {
                           if (data.getBasicInfo() != null) {
                               String statusText = data.getBasicInfo().getStatusName();
                               self.updateHeader(data.getBasicInfo().getStatus(), data.getContentName(), statusText);
                           }
                           if (self.contentMode != null) {
-                              ((ActivityPurchasedDetailBinding)self.binding).contentContainer.addView(self.contentMode);
+                              self.binding.contentContainer.addView(self.contentMode);
                               self.contentMode.showData(data);
                           }
                           // Loading is hidden only when detail data is present.
@@ -668,52 +653,52 @@ public final class EventDispatcher implements Observer {
       case 15:
           {
               PurchasedListFragment self = (PurchasedListFragment) target;
-              LiveDataPurchased liveDataPurc2 = (LiveDataPurchased) obj;
-              boolean isRefresh = liveDataPurc2.isRefresh();
-              List data2 = (List) liveDataPurc2.getData();
+              LiveDataPurchased liveDataPurc = (LiveDataPurchased) value;
+              boolean isRefresh = liveDataPurc.isRefresh();
+              List data = (List) liveDataPurc.getData();
               // The tip event is posted only for a refresh that returned items.
-              if (isRefresh && !CommonUtils.isEmpty(data2)) {
+              if (isRefresh && !CommonUtils.isEmpty(data)) {
                   BusRegistrar.getInstance().post(new EventMessage<>(Boolean.TRUE, "change_tip_state"));
               }
               HDCloudStoreUtils.showData(
                   isRefresh,
                   20,
-                  ((FragmentPurchasedListBinding) self.binding).purchasedList,
+                  self.binding.purchasedList,
                   self.adapter,
-                  data2,
-                  liveDataPurc2.getCode());
+                  data,
+                  liveDataPurc.getCode());
           }
           return;
       case 16:
           {
               SuperviseListActivity self = (SuperviseListActivity) target;
-              LiveDataSupervise liveDataSuperv = (LiveDataSupervise) obj;
+              LiveDataSupervise liveDataSuperv = (LiveDataSupervise) value;
               boolean isWifiNetwork = TextUtils.equals(liveDataSuperv.getErrorCode(), "CloudStore.1002");
               if (isWifiNetwork) {
-                  ((ActivitySuperviseListBinding)self.binding).stateContent.setVisibility(View.VISIBLE);
-                  ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_WIFI);
+                  self.binding.stateContent.setVisibility(View.VISIBLE);
+                  self.binding.stateContent.setState(State.STATE_WIFI);
               } else {
                   boolean result = TextUtils.equals(liveDataSuperv.getErrorCode(), "91390000");
                   if (!result) {
-                      ((ActivitySuperviseListBinding)self.binding).stateContent.setVisibility(View.VISIBLE);
-                      ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_SERVICE_ERROR);
+                      self.binding.stateContent.setVisibility(View.VISIBLE);
+                      self.binding.stateContent.setState(State.STATE_SERVICE_ERROR);
                   } else {
-                      FlowActionInfoResult data3 = (FlowActionInfoResult) liveDataSuperv.getData();
-                      if (!(data3 == null) && !CommonUtils.isEmpty(data3.getFlowAction())) {
+                      FlowActionInfoResult data = (FlowActionInfoResult) liveDataSuperv.getData();
+                      if (!(data == null) && !CommonUtils.isEmpty(data.getFlowAction())) {
                           // Loading is hidden only when flow actions exist. The empty path shows
                           // the empty state instead.
                           self.hideLoading();
-                          List flowAction = data3.getFlowAction();
-                          ((ActivitySuperviseListBinding)self.binding).contentLayout.setVisibility(View.VISIBLE);
+                          List flowAction = data.getFlowAction();
+                          self.binding.contentLayout.setVisibility(View.VISIBLE);
                           SuperviseFragmentAdapter superviseFragmentAdapter = new SuperviseFragmentAdapter(self, flowAction);
-                          ((ActivitySuperviseListBinding)self.binding).viewPager.setAdapter(superviseFragmentAdapter);
-                          self.tabLayoutMediator = new TabLayoutMediator(((ActivitySuperviseListBinding)self.binding).tabLayout, ((ActivitySuperviseListBinding)self.binding).viewPager, new CallbackDispatcher(26, self, flowAction));
+                          self.binding.viewPager.setAdapter(superviseFragmentAdapter);
+                          self.tabLayoutMediator = new TabLayoutMediator(self.binding.tabLayout, self.binding.viewPager, new CallbackDispatcher(26, self, flowAction));
                           // TabLayoutMediator.attach requires the ViewPager2 to already have an
                           // adapter, so setAdapter must run first.
                           self.tabLayoutMediator.attach();
                       } else {
-                          ((ActivitySuperviseListBinding)self.binding).contentLayout.setVisibility(View.VISIBLE);
-                          ((ActivitySuperviseListBinding)self.binding).stateContent.setState(State.STATE_EMPTY);
+                          self.binding.contentLayout.setVisibility(View.VISIBLE);
+                          self.binding.stateContent.setState(State.STATE_EMPTY);
                       }
                   }
               }
@@ -722,32 +707,32 @@ public final class EventDispatcher implements Observer {
       case 17:
           {
               SuperviseListFragment self = (SuperviseListFragment) target;
-              LiveDataSupervise liveDataSuperv2 = (LiveDataSupervise) obj;
+              LiveDataSupervise liveDataSuperv = (LiveDataSupervise) value;
               // pageIndex 1 is treated as a refresh; any other page is passed as a load-more.
-              boolean z = self.pageIndex == 1;
+              boolean isRefresh = self.pageIndex == 1;
               HDCloudStoreUtils.showData(
-                  z,
+                  isRefresh,
                   20,
-                  ((FragmentSuperviseListBinding) self.binding).recyclerView,
+                  self.binding.recyclerView,
                   self.adapter,
-                  (List) liveDataSuperv2.getData(),
-                  liveDataSuperv2.getErrorCode());
+                  (List) liveDataSuperv.getData(),
+                  liveDataSuperv.getErrorCode());
           }
           return;
       case 18:
           {
               ArticleLabelActivity self = (ArticleLabelActivity) target;
-              ArticleLabelResult articleLabelResult = (ArticleLabelResult) obj;
+              ArticleLabelResult articleLabelResult = (ArticleLabelResult) value;
               AppTagDetailResult appTagDetailResult = articleLabelResult.getAppTagDetailResult();
               if (appTagDetailResult != null) {
                   AppTagDetailResult.TopicInfo tagInfo = appTagDetailResult.getTagInfo();
                   // The header title, the navigation title and the analytics event all need both
                   // the tag info and the header view.
                   if (!(tagInfo == null) && !(self.headerView == null)) {
-                      String str = self.getString(R.string.reivews_article_label_title_prefix);
+                      String titlePrefix = self.getString(R.string.reivews_article_label_title_prefix);
                       TextView textView = (TextView) self.headerView.findViewById(R.id.article_title);
-                      textView.setText(new StringBuilder(str).append(tagInfo.getName()));
-                      ((ActivityArticleLabelBinding)self.binding).header.navTitle.setText(new StringBuilder(str).append(tagInfo.getName()));
+                      textView.setText(new StringBuilder(titlePrefix).append(tagInfo.getName()));
+                      self.binding.header.navTitle.setText(new StringBuilder(titlePrefix).append(tagInfo.getName()));
                       HDEventBean eventBean = new HDEventBean();
                       eventBean.setSourceName(self.getString(R.string.source_name_article_label));
                       eventBean.setId(tagInfo.getTagId());
@@ -759,23 +744,22 @@ public final class EventDispatcher implements Observer {
               String errorCode = articleLabelResult.getErrorCode();
               if (!(appTagOpusListResult == null)) {
                   if (!(self.headerView == null)) {
-                      SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-                      String format2 = String.format(self.getString(R.string.reivews_article_label_count), appTagOpusListResult.getTotal());
-                      int color2 = ContextCompat.getColor(self, R.color.color_191919);
-                      ForegroundColorSpan spannableBrand2 = new ForegroundColorSpan(color2);
-                      spannableStringBuilder2.append(format2);
+                      SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                      String countText = String.format(self.getString(R.string.reivews_article_label_count), appTagOpusListResult.getTotal());
+                      int color = ContextCompat.getColor(self, R.color.color_191919);
+                      ForegroundColorSpan spannableBrand = new ForegroundColorSpan(color);
+                      spannableStringBuilder.append(countText);
                       // The span starts at character 6 and ends at the digit count of total plus
                       // 7; with a total of 42 it covers characters 6 to 8 (end index 9). The
-                      // formatted string must be at least that long or setSpan throws. Flag 18 is
-                      // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                      spannableStringBuilder2.setSpan(spannableBrand2, 6, String.valueOf(appTagOpusListResult.getTotal()).length() + 7, 18);
-                      ((TextView) self.headerView.findViewById(R.id.article_sub_title)).setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
-                      ((ActivityArticleLabelBinding)self.binding).header.navSubTitle.setText(String.format(self.getString(R.string.reivews_article_label_bar_sub_title), appTagOpusListResult.getTotal()));
+                      // formatted string must be at least that long or setSpan throws.
+                      spannableStringBuilder.setSpan(spannableBrand, 6, String.valueOf(appTagOpusListResult.getTotal()).length() + 7, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                      ((TextView) self.headerView.findViewById(R.id.article_sub_title)).setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+                      self.binding.header.navSubTitle.setText(String.format(self.getString(R.string.reivews_article_label_bar_sub_title), appTagOpusListResult.getTotal()));
                   }
                   HDCloudStoreUtils.showData(
                       self.refreshing,
                       20,
-                      ((ActivityArticleLabelBinding)self.binding).recycleView,
+                      self.binding.recycleView,
                       self.adapter,
                       appTagOpusListResult.getOpusList(),
                       "91390000");
@@ -783,7 +767,7 @@ public final class EventDispatcher implements Observer {
                   HDCloudStoreUtils.showData(
                       self.refreshing,
                       20,
-                      ((ActivityArticleLabelBinding)self.binding).recycleView,
+                      self.binding.recycleView,
                       self.adapter,
                       null,
                       errorCode);
@@ -797,10 +781,10 @@ public final class EventDispatcher implements Observer {
       case 19:
           {
               EvaluationActivity self = (EvaluationActivity) target;
-              HDBaseBean evaluationsResult = (HDBaseBean) obj;
-              ((ActivityEvaluationBinding)self.binding).content.finishRefresh();
-              ((ActivityEvaluationBinding)self.binding).content.setLoadMoreEnabled(true);
-              ((ActivityEvaluationBinding)self.binding).content.refreshLayout.enableAutoLoadMore = true;
+              HDBaseBean evaluationsResult = (HDBaseBean) value;
+              self.binding.content.finishRefresh();
+              self.binding.content.setLoadMoreEnabled(true);
+              self.binding.content.refreshLayout.enableAutoLoadMore = true;
               boolean failed = !"91390000".equals(evaluationsResult.getErrorCode());
               boolean networkError = "CloudStore.1002".equals(evaluationsResult.getErrorCode());
               List<AppOpusInfo> opusList;
@@ -814,12 +798,12 @@ public final class EventDispatcher implements Observer {
               } else {
                   opusList = null;
               }
-              ArrayList list2 = self.evaluations;
+              ArrayList evaluations = self.evaluations;
               // The summary count is only written on a successful result while no evaluations have
               // been collected yet, that is, for the first page.
-              if (!failed && list2.isEmpty()) {
-                  String string2 = self.getString(R.string.reivews_article_count);
-                  ((ActivityEvaluationBinding)self.binding).summary.setText(String.format(string2, self.evaluationCount));
+              if (!failed && evaluations.isEmpty()) {
+                  String countFormat = self.getString(R.string.reivews_article_count);
+                  self.binding.summary.setText(String.format(countFormat, self.evaluationCount));
               }
               boolean noNewData = true;
               if (opusList != null) {
@@ -829,36 +813,36 @@ public final class EventDispatcher implements Observer {
                       noNewData = false;
                   }
                   if (!noNewData) {
-                      list2.addAll(opusList);
+                      evaluations.addAll(opusList);
                   }
               }
               // A network error code is never "91390000", so failed is also true here. This branch
               // has to stay ahead of the failed branch; otherwise a network error would empty the
               // adapter and show the service error instead of the Wi-Fi state.
               if (networkError) {
-                  if (list2.isEmpty()) {
-                      ((ActivityEvaluationBinding) self.binding).content.showWifiError();
+                  if (evaluations.isEmpty()) {
+                      self.binding.content.showWifiError();
                   } else {
                       if (!TextUtils.isEmpty(evaluationsResult.getErrorMsg())) {
                           AppToast.showShort(self, evaluationsResult.getErrorMsg());
                       }
-                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
+                      self.binding.content.finishLoadMore();
                   }
               } else if (failed) {
                   // Only the adapter is emptied; self.evaluations keeps the items collected so
                   // far.
                   self.adapter.refresh(Collections.EMPTY_LIST);
-                  ((ActivityEvaluationBinding)self.binding).content.showServiceError();
-                  ((ActivityEvaluationBinding)self.binding).content.setLoadMoreEnabled(false);
+                  self.binding.content.showServiceError();
+                  self.binding.content.setLoadMoreEnabled(false);
               } else {
-                  self.adapter.refresh(list2);
+                  self.adapter.refresh(evaluations);
                   // Load-more continues only while new items arrived and fewer than
                   // evaluationCount are held. With a count of 45, 40 held keeps it open; 45 held
                   // closes it.
-                  if (!noNewData && list2.size() < self.evaluationCount) {
-                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMore();
+                  if (!noNewData && evaluations.size() < self.evaluationCount) {
+                      self.binding.content.finishLoadMore();
                   } else {
-                      ((ActivityEvaluationBinding)self.binding).content.finishLoadMoreWithNoMoreData();
+                      self.binding.content.finishLoadMoreWithNoMoreData();
                   }
               }
           }
@@ -868,19 +852,19 @@ public final class EventDispatcher implements Observer {
               // Every eventType not listed above lands here, so the target for such a value must
               // be a CreateServiceTicketSelectIssueFragment.
               CreateServiceTicketSelectIssueFragment self = (CreateServiceTicketSelectIssueFragment) target;
-              LiveDataCreateIssue data4 = (LiveDataCreateIssue) obj;
+              LiveDataCreateIssue data = (LiveDataCreateIssue) value;
               // A null wrapper, null data or an empty type list all show the empty state with its
               // button.
-              if (data4 != null && data4.getData() != null
-                  && !CommonUtils.isEmpty(((TicketTypeListResult)data4.getData()).getTypes())) {
-                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.setState(State.STATE_NONE);
-                  self.issueList = ((TicketTypeListResult)data4.getData()).getTypes();
+              if (data != null && data.getData() != null
+                  && !CommonUtils.isEmpty(((TicketTypeListResult)data.getData()).getTypes())) {
+                  self.binding.stateView.setState(State.STATE_NONE);
+                  self.issueList = ((TicketTypeListResult)data.getData()).getTypes();
                   // The adapter is refreshed with the stored issue list, and the state view is
                   // cleared first.
                   self.firstLevelAdapter.refresh(self.issueList);
               } else {
-                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.setState(State.STATE_EMPTY);
-                  ((FragmentCreateServiceTicketSelectIssueBinding) self.binding).stateView.showStateBtn();
+                  self.binding.stateView.setState(State.STATE_EMPTY);
+                  self.binding.stateView.showStateBtn();
               }
           }
           return;
