@@ -23,18 +23,17 @@ public final class FileUploadCallback implements DialogClickCallback, Action<Lis
     public final int kind;
     public final FileUploadView view;
 
-    public FileUploadCallback(FileUploadView fileUploadView, int i) {
-        this.kind = i;
-        this.view = fileUploadView;
+    public FileUploadCallback(FileUploadView view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override
-    public final void onAction(List<String> obj) {
+    public final void onAction(List<String> permissions) {
         // onClick installs kind 1 for granted and kind 2 for denied; every kind other than 1 runs
         // the denied path.
         switch (this.kind) {
             case 1:
-                List<String> list2 = (List) obj;
                 FileUploadView.OpenFileListener openFileListener = this.view.openFileListener;
                 // With no listener set, a grant does nothing.
                 if (openFileListener != null) {
@@ -43,21 +42,20 @@ public final class FileUploadCallback implements DialogClickCallback, Action<Lis
                 }
                 return;
             default:
-                List<String> list = (List) obj;
                 FileUploadView fileUploadView = this.view;
-                boolean z = false;
-                Iterator<String> it = list.iterator();
+                boolean anyDenied = false;
+                Iterator<String> it = permissions.iterator();
                 // Stops at the first permission still not allowed; if every listed permission is
                 // allowed, or the list is empty, no toast appears.
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     } else if (ContextCompat.checkSelfPermission(fileUploadView.context, it.next()) != PackageManager.PERMISSION_GRANTED) {
-                        z = true;
+                        anyDenied = true;
                         break;
                     }
                 }
-                if (z) {
+                if (anyDenied) {
                     AppToast.showCenterShort(fileUploadView.context, fileUploadView.context.getString(R.string.service_ticket_needs_permission));
                     return;
                 }
@@ -67,7 +65,6 @@ public final class FileUploadCallback implements DialogClickCallback, Action<Lis
 
     @Override
     public final void onClick(BaseDialogView baseDialogView) {
-        String[] permissions = FileUploadView.storagePermissions;
         FileUploadView fileUploadView = this.view;
         baseDialogView.dismissView();
         Context context = fileUploadView.context;
