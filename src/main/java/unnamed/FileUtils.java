@@ -17,27 +17,27 @@ public final class FileUtils {
      * Case is ignored; jpg and jpeg share an icon, and msg has one though isSupportedFileType
      * rejects it. Anything else gets the none icon.
      */
-    public static int getFileIconRes(String str) {
-        String lowerCase = getFileExtension(str).toLowerCase(Locale.ENGLISH);
-        if (lowerCase.equals("png")) {
+    public static int getFileIconRes(String fileName) {
+        String extension = getFileExtension(fileName).toLowerCase(Locale.ENGLISH);
+        if (extension.equals("png")) {
             return R.mipmap.icon_file_type_png;
         }
-        if (lowerCase.equals("zip")) {
+        if (extension.equals("zip")) {
             return R.mipmap.icon_file_type_zip;
         }
-        if (lowerCase.equals("msg")) {
+        if (extension.equals("msg")) {
             return R.mipmap.icon_file_type_msg;
         }
-        if (lowerCase.equals("jpg")) {
+        if (extension.equals("jpg")) {
             return R.mipmap.icon_file_type_jpg;
         }
-        if (lowerCase.equals("mp4")) {
+        if (extension.equals("mp4")) {
             return R.mipmap.icon_file_type_mp4;
         }
-        if (lowerCase.equals("jpeg")) {
+        if (extension.equals("jpeg")) {
             return R.mipmap.icon_file_type_jpg;
         }
-        if (lowerCase.equals("apk")) {
+        if (extension.equals("apk")) {
             return R.mipmap.icon_file_type_apk;
         }
         return R.mipmap.icon_file_type_none;
@@ -50,24 +50,24 @@ public final class FileUtils {
         if (CommonUtils.isEmpty(list)) {
             return new ArrayList<>();
         }
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (isImageFile(list.get(i).getFileName())) {
-                arrayList.add(list.get(i).getFilePath());
+                paths.add(list.get(i).getFilePath());
             }
         }
-        return arrayList;
+        return paths;
     }
 
     /**
      * Text after the last dot: 'a.b.PNG' gives 'PNG'; 'name.' or no dot gives ''.
      */
-    public static String getFileExtension(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String getFileExtension(String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
             return "";
         }
-        if (str.contains(".")) {
-            return str.substring(str.lastIndexOf(".") + 1);
+        if (fileName.contains(".")) {
+            return fileName.substring(fileName.lastIndexOf(".") + 1);
         }
         return "";
     }
@@ -76,10 +76,10 @@ public final class FileUtils {
      * Index of the first equal entry, or 0 when none matches; empty and single-entry lists return
      * 0 unsearched.
      */
-    public static int indexOfFile(String str, ArrayList<String> arrayList) {
-        if (!CommonUtils.isEmpty(arrayList) && arrayList.size() != 1) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (TextUtils.equals(str, arrayList.get(i))) {
+    public static int indexOfFile(String path, ArrayList<String> paths) {
+        if (!CommonUtils.isEmpty(paths) && paths.size() != 1) {
+            for (int i = 0; i < paths.size(); i++) {
+                if (TextUtils.equals(path, paths.get(i))) {
                     return i;
                 }
             }
@@ -88,12 +88,12 @@ public final class FileUtils {
         return 0;
     }
 
-    public static boolean isImageFile(String str) {
-        if (FloatUtils.isEmpty(str)) {
+    public static boolean isImageFile(String fileName) {
+        if (FloatUtils.isEmpty(fileName)) {
             return false;
         }
-        String lowerCase = getFileExtension(str).toLowerCase(Locale.ENGLISH);
-        if (!"png".equals(lowerCase) && !"jpg".equals(lowerCase) && !"jpeg".equals(lowerCase)) {
+        String extension = getFileExtension(fileName).toLowerCase(Locale.ENGLISH);
+        if (!"png".equals(extension) && !"jpg".equals(extension) && !"jpeg".equals(extension)) {
             return false;
         }
         return true;
@@ -103,31 +103,31 @@ public final class FileUtils {
      * Exact, case-sensitive match on a bare extension: 'png' passes, 'PNG', '.png' and 'msg' do
      * not.
      */
-    public static boolean isSupportedFileType(String str) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("zip");
-        arrayList.add("png");
-        arrayList.add("jpg");
-        arrayList.add("jpeg");
-        arrayList.add("apk");
-        arrayList.add("mp4");
-        return arrayList.contains(str);
+    public static boolean isSupportedFileType(String extension) {
+        ArrayList supported = new ArrayList();
+        supported.add("zip");
+        supported.add("png");
+        supported.add("jpg");
+        supported.add("jpeg");
+        supported.add("apk");
+        supported.add("mp4");
+        return supported.contains(extension);
     }
 
     /**
      * Removes the extension but keeps the dot: 'dir/a.png' gives 'dir/a.'; no extension returns
      * the input.
      */
-    public static String getPathWithoutName(String str) {
+    public static String getPathWithoutName(String path) {
         String substring;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(path)) {
             substring = "";
         } else {
-            String fileExtension = getFileExtension(str);
+            String fileExtension = getFileExtension(path);
             if (TextUtils.isEmpty(fileExtension)) {
-                substring = str;
+                substring = path;
             } else {
-                substring = str.substring(0, str.length() - fileExtension.length());
+                substring = path.substring(0, path.length() - fileExtension.length());
             }
         }
         return substring;
@@ -136,10 +136,10 @@ public final class FileUtils {
     /**
      * Every type but 'individual' gets the company label.
      */
-    public static String getAccountTypeName(Context context, String str) {
-        if (context != null && !FloatUtils.isEmpty(str)) {
+    public static String getAccountTypeName(Context context, String accountType) {
+        if (context != null && !FloatUtils.isEmpty(accountType)) {
             Resources resources = context.getResources();
-            if (TextUtils.equals("individual", str)) {
+            if (TextUtils.equals("individual", accountType)) {
                 return resources.getString(R.string.create_issue_account_type_personal);
             }
             return resources.getString(R.string.create_issue_account_type_company);
@@ -148,32 +148,31 @@ public final class FileUtils {
     }
 
     // Names like "ticket_<prefix>_<name>" are reduced to "<name>".
-    public static String getFileName(String str) {
-        String str2 = "";
-        if (TextUtils.isEmpty(str)) {
+    public static String getFileName(String path) {
+        String fileName = "";
+        if (TextUtils.isEmpty(path)) {
             return "";
         }
         // A name without a slash yields '', even if it starts with ticket_.
-        if (str.contains("/")) {
-            str2 = str.substring(str.lastIndexOf("/") + 1);
+        if (path.contains("/")) {
+            fileName = path.substring(path.lastIndexOf("/") + 1);
         }
-        int defaultType = FilePathResolver.DEFAULT_TYPE;
-        if (!FloatUtils.isEmpty(str2) && str2.startsWith("ticket_")) {
+        if (!FloatUtils.isEmpty(fileName) && fileName.startsWith("ticket_")) {
             // 7 is the length of 'ticket_'. Example: 'dir/ticket_12_a_b.png' gives 'a_b.png'.
-            String substring = str2.substring(7);
+            String substring = fileName.substring(7);
             if (!FloatUtils.isEmpty(substring) && substring.contains("_")) {
-                str2 = substring.substring(substring.indexOf("_") + 1);
+                fileName = substring.substring(substring.indexOf("_") + 1);
             } else {
-                str2 = substring;
+                fileName = substring;
             }
         }
-        return str2;
+        return fileName;
     }
 
-    public static boolean isZipFileValid(String str, String str2) {
+    public static boolean isZipFileValid(String filePath, String fileType) {
         // Only zip files are checked; other types always pass.
-        if (TextUtils.equals("zip", str2)) {
-            ZipConfig config = new ZipConfig(str, "");
+        if (TextUtils.equals("zip", fileType)) {
+            ZipConfig config = new ZipConfig(filePath, "");
             // 104857600 is 100 * 1024 * 1024 in total, with at most 100 entries.
             config.maxTotalSize = 104857600L;
             config.maxEntryCount = 100;
