@@ -11,26 +11,26 @@ public abstract class MaskUtils {
     private static final int MAX_SHOW_LENGTH = 3;
     private static final String MASK_SENSITIVE = "******";
 
-    public static String maskUrl(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String maskUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
             // Null and empty input both give "".
             return "";
         }
         int i = 0;
-        String str2;
-        if (str.contains("://")) {
+        String masked;
+        if (url.contains("://")) {
             StringBuilder stringBuilder = new StringBuilder();
-            Uri parse = Uri.parse(str);
-            if (parse.getScheme() != null) {
-                stringBuilder.append(parse.getScheme());
+            Uri uri = Uri.parse(url);
+            if (uri.getScheme() != null) {
+                stringBuilder.append(uri.getScheme());
                 stringBuilder.append("://");
             }
-            String lastPathSegment = parse.getLastPathSegment();
+            String lastPathSegment = uri.getLastPathSegment();
             if (lastPathSegment == null) {
                 // Without a path, fall back to the host
                 String host = "";
                 try {
-                    host = new URI(str).getHost();
+                    host = new URI(url).getHost();
                 } catch (URISyntaxException unused) {
                     Log.e("StringUtils", "getUrlHost: new URI error");
                 }
@@ -51,31 +51,31 @@ public abstract class MaskUtils {
                 }
             }
             stringBuilder.append(MASK_SENSITIVE);
-            str2 = stringBuilder.toString();
+            masked = stringBuilder.toString();
         } else {
             // Without a scheme only the text after the last slash is kept; a trailing slash leaves
             // the whole string in use.
-            int lastIndexOf = str.lastIndexOf("/");
-            if (lastIndexOf >= 0 && lastIndexOf + 1 < str.length()) {
-                str = str.substring(lastIndexOf + 1);
+            int lastIndexOf = url.lastIndexOf("/");
+            if (lastIndexOf >= 0 && lastIndexOf + 1 < url.length()) {
+                url = url.substring(lastIndexOf + 1);
             }
-            int length2 = str.length();
-            if (length2 <= MAX_SHOW_LENGTH) {
-                if (length2 > 1) {
-                    str2 = str.substring(0, length2 - 1) + MASK_SENSITIVE;
+            int length = url.length();
+            if (length <= MAX_SHOW_LENGTH) {
+                if (length > 1) {
+                    masked = url.substring(0, length - 1) + MASK_SENSITIVE;
                 } else {
-                    str2 = MASK_SENSITIVE;
+                    masked = MASK_SENSITIVE;
                 }
             } else {
-                StringBuilder stringBuilder2 = new StringBuilder();
+                StringBuilder stringBuilder = new StringBuilder();
                 while (i < MAX_SHOW_LENGTH) {
-                    stringBuilder2.append(str.charAt(i));
+                    stringBuilder.append(url.charAt(i));
                     i++;
                 }
-                stringBuilder2.append(MASK_SENSITIVE);
-                return stringBuilder2.toString();
+                stringBuilder.append(MASK_SENSITIVE);
+                return stringBuilder.toString();
             }
         }
-        return str2;
+        return masked;
     }
 }
