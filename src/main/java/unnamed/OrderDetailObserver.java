@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.orderpayment.R;
-import com.huawei.marketplace.orderpayment.databinding.ActivityOrderDetailBinding;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.LiveDataOrderManager;
 import com.huawei.marketplace.orderpayment.ordermanage.bean.OrderDetailBean;
 import com.huawei.marketplace.orderpayment.ordermanage.ui.activity.OrderDetailActivity;
@@ -38,11 +37,10 @@ public final class OrderDetailObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                LiveDataOrderManager orderManager = (LiveDataOrderManager) o;
-                int i = OrderDetailActivity.DEFAULT_INDEX;
+                LiveDataOrderManager orderManager = (LiveDataOrderManager) value;
                 activity.getClass();
                 OrderDetailBean orderDetailBean = (OrderDetailBean) orderManager.getData();
                 boolean hasErr = false;
@@ -50,19 +48,19 @@ public final class OrderDetailObserver implements Observer {
                 // shows the service error view plus the server message. "91390000" with no data
                 // shows the empty view.
                 if (TextUtils.equals(orderManager.getCode(), "CloudStore.1002")) {
-                    ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_WIFI);
+                    activity.binding.stateView.setState(HDStateView.State.STATE_WIFI);
                     hasErr = true;
                 } else if (!TextUtils.equals(orderManager.getCode(), "91390000")) {
-                    ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_SERVICE_ERROR);
+                    activity.binding.stateView.setState(HDStateView.State.STATE_SERVICE_ERROR);
                     AppToast.showShort(activity, orderManager.getMessage());
                     hasErr = true;
                 } else if (orderDetailBean == null) {
-                    ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_EMPTY);
+                    activity.binding.stateView.setState(HDStateView.State.STATE_EMPTY);
                     hasErr = true;
                 }
                 // Reached only with code "91390000" and a non-null bean.
                 if (!hasErr) {
-                    ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_NONE);
+                    activity.binding.stateView.setState(HDStateView.State.STATE_NONE);
                     OrderDetailBean.OrderCommonInfo commonInfo = orderDetailBean.getOrderCommonInfo();
                     OrderDetailBean.OrderPaymentInfo paymentInfo = orderDetailBean.getOrderPaymentInfo();
                     List<OrderDetailBean.AggregateResourceInfo> resourcesInfo = orderDetailBean.getAggregateResourceInfo();
@@ -70,32 +68,31 @@ public final class OrderDetailObserver implements Observer {
                     // The tip banner is shown for statuses 3 and 6. Case 6 below may hide it again
                     // when no countdown text can be built.
                     if (status == 6 || status == 3) {
-                        ((ActivityOrderDetailBinding) activity.binding).tipLayout.setVisibility(View.VISIBLE);
+                        activity.binding.tipLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityOrderDetailBinding) activity.binding).tipLayout.setVisibility(View.GONE);
+                        activity.binding.tipLayout.setVisibility(View.GONE);
                     }
                     // Statuses not listed keep whatever colour the status message already has.
                     switch (status) {
                         case 2:
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_4677E1));
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_4677E1));
                             break;
                         case 3:
-                            ((ActivityOrderDetailBinding) activity.binding).tip.setText(activity.getText(R.string.order_detail_tip_handling));
-                            ((ActivityOrderDetailBinding) activity.binding).tipClose.setImageResource(R.mipmap.ic_close_dealing);
-                            ((ActivityOrderDetailBinding) activity.binding).tipLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_1a4677e1));
-                            ((ActivityOrderDetailBinding) activity.binding).tip.setTextColor(ContextCompat.getColor(activity, R.color.color_252b3a));
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_4677E1));
+                            activity.binding.tip.setText(activity.getText(R.string.order_detail_tip_handling));
+                            activity.binding.tipClose.setImageResource(R.mipmap.ic_close_dealing);
+                            activity.binding.tipLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_1a4677e1));
+                            activity.binding.tip.setTextColor(ContextCompat.getColor(activity, R.color.color_252b3a));
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_4677E1));
                             break;
                         case 4:
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d8d8d8));
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d8d8d8));
                             break;
                         case 5:
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_2BD6A2));
-                            ((ActivityOrderDetailBinding) activity.binding).costAmountActually.getRoot().setVisibility(View.VISIBLE);
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_2BD6A2));
+                            activity.binding.costAmountActually.getRoot().setVisibility(View.VISIBLE);
                             break;
                         case 6:
                             String cancelTime = commonInfo.getCancelTime();
-                            int formatFlag = DataFormatUtils.DEFAULT_FLAG;
                             String cancelTimeDesc = null;
                             Date date;
                             try {
@@ -134,62 +131,61 @@ public final class OrderDetailObserver implements Observer {
                             // An empty or null text means the deadline has passed or the time
                             // could not be read, so the banner is removed.
                             if (TextUtils.isEmpty(cancelTimeDesc)) {
-                                ((ActivityOrderDetailBinding) activity.binding).tipLayout.setVisibility(View.GONE);
+                                activity.binding.tipLayout.setVisibility(View.GONE);
                             } else {
-                                ((ActivityOrderDetailBinding) activity.binding).tipLayout.setVisibility(View.VISIBLE);
-                                ((ActivityOrderDetailBinding) activity.binding).tip.setText(String.format(activity.getResources().getString(R.string.order_detail_tip), cancelTimeDesc));
+                                activity.binding.tipLayout.setVisibility(View.VISIBLE);
+                                activity.binding.tip.setText(String.format(activity.getResources().getString(R.string.order_detail_tip), cancelTimeDesc));
                             }
-                            ((ActivityOrderDetailBinding) activity.binding).tipClose.setImageResource(R.mipmap.ic_close);
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
-                            ((ActivityOrderDetailBinding) activity.binding).costAmount.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
+                            activity.binding.tipClose.setImageResource(R.mipmap.ic_close);
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
+                            activity.binding.costAmount.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
                             break;
                         case 9:
-                            ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
+                            activity.binding.orderStatus.message.setTextColor(ContextCompat.getColor(activity, R.color.color_d71310));
                             break;
                     }
                     // payUrl holds the order id. The cancel branch below formats it into its
                     // toast, so it must be set before a cancel result arrives.
                     activity.payUrl = commonInfo.getOrderId();
-                    ((ActivityOrderDetailBinding) activity.binding).orderId.setMessage(activity.payUrl);
-                    ((ActivityOrderDetailBinding) activity.binding).createTime.message.setText(commonInfo.getCreateTime());
+                    activity.binding.orderId.setMessage(activity.payUrl);
+                    activity.binding.createTime.message.setText(commonInfo.getCreateTime());
                     String payTime = paymentInfo.getPaymentTime();
-                    ((ActivityOrderDetailBinding) activity.binding).payTime.message.setText(TextUtils.isEmpty(payTime) ? "—" : payTime);
-                    ((ActivityOrderDetailBinding) activity.binding).orderType.message.setText(commonInfo.getOrderTypeName());
+                    activity.binding.payTime.message.setText(TextUtils.isEmpty(payTime) ? "—" : payTime);
+                    activity.binding.orderType.message.setText(commonInfo.getOrderTypeName());
                     // Order type 4 shows the refund rows. Their amounts are filled only when the
                     // resource list is non-empty.
                     if (commonInfo.getOrderType() == 4) {
-                        ((ActivityOrderDetailBinding) activity.binding).refundReason.getRoot().setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) activity.binding).refundShould.getRoot().setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) activity.binding).refundActually.getRoot().setVisibility(View.VISIBLE);
-                        ((ActivityOrderDetailBinding) activity.binding).refundReason.message.setText(null != commonInfo.getUnSubReasonType() ? commonInfo.getUnSubReasonType().getUnSubReasonTypeName() : "");
+                        activity.binding.refundReason.getRoot().setVisibility(View.VISIBLE);
+                        activity.binding.refundShould.getRoot().setVisibility(View.VISIBLE);
+                        activity.binding.refundActually.getRoot().setVisibility(View.VISIBLE);
+                        activity.binding.refundReason.message.setText(null != commonInfo.getUnSubReasonType() ? commonInfo.getUnSubReasonType().getUnSubReasonTypeName() : "");
                         if (!CommonUtils.isEmpty(resourcesInfo) && resourcesInfo.size() > 0) {
-                            ((ActivityOrderDetailBinding) activity.binding).refundShould.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getPayableAmount().doubleValue())));
-                            ((ActivityOrderDetailBinding) activity.binding).refundActually.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getOrderActualAmount())));
+                            activity.binding.refundShould.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getPayableAmount().doubleValue())));
+                            activity.binding.refundActually.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getOrderActualAmount())));
                         }
                     }
-                    ((ActivityOrderDetailBinding) activity.binding).orderCreator.message.setText(commonInfo.getCustomerName());
-                    ((ActivityOrderDetailBinding) activity.binding).costAmount.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getPayableAmount().doubleValue())));
-                    ((ActivityOrderDetailBinding) activity.binding).costAmountActually.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getOrderActualAmount())));
-                    ((ActivityOrderDetailBinding) activity.binding).orderStatus.message.setText(commonInfo.getStatusName());
+                    activity.binding.orderCreator.message.setText(commonInfo.getCustomerName());
+                    activity.binding.costAmount.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getPayableAmount().doubleValue())));
+                    activity.binding.costAmountActually.message.setText(MoneyFormatUtils.formatPrice(Math.abs(paymentInfo.getOrderActualAmount())));
+                    activity.binding.orderStatus.message.setText(commonInfo.getStatusName());
                     // A new adapter is built on every update and replaces the previous one.
                     OrderDetailResourceListAdapter adapter = new OrderDetailResourceListAdapter(activity, resourcesInfo, commonInfo.getOrderType());
-                    HDRecyclerView hdRecyclerView = ((ActivityOrderDetailBinding) activity.binding).rlResourceList;
+                    HDRecyclerView hdRecyclerView = activity.binding.rlResourceList;
                     // The resource list is static, so pull-to-refresh and load-more are both
                     // turned off.
                     hdRecyclerView.refreshLayout.enableRefresh = false;
                     hdRecyclerView.refreshLayout.enableLoadMore = false;
-                    ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setLoadMoreEnabled(false);
-                    ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setLayoutManager(new LinearLayoutManager(activity));
-                    ((ActivityOrderDetailBinding) activity.binding).rlResourceList.setAdapter(adapter);
+                    activity.binding.rlResourceList.setLoadMoreEnabled(false);
+                    activity.binding.rlResourceList.setLayoutManager(new LinearLayoutManager(activity));
+                    activity.binding.rlResourceList.setAdapter(adapter);
                 }
                 break;
             default:
                 // Any type other than 0 handles the cancel response.
-                LiveDataOrderManager orderManager2 = (LiveDataOrderManager) o;
-                int i2 = OrderDetailActivity.DEFAULT_INDEX;
-                ((ActivityOrderDetailBinding) activity.binding).stateView.setState(HDStateView.State.STATE_NONE);
+                LiveDataOrderManager cancelResult = (LiveDataOrderManager) value;
+                activity.binding.stateView.setState(HDStateView.State.STATE_NONE);
                 // Uses String.equals, so the response code must be non-null here.
-                if (orderManager2.getCode().equals("91390000")) {
+                if (cancelResult.getCode().equals("91390000")) {
                     AppToast.showShort(activity, String.format(activity.getResources().getString(R.string.go_order_cancel), activity.payUrl));
                     // Listeners match on the key "order_detail_cancel_refresh" to refresh their
                     // order lists.
@@ -197,7 +193,7 @@ public final class OrderDetailObserver implements Observer {
                     // The event is posted before this screen closes.
                     activity.finish();
                 } else {
-                    AppToast.showShort(activity, orderManager2.getMessage());
+                    AppToast.showShort(activity, cancelResult.getMessage());
                 }
                 break;
         }
