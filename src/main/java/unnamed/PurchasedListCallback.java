@@ -8,5 +8,5 @@ import java.util.List;
  * Receives a purchased list result together with two string values.
  */
 public interface PurchasedListCallback {
-    void requestPurchasedListResult(String str, String str2, List<PurColumn> list);
+    void requestPurchasedListResult(String errorCode, String errorMsg, List<PurColumn> columnList);
 }
