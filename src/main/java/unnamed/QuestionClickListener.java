@@ -28,15 +28,12 @@ public final class QuestionClickListener implements View.OnClickListener {
         public void onClick(View view) {
                 switch (this.type) {
                         case 0:
-                                int i = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 this.activity.finish();
                                 break;
                         case 1:
-                                int i1 = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 this.activity.finish();
                                 break;
                         default:
-                                int i2 = HDOfferingDetailQuestionAndAnswerActivity.INIT_FLAG;
                                 HDOfferingDetailQuestionAndAnswerActivity that = this.activity;
                                 // When offline, a centered toast is shown and nothing else
                                 // happens.
