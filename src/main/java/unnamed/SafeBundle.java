@@ -31,13 +31,13 @@ public final class SafeBundle {
     /**
      * Returns false both for a missing key and when the read throws.
      */
-    public final boolean getBoolean(String str) {
+    public final boolean getBoolean(String key) {
         try {
-            return this.bundle.getBoolean(str, false);
-        } catch (Throwable th) {
+            return this.bundle.getBoolean(key, false);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getBoolean exception : ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
             return false;
         }
@@ -46,16 +46,15 @@ public final class SafeBundle {
     /**
      * Returns 0 both for a missing key and when the read throws.
      */
-    public final int getInt(String str) {
-        int i = 0;
+    public final int getInt(String key) {
         try {
-            return this.bundle.getInt(str, 0);
-        } catch (Throwable th) {
+            return this.bundle.getInt(key, 0);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getInt exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
-            return i;
+            return 0;
         }
     }
 
@@ -70,22 +69,22 @@ public final class SafeBundle {
             if (cls.isInstance(parcelable)) {
                 return (Parcelable) cls.cast(parcelable);
             }
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelable exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
         }
         return null;
     }
 
-    public final <T extends Parcelable> ArrayList<T> getParcelableArrayList(String str) {
+    public final <T extends Parcelable> ArrayList<T> getParcelableArrayList(String key) {
         try {
-            return this.bundle.getParcelableArrayList(str);
-        } catch (Throwable th) {
+            return this.bundle.getParcelableArrayList(key);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelableArrayList exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
             return null;
         }
@@ -94,13 +93,13 @@ public final class SafeBundle {
     /**
      * A missing key gives null but a failed read gives "", so callers must handle both.
      */
-    public final String getString(String str) {
+    public final String getString(String key) {
         try {
-            return this.bundle.getString(str);
-        } catch (Throwable th) {
+            return this.bundle.getString(key);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
             return "";
         }
@@ -110,40 +109,40 @@ public final class SafeBundle {
      * The default is returned both for a missing key and when the read throws.
      */
     @SuppressLint({"NewApi"})
-    public final String getStringWithDefault(String str, String str2) {
+    public final String getStringWithDefault(String key, String defaultValue) {
         try {
-            return this.bundle.getString(str, str2);
-        } catch (Throwable th) {
+            return this.bundle.getString(key, defaultValue);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
-            return str2;
+            return defaultValue;
         }
     }
 
     /**
      * An empty list comes back only on failure; a missing key still gives null.
      */
-    public final ArrayList<String> getStringArrayList(String str) {
+    public final ArrayList<String> getStringArrayList(String key) {
         try {
-            return this.bundle.getStringArrayList(str);
-        } catch (Throwable th) {
+            return this.bundle.getStringArrayList(key);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getStringArrayList exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
             return new ArrayList();
         }
     }
 
-    public final void putString(@Nullable String str, @Nullable String str2) {
+    public final void putString(@Nullable String key, @Nullable String value) {
         try {
-            this.bundle.putString(str, str2);
-        } catch (Throwable th) {
+            this.bundle.putString(key, value);
+        } catch (Throwable e) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("putString exception: ");
-            stringBuilder.append(th.getMessage());
+            stringBuilder.append(e.getMessage());
             Logger2.error("SafeBundle", stringBuilder.toString());
         }
     }
