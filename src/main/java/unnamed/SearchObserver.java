@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.huawei.marketplace.search.bean.SearchCatalogResult;
 import com.huawei.marketplace.search.bean.SearchLiveData;
 import com.huawei.marketplace.search.bean.SearchResultResponse;
-import com.huawei.marketplace.search.databinding.FragmentSearchMerchandiseBinding;
 import com.huawei.marketplace.search.ui.fragment.SearchMerchandiseFragment;
 
 import java.util.List;
@@ -20,33 +19,29 @@ public final class SearchObserver implements Observer {
     public final int type;
     public final SearchMerchandiseFragment fragment;
 
-    public SearchObserver(SearchMerchandiseFragment searchMerchandiseFragment, int i) {
-        this.type = i;
-        this.fragment = searchMerchandiseFragment;
+    public SearchObserver(SearchMerchandiseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.type;
-        SearchMerchandiseFragment fragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                SearchCatalogResult searchCatalogResult = (SearchCatalogResult) obj;
-                int i2 = SearchMerchandiseFragment.INITIAL_PAGE;
+                SearchCatalogResult searchCatalogResult = (SearchCatalogResult) value;
                 // A null result, or one without a payload, shows the empty state and keeps the
                 // previous catalogResult.
                 if (searchCatalogResult == null || searchCatalogResult.getResult() == null) {
-                    ((FragmentSearchMerchandiseBinding) fragment.binding).rvSearch.showEmpty();
+                    fragment.binding.rvSearch.showEmpty();
                     return;
                 }
                 fragment.catalogResult = searchCatalogResult;
                 return;
             default:
-                SearchLiveData searchLiveData = (SearchLiveData) obj;
-                int i3 = SearchMerchandiseFragment.INITIAL_PAGE;
+                SearchLiveData searchLiveData = (SearchLiveData) value;
                 fragment.getClass();
                 List<SearchResultResponse.OfferingBean> resultResponseList = searchLiveData.getResultResponseList();
-                HDCloudStoreUtils.showData(searchLiveData.isRefresh(), 20, ((FragmentSearchMerchandiseBinding) fragment.binding).rvSearch, fragment.adapter, resultResponseList, searchLiveData.getErrorCode());
+                HDCloudStoreUtils.showData(searchLiveData.isRefresh(), 20, fragment.binding.rvSearch, fragment.adapter, resultResponseList, searchLiveData.getErrorCode());
                 // Cleared after the list is updated, whether or not the page carried an error
                 // code.
                 fragment.loading = false;
