@@ -10,30 +10,29 @@ public final class SettingDataCallback implements AppSettingDataSourceCallback {
     public final int kind;
     public final SettingViewModel viewModel;
 
-    public SettingDataCallback(SettingViewModel settingViewModel, int i) {
-        this.kind = i;
-        this.viewModel = settingViewModel;
+    public SettingDataCallback(SettingViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void callback(String str, String str2, Object obj) {
-        SettingViewModel settingViewModel = this.viewModel;
-        // kind 0 handles the upgrade check result; every other kind treats obj as customer info.
+    public final void callback(String errorCode, String errorMsg, Object data) {
+        // kind 0 handles the upgrade check result; every other kind treats data as customer info.
         switch (this.kind) {
             case 0:
-                UserCheckUpgradeResult userCheckUpgradeResult = (UserCheckUpgradeResult) obj;
+                UserCheckUpgradeResult userCheckUpgradeResult = (UserCheckUpgradeResult) data;
                 // The error code and message are wrapped with the result, so observers of
                 // upgradeResult get failure details and data in one value.
-                HDBaseBean<UserCheckUpgradeResult> hDBaseBean = new HDBaseBean<>();
-                hDBaseBean.setErrorCode(str);
-                hDBaseBean.setErrorMsg(str2);
-                hDBaseBean.setResult(userCheckUpgradeResult);
-                settingViewModel.upgradeResult.setValue(hDBaseBean);
+                HDBaseBean<UserCheckUpgradeResult> bean = new HDBaseBean<>();
+                bean.setErrorCode(errorCode);
+                bean.setErrorMsg(errorMsg);
+                bean.setResult(userCheckUpgradeResult);
+                this.viewModel.upgradeResult.setValue(bean);
                 return;
             default:
-                UserCustomerResponse userCustomerResponse = (UserCustomerResponse) obj;
+                UserCustomerResponse userCustomerResponse = (UserCustomerResponse) data;
                 // Customer info is posted as received, without the error code or message.
-                settingViewModel.customerInfo.postValue(userCustomerResponse);
+                this.viewModel.customerInfo.postValue(userCustomerResponse);
                 return;
         }
     }
