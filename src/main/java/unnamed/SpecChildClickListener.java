@@ -17,12 +17,12 @@ public final class SpecChildClickListener implements View.OnClickListener {
      * bean, position and holder are fixed when the listener is made; a click acts on those, not on
      * the holder's current position.
      */
-    public SpecChildClickListener(HDOfferingSpecChildAdapter hDOfferingSpecChildAdapter, HDOfferingDetailSpecChildBean hDOfferingDetailSpecChildBean, int i, HDViewHolder hDViewHolder, int i2) {
-        this.type = i2;
-        this.adapter = hDOfferingSpecChildAdapter;
-        this.bean = hDOfferingDetailSpecChildBean;
-        this.position = i;
-        this.holder = hDViewHolder;
+    public SpecChildClickListener(HDOfferingSpecChildAdapter adapter, HDOfferingDetailSpecChildBean bean, int position, HDViewHolder holder, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.bean = bean;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override
