@@ -12,16 +12,16 @@ public final class TimeInterpolators {
      */
     public static final TimeInterpolator CUBIC_IN_OUT = new TimeInterpolator() {
         @Override
-        public final float getInterpolation(float f) {
-            float f2 = f * 2.0f;
-            if (f2 < 1.0f) {
-                f = 0.5f * f2;
+        public final float getInterpolation(float input) {
+            float t = input * 2.0f;
+            if (t < 1.0f) {
+                input = 0.5f * t;
             } else {
-                f2 -= 1.0f;
-                f = ((f2 - 2.0f) * f2) + -1.0f;
-                f2 = -0.5f;
+                t -= 1.0f;
+                input = ((t - 2.0f) * t) + -1.0f;
+                t = -0.5f;
             }
-            return f * f2;
+            return input * t;
         }
     };
     public static final TimeInterpolator BOUNCE;
@@ -30,27 +30,27 @@ public final class TimeInterpolators {
         // Reversed bounce, built but not kept
         new TimeInterpolator() {
             @Override
-            public final float getInterpolation(float f) {
-                return 1.0f - BOUNCE.getInterpolation(1.0f - f);
+            public final float getInterpolation(float input) {
+                return 1.0f - BOUNCE.getInterpolation(1.0f - input);
             }
         };
         // Four parabolic arcs of equal curvature, each peaking lower than the last; an input of
         // 1.0 maps to 1.0.
         BOUNCE = new TimeInterpolator() {
             @Override
-            public final float getInterpolation(float f) {
-                if (f < 0.36363637f) {
-                    return (7.5625f * f) * f;
+            public final float getInterpolation(float input) {
+                if (input < 0.36363637f) {
+                    return (7.5625f * input) * input;
                 }
-                if (f < 0.72727275f) {
-                    f -= 0.54545456f;
-                    return (7.5625f * f * f) + 0.75f;
-                } else if (f < 0.90909094f) {
-                    f -= 0.8181818f;
-                    return (7.5625f * f * f) + 0.9375f;
+                if (input < 0.72727275f) {
+                    input -= 0.54545456f;
+                    return (7.5625f * input * input) + 0.75f;
+                } else if (input < 0.90909094f) {
+                    input -= 0.8181818f;
+                    return (7.5625f * input * input) + 0.9375f;
                 } else {
-                    f -= 0.95454544f;
-                    return (7.5625f * f * f) + 0.984375f;
+                    input -= 0.95454544f;
+                    return (7.5625f * input * input) + 0.984375f;
                 }
             }
         };
