@@ -17,7 +17,6 @@ public final class WheelGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        final WheelView wheelView = this.wheelView;
         wheelView.cancelFuture();
         // Cancels any running scroll first so only one task drives the wheel. The fling task then
         // runs immediately and every 5 ms, fed the vertical velocity.
