@@ -38,6 +38,7 @@ import unnamed.BusRegistrar;
 import unnamed.CallbackDispatcher2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
+import unnamed.DialogClickCallback;
 import unnamed.DisplayUtil;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
@@ -49,6 +50,7 @@ import unnamed.SwitchDispatcher;
 import unnamed.UserResponseConsumer;
 import unnamed.Subscribe;
 import unnamed.ResultObserver;
+import unnamed.ViewClickHandler;
 
 /**
  * The "mine" screen: profile header, account balance, ticket badge and entries to the other user
@@ -650,5 +652,41 @@ public class MineFragment
         binding.flAccountBalance.setVisibility(View.GONE);
         binding.accountSymbolTv.setVisibility(View.GONE);
         binding.accountBalanceTv.setText(getString(R.string.hd_no_money));
+    }
+
+    /**
+     * Confirm handler for a dialog. It dismisses it, reports the event, then opens the auth home
+     * screen.
+     */
+    static class AuthConfirmCallback implements DialogClickCallback {
+        final MineFragment fragment;
+
+        public AuthConfirmCallback(MineFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(BaseDialogView dialog) {
+            dialog.dismissView();
+            AppUtils2.reportEvent(90, null);
+            RouterFactory.build("activity_auth_home")
+                .navigateFromContext(fragment.requireActivity());
+        }
+    }
+
+    /**
+     * Dialog click handler that only dismisses the dialog. It reports nothing and opens no screen.
+     */
+    static class DismissClickHandler implements ViewClickHandler {
+        final MineFragment fragment;
+
+        public DismissClickHandler(MineFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(BaseDialogView dialog) {
+            dialog.dismissView();
+        }
     }
 }

@@ -200,9 +200,9 @@ public final class MineObserver implements Observer {
                     dview.setContent(deleteDialogContent);
                     dview.setTitleVisible(false);
                     dview.showBottomLayout();
-                    dview.clickHandler = new MineFragment$3(fragment);
+                    dview.clickHandler = new MineFragment.DismissClickHandler(fragment);
                     dview.rightBtn.setText(fragment.getString(R.string.account_balance_authentication));
-                    dview.clickCallback = new MineFragment$2(fragment);
+                    dview.clickCallback = new MineFragment.AuthConfirmCallback(fragment);
                     BaseDialogView.showDialog(dview);
                 }
             } else if (((HDBaseBean<UserSupportChargeResult>) t).getResult()
