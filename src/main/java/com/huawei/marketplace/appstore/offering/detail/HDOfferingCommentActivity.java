@@ -70,7 +70,7 @@ public class HDOfferingCommentActivity
         binding.tvOfferingScore.setText(Html.fromHtml(binding.tvOfferingScore.getText().toString()));
         binding.navIvBack.setOnClickListener(new ViewClickDispatcher(this, 4));
         // Retry reloads both the user's comment and the comment tags.
-        binding.svOfferingComment.setRetryClick(new HDOfferingCommentActivity$1(this));
+        binding.svOfferingComment.setRetryClick(new CommentRetryClick(this));
 
         // Loading only starts when the offeringId extra was injected into f. The resource, order
         // and product ids are copied even when null.
@@ -141,5 +141,23 @@ public class HDOfferingCommentActivity
         binding.flCommentBar.setVisibility(View.GONE);
         binding.svOfferingComment.setVisibility(View.VISIBLE);
         binding.svOfferingComment.setState(HDStateView.State.STATE_SERVICE_ERROR);
+    }
+
+    /**
+     * Retry handler for the comment page's state view.
+     */
+    private static class CommentRetryClick implements HDStateView.IRetryClick {
+        final HDOfferingCommentActivity activity;
+
+        public CommentRetryClick(HDOfferingCommentActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRetryClick() {
+            // commentViewModel is read at click time, so the handler uses whatever initData assigned.
+            activity.commentViewModel.loadMyComment();
+            activity.commentViewModel.loadCommentTags();
+        }
     }
 }
