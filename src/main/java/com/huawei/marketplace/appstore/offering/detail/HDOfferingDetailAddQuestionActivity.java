@@ -8,8 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.huawei.marketplace.appstore.offering.detail.view.HDOfferingQuestionTextWatcher;
 import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingDetailAddQuestionViewModel;
@@ -19,6 +22,8 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.offering.detail.R;
 import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingDetailAddQuestionBinding;
 
+import java.util.List;
+
 import unnamed.ActivityTouchListener;
 import unnamed.AnswerClickListener;
 import unnamed.CallbackDispatcher2;
@@ -27,6 +32,7 @@ import unnamed.EventDispatcher;
 import unnamed.LayoutChangeListener;
 import unnamed.RouterFactory;
 import unnamed.TouchHandler;
+import unnamed.UiActionRunnable;
 
 /**
  * Screen for adding a question to an offering. The input can expand to fill the bottom area, and
@@ -132,7 +138,7 @@ public class HDOfferingDetailAddQuestionActivity
 
     // Moves the bottom area on each frame while the keyboard animates in or out.
     ViewCompat.setWindowInsetsAnimationCallback(
-        decorView, new HDOfferingDetailAddQuestionActivity$1(this, 0));
+        decorView, new KeyboardInsetsCallback(this, 0));
     // expanded starts false, so the input starts in its collapsed form.
     updateInputLayout();
     hideLoading();
@@ -233,5 +239,52 @@ public class HDOfferingDetailAddQuestionActivity
   public final void hideLoading() {
     binding.addQuestionStateView.setVisibility(View.GONE);
     binding.addQuestionStateView.setState(HDStateView.State.STATE_NONE);
+  }
+
+  /**
+   * Keeps the bottom area above the keyboard while the keyboard inset animates.
+   */
+  private static class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Callback {
+
+    final HDOfferingDetailAddQuestionActivity activity;
+
+    public KeyboardInsetsCallback(HDOfferingDetailAddQuestionActivity activity, int i) {
+      super(i);
+      this.activity = activity;
+    }
+
+    @NonNull
+    @Override
+    public WindowInsetsCompat onProgress(
+        @NonNull WindowInsetsCompat insets,
+        @NonNull List<WindowInsetsAnimationCompat> runningAnimations) {
+
+      int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+      int navBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+      // The navigation bar counts only when it is visible and has height.
+      boolean isNavBarVisible = insets.isVisible(WindowInsetsCompat.Type.navigationBars()) && navBottom > 0;
+
+      if (isNavBarVisible) {
+        // The keyboard inset is measured from the screen bottom, so the bar's height is removed and
+        // the result is clamped at 0. For example, 1000 - 130 = 870.
+        imeBottom = Math.max(imeBottom - navBottom, 0);
+      }
+
+      // While keyboardVisible is false, any inset is treated as 0, so the margin resets to
+      // -bottomOffset.
+      int keyboardOffset = activity.keyboardVisible ? imeBottom : 0;
+
+      if (keyboardOffset == 0) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) activity.bottomContent.getLayoutParams();
+        params.weight = activity.expanded ? 1f : 0f;
+        params.bottomMargin = -activity.bottomOffset;
+        activity.bottomContent.setLayoutParams(params);
+      } else {
+        // A nonzero offset is applied in a runnable posted 10 ms later, not inline.
+        activity.bottomContent.postDelayed(new UiActionRunnable(activity, keyboardOffset, 1), 10L);
+      }
+      // Returned unchanged, so child views receive the same insets.
+      return insets;
+    }
   }
 }
