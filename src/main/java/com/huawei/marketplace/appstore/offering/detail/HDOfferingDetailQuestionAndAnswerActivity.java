@@ -4,6 +4,7 @@ import com.huawei.marketplace.cloudstore.util.FormatNumUtil;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.marketplace.appstore.offering.detail.adapter.HDOfferingDetailQuestionAnswerAdapter;
@@ -23,8 +24,10 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
+import unnamed.OnLoadMoreCallback;
 import unnamed.QuestionAnswerObserver;
 import unnamed.QuestionClickListener;
+import unnamed.RefreshLayout;
 import unnamed.RouterFactory;
 import unnamed.Subscribe;
 
@@ -108,7 +111,7 @@ public class HDOfferingDetailQuestionAndAnswerActivity
     answerRecyclerView.setLoadMoreEnabled(false);
     answerRecyclerView.setNestedScrollingEnabled(false);
 
-    answerRecyclerView.setOnLoadMoreCallback(new HDOfferingDetailQuestionAndAnswerActivity$1(this));
+    answerRecyclerView.setOnLoadMoreCallback(new NextAnswerPageLoader(this));
     // The first page comes from the intent extra, not from a request. A null extra goes to
     // handleLoadError.
     updateAnswerList(g);
@@ -212,6 +215,33 @@ public class HDOfferingDetailQuestionAndAnswerActivity
         viewModel.isFirstLoad = true;
         ((HDOfferingDetailRepository) model).loadAnswersPage(
             viewModel.answerListLiveData, viewModel.resultLiveData, viewModel.offeringId, 0);
+      }
+    }
+  }
+
+  /**
+   * Fetches the next page when the list reaches its end.
+   */
+  private static class NextAnswerPageLoader implements OnLoadMoreCallback {
+
+    final HDOfferingDetailQuestionAndAnswerActivity activity;
+
+    public NextAnswerPageLoader(HDOfferingDetailQuestionAndAnswerActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+      HDOfferingDetailQuestionAndAnswerViewModel viewModel = activity.viewModel;
+      // The current item count is the offset for the next request. With 20 items loaded, the request
+      // starts at 20.
+      int count = activity.adapter.getCount();
+      HDBaseRepository model = viewModel.model;
+      if (model instanceof HDOfferingDetailRepository) {
+        // False means the results are appended and the list is not scrolled to the top.
+        viewModel.isFirstLoad = false;
+        ((HDOfferingDetailRepository) model).loadAnswersPage(
+            viewModel.answerListLiveData, viewModel.resultLiveData, viewModel.offeringId, count);
       }
     }
   }
