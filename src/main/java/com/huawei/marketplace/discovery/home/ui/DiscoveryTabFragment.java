@@ -5,10 +5,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
@@ -18,6 +22,7 @@ import com.huawei.marketplace.discovery.home.adapter.DiscoveryTitleAdapter;
 import com.huawei.marketplace.discovery.home.adapter.ViewPagerAdapter;
 import com.huawei.marketplace.discovery.home.model.DiscoveryBean;
 import com.huawei.marketplace.discovery.home.model.DiscoveryTabQueryParams;
+import com.huawei.marketplace.discovery.home.model.FloorTagBean;
 import com.huawei.marketplace.discovery.home.repo.DiscoveryRepository;
 import com.huawei.marketplace.discovery.home.viewmodel.DiscoveryViewModel;
 import com.huawei.marketplace.mvvm.base.HDBaseFragment;
@@ -107,7 +112,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
         titleAdapter = new DiscoveryTitleAdapter(getContext());
         binding.recyclerview.setAdapter(titleAdapter);
         // Keeps the title selection and title scroll position in step with the selected page.
-        binding.viewpager.registerOnPageChangeCallback(new DiscoveryTabFragment$2(this));
+        binding.viewpager.registerOnPageChangeCallback(new PageTitleSyncCallback(this));
 
         titleAdapter.setOnItemClickListener(new EventRouter(this, 1));
 
@@ -207,5 +212,57 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
         // With no recorded state, the loading view is shown.
         binding.hdStateView.setState(loadState == null ? HDStateView.State.STATE_LOADING : loadState);
         firstLoad = false;
+    }
+
+    /**
+     * On page selection, marks the matching title as selected and scrolls it into view.
+     */
+    private static class PageTitleSyncCallback
+        extends ViewPager2.OnPageChangeCallback {
+        final DiscoveryTabFragment fragment;
+
+        public PageTitleSyncCallback(DiscoveryTabFragment fragment) {
+            super();
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            super.onPageScrollStateChanged(state);
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        @Override
+        @SuppressLint({ "NotifyDataSetChanged" })
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            // Exactly one title ends up selected. The title list must hold at least position + 1
+            // entries, or the get call below throws.
+            for (FloorTagBean.TabList tab : this.fragment.titleAdapter.getData()) {
+                tab.setSelect(false);
+            }
+            FloorTagBean.TabList currentTab = (FloorTagBean.TabList) this.fragment.titleAdapter.getData().get(position);
+            currentTab.setSelect(true);
+            this.fragment.titleAdapter.notifyDataSetChanged();
+            // The view is null when the title is not laid out. In that case the strip only
+            // smooth-scrolls it into view, without centering it.
+            View view = this.fragment.titleLayoutManager.findViewByPosition(position);
+            if (view != null) {
+                // 选中的标题滚动到屏幕中间
+                LinearLayoutManager layoutManager = this.fragment.titleLayoutManager;
+                WindowManager wm = (WindowManager) this.fragment.requireActivity().getSystemService("window");
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                wm.getDefaultDisplay().getMetrics(outMetrics);
+                // This offset centers the title. For example, a 1080 px screen and a 200 px title give
+                // an offset of (1080 - 200) / 2 = 440.
+                layoutManager
+                    .scrollToPositionWithOffset(position, ((outMetrics.widthPixels) - view.getWidth()) / 2);
+            } else
+                this.fragment.binding.recyclerview.smoothScrollToPosition(position);
+        }
     }
 }
