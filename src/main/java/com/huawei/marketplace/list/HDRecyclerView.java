@@ -20,6 +20,7 @@ import com.huawei.marketplace.list.manager.HDLinearLayoutManager;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
 import com.huawei.marketplace.list.refresh.SmartRefreshLayout;
 
+import unnamed.LoadMoreListener;
 import unnamed.OnLoadMoreCallback;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshCallback;
@@ -307,7 +308,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshLayout {
     }
 
     public final void setRefreshLoadMoreListener(OnRefreshLoadMoreListener callback) {
-        HDRecyclerView$1 callbackDispatcher = new HDRecyclerView$1(this, callback);
+        RefreshLoadMoreForwarder callbackDispatcher = new RefreshLoadMoreForwarder(this, callback);
         SmartRefreshLayout layout = this.refreshLayout;
         layout.refreshListener = callbackDispatcher;
         layout.loadMoreListener = callbackDispatcher;
@@ -412,5 +413,27 @@ public class HDRecyclerView extends FrameLayout implements RefreshLayout {
     @Nullable
     public final Parcelable onSaveInstanceState() {
         return super.onSaveInstanceState();
+    }
+
+    /**
+     * 将事件分发给外部
+     */
+    private static class RefreshLoadMoreForwarder implements RefreshListener, LoadMoreListener {
+        final OnRefreshLoadMoreListener listener;
+        final HDRecyclerView recyclerView;
+        public RefreshLoadMoreForwarder(HDRecyclerView recyclerView, OnRefreshLoadMoreListener listener) {
+            this.recyclerView = recyclerView;
+            this.listener = listener;
+        }
+        @Override
+        public void onLoadMore(@NonNull com.huawei.marketplace.list.refresh.api.RefreshLayout refreshLayout) {
+            // listener must be non-null, otherwise every event throws.
+            listener.onLoadMore(recyclerView);
+        }
+
+        @Override
+        public void onRefresh(@NonNull com.huawei.marketplace.list.refresh.api.RefreshLayout refreshLayout) {
+            listener.onRefresh(recyclerView);
+        }
     }
 }
