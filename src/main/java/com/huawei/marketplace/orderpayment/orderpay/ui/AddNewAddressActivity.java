@@ -79,7 +79,7 @@ public class AddNewAddressActivity extends HDBaseActivity<ActivityAddNewAddressL
             binding.nav.navRight.setVisibility(View.GONE);
         }
         binding.etRecipient.setFilters(new InputFilter[]{new TextLengthFilter(MAX_RECIPIENT_LENGTH)});
-        binding.etRecipient.addTextChangedListener(new AddNewAddressActivity$9(this));
+        binding.etRecipient.addTextChangedListener(new RecipientWatcher(this));
         TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
@@ -198,6 +198,32 @@ public class AddNewAddressActivity extends HDBaseActivity<ActivityAddNewAddressL
                 return null;
             }
             return source.subSequence(start, start + keep);
+        }
+    }
+
+    /**
+     * Recipient field watcher: each edit updates the activity's recipient value and reinstalls the
+     * length filter.
+     */
+    private static class RecipientWatcher implements TextWatcher {
+        public RecipientWatcher(AddNewAddressActivity activity) {
+            this.addressActivity = activity;
+        }
+
+        private final AddNewAddressActivity addressActivity;
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Trimmed, so leading and trailing spaces never reach recipient.
+            addressActivity.recipient = s.toString().trim();
+            AddNewAddressActivity.onInputChanged(addressActivity);
+        }
+
+        public void afterTextChanged(Editable s) {
+            ((ActivityAddNewAddressLayoutBinding) addressActivity.binding)
+                    .etRecipient.setFilters(new InputFilter[]{addressActivity.new TextLengthFilter(21)});
         }
     }
 }
