@@ -222,8 +222,8 @@ public class AddNewAddressActivity extends HDBaseActivity<ActivityAddNewAddressL
         }
 
         public void afterTextChanged(Editable s) {
-            ((ActivityAddNewAddressLayoutBinding) addressActivity.binding)
-                    .etRecipient.setFilters(new InputFilter[]{addressActivity.new TextLengthFilter(21)});
+            addressActivity.binding
+                    .etRecipient.setFilters(new InputFilter[]{addressActivity.new TextLengthFilter(MAX_RECIPIENT_LENGTH)});
         }
     }
 }
