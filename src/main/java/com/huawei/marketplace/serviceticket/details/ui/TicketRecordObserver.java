@@ -98,7 +98,7 @@ public final class TicketRecordObserver implements Observer {
                         } else {
                             activity.binding.recordDealContent.setVisibility(View.VISIBLE);
                             activity.fileAdapter = new ChoseFileTypeAdapter(activity, R.layout.item_chose_file_layout);
-                            activity.fileAdapter.fileDeleteCallback = new ServiceTicketCommunicationRecordActivity$5(activity);
+                            activity.fileAdapter.fileDeleteCallback = new ServiceTicketCommunicationRecordActivity.AttachmentDeleteCallback(activity);
                             // Five columns per row for the chosen-file grid.
                             GridLayoutManager layoutManager = new GridLayoutManager(activity, 5);
                             activity.binding.fileList.hdFileList.setLayoutManager(layoutManager);
