@@ -73,7 +73,7 @@ public final class DetailsClickListener implements View.OnClickListener
                     }
                     else {
                         activity.commentDialog = new TicketCommentDialogFragment(true);
-                        activity.commentDialog.closeTicketCallback = new ServiceTicketDetailsActivity$3(activity);
+                        activity.commentDialog.closeTicketCallback = new ServiceTicketDetailsActivity.CloseTicketHandler(activity);
                         activity.commentDialog.show(activity.getSupportFragmentManager(), "ticketCommentDialogFragment");
                     }
                 }

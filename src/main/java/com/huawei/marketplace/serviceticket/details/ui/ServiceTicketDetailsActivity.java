@@ -7,13 +7,18 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.marketplace.customview.error.HDStateView;
+import com.huawei.marketplace.customview.text.HDCollapseTextView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.router.core.RealRouter;
 import com.huawei.marketplace.serviceticket.R;
+import com.huawei.marketplace.serviceticket.common.model.AddCommentReq;
 import com.huawei.marketplace.serviceticket.common.model.LiveDataTicket;
 import com.huawei.marketplace.serviceticket.common.model.ReOpenTicketResult;
 import com.huawei.marketplace.serviceticket.common.model.ServiceTicketBaseReq;
+import com.huawei.marketplace.serviceticket.common.model.TicketCloseReq;
 import com.huawei.marketplace.serviceticket.databinding.ActivityServiceTicketDetailsBinding;
+import com.huawei.marketplace.serviceticket.details.model.TicketDetailsResponse;
+import com.huawei.marketplace.serviceticket.details.model.TicketExtInfo;
 import com.huawei.marketplace.serviceticket.details.ui.adapter.ServiceTicketDetailsAnnexAdapter;
 import com.huawei.marketplace.serviceticket.details.ui.dialog.ServiceTicketImageDialogFragment;
 import com.huawei.marketplace.serviceticket.details.ui.dialog.TicketCommentDialogFragment;
@@ -174,5 +179,91 @@ public class ServiceTicketDetailsActivity
         // when the view is made visible again.
         binding.detailsStateView.setVisibility(View.GONE);
         binding.detailsStateView.setState(HDStateView.State.STATE_NONE);
+    }
+
+    /**
+     * Closes the ticket with an optional rating and comment from the comment dialog.
+     */
+    static class CloseTicketHandler implements TicketCommentDialogFragment.CloseTicketCallback {
+        final ServiceTicketDetailsActivity activity;
+        public CloseTicketHandler(ServiceTicketDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCloseTicket(AddCommentReq addCommentReq) {
+            // Repeated taps inside the fast-click window do nothing, and loading is not shown for
+            // them.
+            if (CommonUtils.isClickAllowed()) {
+                activity.showLoading();
+                TicketCloseReq ticketCloseReq = new TicketCloseReq(activity.ticketId, activity.ticketType);
+                // A null request means no comment: the score is sent as "0" with no content. Otherwise
+                // a score of 4 is sent as "4".
+                if (addCommentReq == null) {
+                    ticketCloseReq.setScore("0");
+                } else {
+                    ticketCloseReq.setContent(addCommentReq.getContent());
+                    ticketCloseReq.setScore(String.valueOf(addCommentReq.getScore()));
+                }
+                activity.viewModel.closeTicket(ticketCloseReq);
+            }
+        }
+    }
+
+    /**
+     * Toggles the overview text between collapsed and expanded.
+     */
+    static class OverviewCollapseToggle implements HDCollapseTextView.OnCollapseTextClickListener {
+        final ServiceTicketDetailsActivity activity;
+        public OverviewCollapseToggle(ServiceTicketDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCollapseClickListener(HDCollapseTextView.State state) {
+            if (!CommonUtils.isClickAllowed()) {
+                return;
+            }
+            HDCollapseTextView annexContent =
+                activity.binding.overview;
+            // Only COLLAPSE goes to EXPAND. Every other state, including EXPAND, goes to COLLAPSE.
+            HDCollapseTextView.State targetState =
+                (state == HDCollapseTextView.State.STATE_COLLAPSE) ?
+                    HDCollapseTextView.State.STATE_EXPAND : HDCollapseTextView.State.STATE_COLLAPSE;
+            // The current source and collapsed texts are passed back unchanged, so only the state
+            // changes.
+            annexContent.updateState(annexContent.fullText, targetState, annexContent.collapseText);
+        }
+    }
+
+    /**
+     * Opens the full description page for the ticket's first message. The response and ext info are
+     * captured here, so a later reload is not reflected on click.
+     */
+    static class DescriptionPageOpener implements HDCollapseTextView.OnCollapseTextClickListener {
+        final TicketDetailsResponse ticketDetailsResponse;
+        final TicketExtInfo ticketExtInfo;
+        final ServiceTicketDetailsActivity activity;
+        public DescriptionPageOpener(ServiceTicketDetailsActivity activity, TicketExtInfo info,
+            TicketDetailsResponse response) {
+            this.activity = activity;
+            this.ticketExtInfo = info;
+            this.ticketDetailsResponse = response;
+        }
+
+        @Override
+        public void onCollapseClickListener(HDCollapseTextView.State state) {
+            if (!CommonUtils.isClickAllowed()) {
+                return;
+            }
+            RealRouter router = RouterFactory.build("activity_service_ticket_communication_item_desc");
+            // ticketExtInfo is read on every click, so it must be non-null when this listener is
+            // built.
+            router.putExtra(ticketExtInfo.getUserType(), "key_user_type");
+            router.putExtra(ticketDetailsResponse.getRole(), "key_user_role");
+            router.putExtra(ticketDetailsResponse.getSubmitTime(), "key_submit_time");
+            router.putExtra(ticketDetailsResponse.getDetail(), "key_rich_text");
+            router.navigateFromContext(activity);
+        }
     }
 }

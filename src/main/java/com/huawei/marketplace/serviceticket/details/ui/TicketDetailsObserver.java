@@ -145,7 +145,7 @@ public final class TicketDetailsObserver implements Observer
                             ((ActivityServiceTicketDetailsBinding)activity.binding).occurrenceTime.setText(AppUtils2.formatDate(extInfo.getFailureTime(), "yyyy-MM-dd HH:mm:ss"));
                         }
                         ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setContent(response.getSummary(), ((ActivityServiceTicketDetailsBinding)activity.binding).overview.state, false);
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setOnCollapseClickListener(new ServiceTicketDetailsActivity$5(activity));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).overview.setOnCollapseClickListener(new ServiceTicketDetailsActivity.OverviewCollapseToggle(activity));
                         TextView contactTimeView = ((ActivityServiceTicketDetailsBinding)activity.binding).contactTime;
                         String contacttime = response.getContactTime();
                         // Contact time "1" maps to the localized "any time" string. An empty value
@@ -153,7 +153,7 @@ public final class TicketDetailsObserver implements Observer
                         String contactTimeText = TextUtils.equals("1", contacttime) ? activity.getString(R.string.service_ticket_details_contact_time_any) : (AppUtils2.isEmpty(contacttime) ? "" : contacttime);
                         contactTimeView.setText(contactTimeText);
                         ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setContent(response.getDetail(), ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.state, TextUtils.equals("1", response.getHasImage()));
-                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setOnCollapseClickListener(new ServiceTicketDetailsActivity$6(activity, extInfo, response));
+                        ((ActivityServiceTicketDetailsBinding)activity.binding).problemDesc.setOnCollapseClickListener(new ServiceTicketDetailsActivity.DescriptionPageOpener(activity, extInfo, response));
                         List<TicketAttachFile> attachFiles = response.getAttachFiles();
                         // A null or empty list hides the attachment divider and count. The adapter
                         // is refreshed only when there are files.
