@@ -50,7 +50,7 @@ public final class HDStorePlayerManager {
         }
         ((LinearLayout) this.fullscreenContainer.findViewById(R.id.player_content)).addView(this.playerView);
         this.decorView.addView(this.fullscreenContainer);
-        this.fullscreenContainer.setOnClickListener(new HDStorePlayerManager$1(this));
+        this.fullscreenContainer.setOnClickListener(new ExitFullScreenOnClick(this));
         // Runs after reparenting because the player's state depends on its new parent type.
         this.refreshPlayerState();
     }
@@ -82,5 +82,22 @@ public final class HDStorePlayerManager {
             return;
         }
         this.playerView.setClickActive(true);
+    }
+
+    /**
+     * Any tap on the fullscreen container leaves fullscreen, so the overlay can be dismissed without a
+     * separate close button.
+     */
+    private static class ExitFullScreenOnClick implements View.OnClickListener {
+        final HDStorePlayerManager manager;
+
+        public ExitFullScreenOnClick(HDStorePlayerManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.manager.exitFullScreen();
+        }
     }
 }
