@@ -58,10 +58,10 @@ public final class HDStoreUtil {
         }
     }
 
-    public static void showShareDialog(StoreActivity storeActivity, String str, String str2, String str3, String str4, String str5) {
-        HDShareDialog hDShareDialog = new HDShareDialog(ConfigUtil.getInstance().getConfig().getAppOpusShareSwitch());
-        hDShareDialog.setOnShareItemClickListener(new StoreShareItemClickListener(storeActivity, str3, str5, str, str2, str4));
-        hDShareDialog.show(storeActivity.getSupportFragmentManager(), null);
+    public static void showShareDialog(StoreActivity storeActivity, String name, String brief, String shareUrl, String logoUrl, String isvId) {
+        HDShareDialog shareDialog = new HDShareDialog(ConfigUtil.getInstance().getConfig().getAppOpusShareSwitch());
+        shareDialog.setOnShareItemClickListener(new StoreShareItemClickListener(storeActivity, shareUrl, isvId, name, brief, logoUrl));
+        shareDialog.show(storeActivity.getSupportFragmentManager(), null);
     }
 
     /**
