@@ -510,7 +510,6 @@ public class ServiceTicketCommunicationRecordActivity
 
         @Override
         public void onFileDelete(int position) {
-            ServiceTicketCommunicationRecordActivity activity = this.activity;
             activity.fileAdapter.remove(position);
             List<ChoseFileType> attachments = activity.fileAdapter.getData();
             // After the last attachment is removed, the list is empty and the footer is left
