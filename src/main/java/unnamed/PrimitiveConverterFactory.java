@@ -1,14 +1,6 @@
 package unnamed;
 
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$BooleanResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$ByteResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$CharacterResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$DoubleResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$FloatResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$IntegerResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$LongResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$ShortResponseBodyConverter;
-import com.huawei.marketplace.network.converter.StringResponseBodyConverters$StringResponseBodyConverter;
+import com.huawei.marketplace.network.converter.StringResponseBodyConverters;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -39,31 +31,31 @@ public final class PrimitiveConverterFactory extends Converter.Factory {
         // Each response type is checked against both its boxed class and its primitive TYPE,
         // because a service method may declare either.
         if (type == String.class) {
-            return StringResponseBodyConverters$StringResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.StringResponseBodyConverter.INSTANCE;
         }
         if (type == Boolean.class || type == Boolean.TYPE) {
-            return StringResponseBodyConverters$BooleanResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.BooleanResponseBodyConverter.INSTANCE;
         }
         if (type == Byte.class || type == Byte.TYPE) {
-            return StringResponseBodyConverters$ByteResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.ByteResponseBodyConverter.INSTANCE;
         }
         if (type == Character.class || type == Character.TYPE) {
-            return StringResponseBodyConverters$CharacterResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.CharacterResponseBodyConverter.INSTANCE;
         }
         if (type == Double.class || type == Double.TYPE) {
-            return StringResponseBodyConverters$DoubleResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.DoubleResponseBodyConverter.INSTANCE;
         }
         if (type == Float.class || type == Float.TYPE) {
-            return StringResponseBodyConverters$FloatResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.FloatResponseBodyConverter.INSTANCE;
         }
         if (type == Integer.class || type == Integer.TYPE) {
-            return StringResponseBodyConverters$IntegerResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.IntegerResponseBodyConverter.INSTANCE;
         }
         if (type == Long.class || type == Long.TYPE) {
-            return StringResponseBodyConverters$LongResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.LongResponseBodyConverter.INSTANCE;
         }
         if (type == Short.class || type == Short.TYPE) {
-            return StringResponseBodyConverters$ShortResponseBodyConverter.INSTANCE;
+            return StringResponseBodyConverters.ShortResponseBodyConverter.INSTANCE;
         }
         return null;
     }
