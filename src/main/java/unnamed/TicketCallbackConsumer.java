@@ -4,7 +4,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.AddTicketResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketProvinceListResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
-import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView$RequestCallBack;
+import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ServiceTicketRequestCallBack;
 
 /**
  * kind selects the result type. 0, 2 and 4 are success handlers for the type list, the added
@@ -12,9 +12,9 @@ import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICr
  */
 public final class TicketCallbackConsumer implements Consumer2 {
     public final int kind;
-    public final ICreateServiceTicketRemoteModelView$RequestCallBack callback;
+    public final ServiceTicketRequestCallBack callback;
 
-    public TicketCallbackConsumer(ICreateServiceTicketRemoteModelView$RequestCallBack callback, int kind) {
+    public TicketCallbackConsumer(ServiceTicketRequestCallBack callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class TicketCallbackConsumer implements Consumer2 {
     @Override
     public final void accept(Object value) {
         int kind = this.kind;
-        ICreateServiceTicketRemoteModelView$RequestCallBack callback = this.callback;
+        ServiceTicketRequestCallBack callback = this.callback;
         switch (kind) {
             case 0:
                 HDBaseBean baseBean = (HDBaseBean) value;

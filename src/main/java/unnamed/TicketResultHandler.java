@@ -3,14 +3,14 @@ package unnamed;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.AddTicketResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.LiveDataCreateIssue;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketProvinceListResult;
-import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView$RequestCallBack;
+import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ServiceTicketRequestCallBack;
 import com.huawei.marketplace.serviceticket.createserviceticket.viewmodel.CreateServiceTicketViewModel;
 
 /**
  * Posts a create-ticket request's outcome to the view model: type 0 the new ticket
  * (addTicketLiveData), 1 the provinces (provinceLiveData).
  */
-public final class TicketResultHandler implements ICreateServiceTicketRemoteModelView$RequestCallBack<Object> {
+public final class TicketResultHandler implements ServiceTicketRequestCallBack<Object> {
     public final CreateServiceTicketViewModel viewModel;
     public final int type;
 

@@ -11,7 +11,7 @@ import com.huawei.marketplace.serviceticket.createserviceticket.bean.AddTicketRe
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.LiveDataCreateIssue;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketProvinceListResult;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
-import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ICreateServiceTicketRemoteModelView$RequestCallBack;
+import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.ServiceTicketRequestCallBack;
 
 import unnamed.CommonUtils;
 import unnamed.CreateServiceTicketModel;
@@ -48,8 +48,8 @@ public class CreateServiceTicketViewModel extends HDBaseViewModel<CreateServiceT
      */
     public final void loadTicketTypes() {
         CreateServiceTicketModel requestModel = model;
-        ICreateServiceTicketRemoteModelView$RequestCallBack<TicketTypeListResult> callBack =
-                new ICreateServiceTicketRemoteModelView$RequestCallBack<TicketTypeListResult>() {
+        ServiceTicketRequestCallBack<TicketTypeListResult> callBack =
+                new ServiceTicketRequestCallBack<TicketTypeListResult>() {
             @Override
             public void requestResult(String code, String message, TicketTypeListResult result) {
                 // Read before the result is checked, so the comparison below always uses the cache

@@ -3,7 +3,7 @@ package com.huawei.marketplace.serviceticket.createserviceticket.model.remote;
 /**
  * Generic callback reporting a request's outcome as one call.
  */
-public interface ICreateServiceTicketRemoteModelView$RequestCallBack<T> {
+public interface ServiceTicketRequestCallBack<T> {
 
     /**
      * The call type, error message and result arrive together.
