@@ -360,7 +360,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                     AuthMethodViewModel authMethodViewModel = viewModel;
                     HDBaseRepository model = authMethodViewModel.model;
                     if (model instanceof AuthMethodModel) {
-                        ((AuthMethodModel) model).initRealNameSdk(new AuthMethodViewModel$1(authMethodViewModel));
+                        ((AuthMethodModel) model).initRealNameSdk(new AuthMethodViewModel.SdkInitCallback(authMethodViewModel));
                     }
                 }
             }

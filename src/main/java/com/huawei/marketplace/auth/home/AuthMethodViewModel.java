@@ -254,4 +254,26 @@ public class AuthMethodViewModel extends HDBaseViewModel<AuthMethodModel>
             }
         });
     }
+
+    /**
+     * Callback of the SDK init request started from AuthMethodFragment: success and failure both land
+     * in the view model's sdkInitResult, which the fragment observes.
+     */
+    static class SdkInitCallback implements IAuthRemoteModelView.RequestCallBack<SDKInitResult> {
+        final AuthMethodViewModel viewModel;
+
+        SdkInitCallback(AuthMethodViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void requestSuccess(HDBaseBean<SDKInitResult> result) {
+            viewModel.sdkInitResult.setValue(result);
+        }
+
+        @Override
+        public void requestFail(HDBaseBean result) {
+            viewModel.sdkInitResult.setValue(result);
+        }
+    }
 }
