@@ -63,7 +63,7 @@ public final class DetectStepObserver implements Observer {
                     MegLiveDetectConfig megLiveDetectConfig = new MegLiveDetectConfig();
                     megLiveDetectConfig.setBizToken(bizToken);
                     megLiveDetectConfig.setHost(hCFaceDetectInstructionActivity.getString(R.string.live_detect_config_host));
-                    MegLiveManager.getInstance().startDetect(hCFaceDetectInstructionActivity, megLiveDetectConfig, new HCFaceDetectInstructionActivity$1(hCFaceDetectInstructionActivity, bizToken));
+                    MegLiveManager.getInstance().startDetect(hCFaceDetectInstructionActivity, megLiveDetectConfig, new HCFaceDetectInstructionActivity.LivenessDetectListener(hCFaceDetectInstructionActivity, bizToken));
                     return;
                 }
                 ((ActivityFaceDetectInstructionSdkBinding) hCFaceDetectInstructionActivity.binding).btnDetectStart.hideLoading(hCFaceDetectInstructionActivity);

@@ -1,6 +1,7 @@
 package com.huawei.marketplace.auth.ui.idcard;
 
 import android.Manifest;
+import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -17,6 +18,9 @@ import com.huawei.marketplace.auth.databinding.ActivityFaceDetectInstructionSdkB
 import com.huawei.marketplace.auth.home.AuthMethodViewModel;
 import com.huawei.marketplace.auth.utils.PermissionUtils;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
+import com.huawei.secure.android.common.intent.SafeIntent;
+import com.megvii.lv5.sdk.bean.MegliveLocalFileInfo;
+import com.megvii.lv5.sdk.manager.MegLiveDetectListener;
 
 import unnamed.AppUtils2;
 import unnamed.FileUtils2;
@@ -140,6 +144,70 @@ public class HCFaceDetectInstructionActivity extends
         if (PermissionUtils.isAllGranted(this, permissions, grantResults)) {
             binding.btnDetectStart.showLoading(this);
             this.viewModel.requestBizToken();
+        }
+    }
+
+    /**
+     * Liveness SDK listener bound to one biz token and to the instruction page that started detection.
+     */
+    static class LivenessDetectListener implements MegLiveDetectListener {
+        final HCFaceDetectInstructionActivity activity;
+        final String token;
+
+        public LivenessDetectListener(HCFaceDetectInstructionActivity activity,String token){
+            this.activity = activity;
+            this.token = token;
+        }
+
+        /**
+            * 整个活体检测结束之后回调
+            *
+            * @param errorCode 结果错误码
+            * @param errorMessage 错误的信息
+            * @param s 未使用
+            */
+        @Override
+        public void onDetectFinish(int errorCode, String errorMessage, String s) {
+            Logger2.info("HCLiveDetect", "onDetectFinish errorCode : " + errorCode
+                + " , errorMessage : " + errorMessage);
+            // Only code 1000 goes on to the liveness request with this listener's token; any other
+            // code opens the failed page without extras, so it shows the face-detection failure.
+            if (errorCode == 1000) {
+                activity.viewModel.requestLiveness(token);
+                return;
+            }
+            Intent gotoFailedActivity =
+                new SafeIntent(new Intent(activity, HCFaceDetectFailedActivity.class));
+            activity.startActivity(gotoFailedActivity);
+        }
+
+        /**
+            * 预检测完成之后回调时
+            *
+            * @param errorCode 结果错误码
+            * @param errorMessage 错误的信息
+            */
+        @Override
+        public void onPreDetectFinish(int errorCode, String errorMessage) {
+            Logger2.info("HCFaceDetectInstructionActivity", "onPreDetectFinish errorCode : " + errorCode
+                + " , errorMessage : " + errorMessage);
+        }
+
+        /**
+            * 保存活体文件路径
+            *
+            * @param s 文件的路径
+            */
+        @Override
+        public void onLivenessFileCallback(String s) {
+            activity.livenessFilePath = s;
+            // The path itself is kept out of the log.
+            Logger2.info("HCFaceDetectInstructionActivity", "onLivenessFileCallback livenessFilePath ");
+        }
+
+        @Override
+        public void onLivenessLocalFileCallBack(MegliveLocalFileInfo fileInfo) {
+            Logger2.info("HCFaceDetectInstructionActivity", "onLivenessLocalFileCallBack");
         }
     }
 }
