@@ -9,6 +9,9 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.TimerTask;
+
+import unnamed.Logger2;
 
 /**
  * 调用活体识别接口去识别.
@@ -57,7 +60,7 @@ public class HCIdentityVerifyActivity
         }
         progressTimer = new Timer();
         // Ticks every 100 ms starting immediately; the task itself decides when to stop.
-        progressTimer.schedule(new HCIdentityVerifyActivity$1(this), 0, 100);
+        progressTimer.schedule(new VerifyProgressTask(this), 0, 100);
         //初始化错误码映射关系
         errorMessages.put("-2", this.getString(R.string.real_name_network_timeout));
         errorMessages.put("-1", this.getString(R.string.real_name_server_error));
@@ -90,5 +93,36 @@ public class HCIdentityVerifyActivity
     @Override
     public final void onBackPressed() {
         // Back is ignored while verification is in progress.
+    }
+
+    private static class VerifyProgressTask extends TimerTask {
+        final HCIdentityVerifyActivity activity;
+
+        public VerifyProgressTask(HCIdentityVerifyActivity activity){
+            this.activity = activity;
+        }
+        private void updateProgress() {
+            Logger2.info("HCIdentityVerifyActivity","autoProcess   process =  "+activity.progress);
+            int progressValue = activity.progress ;
+            // At 200 per 100 ms tick the bar shows 0 to 8800; the 46th tick, near 4.5 s, sees 9000 and
+            // stops the timer.
+            if(progressValue >= 9000){
+                if(!(activity.progressTimer == null)){
+                    activity.progressTimer.cancel();
+                    activity.progressTimer.purge();
+                    activity.progressTimer = null;
+                }
+            }else{
+                activity.binding.progressBar.setProgress(progressValue);
+                activity.progress += 200;
+            }
+        }
+
+        @Override
+        public void run() {
+            // Runs on the timer thread; the update is moved to the UI thread, where views may be
+            // touched.
+            activity.runOnUiThread(() -> updateProgress());
+        }
     }
 }
