@@ -14,7 +14,7 @@ import com.huawei.marketplace.reviews.topics.model.PageParams;
 
 import unnamed.AuthorsCallback;
 import unnamed.AuthorsListAction;
-import unnamed.AuthorsViewModel2;
+import unnamed.AuthorsRepository;
 import unnamed.BaseObservable;
 import unnamed.FollowResultConsumer;
 import unnamed.ResultObserver;
@@ -23,7 +23,7 @@ import unnamed.ResultObserver;
  * Exposes one LiveData per request type. Success and failure of a request post into the same
  * stream, so observers must inspect the bean to tell them apart.
  */
-public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
+public class AuthorsViewModel extends HDBaseViewModel<AuthorsRepository> {
     public final MutableLiveData<HDBaseBean<AppCreatorListQueryResult>> authorsResult =
             new MutableLiveData<>();
     public final MutableLiveData<HDBaseBean<String>> followResult =
@@ -46,7 +46,7 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
      * @param application application
      * @param model model
      */
-    public AuthorsViewModel(@NonNull Application application, AuthorsViewModel2 model) {
+    public AuthorsViewModel(@NonNull Application application, AuthorsRepository model) {
         super(application, model);
     }
 
@@ -58,7 +58,7 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
     public final void loadAuthors(int pageIndex) {
         // The page index goes into PageParams unchanged, with no range check here.
         AppCreatorListQueryReq req = new AppCreatorListQueryReq(new PageParams(pageIndex));
-        AuthorsViewModel2 authorsModel = model;
+        AuthorsRepository authorsModel = model;
         // postValue can be called from any thread and delivers on the main thread. If several
         // values are posted before it runs, observers see only the latest one.
         AuthorsCallback<AppCreatorListQueryResult> callback = new AuthorsCallback<AppCreatorListQueryResult>() {
@@ -92,7 +92,7 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
      * @param creatorId creator id
      */
     public final void follow(String creatorId) {
-        AuthorsViewModel2 authorsModel = model;
+        AuthorsRepository authorsModel = model;
         AuthorsCallback<String> callback = new AuthorsCallback<String>() {
             @Override
             public void success(HDBaseBean<String> result) {
@@ -121,7 +121,7 @@ public class AuthorsViewModel extends HDBaseViewModel<AuthorsViewModel2> {
      * @param creatorId creator id
      */
     public final void unFollow(String creatorId) {
-        AuthorsViewModel2 authorsModel = model;
+        AuthorsRepository authorsModel = model;
         AuthorsCallback<String> callback = new AuthorsCallback<String>() {
             @Override
             public void success(HDBaseBean<String> result) {

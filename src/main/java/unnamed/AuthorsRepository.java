@@ -8,7 +8,7 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.reviews.authors.api.AuthorsListDataSource;
 
-public final class AuthorsViewModel2 extends HDBaseRepository {
+public final class AuthorsRepository extends HDBaseRepository {
     public final HDNetWorkTransformer disposables = new HDNetWorkTransformer();
     /**
      * Created at construction, so HDCloudStoreRetrofitManager must be usable before this view
@@ -16,7 +16,7 @@ public final class AuthorsViewModel2 extends HDBaseRepository {
      */
     public final AuthorsListDataSource authorsDataSource = HDCloudStoreRetrofitManager.getInstance().createService(AuthorsListDataSource.class);
 
-    public AuthorsViewModel2(Application application) {
+    public AuthorsRepository(Application application) {
         super(application);
     }
 
