@@ -13,7 +13,7 @@ import com.huawei.marketplace.reviews.evaluation.model.AppOfferingEvalOpusQueryR
 import com.huawei.marketplace.reviews.topics.model.PageParams;
 
 import unnamed.CallbackConsumer;
-import unnamed.EvaluationViewModel2;
+import unnamed.EvaluationRepository;
 import unnamed.HDBaseCallback;
 import unnamed.BaseObservable;
 import unnamed.ResultObserver;
@@ -21,7 +21,7 @@ import unnamed.ResultObserver;
 /**
  * Loads evaluation pages and publishes each result through evaluationLiveData.
  */
-public class EvaluationViewModel extends HDBaseViewModel<EvaluationViewModel2> {
+public class EvaluationViewModel extends HDBaseViewModel<EvaluationRepository> {
 
     public final MutableLiveData<HDBaseBean<AppOfferingEvalOpusQueryResult>> evaluationLiveData = new MutableLiveData<>();
 
@@ -29,7 +29,7 @@ public class EvaluationViewModel extends HDBaseViewModel<EvaluationViewModel2> {
         super(application);
     }
 
-    public EvaluationViewModel(@NonNull Application application, EvaluationViewModel2 model) {
+    public EvaluationViewModel(@NonNull Application application, EvaluationRepository model) {
         super(application, model);
     }
 
@@ -40,7 +40,7 @@ public class EvaluationViewModel extends HDBaseViewModel<EvaluationViewModel2> {
      */
     public final void loadPage(int page) {
         AppOfferingEvalOpusQueryReq req = new AppOfferingEvalOpusQueryReq(new PageParams(page));
-        EvaluationViewModel2 model = this.model;
+        EvaluationRepository model = this.model;
         HDBaseCallback<AppOfferingEvalOpusQueryResult> callback = new HDBaseCallback<AppOfferingEvalOpusQueryResult>() {
             @Override
             public void fail(HDBaseBean<AppOfferingEvalOpusQueryResult> bean) {

@@ -8,11 +8,11 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.reviews.evaluation.api.EvaluationDataSource;
 
-public final class EvaluationViewModel2 extends HDBaseRepository {
+public final class EvaluationRepository extends HDBaseRepository {
     public final HDNetWorkTransformer requestManager;
     public final EvaluationDataSource evaluationDataSource;
 
-    public EvaluationViewModel2(Application application) {
+    public EvaluationRepository(Application application) {
         super(application);
         this.requestManager = new HDNetWorkTransformer();
         // Each model creates its own service from the shared retrofit manager.
