@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
-import unnamed.BillViewModel2;
+import unnamed.BillRepository;
 
 /**
  * Adds no behaviour; both constructors only forward to HDBaseViewModel, with or without a
- * BillViewModel2.
+ * BillRepository.
  */
-public class BillFeeDetailsViewModel extends HDBaseViewModel<BillViewModel2> {
+public class BillFeeDetailsViewModel extends HDBaseViewModel<BillRepository> {
     public BillFeeDetailsViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public BillFeeDetailsViewModel(@NonNull Application application, BillViewModel2 model) {
+    public BillFeeDetailsViewModel(@NonNull Application application, BillRepository model) {
         super(application, model);
     }
 }

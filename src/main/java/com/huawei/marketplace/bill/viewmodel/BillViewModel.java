@@ -16,7 +16,7 @@ import com.huawei.marketplace.bill.model.MonthlyBillSummaryResult;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import unnamed.BaseObservable;
-import unnamed.BillViewModel2;
+import unnamed.BillRepository;
 import unnamed.RequestCallback2;
 import unnamed.BillResultConsumer;
 import unnamed.ResultObserver;
@@ -26,7 +26,7 @@ import unnamed.ResultObserver;
  * and expenditure failures post null, so observers must treat null as failure. Summary failures
  * post a LiveDataBill carrying the error code.
  */
-public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
+public class BillViewModel extends HDBaseViewModel<BillRepository> {
     public final MutableLiveData<MonthlyBillExpenditureResult> expenditureResult = new MutableLiveData<>();
     public final MutableLiveData<ConsumeBillTrendResult> consumeTrendResult = new MutableLiveData<>();
     public final MutableLiveData<LiveDataBill<MonthlyBillSummaryResult>> summaryBill = new MutableLiveData<>();
@@ -35,12 +35,12 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
         super(application);
     }
 
-    public BillViewModel(@NonNull Application application, BillViewModel2 model) {
+    public BillViewModel(@NonNull Application application, BillRepository model) {
         super(application, model);
     }
 
     public final void requestConsumeTrend(final ConsumeBillTrendReq requestBody) {
-        BillViewModel2 repository = model;
+        BillRepository repository = model;
         RequestCallback2<ConsumeBillTrendResult> consumeCallback = new RequestCallback2<ConsumeBillTrendResult>() {
             @Override
             public void requestSuccess(ConsumeBillTrendResult vo) {
@@ -65,7 +65,7 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
     }
 
     public final void requestMonthlyExpenditure(final MonthlyBillExpenditureReq requestBody) {
-        BillViewModel2 repository = model;
+        BillRepository repository = model;
         RequestCallback2<MonthlyBillExpenditureResult> expenditureCallback = new RequestCallback2<MonthlyBillExpenditureResult>() {
             @Override
             public void requestSuccess(MonthlyBillExpenditureResult vo) {
@@ -86,7 +86,7 @@ public class BillViewModel extends HDBaseViewModel<BillViewModel2> {
     }
 
     public final void requestMonthlySummary(final MonthlyBillSummaryReq summaryReq) {
-        BillViewModel2 repository = model;
+        BillRepository repository = model;
         RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>> summaryCallback =
                 new RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>>() {
             @Override

@@ -11,7 +11,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 /**
  * 账单viewModel
  */
-public class BillViewModel2 extends HDBaseRepository {
+public class BillRepository extends HDBaseRepository {
     /**
      * httpClient
      */
@@ -22,7 +22,7 @@ public class BillViewModel2 extends HDBaseRepository {
      */
     public final BillDataSource billDataSource;
 
-    public BillViewModel2(Application application) {
+    public BillRepository(Application application) {
         super(application);
 
         // The service is created once per view model from the shared Retrofit manager.
