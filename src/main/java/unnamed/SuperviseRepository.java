@@ -8,11 +8,11 @@ import com.huawei.marketplace.cloudstore.manager.HDCloudStoreRetrofitManager;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 import com.huawei.marketplace.orderpayment.supervise.repo.api.SuperviseDataSource;
 
-public final class SuperviseViewModel2 extends HDBaseRepository {
+public final class SuperviseRepository extends HDBaseRepository {
     public final HDNetWorkTransformer networkManager = new HDNetWorkTransformer();
     public final SuperviseDataSource superviseDataSource;
 
-    public SuperviseViewModel2(Application application) {
+    public SuperviseRepository(Application application) {
         super(application);
         HDCloudStoreRetrofitManager retrofitManager = HDCloudStoreRetrofitManager.getInstance();
         // The service proxy comes from the shared Retrofit manager and is built once per view
