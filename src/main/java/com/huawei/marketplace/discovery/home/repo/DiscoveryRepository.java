@@ -25,7 +25,7 @@ import unnamed.DiscoveryCallback;
 import unnamed.DiscoveryConsumer;
 import unnamed.DiscoveryMoreCallback;
 import unnamed.DiscoveryMoreConsumer;
-import unnamed.DiscoveryRepository2;
+import unnamed.DiscoveryRemoteSource;
 import unnamed.GoodsMoreCallback;
 import unnamed.GoodsMoreConsumer;
 import unnamed.GsonHelper;
@@ -45,7 +45,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
         DEFAULT_INDEX = 0;
     }
 
-    public final DiscoveryRepository2 remoteSource;
+    public final DiscoveryRemoteSource remoteSource;
 
     public final DiscoveryCache localCache;
 
@@ -57,7 +57,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
     public DiscoveryRepository(Application application) {
         super(application);
         // Both sources get the application context, which outlives any single screen.
-        remoteSource = new DiscoveryRepository2(application.getApplicationContext());
+        remoteSource = new DiscoveryRemoteSource(application.getApplicationContext());
         localCache = new DiscoveryCache(application.getApplicationContext());
     }
 
@@ -120,7 +120,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     }
                 };
 
-        DiscoveryRepository2 remote = remoteSource;
+        DiscoveryRemoteSource remote = remoteSource;
         BaseObservable recommendGoods = remote.discoveryDataSource.getRecommendGoods(pageParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
@@ -162,7 +162,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     }
                 };
 
-        DiscoveryRepository2 remote = remoteSource;
+        DiscoveryRemoteSource remote = remoteSource;
         BaseObservable informationInfo = remote.discoveryDataSource.getInformationInfo(pageParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
@@ -258,7 +258,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     }
                 };
 
-        DiscoveryRepository2 remote = remoteSource;
+        DiscoveryRemoteSource remote = remoteSource;
         BaseObservable discoveryInfo = remote.discoveryDataSource.getDiscoveryInfo(discoveryQueryParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =
@@ -336,7 +336,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     }
                 };
 
-        DiscoveryRepository2 remote = remoteSource;
+        DiscoveryRemoteSource remote = remoteSource;
         BaseObservable discoveryTabInfo = remote.discoveryDataSource.getDiscoveryTabInfo(discoveryTabQueryParams);
         Context applicationContext = remote.context.getApplicationContext();
         BaseObservable observable =

@@ -9,14 +9,14 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 /**
  * 首页数据仓库
  */
-public final class DiscoveryRepository2 {
+public final class DiscoveryRemoteSource {
 
     public final Context context;
     public final HDNetWorkTransformer networkClient;
 
     public final DiscoveryDataSource discoveryDataSource;
 
-    public DiscoveryRepository2(Context context) {
+    public DiscoveryRemoteSource(Context context) {
         this.context = context;
         // Each repository creates its own transformer instance.
         this.networkClient = new HDNetWorkTransformer();
