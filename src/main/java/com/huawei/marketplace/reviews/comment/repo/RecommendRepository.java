@@ -36,7 +36,7 @@ import unnamed.GsonHelper;
 import unnamed.Logger2;
 import unnamed.NewsQueryCallback;
 import unnamed.NewsQueryConsumer;
-import unnamed.RecommendRepository2;
+import unnamed.RecommendLocalSource;
 import unnamed.RecommendRemoteSource;
 import unnamed.ResultObserver;
 import unnamed.ReviewsMoreCallback;
@@ -53,7 +53,7 @@ public final class RecommendRepository extends HDBaseRepository {
     private static final String TAG = "RecommendRepository";
     public static final int defaultCode = 0;
     public final RecommendRemoteSource remote;
-    public final RecommendRepository2 local;
+    public final RecommendLocalSource local;
 
     /**
      * 构造推荐仓库类
@@ -65,7 +65,7 @@ public final class RecommendRepository extends HDBaseRepository {
         // Both sources get the application context rather than a shorter-lived one, because they
         // outlive any single screen.
         remote = new RecommendRemoteSource(application.getApplicationContext());
-        local = new RecommendRepository2(application.getApplicationContext());
+        local = new RecommendLocalSource(application.getApplicationContext());
     }
 
     /**

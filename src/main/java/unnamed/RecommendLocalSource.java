@@ -10,10 +10,10 @@ import com.huawei.marketplace.reviews.comment.model.ReviewsBean;
 
 import java.util.List;
 
-public final class RecommendRepository2 {
+public final class RecommendLocalSource {
     public final DataCacheDao recommendDao;
 
-    public RecommendRepository2(Context context) {
+    public RecommendLocalSource(Context context) {
         this.recommendDao = HDCloudAppStoreDataBase.getInstance(context).getDataCacheDao();
     }
 
