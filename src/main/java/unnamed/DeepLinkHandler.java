@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class DeepLinkHandler extends ContextHolder2 {
+public final class DeepLinkHandler extends BaseLinkHandler {
 
     public final Context context;
 

@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
         final VideoRendererEventListener.EventDispatcher videoDispatcher;
         final Format videoFormat;
         final DecoderReuseEvaluation videoEvaluation;
-        final ContextHolder2 deepLinkHandler;
+        final BaseLinkHandler deepLinkHandler;
         final String email;
         final Uri mailUri;
         final ReViewArticleDetailFragment articleFragment;
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 // The receiver is the DeepLinkHandler; only the context of its base class is read.
-                deepLinkHandler = (ContextHolder2) receiver;
+                deepLinkHandler = (BaseLinkHandler) receiver;
                 email = (String) firstArg;
                 mailUri = (Uri) secondArg;
                 deepLinkHandler.getClass();

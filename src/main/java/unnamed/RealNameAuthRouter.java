@@ -7,7 +7,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 /**
  * 需要实名认证的 navigation
  */
-public final class RealNameAuthRouter extends ContextHolder2 {
+public final class RealNameAuthRouter extends BaseLinkHandler {
     public RealNameAuthRouter(Context context) {
         super(context);
     }

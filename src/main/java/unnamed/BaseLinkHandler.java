@@ -6,10 +6,10 @@ import android.content.Context;
  * Base of the link handlers of a web page (DeepLinkHandler, RealNameAuthRouter): holds the
  * context of the page they act for.
  */
-public class ContextHolder2 {
+public class BaseLinkHandler {
     public final Context context;
 
-    public ContextHolder2(Context context) {
+    public BaseLinkHandler(Context context) {
         this.context = context;
     }
 }
