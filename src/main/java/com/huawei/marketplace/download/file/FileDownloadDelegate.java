@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
-import unnamed.DownloadListener2;
+import unnamed.FileDownloadListener;
 import unnamed.DownloadObserver;
 import unnamed.Logger2;
 import unnamed.ZipConfig;
@@ -39,7 +39,7 @@ public final class FileDownloadDelegate implements DownloadListener<FileDownload
     /**
      * May be null; every listener call is guarded.
      */
-    public DownloadListener2 listener;
+    public FileDownloadListener listener;
 
     public FileDownloadDelegate() {
         this.callbacksByPath = new ConcurrentHashMap<>();

@@ -27,7 +27,7 @@ import com.huawei.marketplace.offering.entity.FileEntity;
 
 import unnamed.AppUtils2;
 import unnamed.ConfigItem;
-import unnamed.DownloadListener2;
+import unnamed.FileDownloadListener;
 import unnamed.FileDao;
 import unnamed.GsonHelper;
 import unnamed.Logger2;
@@ -132,7 +132,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             FileDownloadDelegate fileDownloadDelegate =
                                     mediator.fileDownloadManager.fileDelegate;
                             if (fileDownloadDelegate != null) {
-                                fileDownloadDelegate.listener = new DownloadListener2() {
+                                fileDownloadDelegate.listener = new FileDownloadListener() {
                                     @Override
                                     public void onStatusChanged(AppStatus appStatus, ConfigItem configItem) {
                                     }

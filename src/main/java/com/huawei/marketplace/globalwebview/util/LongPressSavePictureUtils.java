@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
-import unnamed.DownloadListener2;
+import unnamed.FileDownloadListener;
 import unnamed.Logger2;
 import unnamed.MainThreadRunner;
 import unnamed.MediaScanListener;
@@ -293,7 +293,7 @@ public final class LongPressSavePictureUtils {
                 // The listener is attached only when the manager exposes a delegate. Without one,
                 // no callback hides the loading view.
                 if (null != fileDelegate) {
-                    fileDelegate.listener = new DownloadListener2() {
+                    fileDelegate.listener = new FileDownloadListener() {
                         @Override
                         public void onDownloadProgress(ConfigItem item, int progress) {
                         }

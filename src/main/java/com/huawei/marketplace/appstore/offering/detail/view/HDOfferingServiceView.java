@@ -42,7 +42,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
 import com.huawei.marketplace.appstore.offering.detail.enumbean.DownEnum;
-import unnamed.DownloadListener2;
+import unnamed.FileDownloadListener;
 import unnamed.FileDao;
 import com.huawei.marketplace.offering.entity.FileEntity;
 import unnamed.MainThreadRunner;
@@ -149,7 +149,7 @@ public class HDOfferingServiceView extends ConstraintLayout {
             // Callbacks are wired only when the manager exposes a delegate. Without one, the row
             // stays DOWNING until resetDownloadStates reverts it.
             if (delegate != null) {
-                delegate.listener = new DownloadListener2() {
+                delegate.listener = new FileDownloadListener() {
                     @Override
                     public void onStatusChanged(AppStatus appStatus, ConfigItem configItem) {
                         // 下载状态的回调

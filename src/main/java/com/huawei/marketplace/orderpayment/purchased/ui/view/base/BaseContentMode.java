@@ -63,7 +63,7 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
-import unnamed.DownloadListener2;
+import unnamed.FileDownloadListener;
 import unnamed.DateStringUtil;
 import unnamed.FileDao;
 import unnamed.Logger2;
@@ -609,7 +609,7 @@ public class BaseContentMode extends LinearLayout {
                                 // Status values as used here: 0 not downloaded, 1 downloading, 2
                                 // downloaded.
                                 existBean.setDownloadStatus(1);
-                                DownloadListener2 downloadListener = new DownloadListener2() {
+                                FileDownloadListener downloadListener = new FileDownloadListener() {
                                     private static final int PROGRESS_MAX = 100;
 
                                     @Override

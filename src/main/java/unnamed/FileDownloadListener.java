@@ -5,7 +5,7 @@ import com.huawei.marketplace.download.status.AppStatus;
 /**
  * Callbacks for a download, each given the ConfigItem concerned.
  */
-public interface DownloadListener2 {
+public interface FileDownloadListener {
     void downloadFail(ConfigItem configItem);
 
     String downloadSuccessLocalUrl(ConfigItem configItem, String path);
