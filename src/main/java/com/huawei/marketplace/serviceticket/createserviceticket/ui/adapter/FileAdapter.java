@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ItemClickListener2;
+import unnamed.TicketRowClickListener;
 
 /**
  * 描述：文件列表适配器
@@ -45,7 +45,7 @@ public class FileAdapter extends HDBaseAdapter<String> {
 
         // The listener keeps the position it was bound with, so a new one is set on every bind.
         holder.getView(R.id.iv_file_delete)
-                .setOnClickListener(new ItemClickListener2(this, position, 8));
+                .setOnClickListener(new TicketRowClickListener(this, position, 8));
 
         String extension;
         // The extension runs from the last dot, so "a.tar.zip" gives ".zip". Trimming and

@@ -12,7 +12,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.serviceticket.R;
 import com.huawei.marketplace.serviceticket.createserviceticket.bean.TicketTypeListResult;
 
-import unnamed.ItemClickListener2;
+import unnamed.TicketRowClickListener;
 import unnamed.OnItemClickListener;
 import unnamed.ViscousScrollInterpolator;
 
@@ -62,6 +62,6 @@ public abstract class SelectIssueBaseAdapter<T> extends HDBaseAdapter<T> {
         // Padding is applied after setBackground, since setting a background drawable can replace
         // the view's padding.
         tvIssue.setPadding(ViscousScrollInterpolator.dpToPx(10f), 0, ViscousScrollInterpolator.dpToPx(10f), 0);
-        tvIssue.setOnClickListener(new ItemClickListener2(this, position, 9));
+        tvIssue.setOnClickListener(new TicketRowClickListener(this, position, 9));
     }
 }

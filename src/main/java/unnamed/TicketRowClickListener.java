@@ -9,12 +9,12 @@ import com.huawei.marketplace.serviceticket.createserviceticket.ui.adapter.Selec
  * Click on a row part of the create-ticket lists. type 8: the delete icon of an attachment row
  * (FileAdapter) removes that row; type 9: an issue chip selects its row (SelectIssueBaseAdapter).
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class TicketRowClickListener implements View.OnClickListener {
     public final HDAdapter adapter;
     public final int position;
     public final int type;
 
-    public ItemClickListener2(HDAdapter adapter, int position, int type) {
+    public TicketRowClickListener(HDAdapter adapter, int position, int type) {
         this.adapter = adapter;
         this.position = position;
         this.type = type;
