@@ -26,7 +26,7 @@ import unnamed.AppUtils2;
 import unnamed.FileUtils2;
 import unnamed.Logger2;
 import unnamed.TitleBarHost;
-import unnamed.ViewClickListener2;
+import unnamed.FaceInstructionClickListener;
 
 /**
  * 身份证人脸验证指导页.
@@ -75,8 +75,8 @@ public class HCFaceDetectInstructionActivity extends
         binding.tvLeft.setText(getString(R.string.real_name_bank_verified_without_glasses));
         binding.tvCenter.setText(getString(R.string.real_name_bank_userverify_full_face));
         binding.tvRight.setText(getString(R.string.real_name_bank_userverify_lighting));
-        binding.btnModify.setOnClickListener(new ViewClickListener2(this, 0));
-        binding.btnDetectStart.setOnClickListener(new ViewClickListener2(this, 1));
+        binding.btnModify.setOnClickListener(new FaceInstructionClickListener(this, 0));
+        binding.btnDetectStart.setOnClickListener(new FaceInstructionClickListener(this, 1));
 
         AuthDataManager instance = AuthDataManager.getInstance();
         String user = instance.name;

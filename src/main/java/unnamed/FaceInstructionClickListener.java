@@ -11,12 +11,12 @@ import com.huawei.marketplace.auth.ui.idcard.HCFaceDetectInstructionActivity;
  * type 1 asks for the camera and microphone; the answer starts the face scan in
  * onRequestPermissionsResult.
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class FaceInstructionClickListener implements View.OnClickListener {
     private final HCFaceDetectInstructionActivity activity;
 
     private final int type;
 
-    public ViewClickListener2(HCFaceDetectInstructionActivity activity, int type) {
+    public FaceInstructionClickListener(HCFaceDetectInstructionActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
