@@ -12,10 +12,10 @@ import com.huawei.marketplace.bill.repo.remote.ResponseResult;
  * response code), 4/5 the consumption trend. A response without a result counts as a failure.
  */
 public final class BillResultConsumer implements Consumer2 {
-    public final RequestCallback2 callback;
+    public final BillRequestCallback callback;
     public final int type;
 
-    public BillResultConsumer(RequestCallback2 callback, int type) {
+    public BillResultConsumer(BillRequestCallback callback, int type) {
         this.callback = callback;
         this.type = type;
     }

@@ -17,7 +17,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import unnamed.BaseObservable;
 import unnamed.BillRepository;
-import unnamed.RequestCallback2;
+import unnamed.BillRequestCallback;
 import unnamed.BillResultConsumer;
 import unnamed.ResultObserver;
 
@@ -41,7 +41,7 @@ public class BillViewModel extends HDBaseViewModel<BillRepository> {
 
     public final void requestConsumeTrend(final ConsumeBillTrendReq requestBody) {
         BillRepository repository = model;
-        RequestCallback2<ConsumeBillTrendResult> consumeCallback = new RequestCallback2<ConsumeBillTrendResult>() {
+        BillRequestCallback<ConsumeBillTrendResult> consumeCallback = new BillRequestCallback<ConsumeBillTrendResult>() {
             @Override
             public void requestSuccess(ConsumeBillTrendResult vo) {
                 // LiveData.setValue must run on the main thread, so the composed observable has to
@@ -66,7 +66,7 @@ public class BillViewModel extends HDBaseViewModel<BillRepository> {
 
     public final void requestMonthlyExpenditure(final MonthlyBillExpenditureReq requestBody) {
         BillRepository repository = model;
-        RequestCallback2<MonthlyBillExpenditureResult> expenditureCallback = new RequestCallback2<MonthlyBillExpenditureResult>() {
+        BillRequestCallback<MonthlyBillExpenditureResult> expenditureCallback = new BillRequestCallback<MonthlyBillExpenditureResult>() {
             @Override
             public void requestSuccess(MonthlyBillExpenditureResult vo) {
                 expenditureResult.setValue(vo);
@@ -87,8 +87,8 @@ public class BillViewModel extends HDBaseViewModel<BillRepository> {
 
     public final void requestMonthlySummary(final MonthlyBillSummaryReq summaryReq) {
         BillRepository repository = model;
-        RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>> summaryCallback =
-                new RequestCallback2<LiveDataBill<MonthlyBillSummaryResult>>() {
+        BillRequestCallback<LiveDataBill<MonthlyBillSummaryResult>> summaryCallback =
+                new BillRequestCallback<LiveDataBill<MonthlyBillSummaryResult>>() {
             @Override
             public void requestSuccess(LiveDataBill<MonthlyBillSummaryResult> vo) {
                 summaryBill.setValue(vo);

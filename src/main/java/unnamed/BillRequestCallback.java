@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports a request's outcome: a failure message or a typed result.
  */
-public interface RequestCallback2<T> {
+public interface BillRequestCallback<T> {
     void requestFail(String str);
 
     void requestSuccess(T t);
