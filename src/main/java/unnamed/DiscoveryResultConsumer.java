@@ -7,10 +7,10 @@ import com.huawei.marketplace.shop.model.informationwaterfall.DiscoveryMoreBean;
  * Hands a shop "more news" reply (type 0) or its error (type 1) to the callback.
  */
 public final class DiscoveryResultConsumer implements Consumer2 {
-    public final RequestCallback3 callback;
+    public final ShopNewsPageCallback callback;
     public final int type;
 
-    public DiscoveryResultConsumer(RequestCallback3 callback, int type) {
+    public DiscoveryResultConsumer(ShopNewsPageCallback callback, int type) {
         this.callback = callback;
         this.type = type;
     }

@@ -11,9 +11,9 @@ public final class RequestResultConsumer2 implements Consumer2
 {
     public final int callbackType;
 
-    public final RequestCallback3 callback;
+    public final ShopNewsPageCallback callback;
 
-    public RequestResultConsumer2(RequestCallback3 callback, int callbackType)
+    public RequestResultConsumer2(ShopNewsPageCallback callback, int callbackType)
     {
         this.callbackType = callbackType;
         this.callback = callback;

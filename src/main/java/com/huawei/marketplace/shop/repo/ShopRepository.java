@@ -29,7 +29,7 @@ import unnamed.Logger2;
 import unnamed.PageCacheSource;
 import unnamed.RecommendGoodsCallback;
 import unnamed.RecommendGoodsResultConsumer;
-import unnamed.RequestCallback3;
+import unnamed.ShopNewsPageCallback;
 import unnamed.ResultObserver;
 import unnamed.ShopInfoCallback;
 import unnamed.ShopRemoteSource;
@@ -271,7 +271,7 @@ public final class ShopRepository extends HDBaseRepository {
      * failure posts flag_hide_state with no result and drops the server code and message.
      */
     public final void loadDiscoveryMore(MutableLiveData<HDBaseBean<DiscoveryMoreBean>> shopMLD, PageParams pageParams) {
-        RequestCallback3 callback = new RequestCallback3() {
+        ShopNewsPageCallback callback = new ShopNewsPageCallback() {
             @Override
             public void requestSuccess(String code, String msg, DiscoveryMoreBean response) {
                 HDBaseBean<DiscoveryMoreBean> data = new HDBaseBean<>();
