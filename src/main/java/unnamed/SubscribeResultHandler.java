@@ -10,10 +10,10 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  */
 public final class SubscribeResultHandler implements Consumer2 {
     public final String topicId;
-    public final ResultCallback2 callback;
+    public final TopicRequestCallback callback;
     public final int kind;
 
-    public SubscribeResultHandler(String topicId, ResultCallback2 callback, int kind) {
+    public SubscribeResultHandler(String topicId, TopicRequestCallback callback, int kind) {
         this.topicId = topicId;
         this.callback = callback;
         this.kind = kind;

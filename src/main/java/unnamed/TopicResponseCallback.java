@@ -11,10 +11,10 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * subscribe, 4/5 topic detail, and 6 and everything else unsubscribe.
  */
 public final class TopicResponseCallback implements Consumer2 {
-    public final ResultCallback2 callback;
+    public final TopicRequestCallback callback;
     public final int kind;
 
-    public TopicResponseCallback(ResultCallback2 callback, int kind) {
+    public TopicResponseCallback(TopicRequestCallback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -10,9 +10,9 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  */
 public final class TopicsResultHandler implements Consumer2 {
         public final int type;
-        public final ResultCallback2 callback;
+        public final TopicRequestCallback callback;
 
-        public TopicsResultHandler(ResultCallback2 callback, int type) {
+        public TopicsResultHandler(TopicRequestCallback callback, int type) {
                 this.type = type;
                 this.callback = callback;
         }

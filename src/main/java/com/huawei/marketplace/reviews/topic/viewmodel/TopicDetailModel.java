@@ -15,7 +15,7 @@ import com.huawei.marketplace.reviews.topic.model.AppTopicOpusQueryReq;
 import com.huawei.marketplace.reviews.topics.model.PageParams;
 
 import unnamed.BaseObservable;
-import unnamed.ResultCallback2;
+import unnamed.TopicRequestCallback;
 import unnamed.ResultObserver;
 import unnamed.TopicDetailRepo;
 import unnamed.TopicResponseCallback;
@@ -60,7 +60,7 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
         TopicDetailRepo repo = model;
         // Both outcomes go through postValue, so the callback may run on any thread. If several
         // values are posted before the main thread runs, only the last is delivered.
-        ResultCallback2<AppTopicDetailResult> callback = new ResultCallback2<AppTopicDetailResult>() {
+        TopicRequestCallback<AppTopicDetailResult> callback = new TopicRequestCallback<AppTopicDetailResult>() {
             @Override
             public void success(HDBaseBean<AppTopicDetailResult> data) {
                 detailLiveData.postValue(data);
@@ -95,7 +95,7 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
         AppCreatorOpusQueryParams queryParam = new AppCreatorOpusQueryParams(topicId);
         AppTopicOpusQueryReq req = new AppTopicOpusQueryReq(pageParam, queryParam);
         TopicDetailRepo repo = model;
-        ResultCallback2<AppTopicOpusListResult> callback = new ResultCallback2<AppTopicOpusListResult>() {
+        TopicRequestCallback<AppTopicOpusListResult> callback = new TopicRequestCallback<AppTopicOpusListResult>() {
             @Override
             public void success(HDBaseBean<AppTopicOpusListResult> data) {
                 opusListLiveData.postValue(data);
@@ -121,7 +121,7 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
      */
     public final void subscribeTopic(String topicId) {
         TopicDetailRepo repo = model;
-        ResultCallback2<Void> callback = new ResultCallback2<Void>() {
+        TopicRequestCallback<Void> callback = new TopicRequestCallback<Void>() {
             @Override
             public void success(HDBaseBean<Void> data) {
                 subscribeLiveData.postValue(data);
@@ -147,7 +147,7 @@ public class TopicDetailModel extends HDBaseViewModel<TopicDetailRepo> {
      */
     public final void unsubscribeTopic(String topicId) {
         TopicDetailRepo repo = model;
-        ResultCallback2<Void> callback = new ResultCallback2<Void>() {
+        TopicRequestCallback<Void> callback = new TopicRequestCallback<Void>() {
             @Override
             public void success(HDBaseBean<Void> data) {
                 unSubscribeLiveData.postValue(data);

@@ -12,7 +12,7 @@ import com.huawei.marketplace.reviews.topics.model.AppTopicQueryReq;
 import com.huawei.marketplace.reviews.topics.model.AppTopicQueryResult;
 import com.huawei.marketplace.reviews.topics.model.PageParams;
 
-import unnamed.ResultCallback2;
+import unnamed.TopicRequestCallback;
 import unnamed.ResultObserver;
 import unnamed.SubscribeResultHandler;
 import unnamed.TopicsResultHandler;
@@ -59,7 +59,7 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
         // Every request is built with the same first argument 0; only the page number changes
         // between calls.
         AppTopicQueryReq req = new AppTopicQueryReq(new AppTopicQueryParams(0), new PageParams(pageNum));
-        ResultCallback2<AppTopicQueryResult> callback = new ResultCallback2<AppTopicQueryResult>() {
+        TopicRequestCallback<AppTopicQueryResult> callback = new TopicRequestCallback<AppTopicQueryResult>() {
             // Failure and success both post to queryResult, so observers must read the bean itself
             // to tell them apart.
             @Override
@@ -89,7 +89,7 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
     public final void subscribe(String topicLabelId) {
         // Results go to subscribeResult only, kept separate from unsubscribeResult so each
         // observer sees one action.
-        ResultCallback2<String> resultCallback2 = new ResultCallback2<String>() {
+        TopicRequestCallback<String> resultCallback2 = new TopicRequestCallback<String>() {
             @Override
             public void fail(HDBaseBean<String> bean) {
                 subscribeResult.postValue(bean);
@@ -114,7 +114,7 @@ public class TopicsListViewModel extends HDBaseViewModel<TopicsViewModel> {
      * @param topicLabelId topicLabelId
      */
     public final void unsubscribe(String topicLabelId) {
-        ResultCallback2<String> resultCallback2 = new ResultCallback2<String>() {
+        TopicRequestCallback<String> resultCallback2 = new TopicRequestCallback<String>() {
             @Override
             public void fail(HDBaseBean<String> bean) {
                 unsubscribeResult.postValue(bean);

@@ -3,7 +3,7 @@ package unnamed;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 @SuppressWarnings("PMD.UncommentedEmptyMethodBody")
-public interface ResultCallback2<T> {
+public interface TopicRequestCallback<T> {
     void success(HDBaseBean<T> hdBaseBean);
     void fail(HDBaseBean<T> hdBaseBean);
 }
