@@ -25,11 +25,12 @@ public final class HistoryVersionRepository {
         if (this.requestManager == null) {
             this.requestManager = new HDNetWorkTransformer();
         }
-        // The holder's interceptors are replaced by a list holding only HeaderInterceptor2. It must
-        // be assigned before createApi, which receives the holder.
+        // The holder's interceptors are replaced by a list holding only
+        // HistoryVersionHeaderInterceptor. It must be assigned before createApi, which receives the
+        // holder.
         ContextHolder reader = ContextHolder.getInstance(application);
         ArrayList list = new ArrayList<>();
-        list.add(new HeaderInterceptor2(application));
+        list.add(new HistoryVersionHeaderInterceptor(application));
         reader.interceptors = list;
         // The instance returned here is unused; createApi is called statically.
         HDCloudStoreRetrofitManager.getInstance();

@@ -16,10 +16,10 @@ import okhttp3.Response;
 /**
  * Adds system, app version, language, date and CSRF headers to every request.
  */
-public final class HeaderInterceptor2 implements ApiInterceptor {
+public final class HistoryVersionHeaderInterceptor implements ApiInterceptor {
     public final Context context;
 
-    public HeaderInterceptor2(Context context) {
+    public HistoryVersionHeaderInterceptor(Context context) {
         this.context = context;
     }
 
