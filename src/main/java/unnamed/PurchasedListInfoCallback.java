@@ -5,7 +5,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.PurchasedListInfo;
 /**
  * RequestPurchasedListCallBack.
  */
-public interface PurchasedListCallback2 {
+public interface PurchasedListInfoCallback {
     /**
      * RequestPurchasedListCallBack.
      *
