@@ -7,7 +7,7 @@ import android.graphics.Color;
  * axis lines, and its range. A custom minimum or maximum keeps computeRange from changing that end.
  */
 public class AxisBase extends ChartComponent {
-    public ValueFormatter2 valueFormatter;
+    public ValueFormatter valueFormatter;
     public int gridColor = Color.GRAY;
     public boolean drawGridLines = true;
     public boolean drawAxisLine = true;

@@ -18,7 +18,7 @@ public final class BarDataSetImpl {
     public List<Integer> colors = new ArrayList<>();
     public int highLightColor = Color.BLACK;
     public int highLightAlpha = 120;
-    public ValueFormatter2 valueFormatter;
+    public ValueFormatter valueFormatter;
     public Typeface valueTypeface;
     public boolean drawValues = true;
 
@@ -35,7 +35,7 @@ public final class BarDataSetImpl {
         return entries.get(index);
     }
 
-    public void setValueFormatter(ValueFormatter2 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.DecimalFormat;
 
-public final class DecimalValueFormatter extends ValueFormatter2 {
+public final class DecimalValueFormatter extends ValueFormatter {
     public final DecimalFormat formatter;
     public final int decimalPlaces;
 

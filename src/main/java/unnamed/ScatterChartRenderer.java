@@ -115,7 +115,7 @@ public final class ScatterChartRenderer extends ChartRenderer2 {
                         // reads pixels.
                         transformer.getCombinedMatrix().mapPoints(fArr);
                         float convertDpToPixel = ChartUtils3.convertDpToPixel(chartDataSet.getLineWidth());
-                        ValueFormatter2 labelFormatter = chartDataSet.getLabelFormatter();
+                        ValueFormatter labelFormatter = chartDataSet.getLabelFormatter();
                         MPPointF instance = MPPointF.getInstance(chartDataSet.getIconsOffset());
                         instance.x = ChartUtils3.convertDpToPixel(instance.x);
                         instance.y = ChartUtils3.convertDpToPixel(instance.y);

@@ -37,7 +37,7 @@ import unnamed.Logger2;
 import unnamed.MPPointD;
 import unnamed.MessageFormatter;
 import unnamed.OnChartValueSelectedListener;
-import unnamed.ValueFormatter2;
+import unnamed.ValueFormatter;
 import unnamed.ViewClickDispatcher;
 
 /**
@@ -130,7 +130,7 @@ public class BillTrendView extends FrameLayout {
         xAxis.granularity = 1f;                     //设置相邻标签之间最小的距离
         xAxis.granularityEnabled = true;            //启用最小间隔
         xAxis.xOffset = ChartUtils.convertDpToPixel(1);
-        xAxis.valueFormatter = new ValueFormatter2() {
+        xAxis.valueFormatter = new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Maps the value to a label slot. With axisRange 6 and value 2.5, ratio is 0.4167,
@@ -168,7 +168,7 @@ public class BillTrendView extends FrameLayout {
         leftAxis.centerAxisLabels = true;
         leftAxis.startFixed = true;
         leftAxis.granularityEnabled = true;
-        leftAxis.valueFormatter = new ValueFormatter2() {
+        leftAxis.valueFormatter = new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 String symbol = currencySymbol;

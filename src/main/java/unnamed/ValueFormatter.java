@@ -4,7 +4,7 @@ package unnamed;
  * Turns chart values into the texts drawn for them; axis labels use the plain value text unless a
  * formatter says otherwise.
  */
-public abstract class ValueFormatter2 {
+public abstract class ValueFormatter {
     public String getFormattedValue(float value) {
         return String.valueOf(value);
     }
