@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no method; it only carries five argument types and a result type.
  */
-public interface Function6<T1, T2, T3, T4, T5, R> {
+public interface Function5<T1, T2, T3, T4, T5, R> {
 }
