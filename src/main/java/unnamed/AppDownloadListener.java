@@ -13,14 +13,14 @@ public interface AppDownloadListener {
      * @param appStatus 应用状态
      * @param downloadTask 下载任务
      */
-    void onStatusChanged(AppStatus appStatus,AppInfo2 downloadTask);
+    void onStatusChanged(AppStatus appStatus,ApkDownloadInfo downloadTask);
 
     /**
      * 下载进度变更
      * @param downloadTask 下载任务
      * @param percent 进度
      */
-    void onDownloadProgress(AppInfo2 downloadTask,int percent);
+    void onDownloadProgress(ApkDownloadInfo downloadTask,int percent);
 
     /**
      * 下载错误通知
@@ -32,5 +32,5 @@ public interface AppDownloadListener {
      * 应用支持打开
      * @param downloadTask 下载任务
      */
-    void onAppOpen(AppInfo2 downloadTask);
+    void onAppOpen(ApkDownloadInfo downloadTask);
 }

@@ -17,7 +17,7 @@ public final class AppDownloadMediator {
     /**
      * Does nothing if validation returns a non-zero code or no task exists for taskKey.
      */
-    public final void cancelDownload(FragmentActivity fragmentActivity, AppInfo2 appInfo) {
+    public final void cancelDownload(FragmentActivity fragmentActivity, ApkDownloadInfo appInfo) {
         int validateAppInfo = AppDownloader.validateAppInfo(fragmentActivity, appInfo);
         if (validateAppInfo != 0) {
             Logger2.log("AppDownloadMediator", "cancelDownload resultCode: " + validateAppInfo);

@@ -11,7 +11,7 @@ import com.huawei.marketplace.download.task.DownloadTask;
 import java.io.File;
 
 import unnamed.AppDownloadListener;
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 
@@ -75,7 +75,7 @@ public final class AppDownloadDelegate implements DownloadListener<AppDownloadTa
      */
     @Override
     public void onDownloadSuccess(AppDownloadTask task) {
-        AppInfo2 appInfo = task.appInfo;
+        ApkDownloadInfo appInfo = task.appInfo;
         if (appInfo != null && appInfo.checkHash && !CommonUtils.checkFileHash(new File(task.filePath), appInfo.fileHash)) {
             Logger2.error(TAG, "downloaded file hash mismatch");
             new File(task.filePath).delete();

@@ -30,7 +30,7 @@ import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.Logger2;
@@ -183,7 +183,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
      * @param info 	下载应用信息
      * @return 无效返回 true
      */
-    public static boolean isInvalidAppInfo(AppInfo2 info) {
+    public static boolean isInvalidAppInfo(ApkDownloadInfo info) {
         // A hash is required only when checkHash is set. fileSize must be positive because restore
         // compares it with file length and divides by it.
         return info == null || TextUtils.isEmpty(info.packageName) || TextUtils.isEmpty(info.downloadUrl)
@@ -196,7 +196,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
      * @param info 	下载应用信息
      * @return 存储路径
      */
-    public final String getApkFile(AppInfo2 info) {
+    public final String getApkFile(ApkDownloadInfo info) {
         // If the asynchronous lookup started in the constructor has not finished, the directory is
         // computed here and cached.
         if (TextUtils.isEmpty(downloadDir)) {
@@ -225,7 +225,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
      * @param info 	下载应用信息
      * @return 存储路径
      */
-    public final String getTmpFile(AppInfo2 info) {
+    public final String getTmpFile(ApkDownloadInfo info) {
         if (TextUtils.isEmpty(downloadDir)) {
             downloadDir = SyncExecutor.callSync(new Callable<String>() {
                 @Override

@@ -14,7 +14,7 @@ import com.huawei.marketplace.download.task.AppDownloadTask;
 import com.huawei.marketplace.download.utils.NetworkUtil;
 
 import unnamed.AppDownloadListener;
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.ApkInstallUtil;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
@@ -23,7 +23,7 @@ import unnamed.Logger2;
 /**
  * Assistant.
  * <ul>
- * <li>Validate argument of {@link #startDownload(FragmentActivity, AppInfo2)}</li>
+ * <li>Validate argument of {@link #startDownload(FragmentActivity, ApkDownloadInfo)}</li>
  * </ul>
  */
 public final class AppDownloader {
@@ -39,7 +39,7 @@ public final class AppDownloader {
     /**
      * Validate app info and network.
      */
-    public static int validateAppInfo(FragmentActivity context, AppInfo2 appInfo) {
+    public static int validateAppInfo(FragmentActivity context, ApkDownloadInfo appInfo) {
         if (appInfo == null || context == null) {
             Logger2.info(TAG, "appInfo or context may be null");
             return -1;
@@ -71,7 +71,7 @@ public final class AppDownloader {
      * @param appInfo
      * @return result code.
      */
-    public final int startDownload(FragmentActivity context, AppInfo2 appInfo) {
+    public final int startDownload(FragmentActivity context, ApkDownloadInfo appInfo) {
         int validationCode = validateAppInfo(context, appInfo);
         if (validationCode != 0) {
             Logger2.info(TAG, "startDownload resultCode: " + validationCode);
@@ -200,9 +200,9 @@ public final class AppDownloader {
      * and its files.
      */
     private static final class InstalledTaskCleaner implements Runnable {
-        private final AppInfo2 appInfo;
+        private final ApkDownloadInfo appInfo;
 
-        InstalledTaskCleaner(AppInfo2 appInfo) {
+        InstalledTaskCleaner(ApkDownloadInfo appInfo) {
             this.appInfo = appInfo;
         }
 

@@ -5,7 +5,7 @@ import com.huawei.marketplace.download.task.AppDownloadTask;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.CommonUtils;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.CommonUtils;
  */
 class TaskRestoreCallable implements Callable<AppDownloadTask> {
         private final AppDownloadManager owner;
-        private final AppInfo2 appInfo;
+        private final ApkDownloadInfo appInfo;
 
-        public TaskRestoreCallable(AppDownloadManager appDownloadManager, AppInfo2 info) {
+        public TaskRestoreCallable(AppDownloadManager appDownloadManager, ApkDownloadInfo info) {
             this.owner = appDownloadManager;
             this.appInfo = info;
         }
@@ -31,7 +31,7 @@ class TaskRestoreCallable implements Callable<AppDownloadTask> {
          * @param info 下载应用信息
          * @return 恢复的任务，无法恢复时返回 null
          */
-        private AppDownloadTask restoreTask(AppInfo2 info) {
+        private AppDownloadTask restoreTask(ApkDownloadInfo info) {
             AppDownloadManager appDownloadManager = owner;
             if (info == null) {
                 return null;

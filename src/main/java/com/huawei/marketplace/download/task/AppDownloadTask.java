@@ -1,6 +1,6 @@
 package com.huawei.marketplace.download.task;
 
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 
 /**
  * AppDownloadTask.
@@ -9,7 +9,7 @@ import unnamed.AppInfo2;
 public final class AppDownloadTask extends DownloadTask {
 
     /** AppInfo. */
-    public AppInfo2 appInfo;
+    public ApkDownloadInfo appInfo;
 
     @Override
     public String getIdentifier() {
@@ -34,7 +34,7 @@ public final class AppDownloadTask extends DownloadTask {
         private boolean allowedMobileNetowrk;
 
         /** AppInfo. */
-        private AppInfo2 appInfo;
+        private ApkDownloadInfo appInfo;
 
         /** tmpFile. */
         private String tmpFile;
@@ -59,7 +59,7 @@ public final class AppDownloadTask extends DownloadTask {
          * @param appInfo AppInfo
          * @return {@link Builder}
          */
-        public Builder setAppInfo(AppInfo2 appInfo) {
+        public Builder setAppInfo(ApkDownloadInfo appInfo) {
             this.appInfo = appInfo;
             return this;
         }

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppDownloadListener;
 import unnamed.AppDownloadMediator;
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.AppToast;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -962,7 +962,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         }
 
         @Override
-        public void onStatusChanged(final AppStatus appStatus, final AppInfo2 appInfo) {
+        public void onStatusChanged(final AppStatus appStatus, final ApkDownloadInfo appInfo) {
             disposables.add(ObservableSource.just(appStatus).observeOn(SchedulerHolder.getScheduler())
                     .subscribe(new Consumer2<AppStatus>() {
                 @Override
@@ -995,7 +995,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         }
 
         @Override
-        public void onAppOpen(final AppInfo2 appInfo) {
+        public void onAppOpen(final ApkDownloadInfo appInfo) {
         }
 
         @Override
@@ -1007,7 +1007,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
 
         @Override
         @SuppressLint("StringFormatInvalid")
-        public void onDownloadProgress(final AppInfo2 appInfo, final int progress) {
+        public void onDownloadProgress(final ApkDownloadInfo appInfo, final int progress) {
             disposables.add(ObservableSource.just(progress).observeOn(SchedulerHolder.getScheduler())
                     .subscribe(new Consumer2<Integer>() {
                 @Override

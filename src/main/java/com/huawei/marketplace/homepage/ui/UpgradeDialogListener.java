@@ -17,7 +17,7 @@ import com.huawei.marketplace.homepage.bean.CheckUpgradeResultResponse;
 import com.huawei.marketplace.homepage.view.UpDataDialogProgressView;
 
 import unnamed.AppDownloadMediator;
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.AppToast;
 import unnamed.DialogClickCallback;
 import unnamed.LifecycleBinding;
@@ -134,7 +134,7 @@ public final class UpgradeDialogListener implements ViewClickHandler, DialogClic
                         .setOnlyAlertOnce(true);
                     AppDownloadManager.ensureInstance(activity);
                     AppDownloadManager downloadManager = AppDownloadManager.getInstance();
-                    AppInfo2 appInfo = new AppInfo2();
+                    ApkDownloadInfo appInfo = new ApkDownloadInfo();
                     appInfo.packageName = activity.getPackageName();
                     try {
                         // A non-numeric size such as "12MB" shows a spec error and starts no

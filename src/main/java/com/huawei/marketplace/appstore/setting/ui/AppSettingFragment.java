@@ -44,7 +44,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import unnamed.AppDownloadListener;
 import com.huawei.marketplace.router.manager.route.HDLoginManager;
 import unnamed.AppDownloadMediator;
-import unnamed.AppInfo2;
+import unnamed.ApkDownloadInfo;
 import unnamed.AppSettingCallbackConsumer;
 import unnamed.AppSettingsRepository;
 import com.huawei.marketplace.download.status.AppStatus;
@@ -438,7 +438,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
 
         AppDownloadManager instance = AppDownloadManager.getInstance();
 
-        AppInfo2 info = new AppInfo2();
+        ApkDownloadInfo info = new ApkDownloadInfo();
         Context content = getContext();
         // getContext is null once the fragment is detached. The package name is then left unset.
         if (content != null) {
@@ -472,7 +472,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         final FragmentActivity activity = requireActivity();
         AppDownloadListener downloadListener = new AppDownloadListener() {
             @Override
-            public void onAppOpen(AppInfo2 appInfo) {
+            public void onAppOpen(ApkDownloadInfo appInfo) {
                 SpHelper.putBoolean("sp_key_is_downloading_apk", false);
             }
 
@@ -495,7 +495,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
 
             @SuppressLint("StringFormatInvalid")
             @Override
-            public void onDownloadProgress(AppInfo2 appInfo, final int progress) {
+            public void onDownloadProgress(ApkDownloadInfo appInfo, final int progress) {
                 // Each update is kept in disposables. UI work runs only while the fragment is
                 // added, because the callback can arrive after it is detached.
                 disposables.add(
@@ -521,7 +521,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
             }
 
             @Override
-            public void onStatusChanged(AppStatus appStatus, AppInfo2 appInfo) {
+            public void onStatusChanged(AppStatus appStatus, ApkDownloadInfo appInfo) {
                 disposables.add(
                     ObservableSource.just(appStatus)
                         .observeOn(SchedulerHolder.getScheduler())

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * An app to download and install: where to fetch the APK, how to check it, and where it was
  * saved.
  */
-public final class AppInfo2 implements Serializable {
+public final class ApkDownloadInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
