@@ -64,7 +64,7 @@ public final class BankCardObserver implements Observer {
                     final String errorMsg = bean.getErrorMsg();
                     Logger2.info("BankCardInfoActivity", "dealWithSubmitError");
                     // With no network only a toast is shown, and the user stays on the page.
-                    if (!NetworkUtils2.isNetworkAvailable(activity)) {
+                    if (!NetworkUtils.isNetworkAvailable(activity)) {
                         AppToast.showCenterShort(activity, activity.getString(R.string.network_error));
                     } else if ("CBC.7151".equals(errorCode) || "CBC.7152".equals(errorCode)) {
                         final String str = TextUtils.isEmpty(errorMsg) ? activity.getString(R.string.real_name_code_verify_fail) : errorMsg;

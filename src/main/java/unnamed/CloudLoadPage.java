@@ -50,7 +50,7 @@ public final class CloudLoadPage extends HDBaseLoadPage {
     public void onPageFinished(WebView view) {
         Logger2.info(TAG, "onPageFinished");
         Context context = view.getContext();
-        if (stateView != null && context != null && !NetworkUtils2.isNetworkAvailable(context)) {
+        if (stateView != null && context != null && !NetworkUtils.isNetworkAvailable(context)) {
             stateView.setState(HDStateView.State.STATE_WIFI);
         } else if (stateView != null) {
             stateView.setState(HDStateView.State.STATE_NONE);

@@ -70,7 +70,7 @@ import unnamed.HttpCallback;
 import unnamed.ImageItemClickListener;
 import unnamed.SwitchDispatcher;
 import unnamed.Logger2;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PictureUtils;
 import unnamed.RouterFactory;
 import unnamed.FilePathResolver;
@@ -587,7 +587,7 @@ public class AdviceFeedbackActivity
             return;
         }
         // On cellular the user is only warned; the upload still goes ahead.
-        if (NetworkUtils2.isCellularNetwork(getApplication())) {
+        if (NetworkUtils.isCellularNetwork(getApplication())) {
             AppToast.showCenterShort(getApplication(),
                     getApplication().getResources().getString(R.string.wifi_change_flow_download));
         }

@@ -15,7 +15,7 @@ import unnamed.Consumer2;
 import unnamed.CsrfTokenHolder;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.ResultObserver;
 
 /**
@@ -69,7 +69,7 @@ public final class ReviewsNetRequestUtil {
      * AppUtils2.handleTokenMissing.
      */
     public static boolean checkNetwork(Context context) {
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             AppToast.showCenterShort(context, context.getResources().getString(R.string.network_error));
             return true;
         }

@@ -60,7 +60,7 @@ import unnamed.FileSelectTask;
 import unnamed.LoaderClickListener;
 import unnamed.Logger2;
 import unnamed.NavigationThrottle;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 import unnamed.StringValueCallback;
@@ -444,7 +444,7 @@ public final class WebLoaderControl implements DownloadListener {
                 }
                 // A connected device gets the build state without its button and with sharing
                 // hidden. Without a connection, the wifi state is shown instead.
-                if (NetworkUtils2.isNetworkConnected(activityRef.get())) {
+                if (NetworkUtils.isNetworkConnected(activityRef.get())) {
                     stateView.setState(HDStateView.State.STATE_BUILD);
                     stateView.hideStateBtn();
                     shareView.setVisibility(View.GONE);
@@ -572,7 +572,7 @@ public final class WebLoaderControl implements DownloadListener {
         // A visible state view is dismissed instead of going back, but only while the network is
         // available. Offline, back navigation proceeds.
         if (stateView.isShown() && activityRef != null) {
-            boolean isNetwrokConnected = NetworkUtils2.isNetworkAvailable(context.getApplicationContext());
+            boolean isNetwrokConnected = NetworkUtils.isNetworkAvailable(context.getApplicationContext());
             if (isNetwrokConnected) {
                 stateView.setState(HDStateView.State.STATE_NONE);
                 isStateNone = true;

@@ -46,7 +46,7 @@ import unnamed.ExtensionFilter;
 import unnamed.FileSelectTask;
 import unnamed.Logger2;
 import unnamed.NavigationThrottle;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PermissionDialogListener;
 import unnamed.RouterFactory;
 import unnamed.StringValueCallback;
@@ -314,7 +314,7 @@ public final class DynamicWebControl implements DownloadListener {
                 }
                 // Online, the build state is shown without its button; offline, the network state
                 // is shown.
-                if (NetworkUtils2.isNetworkConnected(activityRef.get())) {
+                if (NetworkUtils.isNetworkConnected(activityRef.get())) {
                     stateView.setState(HDStateView.State.STATE_BUILD);
                     stateView.hideStateBtn();
                 } else {

@@ -81,7 +81,7 @@ import unnamed.GsonHelper;
 import unnamed.ImageItem;
 import unnamed.JsModuleRegistry;
 import unnamed.Logger2;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.RefreshListener;
 import unnamed.SafeUrlReader;
 import unnamed.ShareInfo;
@@ -675,7 +675,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
                 HDStateView stateView = control.stateView;
                 // With no history left, a visible error view is dismissed instead of closing the
                 // page, but only when the network is up and the WebView has a loaded url.
-                if (stateView.isShown() && NetworkUtils2.isNetworkAvailable(control.activityRef.get())
+                if (stateView.isShown() && NetworkUtils.isNetworkAvailable(control.activityRef.get())
                         && !TextUtils.isEmpty(loadedUrl)) {
                     stateView.setState(HDStateView.State.STATE_NONE);
                 } else {

@@ -36,7 +36,7 @@ import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.HeaderViewFactory;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RecyclerViewUtils;
@@ -93,7 +93,7 @@ public class TopicDetailActivity extends HDBaseActivity<ActivityTopicDetailBindi
                 HDLoginManager.goLogin(TopicDetailActivity.this);
                 return;
             }
-            if (!NetworkUtils2.isNetworkConnected(TopicDetailActivity.this)) {
+            if (!NetworkUtils.isNetworkConnected(TopicDetailActivity.this)) {
                 AppToast.showCenterShort(TopicDetailActivity.this, getString(R.string.network_error));
                 return;
             }

@@ -35,7 +35,7 @@ import unnamed.BusRegistrar;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.HeaderViewFactory;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
@@ -310,7 +310,7 @@ public class TopicsListActivity
             HDLoginManager.goLogin(this);
             return;
         }
-        if (!NetworkUtils2.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             AppToast.showCenterShort(this, getString(R.string.network_error));
             return;
         }

@@ -23,7 +23,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.FileUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 
 /**
  * 工单详情观察者
@@ -78,7 +78,7 @@ public final class TicketDetailsObserver implements Observer
                     // A success code with no data still needs a state view. It shows the empty
                     // state when the network is up and the network state when it is not.
                     if(response == null) {
-                        if(NetworkUtils2.isNetworkAvailable(activity.getApplicationContext())) {
+                        if(NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
                             ((ActivityServiceTicketDetailsBinding)activity.binding).detailsStateView.setState(HDStateView.State.STATE_EMPTY);
                         }
                         else {

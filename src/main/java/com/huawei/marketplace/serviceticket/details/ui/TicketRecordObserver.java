@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AppToast;
 import unnamed.AppUtils2;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 
 /**
  * 交流记录数据监听
@@ -70,7 +70,7 @@ public final class TicketRecordObserver implements Observer {
                     if (response == null) {
                         // A success with no data shows the empty state only when the network is
                         // up; otherwise it shows the network state.
-                        if (NetworkUtils2.isNetworkAvailable(activity.getApplicationContext())) {
+                        if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
                             activity.binding.recordStateView.setState(HDStateView.State.STATE_EMPTY);
                         } else {
                             activity.binding.recordStateView.setState(HDStateView.State.STATE_WIFI);

@@ -26,7 +26,7 @@ import unnamed.CaseErrorConsumer;
 import unnamed.ErrorCallback;
 import unnamed.ErrorHandlerHost;
 import unnamed.MainThreadRunner;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.ResultObserver;
 import unnamed.TicketResponseConsumer;
 
@@ -143,7 +143,7 @@ public class CommunicationRecordViewModel extends HDBaseViewModel<ErrorHandlerHo
      */
     public final void requestUploadAuthCode(TicketFileUploadAuthCodeReq fileUploadAuthCodeReq) {
         // The cellular warning only shows a toast; the auth code request below is sent either way.
-        if (NetworkUtils2.isCellularNetwork(getApplication())) {
+        if (NetworkUtils.isCellularNetwork(getApplication())) {
             // Posting keeps the toast on the main thread whatever thread calls this method.
             MainThreadRunner.post(new Runnable() {
                 @Override

@@ -33,7 +33,7 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.RouterFactory;
 
 /**
@@ -77,7 +77,7 @@ public class HDOfferingAnswerQuestionView extends ConstraintLayout {
         binding.tvQueryAll.setOnClickListener(v -> openQuestionList(this));
         binding.tvAsk.setOnClickListener(v -> {
             //这里需要进行检验登录
-            if(!NetworkUtils2.isNetworkAvailable(getContext())){
+            if(!NetworkUtils.isNetworkAvailable(getContext())){
                 AppToast.showCenterShort(getContext(), getResources().getString(R.string.network_error));
                 return;
             }

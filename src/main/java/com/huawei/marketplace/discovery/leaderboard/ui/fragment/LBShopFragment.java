@@ -13,7 +13,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
 
@@ -34,7 +34,7 @@ public class LBShopFragment extends BaseLBFragment {
         // shown, otherwise the load-failed state. An empty list is a separate case and shows the
         // empty state.
         if (bean.getShopList() == null) {
-            if (!NetworkUtils2.isNetworkAvailable(getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
                 binding.bdRecycleView.showWifiError();
             } else {
                 binding.bdRecycleView.showServiceError();

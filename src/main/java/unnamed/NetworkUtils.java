@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-public final class NetworkUtils2 {
+public final class NetworkUtils {
   /**
    * The cellular codes 4 to 7 must stay contiguous, since isCellularNetwork tests that range.
    */
