@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GsonHelper;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 import unnamed.Logger2;
 import unnamed.RouterFactory;
 
@@ -31,7 +31,7 @@ import unnamed.RouterFactory;
  * inflates it by reflection.
  */
 public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout implements
-        ListCallback2 {
+        FloorView {
 
     public final Context context;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.Logger2;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 
 /**
  * FloorCreator.
@@ -26,9 +26,9 @@ public final class FloorCreator {
      * createFloor.
      *
      * @param floorClass floorClass
-     * @return {@link ListCallback2}
+     * @return {@link FloorView}
      */
-    public ListCallback2 createFloor(@NonNull final Class<?> floorClass) {
+    public FloorView createFloor(@NonNull final Class<?> floorClass) {
         // Any reflection failure is logged and leaves floor null, so callers get null rather than
         // an exception.
         Object floor = null;
@@ -46,7 +46,7 @@ public final class FloorCreator {
         } catch (NoSuchMethodException ex) {
             Logger2.e("CreateFloorFactory", "find annotation class has no method.");
         }
-        // This cast throws ClassCastException if the created class is not a ListCallback2.
-        return (ListCallback2) floor;
+        // This cast throws ClassCastException if the created class is not a FloorView.
+        return (FloorView) floor;
     }
 }

@@ -14,7 +14,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
 import unnamed.AppUtils2;
 import unnamed.GsonHelper;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 
 /**
  * 楼层适配器
@@ -45,7 +45,7 @@ public class ShopFragmentAdapter extends HDBaseAdapter {
     @Override
     public final void onBindView(HDViewHolder holder, Object data, int position) {
         FloorResponse floorResponse = (FloorResponse) data;
-        if (holder.itemView instanceof ListCallback2) {
+        if (holder.itemView instanceof FloorView) {
             // Null tab fields become empty strings and stay that way in the fields from then on.
             if (TextUtils.isEmpty(tabId)) {
                 tabId = "";
@@ -53,9 +53,9 @@ public class ShopFragmentAdapter extends HDBaseAdapter {
             if (TextUtils.isEmpty(tabTitle)) {
                 tabTitle = "";
             }
-            ((ListCallback2) holder.itemView).onResult(tabId, tabTitle);
-            ((ListCallback2) holder.itemView).onComplete();
-            ((ListCallback2) holder.itemView).onQuery(GsonHelper.getInstance().toJson(floorResponse));
+            ((FloorView) holder.itemView).onResult(tabId, tabTitle);
+            ((FloorView) holder.itemView).onComplete();
+            ((FloorView) holder.itemView).onQuery(GsonHelper.getInstance().toJson(floorResponse));
         }
     }
 
@@ -66,8 +66,8 @@ public class ShopFragmentAdapter extends HDBaseAdapter {
         if (floorStructure == null || floorStructure.getClazz() == null) {
             return new HDViewHolder(new EmptyViewFloor(getContext()));
         }
-        ListCallback2 floor = new FloorCreator(getContext()).createFloor(floorStructure.getClazz());
-        // Floor classes must be Views that implement ListCallback2, or this cast fails.
+        FloorView floor = new FloorCreator(getContext()).createFloor(floorStructure.getClazz());
+        // Floor classes must be Views that implement FloorView, or this cast fails.
         return new HDViewHolder((View) floor);
     }
 }

@@ -13,7 +13,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
 import unnamed.AppUtils2;
 import unnamed.GsonHelper;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 
 /**
  * Items are FloorResponse objects, each shown by a floor view built specifically for it.
@@ -33,12 +33,12 @@ public class DiscoveryFragmentAdapter extends HDBaseAdapter {
     @Override
     public final void onBindView(HDViewHolder viewHolder, Object data, int position) {
         FloorResponse obj = (FloorResponse) data;
-        // Only views built by FloorCreator implement ListCallback2 and receive the floor as JSON;
+        // Only views built by FloorCreator implement FloorView and receive the floor as JSON;
         // the empty placeholder is left untouched.
-        if (viewHolder.itemView instanceof ListCallback2) {
-            ((ListCallback2) viewHolder.itemView).onResult("", "");
-            ((ListCallback2) viewHolder.itemView).onComplete();
-            ((ListCallback2) viewHolder.itemView)
+        if (viewHolder.itemView instanceof FloorView) {
+            ((FloorView) viewHolder.itemView).onResult("", "");
+            ((FloorView) viewHolder.itemView).onComplete();
+            ((FloorView) viewHolder.itemView)
                 .onQuery(GsonHelper.getInstance().toJson(obj));
         }
     }
@@ -52,7 +52,7 @@ public class DiscoveryFragmentAdapter extends HDBaseAdapter {
             return new HDViewHolder(viewGroup, R.layout.item_empty);
         }
         FloorCreator floorCreator = new FloorCreator(getContext());
-        ListCallback2 floorView = floorCreator.createFloor(appFloorBean.getClazz());
+        FloorView floorView = floorCreator.createFloor(appFloorBean.getClazz());
         return new HDViewHolder((View) floorView);
     }
 }

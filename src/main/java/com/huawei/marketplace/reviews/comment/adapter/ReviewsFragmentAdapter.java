@@ -14,7 +14,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 import unnamed.GsonHelper;
 
 /**
@@ -41,12 +41,12 @@ public class ReviewsFragmentAdapter extends HDBaseAdapter {
     public final void onBindView(final HDViewHolder holder, final Object data, final int position) {
         FloorResponse floorResponse = (FloorResponse) data;
         View itemView = holder.itemView;
-        // Only item views that implement ListCallback2 receive data, in the order onResult, onComplete,
+        // Only item views that implement FloorView receive data, in the order onResult, onComplete,
         // then onQuery with the response as JSON.
-        if (itemView instanceof ListCallback2) {
-            ((ListCallback2) itemView).onResult("", "");
-            ((ListCallback2) holder.itemView).onComplete();
-            ((ListCallback2) holder.itemView).onQuery(
+        if (itemView instanceof FloorView) {
+            ((FloorView) itemView).onResult("", "");
+            ((FloorView) holder.itemView).onComplete();
+            ((FloorView) holder.itemView).onQuery(
                     GsonHelper.getInstance().toJson(floorResponse));
         }
     }
@@ -58,7 +58,7 @@ public class ReviewsFragmentAdapter extends HDBaseAdapter {
         final FloorStructure structure =
                 AppUtils2.getFloorStructure(getContext(), (FloorResponse) getData().get(viewType));
         if (structure != null && structure.getClazz() != null) {
-            ListCallback2 floor = new FloorCreator(getContext()).createFloor(structure.getClazz());
+            FloorView floor = new FloorCreator(getContext()).createFloor(structure.getClazz());
             return new HDViewHolder((View) floor);
         } else {
             // A missing structure or floor type falls back to an empty floor, so the position

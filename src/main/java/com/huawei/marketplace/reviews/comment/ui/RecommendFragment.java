@@ -48,7 +48,7 @@ import unnamed.EventMessage;
 import unnamed.FloorBinding;
 import unnamed.FragmentRunnable;
 import unnamed.GsonHelper;
-import unnamed.ListCallback2;
+import unnamed.FloorView;
 import unnamed.Logger2;
 import unnamed.RecyclerViewUtils;
 import unnamed.RouterFactory;
@@ -226,15 +226,15 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
 
     /**
      * Positions are inclusive and capped at the adapter size. Every laid-out view in the range is
-     * cast to ListCallback2, so each floor view shown here must implement it. Positions without a
+     * cast to FloorView, so each floor view shown here must implement it. Positions without a
      * view are skipped.
      */
     public void preloadVisibleHtml(int firstCompletelyVisibleItemPosition, int lastCompletelyVisibleItemPosition) {
         List<FloorResponse> data = this.adapter.getData();
         for (int current = firstCompletelyVisibleItemPosition;
              current <= lastCompletelyVisibleItemPosition && current < CommonUtils.sizeOf(data); current++) {
-            ListCallback2 callback =
-                    (ListCallback2) linearLayoutManager.findViewByPosition(current);
+            FloorView callback =
+                    (FloorView) linearLayoutManager.findViewByPosition(current);
             if (callback == null) {
                 continue;
             }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 回调
  */
-public interface ListCallback2 {
+public interface FloorView {
     /**
      * @param key key
      * @param value value
