@@ -6,17 +6,17 @@ public final class CountOperator<T> extends UpstreamOperator {
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super Long> observer) {
+   public final void subscribeActual(Observer<? super Long> observer) {
       ((ObservableSource2) this.source).subscribe(new CountOperator.CountingObserver(observer));
    }
 
    // Counts the received items and emits the total when the upstream completes
-   public static final class CountingObserver implements Observer2<Object>, Disposable2 {
+   public static final class CountingObserver implements Observer<Object>, Disposable2 {
       public Disposable2 upstream;
       public long count;
-      public final Observer2<? super Long> downstream;
+      public final Observer<? super Long> downstream;
 
-      public CountingObserver(Observer2<? super Long> downstream) {
+      public CountingObserver(Observer<? super Long> downstream) {
          this.downstream = downstream;
       }
 
@@ -35,7 +35,7 @@ public final class CountOperator<T> extends UpstreamOperator {
       public final void onComplete() {
          // Counts every onNext since subscription; an empty upstream emits 0.
          Long total = this.count;
-         Observer2<? super Long> downstream = this.downstream;
+         Observer<? super Long> downstream = this.downstream;
          downstream.onNext(total);
          downstream.onComplete();
       }

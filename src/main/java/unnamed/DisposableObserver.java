@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DisposableObserver<T> implements Observer2<T>, Disposable {
-    public final Observer2<? super T> downstream;
+public final class DisposableObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final ActionCallback onDisposeAction;
     public final Consumer2<? super Disposable> onSubscribeAction;
     public Disposable upstream;
 
-    public DisposableObserver(Observer2<? super T> observer2, Consumer2<? super Disposable> consumer, ActionCallback action) {
+    public DisposableObserver(Observer<? super T> observer2, Consumer2<? super Disposable> consumer, ActionCallback action) {
         this.downstream = observer2;
         this.onSubscribeAction = consumer;
         this.onDisposeAction = action;
@@ -77,7 +77,7 @@ public final class DisposableObserver<T> implements Observer2<T>, Disposable {
      */
     @Override
     public final void onSubscribe(Disposable disposable) {
-        Observer2<? super T> observer2 = this.downstream;
+        Observer<? super T> observer2 = this.downstream;
         try {
             this.onSubscribeAction.accept(disposable);
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUp
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((ObservableSource2<T>) source).subscribe(new DistinctUntilChangedObserver<T, K>(observer, keySelector, comparer));
     }
 
@@ -34,7 +34,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUp
 
         public boolean hasValue;
 
-        public DistinctUntilChangedObserver(Observer2<? super T> actual, ThrowingFunction<? super T, K> keySelector,
+        public DistinctUntilChangedObserver(Observer<? super T> actual, ThrowingFunction<? super T, K> keySelector,
                                             BiPredicate2<? super K, ? super K> comparer) {
             super(actual);
             this.keySelector = keySelector;

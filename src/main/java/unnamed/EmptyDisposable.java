@@ -18,7 +18,7 @@ public enum EmptyDisposable implements FuseableQueueDisposable<Object>
      * @param error 运行时异常或错误
      * @param observable 处理事件的对象
      */
-    public static void error(Throwable error, Observer2<?> observable)
+    public static void error(Throwable error, Observer<?> observable)
     {
         observable.onSubscribe(INSTANCE);
         observable.onError(error);

@@ -20,7 +20,7 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         S state;
 
         try {
@@ -82,7 +82,7 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
 
     public static final class GeneratorEmitter<T, S> implements Emitter2<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final Consumer2<? super S> onDispose;
 
@@ -95,7 +95,7 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
 
         public boolean terminated;
 
-        public GeneratorEmitter(Observer2<? super T> actual, BiFunction2<S, ? super Emitter2<T>, S> generator,
+        public GeneratorEmitter(Observer<? super T> actual, BiFunction2<S, ? super Emitter2<T>, S> generator,
                                 Consumer2<? super S> onDispose, S initialState) {
             this.downstream = actual;
             this.onDispose = onDispose;

@@ -5,9 +5,9 @@ package unnamed;
  *
  */
 public final class NextForwardingConsumer<T> implements Consumer2<T> {
-    public final Observer2<T> observer;
+    public final Observer<T> observer;
 
-    public NextForwardingConsumer(Observer2<T> observer) {
+    public NextForwardingConsumer(Observer<T> observer) {
         this.observer = observer;
     }
 

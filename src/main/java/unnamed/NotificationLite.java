@@ -10,7 +10,7 @@ public enum NotificationLite {
      * Returns true only for terminal notifications (complete or error), so the caller knows to
      * stop delivering.
      */
-    public static boolean accept(Observer2 observer, Object object) {
+    public static boolean accept(Observer observer, Object object) {
         // COMPLETE is an enum singleton, so an identity check is enough.
         if (object == COMPLETE) {
             observer.onComplete();

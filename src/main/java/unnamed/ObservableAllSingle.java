@@ -52,7 +52,7 @@ public final class ObservableAllSingle<T> extends BaseObservable<Boolean> implem
     /**
      * 订阅消息处理类
      */
-    public static final class AllObserver<T> implements Observer2<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
 
         /**
          * downstream

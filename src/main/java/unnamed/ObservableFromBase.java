@@ -12,7 +12,7 @@ public final class ObservableFromBase<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(final Observer2<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         source.subscribe(new SingleObserver<T>() {
             @Override
             public void onSubscribe(Disposable disposable) {

@@ -24,7 +24,7 @@ public final class ObservableFromSource<T> extends ObservableSource<T> {
     // ObservableSource
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // A completable source emits no items, so the observer only ever sees onSubscribe and one
         // terminal event.
         SourceObserver<T> parent = new SourceObserver<T>(observer);
@@ -44,14 +44,14 @@ public final class ObservableFromSource<T> extends ObservableSource<T> {
         /**
          * subscriber
          */
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         /**
          * upstream
          */
         public Disposable upstream;
 
-        public SourceObserver(Observer2<? super T> downstream) {
+        public SourceObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -36,7 +36,7 @@ public final class ObservableFromSupplier extends ObservableSource {
     ///////////////////////////////////////////////////////////////////////////
     @SuppressWarnings("unchecked")
     @Override
-    public void subscribeActual(Observer2 observer) {
+    public void subscribeActual(Observer observer) {
         EmptyDisposable empty = EmptyDisposable.INSTANCE;
         int kind = this.kind;
         Object supplier = this.supplier;

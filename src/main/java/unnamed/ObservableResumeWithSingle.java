@@ -15,20 +15,20 @@ public final class ObservableResumeWithSingle<T> extends ObservableWithUpstream 
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((SubscribableSource) source).subscribe(new ResumeWithSingleObserver<>(observer, fallback));
     }
 
     public static final class ResumeWithSingleObserver<T> extends AtomicReference<DisposableHandle>
-            implements Observer2<T>, ValueObserver<T>, DisposableHandle {
+            implements Observer<T>, ValueObserver<T>, DisposableHandle {
 
         private static final long serialVersionUID = -1953724749712440952L;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public SingleValueSource<? extends T> fallback;
 
         public boolean done;
 
-        public ResumeWithSingleObserver(Observer2<? super T> downstream, SingleValueSource<? extends T> fallback) {
+        public ResumeWithSingleObserver(Observer<? super T> downstream, SingleValueSource<? extends T> fallback) {
             this.downstream = downstream;
             this.fallback = fallback;
         }
@@ -79,7 +79,7 @@ public final class ObservableResumeWithSingle<T> extends ObservableWithUpstream 
 
         @Override
         public final void onSuccess(T value) {
-            Observer2<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
             // The single value becomes one onNext followed by completion, so downstream sees a
             // normal end.
             observer.onNext(value);

@@ -11,7 +11,7 @@ public final class ObservableTakeLast<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new TakeLastSubscriber<>(observer, count));
     }
 
@@ -19,17 +19,17 @@ public final class ObservableTakeLast<T> extends Observable<T> {
      * Keeps the latest count items in itself, as a deque, and replays them downstream only when
      * upstream completes.
      */
-    public static final class TakeLastSubscriber<T> extends ArrayDeque<T> implements Observer2<T>, Disposable {
+    public static final class TakeLastSubscriber<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
 
         private static final long serialVersionUID = 7240042530241604978L;
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final int count;
 
         public volatile boolean cancelled;
         public Disposable upstream;
-        public TakeLastSubscriber(Observer2<? super T> actual, int count) {
+        public TakeLastSubscriber(Observer<? super T> actual, int count) {
             this.downstream = actual;
             this.count = count;
         }
@@ -51,7 +51,7 @@ public final class ObservableTakeLast<T> extends Observable<T> {
 
         @Override
         public final void onComplete() {
-            Observer2<? super T> a = downstream;
+            Observer<? super T> a = downstream;
             for (;;) {
                 // Disposal during the drain stops it at once; onComplete is then never sent.
                 if (cancelled) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ObservableThrow<T> extends Observable<T> {
 
   @Override
-  public final void subscribeActual(Observer2<? super T> observer) {
+  public final void subscribeActual(Observer<? super T> observer) {
     ErrorObserver<T> erroring = new ErrorObserver<T>(observer);
     // The observer receives its Disposable before the error, so it can dispose inside onSubscribe.
     observer.onSubscribe(erroring);
@@ -35,9 +35,9 @@ public final class ObservableThrow<T> extends Observable<T> {
   public static final class ErrorObserver<T> extends AtomicReference<Disposable>
   implements Emitter, Disposable {
     private static final long serialVersionUID = -3434801548987643227L;
-    public final Observer2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public ErrorObserver(Observer2<? super T> downstream) {
+    public ErrorObserver(Observer<? super T> downstream) {
       this.downstream = downstream;
     }
     @Override

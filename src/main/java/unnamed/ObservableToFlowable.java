@@ -17,7 +17,7 @@ public final class ObservableToFlowable<T> extends FlowableBase<T> {
         source.subscribe(adapter);
     }
 
-    public static final class ObserverAdapter<T> implements Observer2<T>, Cancelable {
+    public static final class ObserverAdapter<T> implements Observer<T>, Cancelable {
         public final ReactiveObserver<? super T> downstream;
         public Disposable disposable;
 

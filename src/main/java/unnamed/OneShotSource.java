@@ -21,7 +21,7 @@ public final class OneShotSource<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
         // Set after every subscription, so tryAcquire returns false afterwards even if it was
         // never called.

@@ -142,7 +142,7 @@ public final class PublishSubject<T> extends ObservableSubject<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         PublishDisposable<T> publishDisposable = new PublishDisposable<T>(observer, this);
         // onSubscribe runs before the add, so the observer may dispose inside it. That case is
         // handled after the loop.
@@ -196,10 +196,10 @@ public final class PublishSubject<T> extends ObservableSubject<T> {
 
     public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable {
         private static final long serialVersionUID = 3562861878281475070L;
-        public final Observer2<? super T> observer;
+        public final Observer<? super T> observer;
         public final PublishSubject<T> parent;
 
-        public PublishDisposable(Observer2<? super T> actual, PublishSubject<T> parent) {
+        public PublishDisposable(Observer<? super T> actual, PublishSubject<T> parent) {
             this.observer = actual;
             this.parent = parent;
         }

@@ -27,7 +27,7 @@ public final class SingleAll<T> extends BaseObservable<Boolean>
   /**
    * 聚合: 全部为true
    */
-  public static final class AllObserver<T> implements Observer2<T>, Disposable {
+  public static final class AllObserver<T> implements Observer<T>, Disposable {
     public final SingleObserver<? super Boolean> downstream;
     public final ThrowingPredicate<? super T> predicate;
 

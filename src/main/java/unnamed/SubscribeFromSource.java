@@ -8,7 +8,7 @@ public final class SubscribeFromSource<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Adapts the observer to the source's subscriber type before subscribing it.
         ObservableFromSource.SourceObserver<T> asObserver = new ObservableFromSource.SourceObserver<>(observer);
         source.subscribe(asObserver);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class SubscriptionHolder<T> implements Observer2<T>, Disposable {
+public abstract class SubscriptionHolder<T> implements Observer<T>, Disposable {
     public final AtomicReference<Disposable> subscription;
 
     public SubscriptionHolder() {

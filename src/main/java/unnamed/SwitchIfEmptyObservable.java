@@ -18,7 +18,7 @@ public final class SwitchIfEmptyObservable<T> extends AbstractObservableWithUpst
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         SwitchIfEmptyObserver<T> parent = new SwitchIfEmptyObserver<T>(fallback, t);
         // Downstream gets the arbiter rather than an upstream Disposable, so disposing it also
         // cancels the fallback after the switch.
@@ -26,13 +26,13 @@ public final class SwitchIfEmptyObservable<T> extends AbstractObservableWithUpst
         ((ObservableSource2) source).subscribe(parent);
     }
 
-    public static final class SwitchIfEmptyObserver<T> implements Observer2<T> {
-        public final Observer2<? super T> downstream; // observer that was provided
+    public static final class SwitchIfEmptyObserver<T> implements Observer<T> {
+        public final Observer<? super T> downstream; // observer that was provided
         public final ObservableSource2<? extends T> fallback; // subscribed to if the source completed without emission
         public boolean empty; // whether no item has been received yet
         public final SequentialDisposable arbiter; // holds the current upstream Disposable, also after switching to the fallback
 
-        public SwitchIfEmptyObserver(ObservableSource2 other, Observer2 actual) {
+        public SwitchIfEmptyObserver(ObservableSource2 other, Observer actual) {
             downstream = actual;
             fallback = other;
             empty = true;

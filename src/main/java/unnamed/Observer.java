@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gets onSubscribe first, then items, then at most one terminal signal.
  */
-public interface Observer2<T> {
+public interface Observer<T> {
 
     void onSubscribe(Disposable d);
 
