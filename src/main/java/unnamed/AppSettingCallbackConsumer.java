@@ -9,7 +9,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * appsetting 请求结果回调接口执行逻辑
  *
  */
-public final class AppSettingCallbackConsumer implements Consumer2 {
+public final class AppSettingCallbackConsumer implements ThrowingConsumer {
     /**
      * Even types deliver results and odd types deliver errors; 7 and above act as 7.
      */

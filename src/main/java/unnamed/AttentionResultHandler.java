@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Turns the answer to a follow (kind 0) or unfollow (kind 1) of a creator into a bean carrying
  * the server code and message and, as its result, the creator id the request was about.
  */
-public final class AttentionResultHandler implements Consumer2 {
+public final class AttentionResultHandler implements ThrowingConsumer {
     public final String creatorId;
     public final RequestSuccessCallback callback;
     public final int kind;

@@ -13,7 +13,7 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
  * and hands the answer on, an odd kind is the error side and hands on the error body read as an
  * AuthBaseBean (an empty one when the body is not JSON).
  */
-public final class AuthCallbackHandler<T> implements Consumer2<T> {
+public final class AuthCallbackHandler<T> implements ThrowingConsumer<T> {
     private final IAuthRemoteModelView.AuthRequestCallBack callback;
 
     private final int type;

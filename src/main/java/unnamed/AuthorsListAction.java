@@ -8,7 +8,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * Kind 0 turns the author-list ResponseResult into a bean (the list only under code 91390000);
  * any other kind turns the Throwable of a failed request into an error bean.
  */
-public final class AuthorsListAction implements Consumer2 {
+public final class AuthorsListAction implements ThrowingConsumer {
     public final AuthorsCallback callback;
     public final int kind;
 

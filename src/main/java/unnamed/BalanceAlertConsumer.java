@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 /**
  * One class serves both the result path and the error path, chosen by type.
  */
-public final class BalanceAlertConsumer implements Consumer2 {
+public final class BalanceAlertConsumer implements ThrowingConsumer {
    public final int type;
    public final BalanceAlertCallback callback;
 

@@ -13,7 +13,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Handles three repository outcomes chosen by type: 0 a balance response, 1 an error, any other
  * value an identity response.
  */
-public final class BalanceResultConsumer implements Consumer2 {
+public final class BalanceResultConsumer implements ThrowingConsumer {
     public final int type;
     public final AccountRepository repository;
     public final AccountMessageCallback callback;

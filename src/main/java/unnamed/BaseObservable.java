@@ -56,8 +56,8 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
     /**
      * Subscribes with a success consumer; errors are only logged.
      */
-    public final Disposable subscribe(Consumer2<? super T> onSuccess) {
-        return subscribe(onSuccess, new Consumer2<Throwable>() {
+    public final Disposable subscribe(ThrowingConsumer<? super T> onSuccess) {
+        return subscribe(onSuccess, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable error) {
                 Logger2.e("BaseObservable", "unhandled error: " + error);
@@ -70,8 +70,8 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
      *
      * @return the subscription, to dispose before the result arrives
      */
-    public final Disposable subscribe(Consumer2<? super T> onSuccess, Consumer2<? super Throwable> onError) {
-        ResultObserver<T> observer = new ResultObserver<T>(onSuccess, (Consumer2) onError);
+    public final Disposable subscribe(ThrowingConsumer<? super T> onSuccess, ThrowingConsumer<? super Throwable> onError) {
+        ResultObserver<T> observer = new ResultObserver<T>(onSuccess, (ThrowingConsumer) onError);
         subscribe(observer);
         return observer;
     }

@@ -11,7 +11,7 @@ import com.huawei.marketplace.bill.repo.remote.ResponseResult;
  * month's expenditure, 2/3 the month's bill lines (handed on inside a LiveDataBill with the
  * response code), 4/5 the consumption trend. A response without a result counts as a failure.
  */
-public final class BillResultConsumer implements Consumer2 {
+public final class BillResultConsumer implements ThrowingConsumer {
     public final BillRequestCallback callback;
     public final int type;
 

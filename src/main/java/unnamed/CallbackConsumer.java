@@ -19,7 +19,7 @@ import com.huawei.marketplace.serviceticket.ticketarray.repo.api.DataSourceCallb
  * 10/11 counties, 12/13 cities, 14/15 delete (the even one is the result, the odd one the
  * error). For the other callbacks an even kind is the result and an odd kind the error.
  */
-public final class CallbackConsumer implements Consumer2 {
+public final class CallbackConsumer implements ThrowingConsumer {
     private static final String TAG = "CallbackConsumer";
 
     private static final String CODE_SUCCESS = "91390000";

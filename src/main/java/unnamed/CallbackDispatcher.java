@@ -53,7 +53,7 @@ import java.util.List;
  * Dispatches the callbacks of several listener types; {@link #type} selects the handler.
  */
 public final class CallbackDispatcher
-        implements NavigationView.OnNavigationItemSelectedListener, Consumer2, OnItemClickListener, DialogClickCallback, ViewClickHandler,
+        implements NavigationView.OnNavigationItemSelectedListener, ThrowingConsumer, OnItemClickListener, DialogClickCallback, ViewClickHandler,
         TabLayoutMediator.TabConfigurationStrategy,
         com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClickListener {
     /**

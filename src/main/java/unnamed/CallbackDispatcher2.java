@@ -62,7 +62,7 @@ import java.io.IOException;
 public final class CallbackDispatcher2 implements
         Interpolator,
         FragmentResultListener, BottomNavigationView.OnNavigationItemSelectedListener,
-        Consumer2,
+        ThrowingConsumer,
         BasicInfoDataSourceCallback,
         OnItemClickListener,
         WPSUtil.Callback,

@@ -4,7 +4,7 @@ package unnamed;
  * Routes an error to ErrorHandlerHost.reportError with the stored callback. Every caseId,
  * including unknown ones, takes the same path.
  */
-public final class CaseErrorConsumer implements Consumer2 {
+public final class CaseErrorConsumer implements ThrowingConsumer {
     public final int caseId;
     public final ErrorHandlerHost owner;
     public final ErrorCallback callback;

@@ -4,7 +4,7 @@ package unnamed;
  * Sends an error to CommentViewModel.handleRequestError with the stored callback. Every caseId,
  * including unknown ones, behaves the same.
  */
-public final class CaseSecondaryErrorConsumer implements Consumer2 {
+public final class CaseSecondaryErrorConsumer implements ThrowingConsumer {
     public final int caseId;
     public final CommentViewModel owner;
     public final RequestSuccessCallback callback;

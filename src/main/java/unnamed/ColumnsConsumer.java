@@ -8,7 +8,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
  * Hands the purchased columns (the tabs of the purchased list) to the callback: kind 0 the
  * answer, 1 the error (its code and message, no columns).
  */
-public final class ColumnsConsumer implements Consumer2 {
+public final class ColumnsConsumer implements ThrowingConsumer {
     public final PurchasedListCallback callback;
 
     public final int kind;

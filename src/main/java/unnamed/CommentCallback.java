@@ -13,7 +13,7 @@ import java.util.List;
  * kinds 2/3 the user's own review of the offering (its first entry with the server code and message,
  * or the failure's code and message).
  */
-public final class CommentCallback implements Consumer2 {
+public final class CommentCallback implements ThrowingConsumer {
     public final HDOfferingCommentViewModel viewModel;
     public final int kind;
 

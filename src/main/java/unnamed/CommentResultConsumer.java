@@ -11,7 +11,7 @@ import com.huawei.marketplace.offering.detail.R;
  * kind 2 (delete) "deleted"; on the success code the user's review is reloaded, any other code
  * reports the busy message. Kind 3 is the failure of any of them.
  */
-public final class CommentResultConsumer implements Consumer2 {
+public final class CommentResultConsumer implements ThrowingConsumer {
     public final HDOfferingCommentViewModel viewModel;
     public final HDOfferingCommentViewModel.OnOperationCallBack callBack;
     public final int kind;

@@ -3,12 +3,12 @@ package unnamed;
 public final class ConsumeSingle<T> extends BaseObservable<T> {
 
     public final ObservableSource<T> source;
-    public final Consumer2<? super T> consumer;
+    public final ThrowingConsumer<? super T> consumer;
 
     /**
      * Raw parameter types are assigned to generic fields, so type checks happen only at use.
      */
-    public ConsumeSingle(ObservableSource source, Consumer2 consumer) {
+    public ConsumeSingle(ObservableSource source, ThrowingConsumer consumer) {
         this.source = source;
         this.consumer = consumer;
     }

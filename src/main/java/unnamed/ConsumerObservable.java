@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ConsumerObservable<T> extends UpstreamOperator<T, T> {
-    public final Consumer2<? super T> consumer;
+    public final ThrowingConsumer<? super T> consumer;
 
     /**
      * Keeps only the latest value. Each value it replaces is passed to the consumer.
      */
     public static final class ConsumerSubscriber<T> extends BaseSubscriber<T, T> {
         private static final long serialVersionUID = 163080509307634843L;
-        public final Consumer2<? super T> consumer;
+        public final ThrowingConsumer<? super T> consumer;
 
-        public ConsumerSubscriber(ReactiveObserver<? super T> reactiveObserver, Consumer2<? super T> consumer) {
+        public ConsumerSubscriber(ReactiveObserver<? super T> reactiveObserver, ThrowingConsumer<? super T> consumer) {
             super(reactiveObserver);
             this.consumer = consumer;
         }
@@ -18,7 +18,7 @@ public final class ConsumerObservable<T> extends UpstreamOperator<T, T> {
         @Override
         public final void onNext(T t) {
             T andSet = this.value.getAndSet(t);
-            Consumer2<? super T> consumer = this.consumer;
+            ThrowingConsumer<? super T> consumer = this.consumer;
             // The first value has nothing to replace, so the consumer is skipped. It is also
             // skipped when no consumer is set.
             if (consumer != null && andSet != null) {

@@ -6,7 +6,7 @@ import com.huawei.marketplace.reviews.comment.model.CreatorSubMsgsResult;
 /**
  * Kind 0 handles a response bean. Any other kind handles the Throwable from a failed request.
  */
-public final class CreatorMsgsConsumer implements Consumer2 {
+public final class CreatorMsgsConsumer implements ThrowingConsumer {
 
     public final CreatorSubMsgsCallback callback;
     public final int kind;

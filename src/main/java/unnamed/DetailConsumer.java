@@ -8,7 +8,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
  * Hands a purchased service's detail to the callback: kind 0 the answer, 1 the error (its code and
  * message, no detail).
  */
-public final class DetailConsumer implements Consumer2 {
+public final class DetailConsumer implements ThrowingConsumer {
     public final PurchasedDetailCallback callback;
 
     public final int kind;

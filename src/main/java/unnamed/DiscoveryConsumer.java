@@ -11,7 +11,7 @@ import com.huawei.marketplace.discovery.home.model.ResponseResult;
  * Throwable of a failed request. The callback's first argument is the code, the second the
  * message.
  */
-public final class DiscoveryConsumer implements Consumer2 {
+public final class DiscoveryConsumer implements ThrowingConsumer {
     public final DiscoveryCallback callback;
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.discovery.home.model.ResponseResult;
  * Kind 0 handles the news page ResponseResult (code 91390000 is success); any other kind the
  * Throwable of a failed request.
  */
-public final class DiscoveryMoreConsumer implements Consumer2 {
+public final class DiscoveryMoreConsumer implements ThrowingConsumer {
     public final DiscoveryMoreCallback callback;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.huawei.marketplace.shop.model.informationwaterfall.DiscoveryMoreBean;
 /**
  * Hands a shop "more news" reply (type 0) or its error (type 1) to the callback.
  */
-public final class DiscoveryResultConsumer implements Consumer2 {
+public final class DiscoveryResultConsumer implements ThrowingConsumer {
     public final ShopNewsPageCallback callback;
     public final int type;
 

@@ -3,10 +3,10 @@ package unnamed;
 public final class DisposableObserver<T> implements Observer<T>, Disposable {
     public final Observer<? super T> downstream;
     public final ActionCallback onDisposeAction;
-    public final Consumer2<? super Disposable> onSubscribeAction;
+    public final ThrowingConsumer<? super Disposable> onSubscribeAction;
     public Disposable upstream;
 
-    public DisposableObserver(Observer<? super T> observer2, Consumer2<? super Disposable> consumer, ActionCallback action) {
+    public DisposableObserver(Observer<? super T> observer2, ThrowingConsumer<? super Disposable> consumer, ActionCallback action) {
         this.downstream = observer2;
         this.onSubscribeAction = consumer;
         this.onDisposeAction = action;

@@ -6,7 +6,7 @@ import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
  * Hands the error of a failed request to the callback as the network layer's response
  * exception (kind 0: author opus list, 1: message list).
  */
-public final class ErrorConsumer implements Consumer2<Throwable> {
+public final class ErrorConsumer implements ThrowingConsumer<Throwable> {
     public final HttpCallback callback;
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 /**
  * Passes evaluation query results to the callback: type 0 handles a response, any other type an error.
  */
-public final class EvaluationCallback implements Consumer2 {
+public final class EvaluationCallback implements ThrowingConsumer {
     /**
      * The type picks the branch in accept: 0 expects a ResponseResult or null, and any other value
      * expects a Throwable.

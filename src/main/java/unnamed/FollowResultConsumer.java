@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * Sends follow result to callback.
  *
  */
-public final class FollowResultConsumer implements Consumer2 {
+public final class FollowResultConsumer implements ThrowingConsumer {
     /**
      * 0 is follow success, 1 is follow failure, 2 is unfollow success, and any other value is
      * unfollow failure.

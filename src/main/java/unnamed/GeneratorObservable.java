@@ -10,10 +10,10 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
 
     public final BiFunction2<S, Emitter2<T>, S> generator;
 
-    public final Consumer2<? super S> onDispose;
+    public final ThrowingConsumer<? super S> onDispose;
 
     public GeneratorObservable(ThrowingSupplier<S> supplier, BiFunction2<S, Emitter2<T>, S> generator,
-                               Consumer2<? super S> onDispose) {
+                               ThrowingConsumer<? super S> onDispose) {
         this.supplier = supplier;
         this.generator = generator;
         this.onDispose = onDispose;
@@ -84,7 +84,7 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
 
         public final Observer<? super T> downstream;
 
-        public final Consumer2<? super S> onDispose;
+        public final ThrowingConsumer<? super S> onDispose;
 
         public S state;
 
@@ -96,7 +96,7 @@ public final class GeneratorObservable<T, S> extends ObservableSource<T> {
         public boolean terminated;
 
         public GeneratorEmitter(Observer<? super T> actual, BiFunction2<S, ? super Emitter2<T>, S> generator,
-                                Consumer2<? super S> onDispose, S initialState) {
+                                ThrowingConsumer<? super S> onDispose, S initialState) {
             this.downstream = actual;
             this.onDispose = onDispose;
             this.state = initialState;

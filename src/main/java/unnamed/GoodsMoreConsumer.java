@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Kind 0 handles the response bean: code 91390000 is success, any other code a failure. Any other
  * kind handles the Throwable of a failed request.
  */
-public final class GoodsMoreConsumer implements Consumer2 {
+public final class GoodsMoreConsumer implements ThrowingConsumer {
     public final GoodsMoreCallback callback;
     public final int kind;
 

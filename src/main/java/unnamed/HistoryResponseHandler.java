@@ -6,7 +6,7 @@ import com.huawei.marketplace.discovery.livelist.model.HistoryResponse;
 /**
  * Type 0 expects a HistoryResponse; every other type expects a Throwable.
  */
-public final class HistoryResponseHandler implements Consumer2 {
+public final class HistoryResponseHandler implements ThrowingConsumer {
         public final HistoryCallback callback;
         public final int type;
 

@@ -6,7 +6,7 @@ import com.huawei.marketplace.globalwebview.model.HistoryVersionResponse;
 /**
  * Type 0 expects an HDHistoryVersionResult; every other type expects a Throwable.
  */
-public final class HistoryVersionResultHandler implements Consumer2  {
+public final class HistoryVersionResultHandler implements ThrowingConsumer  {
         public final HistoryVersionCallback callback;
         public final int type;
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Hot-word reply of the search page: kind 0 takes the response (the words are kept in the
  * preference sp_hot_word and handed on comma-split), kind 1 the failure (the kept words are removed).
  */
-public final class HotWordConsumer implements Consumer2 {
+public final class HotWordConsumer implements ThrowingConsumer {
     private static final String SP_HOT_WORD = "sp_hot_word";
 
     public final ISearchRemoteModelView.RequestHotWordCallBack callback;

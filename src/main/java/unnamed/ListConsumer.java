@@ -9,7 +9,7 @@ import com.huawei.marketplace.orderpayment.purchased.repo.remote.GetPurchasedLis
  * Hands a page of purchased services to the callback: kind 0 the answer, 1 the error (its code and
  * message, no page).
  */
-public final class ListConsumer implements Consumer2 {
+public final class ListConsumer implements ThrowingConsumer {
     public final GetPurchasedListCallback callback;
 
     public final int kind;

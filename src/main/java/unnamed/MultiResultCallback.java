@@ -21,7 +21,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
  * other value handles a comment publish result. The casts throw ClassCastException if the fields
  * do not match the type.
  */
-public final class MultiResultCallback implements Consumer2 {
+public final class MultiResultCallback implements ThrowingConsumer {
 
     public final int type;
     public final Object owner;

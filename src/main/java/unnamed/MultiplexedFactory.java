@@ -47,7 +47,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiplexedFactory implements Interpolator, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, HlsPlaylistTracker.Factory, CacheKeyFactory, com.huawei.hms.network.embedded.k6, com.huawei.hms.network.embedded.z6, Consumer2, DialogClickCallback, ViewClickHandler {
+public final class MultiplexedFactory implements Interpolator, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, HlsPlaylistTracker.Factory, CacheKeyFactory, com.huawei.hms.network.embedded.k6, com.huawei.hms.network.embedded.z6, ThrowingConsumer, DialogClickCallback, ViewClickHandler {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDMyQAndAListVi
  * Reply of the "my questions" list request: kind 0 the response, kind 1 the failure; both post a
  * {@link DataResult} (the rows are null on failure) to qAndAListLiveData.
  */
-public final class MyQAndAListCallback implements Consumer2 {
+public final class MyQAndAListCallback implements ThrowingConsumer {
     public final HDMyQAndAListViewModel viewModel;
     public final boolean isRefresh;
     public final int kind;

@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 /**
  * Mode 0 treats the value as a ResponseResult. Any other mode treats it as a Throwable.
  */
-public final class NewsQueryConsumer implements Consumer2 {
+public final class NewsQueryConsumer implements ThrowingConsumer {
     public final int mode;
     public final NewsQueryCallback callback;
 

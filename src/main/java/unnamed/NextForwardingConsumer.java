@@ -4,7 +4,7 @@ package unnamed;
  * Sends resolved value to the given observer.
  *
  */
-public final class NextForwardingConsumer<T> implements Consumer2<T> {
+public final class NextForwardingConsumer<T> implements ThrowingConsumer<T> {
     public final Observer<T> observer;
 
     public NextForwardingConsumer(Observer<T> observer) {

@@ -12,7 +12,7 @@ import com.huawei.marketplace.notification.bean.McReadResult;
  * Maps notification results and errors to the callback. Each caseId fixes the request kind and the
  * result type passed on.
  */
-public final class NotificationCallbackConsumer implements Consumer2 {
+public final class NotificationCallbackConsumer implements ThrowingConsumer {
     public final int caseId;
     public final NotificationCallback callback;
     public NotificationCallbackConsumer(NotificationCallback callback, int caseId) {

@@ -8,7 +8,7 @@ import com.huawei.marketplace.store.bean.StoreOfferingRsp;
  * Turns a store offering page reply (type 0) or its error (type 1) into a StoreOfferingLiveData
  * for the callback, keeping whether the page was a reload.
  */
-public final class OfferingConsumer implements Consumer2 {
+public final class OfferingConsumer implements ThrowingConsumer {
     public final SuccessCallback<StoreOfferingLiveData> callback;
     public final boolean isRefresh;
     public final int type;

@@ -20,7 +20,7 @@ import java.util.List;
  * check, 12/13 user information, 14/15 addresses (the even one is the result, the odd one the
  * error, which passes the error code and message with no data).
  */
-public final class OrderCallbackConsumer implements Consumer2 {
+public final class OrderCallbackConsumer implements ThrowingConsumer {
     private static final String CODE_SUCCESS = "91390000";
 
     public final RemoteModelView.RequestOrderPaymentCallBack callback;

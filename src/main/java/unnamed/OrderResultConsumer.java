@@ -9,7 +9,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.Response;
  * detail, 2/3 cancel from the detail, 4/5 order list, 6/7 cancel from the list: the even one is
  * the result, the odd one the error (its code and message, no data).
  */
-public final class OrderResultConsumer implements Consumer2 {
+public final class OrderResultConsumer implements ThrowingConsumer {
     public final IOrderManageRemoteModelView.RequestCallBack callback;
 
     public final int kind;

@@ -8,7 +8,7 @@ import com.huawei.marketplace.appstore.offering.detail.viewmodel.HDOfferingQAndA
  * Reply of the question detail request: kind 0 posts the question (null when the reply has none),
  * kind 1 (failure) posts null, which the screen shows as its retry state.
  */
-public final class QAndACallback implements Consumer2 {
+public final class QAndACallback implements ThrowingConsumer {
     public final HDOfferingQAndAViewModel viewModel;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.huawei.marketplace.shop.model.AppOfferingQueryResponse;
 /**
  * Hands a shop "more offerings" reply (type 0) or its error (type 1) to the callback.
  */
-public final class RecommendGoodsResultConsumer implements Consumer2 {
+public final class RecommendGoodsResultConsumer implements ThrowingConsumer {
     public final RecommendGoodsCallback callback;
     public final int type;
 

@@ -6,7 +6,7 @@ import com.huawei.marketplace.discovery.livelist.model.RecommendResponse;
 /**
  * Type 0 expects a RecommendResponse; every other type expects a Throwable.
  */
-public final class RecommendResponseHandler implements Consumer2 {
+public final class RecommendResponseHandler implements ThrowingConsumer {
         public final RecommendCallback callback;
         public final int type;
 

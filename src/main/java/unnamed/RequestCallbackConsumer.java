@@ -7,7 +7,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
  * requestSuccess, any other code to requestFail), kind 1 the failure, turned into a bean with the
  * error code and message.
  */
-public final class RequestCallbackConsumer implements Consumer2 {
+public final class RequestCallbackConsumer implements ThrowingConsumer {
     private static final String SUCCESS = "91390000";
 
     public final RequestCallBack callback;

@@ -7,7 +7,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * One side of a real-name request of AuthMethodModel: an even kind is the success side and hands
  * the answer on, an odd kind is the error side and hands on the server's error body.
  */
-public final class RequestCallbackHandler<T> implements Consumer2<T> {
+public final class RequestCallbackHandler<T> implements ThrowingConsumer<T> {
     private final IAuthRemoteModelView.RequestCallBack callback;
 
     private final int type;

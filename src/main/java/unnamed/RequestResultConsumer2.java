@@ -7,7 +7,7 @@ import com.huawei.marketplace.shop.model.informationwaterfall.DiscoveryMoreBean;
  * callbackType 0 treats the argument as an HDBaseBean response. Any other value treats it as a
  * Throwable from the request.
  */
-public final class RequestResultConsumer2 implements Consumer2
+public final class RequestResultConsumer2 implements ThrowingConsumer
 {
     public final int callbackType;
 

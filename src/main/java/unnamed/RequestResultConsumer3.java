@@ -6,7 +6,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
  * Type 0 forwards `obj` as a successful HDBaseBean. Any other type casts `obj` to Throwable and
  * reports failure with null, so the callback gets no error detail.
  */
-public final class RequestResultConsumer3 implements Consumer2 {
+public final class RequestResultConsumer3 implements ThrowingConsumer {
     public final int type;
     public final RequestCallBack callBack;
 

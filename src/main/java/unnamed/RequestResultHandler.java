@@ -3,7 +3,7 @@ package unnamed;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyCreatorInfoResult;
 
-public final class RequestResultHandler implements Consumer2 {
+public final class RequestResultHandler implements ThrowingConsumer {
 
     public final int mode;
     public final RequestCallback callback;

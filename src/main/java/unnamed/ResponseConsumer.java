@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
 /**
  * Type 0 expects a ResponseResult. Any other type treats the argument as a Throwable.
  */
-public final class ResponseConsumer implements Consumer2 {
+public final class ResponseConsumer implements ThrowingConsumer {
     public final int type;
     public final AppPageCallback callback;
 

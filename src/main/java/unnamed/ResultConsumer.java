@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Consumer2 for a request's result or error.
+ * A ThrowingConsumer for a request's result or error.
  */
-public interface ResultConsumer<T> extends Consumer2<T> {
+public interface ResultConsumer<T> extends ThrowingConsumer<T> {
 }

@@ -12,7 +12,7 @@ import com.huawei.marketplace.orderpayment.supervise.repo.remote.ResponseResult;
  * answer (its data unwrapped; an answer without data fails with its code), the odd one the error
  * (its code).
  */
-public final class ResultDispatcher implements Consumer2 {
+public final class ResultDispatcher implements ThrowingConsumer {
     public final RequestCallback callback;
 
     public final int kind;

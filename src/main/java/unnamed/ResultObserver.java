@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ResultObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
     private static final long serialVersionUID = -7012088219455310787L;
-    public final Consumer2<? super T> onSuccess;
-    public final Consumer2<? extends Throwable> onError;
+    public final ThrowingConsumer<? super T> onSuccess;
+    public final ThrowingConsumer<? extends Throwable> onError;
 
     /**
      * The error consumer may be typed on a narrower exception (for example the network layer's
      * response exception) when the source is known to deliver only that kind.
      */
-    public ResultObserver(Consumer2<? super T> onSuccess, Consumer2<? extends Throwable> onError) {
+    public ResultObserver(ThrowingConsumer<? super T> onSuccess, ThrowingConsumer<? extends Throwable> onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
@@ -47,7 +47,7 @@ public final class ResultObserver<T> extends AtomicReference<Disposable> impleme
         }
         lazySet(DisposableHelper.DISPOSED);
         try {
-            ((Consumer2<Throwable>) onError).accept(error);
+            ((ThrowingConsumer<Throwable>) onError).accept(error);
         } catch (Throwable th) {
             Exceptions.fetchErrorString(th);
             Logger2.e("ResultObserver", "onError consumer failed: " + th);

@@ -8,7 +8,7 @@ import com.huawei.marketplace.reviews.comment.model.ReviewsMoreBean;
  * Kind 0 handles the ResponseResult: code 91390000 is success, any other code a failure. Any other
  * kind handles the Throwable of a failed request.
  */
-public final class ReviewsMoreConsumer implements Consumer2 {
+public final class ReviewsMoreConsumer implements ThrowingConsumer {
     public final ReviewsMoreCallback callback;
     public final int kind;
 

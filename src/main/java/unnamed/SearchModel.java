@@ -84,7 +84,7 @@ public class SearchModel extends HDBaseRepository {
         }
         service.requestCategorize()
             .compose(transformerProvider.createTransformer(getContext().getApplicationContext()))
-            .subscribe(new Consumer2<SearchCatalogResult>() {
+            .subscribe(new ThrowingConsumer<SearchCatalogResult>() {
                 @Override
                 public void accept(SearchCatalogResult result) {
                     if (result != null && result.getResult() != null && !result.getResult().isEmpty()) {
@@ -103,7 +103,7 @@ public class SearchModel extends HDBaseRepository {
                         callBack.requestCategorizeFail(result == null ? null : result.getErrorMsg());
                     }
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     if (callBack != null) {
@@ -143,12 +143,12 @@ public class SearchModel extends HDBaseRepository {
         }
         service.requestSearchResult(limit, offset, q, keys)
             .compose(transformerProvider.createTransformer(getContext().getApplicationContext()))
-            .subscribe(new Consumer2<ResponseResult<SearchResultResponse>>() {
+            .subscribe(new ThrowingConsumer<ResponseResult<SearchResultResponse>>() {
                 @Override
                 public void accept(ResponseResult<SearchResultResponse> response) {
                     callBack.requestSearchResult(response.getErrorCode(), response.getErrorMsg(), response.getResult());
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     HDBaseBean error = CommonUtils.parseError(throwable);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Publishes search suggestion or store info responses to a LiveData; the type selects the handling.
  */
-public final class SearchResultConsumer implements Consumer2 {
+public final class SearchResultConsumer implements ThrowingConsumer {
     /**
      * 0 handles a suggestion result, 1 a suggestion error, 2 a store info response; any other
      * value posts an error result built from the Throwable.

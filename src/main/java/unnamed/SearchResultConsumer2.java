@@ -12,7 +12,7 @@ import com.huawei.marketplace.search.model.remote.ISearchRemoteModelView;
  * Even kinds cast t to ResponseResult and forward its code and message. Odd kinds and the default
  * cast t to Throwable and forward a null result.
  */
-public final class SearchResultConsumer2 implements Consumer2 {
+public final class SearchResultConsumer2 implements ThrowingConsumer {
     public final ISearchRemoteModelView.SearchResultCallBack callback;
     public final int kind;
 

@@ -9,7 +9,7 @@ import com.huawei.marketplace.search.model.remote.ISearchRemoteModelView$Request
  * Type 0 expects a ResponseResult. Other types treat the argument as a Throwable and report with a
  * null response.
  */
-public final class SearchResultConsumer3 implements Consumer2 {
+public final class SearchResultConsumer3 implements ThrowingConsumer {
     public final int type;
     public final ISearchRemoteModelView$RequestSearchResultCallBack callback;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.shop.model.ResponseResult;
  * Hands a shop page reply to its callback. 0 and 2 are the replies of the tab page and the floor
  * page, 1 and 3 their errors.
  */
-public final class ShopResultConsumer implements Consumer2 {
+public final class ShopResultConsumer implements ThrowingConsumer {
     public final ShopInfoCallback callback;
     public final int type;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * kinds receive the ResponseResult and report through success, odd kinds the Throwable and report
  * through fail; every bean carries the topic id as its result.
  */
-public final class SubscribeResultHandler implements Consumer2 {
+public final class SubscribeResultHandler implements ThrowingConsumer {
     public final String topicId;
     public final TopicRequestCallback callback;
     public final int kind;

@@ -6,7 +6,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Hands the response bean of a subscribe-page list request (0 recommended creators, 1 followed
  * list, 2 subscribe messages) to its callback; the observer reads the code.
  */
-public final class SuccessHandler implements Consumer2 {
+public final class SuccessHandler implements ThrowingConsumer {
     public final RequestSuccessCallback callback;
     public final int kind;
 

@@ -12,7 +12,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Consumer of the recharge support check: type 0 takes the response, any other type the error.
  * Both end in one SupportCallback call whose bean carries the support flag as its error code.
  */
-public final class SupportConsumer implements Consumer2 {
+public final class SupportConsumer implements ThrowingConsumer {
     public final int type;
     public final AccountRepository repository;
     public final SupportCallback callback;

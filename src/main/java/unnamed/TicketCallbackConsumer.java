@@ -10,7 +10,7 @@ import com.huawei.marketplace.serviceticket.createserviceticket.model.remote.Ser
  * kind selects the result type. 0, 2 and 4 are success handlers for the type list, the added
  * ticket and the province list. 1, 3 and any other value are error handlers.
  */
-public final class TicketCallbackConsumer implements Consumer2 {
+public final class TicketCallbackConsumer implements ThrowingConsumer {
     public final int kind;
     public final ServiceTicketRequestCallBack callback;
 

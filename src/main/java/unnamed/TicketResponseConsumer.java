@@ -11,7 +11,7 @@ import com.huawei.marketplace.serviceticket.details.model.TicketDetailsResponse;
 /**
  * TicketResponseConsumer
  */
-public final class TicketResponseConsumer implements Consumer2 {
+public final class TicketResponseConsumer implements ThrowingConsumer {
     /**
      * Every outcome reaches this callback through requestSuccess, including the converted failure
      * of type 6.

@@ -10,7 +10,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * success. Odd kinds receive a Throwable and report through fail. 0/1 is the topic works list, 2/3
  * subscribe, 4/5 topic detail, and 6 and everything else unsubscribe.
  */
-public final class TopicResponseCallback implements Consumer2 {
+public final class TopicResponseCallback implements ThrowingConsumer {
     public final TopicRequestCallback callback;
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.reviews.topics.model.ResponseResult;
  * Type 0 treats the argument as a ResponseResult; every other type treats it as a Throwable. Both
  * paths end in exactly one callback call.
  */
-public final class TopicsResultHandler implements Consumer2 {
+public final class TopicsResultHandler implements ThrowingConsumer {
         public final int type;
         public final TopicRequestCallback callback;
 

@@ -7,7 +7,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyU
  * Kind 0 handles the response bean: code 91390000 is success, any other code a failure. Any other
  * kind handles the Throwable of a failed request.
  */
-public final class UnreadInfoConsumer implements Consumer2 {
+public final class UnreadInfoConsumer implements ThrowingConsumer {
     public final UnreadInfoCallback callback;
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
  * Hands a user-centre answer to its callback: an even index takes the answer (code, message and
  * result), an odd one the error of the call (its server code and message, no result).
  */
-public final class UserResponseConsumer implements Consumer2 {
+public final class UserResponseConsumer implements ThrowingConsumer {
     private final MineDataSourceCallback callback;
     private final int index;
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.cloudstore.model.AgreementDetailResponse;
 
 import unnamed.AgreementRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 class AgreementDetailErrorConsumer
-        implements Consumer2<Throwable> {
+        implements ThrowingConsumer<Throwable> {
     final AgreementRepository repository;
 
     final MutableLiveData liveData;

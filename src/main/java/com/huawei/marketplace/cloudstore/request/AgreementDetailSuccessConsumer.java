@@ -6,10 +6,10 @@ import com.huawei.marketplace.cloudstore.model.AgreementDetailResponse;
 import com.huawei.marketplace.cloudstore.model.HDBaseDataBean;
 
 import unnamed.AgreementRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 class AgreementDetailSuccessConsumer
-        implements Consumer2<HDBaseDataBean<AgreementDetailResponse>> {
+        implements ThrowingConsumer<HDBaseDataBean<AgreementDetailResponse>> {
     final AgreementRepository repository;
 
     final MutableLiveData liveData;

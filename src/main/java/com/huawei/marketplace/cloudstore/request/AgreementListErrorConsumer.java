@@ -6,10 +6,10 @@ import com.huawei.marketplace.cloudstore.model.AgreementListResponse;
 
 import unnamed.AgreementRepository;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 class AgreementListErrorConsumer
-        implements Consumer2<Throwable> {
+        implements ThrowingConsumer<Throwable> {
     final AgreementRepository repository;
     final boolean refresh;
 

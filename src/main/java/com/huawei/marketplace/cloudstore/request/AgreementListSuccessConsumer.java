@@ -6,10 +6,10 @@ import com.huawei.marketplace.cloudstore.model.AgreementListResponse;
 import com.huawei.marketplace.cloudstore.model.HDBaseDataBean;
 
 import unnamed.AgreementRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 class AgreementListSuccessConsumer
-        implements Consumer2<HDBaseDataBean<AgreementListResponse>> {
+        implements ThrowingConsumer<HDBaseDataBean<AgreementListResponse>> {
     final AgreementRepository repository;
 
     final boolean refresh;

@@ -58,7 +58,7 @@ import unnamed.BlockingResultObserver;
 import unnamed.BusRegistrar;
 import unnamed.ContextHolder;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.CsrfTokenHolder;
 import unnamed.DataCallback;
 import unnamed.DownloadFailRunnable;
@@ -150,7 +150,7 @@ public final class LoginModelNetRequest {
         BaseObservable<HDBaseDataBean<WebLoginTokenResult>> autoWebviewLogin
                 = loginDataSource.autoWebviewLogin(ConfigUtil.getInstance().getConfig().getLoginUrl())
                 .compose(threadTransformer.createTransformer(appContext));
-        ResultObserver observer = new ResultObserver<>(new Consumer2<HDBaseDataBean<WebLoginTokenResult>>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<HDBaseDataBean<WebLoginTokenResult>>() {
             @Override
             public void accept(
                     final HDBaseDataBean<WebLoginTokenResult> webLoginTokenResultHDBaseDataBean)
@@ -159,7 +159,7 @@ public final class LoginModelNetRequest {
                     callback.success(webLoginTokenResultHDBaseDataBean);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
                 Logger2.info("LoginModelNetRequest", "LoginModelNetRequest : syn H5 login fail");
@@ -199,14 +199,14 @@ public final class LoginModelNetRequest {
         }
         BaseObservable<HDBaseBean> logout = refreshSidSource.logout(sideReq)
                 .compose(threadTransformer.createTransformer(appContext));
-        ResultObserver observer = new ResultObserver<>(new Consumer2<HDBaseBean>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
             @Override
             public void accept(final HDBaseBean hdBaseBean) throws Exception {
                 if (callback != null) {
                     callback.success(hdBaseBean);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
                 Logger2.info("LoginModelNetRequest", "LoginModelNetRequest : logout fail");
@@ -231,7 +231,7 @@ public final class LoginModelNetRequest {
         }
         BaseObservable<HDBaseBean<SysConf>> queryConfiguration
                 = configDataSource.queryConfiguration().compose(threadTransformer.createTransformer(appContext));
-        ResultObserver observer = new ResultObserver<>(new Consumer2<HDBaseBean<SysConf>>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<HDBaseBean<SysConf>>() {
             @Override
             public void accept(final HDBaseBean<SysConf> sysConfHDBaseBean) throws Exception {
                 // An empty or partial response keeps the current config and posts no update event.
@@ -265,7 +265,7 @@ public final class LoginModelNetRequest {
                     Logger2.info("AnalyticsUtils", "reset analytics exception");
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
                 Logger2.debug("LoginModelNetRequest", "queryConfiguration : queryConfiguration fail");
@@ -291,7 +291,7 @@ public final class LoginModelNetRequest {
                 new StringBuilder(), grsUrls != null && !grsUrls.isEmpty() ? (String) grsUrls.get("ServerUrlDrcn") : null,
                 "api/marketplace/user/api/mkp-app-server/global/rest/cbcmkpappservice/v1/page-render/error-conf"))
                 .compose(threadTransformer.createTransformer(appContext));
-        ResultObserver observer = new ResultObserver<>(new Consumer2<HDBaseDataBean<ErrorCodeResult>>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<HDBaseDataBean<ErrorCodeResult>>() {
             @Override
             public void accept(final HDBaseDataBean<ErrorCodeResult> errorCodeResults) throws Exception {
                 // An empty code list counts as a failure and falls back to the local file, the
@@ -319,7 +319,7 @@ public final class LoginModelNetRequest {
                 SpHelper.putValue("sp_key_error_code_language",
                         getErrorCodeFileName());
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
                 // 在线获取错误码配置失败的情况下，使用本地备份的错误码配置
@@ -347,7 +347,7 @@ public final class LoginModelNetRequest {
 
         // The callback gets the server rtnCode and rtnDesc. A null body or any error gives "-1"
         // with an empty description.
-        ResultObserver observer = new ResultObserver<>(new Consumer2<HDProtocolResult<AgreementCheckResponse>>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<HDProtocolResult<AgreementCheckResponse>>() {
             @Override
             public void accept(HDProtocolResult<AgreementCheckResponse> hdProtocolResult) throws Exception {
                 if (callback != null) {
@@ -358,7 +358,7 @@ public final class LoginModelNetRequest {
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (callback != null) {
@@ -524,14 +524,14 @@ public final class LoginModelNetRequest {
 
         // The success callback gets the server's code and description and the response itself,
         // which callers check with isSuccess.
-        ResultObserver observer = new ResultObserver<>(new Consumer2<AgreementSignResponse>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<AgreementSignResponse>() {
             @Override
             public void accept(AgreementSignResponse response) throws Exception {
                 if (callback != null) {
                     callback.callback(response.getRtnCode(), response.getRtnDesc(), response);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (callback != null) {

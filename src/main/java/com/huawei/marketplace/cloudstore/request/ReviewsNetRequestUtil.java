@@ -11,7 +11,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.CsrfTokenHolder;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
@@ -102,13 +102,13 @@ public final class ReviewsNetRequestUtil {
         // would skip netClient's request flow control.
         observable = observable.compose(netClient.createTransformer(appContext));
         final ResultObserver<HDBaseBean> disposableObserver =
-            new ResultObserver<>(new Consumer2<HDBaseBean>() {
+            new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                 @Override
                 public void accept(HDBaseBean result) throws Exception {
                     // callback must be non-null. The response bean is passed on as received.
                     callback.success(result);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // Errors are routed through AppUtils2.handleError rather than directly to the
@@ -139,12 +139,12 @@ public final class ReviewsNetRequestUtil {
         BaseObservable<HDBaseBean> observable = api.cancelCollectionAuthor(authorId);
         observable = observable.compose(netClient.createTransformer(appContext));
         final ResultObserver<HDBaseBean> disposableObserver =
-            new ResultObserver<>(new Consumer2<HDBaseBean>() {
+            new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                 @Override
                 public void accept(HDBaseBean result) throws Exception {
                     callback.success(result);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     AppUtils2.handleError(callback, throwable);
@@ -172,12 +172,12 @@ public final class ReviewsNetRequestUtil {
         BaseObservable<HDBaseBean> observable = api.collectionAuthor(authorId);
         observable = observable.compose(netClient.createTransformer(appContext));
         final ResultObserver<HDBaseBean> disposableObserver =
-            new ResultObserver<>(new Consumer2<HDBaseBean>() {
+            new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                 @Override
                 public void accept(HDBaseBean result) throws Exception {
                     callback.success(result);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     AppUtils2.handleError(callback, throwable);
@@ -205,12 +205,12 @@ public final class ReviewsNetRequestUtil {
         BaseObservable<HDBaseBean> observable = api.subscribeSpecial(specialId);
         observable = observable.compose(netClient.createTransformer(appContext));
         final ResultObserver<HDBaseBean> disposableObserver =
-            new ResultObserver<>(new Consumer2<HDBaseBean>() {
+            new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                 @Override
                 public void accept(HDBaseBean result) throws Exception {
                     callback.success(result);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     AppUtils2.handleError(callback, throwable);

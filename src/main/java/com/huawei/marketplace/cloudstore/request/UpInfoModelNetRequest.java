@@ -9,7 +9,7 @@ import com.huawei.marketplace.cloudstore.model.UpInfoReq;
 import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.MessageFormatter;
 import unnamed.ResultObserver;
 
@@ -71,11 +71,11 @@ public final class UpInfoModelNetRequest {
         // Fire-and-forget: both consumers are empty, so the result and any error are dropped and
         // the caller gets no signal.
         final ResultObserver<HDBaseBean> disposableObserver =
-            new ResultObserver<>(new Consumer2<HDBaseBean>() {
+            new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                 @Override
                 public void accept(HDBaseBean resultBean) throws Exception {
                 }
-            }, new Consumer2<Throwable>() {
+            }, new ThrowingConsumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }

@@ -75,7 +75,7 @@ import unnamed.BusRegistrar;
 import unnamed.CacheMode;
 import unnamed.CachedWebViewManager;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ContextHolder;
 import unnamed.CsrfTokenHolder;
 import unnamed.DataCacheDao;
@@ -964,7 +964,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         @Override
         public void onStatusChanged(final AppStatus appStatus, final ApkDownloadInfo appInfo) {
             disposables.add(ObservableSource.just(appStatus).observeOn(SchedulerHolder.getScheduler())
-                    .subscribe(new Consumer2<AppStatus>() {
+                    .subscribe(new ThrowingConsumer<AppStatus>() {
                 @Override
                 public void accept(final AppStatus status) throws Exception {
                     Logger2.info(TAG, "appStatus :" + String.valueOf(appStatus));
@@ -1009,7 +1009,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         @SuppressLint("StringFormatInvalid")
         public void onDownloadProgress(final ApkDownloadInfo appInfo, final int progress) {
             disposables.add(ObservableSource.just(progress).observeOn(SchedulerHolder.getScheduler())
-                    .subscribe(new Consumer2<Integer>() {
+                    .subscribe(new ThrowingConsumer<Integer>() {
                 @Override
                 public void accept(final Integer n) throws Exception {
                     if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.BaseObservable;
 import unnamed.CommonUtils;
 import unnamed.ContextHolder;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.Logger2;
 import unnamed.ResultObserver;
 
@@ -24,7 +24,7 @@ import unnamed.ResultObserver;
  *
  *
  */
-public final class PreprocessHandler implements Consumer2 {
+public final class PreprocessHandler implements ThrowingConsumer {
     /**
      * A single class serves three callbacks, selected by stage. Stage 0 handles the preprocess
      * response, 1 handles its error, and any other value handles the parse URL error. The casts in

@@ -13,7 +13,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.AppUtils2;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.ResultObserver;
@@ -49,7 +49,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
         // Errors from the call and the transformer all arrive in the second Consumer.
         dataSource.submitFeedback(infoReq)
                 .compose(networkTransformer.createTransformer(getApplication().getApplicationContext()))
-                .subscribe(new ResultObserver<>(new Consumer2<HDBaseBean>() {
+                .subscribe(new ResultObserver<>(new ThrowingConsumer<HDBaseBean>() {
                     @Override
                     public void accept(HDBaseBean hdBaseBean) throws Exception {
                         // The callback must be non-null. It runs before the log line, so a
@@ -57,7 +57,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                         callback.success(hdBaseBean);
                         Logger2.info("AdviceFeedbackRespository", "submit advice feedback success");
                     }
-                }, new Consumer2<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppUtils2.handleError(callback, throwable);
@@ -83,7 +83,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                 .compose(
                         networkTransformer.createTransformer(getApplication().getApplicationContext()))
                 .subscribe(new ResultObserver<>(
-                        new Consumer2<HDBaseBean<UploadImageResponse>>() {
+                        new ThrowingConsumer<HDBaseBean<UploadImageResponse>>() {
                             @Override
                             public void accept(
                                     HDBaseBean<UploadImageResponse> response
@@ -91,7 +91,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                                 callback.success(response);
                                 Logger2.info("AdviceFeedbackRespository", "upload iamge success");
                             }
-                        }, new Consumer2<Throwable>() {
+                        }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppUtils2.handleError(callback, throwable);

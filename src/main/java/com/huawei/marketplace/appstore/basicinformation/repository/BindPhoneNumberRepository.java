@@ -12,7 +12,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
@@ -60,7 +60,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
                         .createTransformer(
                                 getApplication().getApplicationContext()));
         // The whole HDBaseBean goes to the caller; this method does not inspect its error code.
-        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+        ThrowingConsumer onSuccess = new ThrowingConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
@@ -69,7 +69,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
         };
         // The throwable is not logged here; AppUtils2.notifyError is the only path that reports a
         // failure to callback.
-        Consumer2 onError = new Consumer2<Throwable>() {
+        ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : fail");
@@ -102,14 +102,14 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
                 .compose(this.networkClient
                         .createTransformer(
                                 getApplication().getApplicationContext()));
-        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+        ThrowingConsumer onSuccess = new ThrowingConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
                 Logger2.info("BindPhoneNumberRepository", "sendBindCode : success");
             }
         };
-        Consumer2 onError = new Consumer2<Throwable>() {
+        ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "sendBindCode : fail");
@@ -140,7 +140,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
                                 getApplication().getApplicationContext()));
         // Here the success payload carries a BindCheckMobileOrEmailResp result, and the whole bean
         // is forwarded unchanged.
-        Consumer2 onSuccess = new Consumer2<HDBaseBean<BindCheckMobileOrEmailResp>>() {
+        ThrowingConsumer onSuccess = new ThrowingConsumer<HDBaseBean<BindCheckMobileOrEmailResp>>() {
             @Override
             public void accept(
                     HDBaseBean<BindCheckMobileOrEmailResp> resp) throws Exception {
@@ -148,7 +148,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
                 Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : success");
             }
         };
-        Consumer2 onError = new Consumer2<Throwable>() {
+        ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : fail");

@@ -11,7 +11,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
@@ -54,7 +54,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
         }
         BaseObservable<HDBaseBean> request = dataSource.sendIdentityCode(req);
         BaseObservable observable = request.compose(networkClient.createTransformer(application.getApplicationContext()));
-        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+        ThrowingConsumer onSuccess = new ThrowingConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 // The raw HDBaseBean is forwarded; its error code is not examined here.
@@ -62,7 +62,7 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
                 Logger2.info("VerifyIdentityRepository", "sendIdentityCode : success");
             }
         };
-        Consumer2 onError = new Consumer2<Throwable>() {
+        ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("VerifyIdentityRepository", "sendIdentityCode : fail");
@@ -92,14 +92,14 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
         // The log labels below use the verifyiIdentity spelling, matching the data source method.
         BaseObservable<HDBaseBean> request = dataSource.verifyiIdentity(req);
         BaseObservable observable = request.compose(networkClient.createTransformer(application.getApplicationContext()));
-        Consumer2 onSuccess = new Consumer2<HDBaseBean>() {
+        ThrowingConsumer onSuccess = new ThrowingConsumer<HDBaseBean>() {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
                 Logger2.info("VerifyIdentityRepository", "verifyiIdentity : success");
             }
         };
-        Consumer2 onError = new Consumer2<Throwable>() {
+        ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.info("VerifyIdentityRepository", "verifyiIdentity : fail");

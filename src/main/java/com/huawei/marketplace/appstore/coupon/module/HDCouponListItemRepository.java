@@ -17,7 +17,7 @@ import unnamed.AppToast;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
 import unnamed.BaseObservable;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -74,7 +74,7 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
         BaseObservable<HDBaseBean<CouponListItemResponse>> cacheWithInitialData = source.compose(
             scheduler.createTransformer(getApplication().getApplicationContext()));
 
-        final Consumer2<HDBaseBean<CouponListItemResponse>> success = new Consumer2<HDBaseBean<CouponListItemResponse>>() {
+        final ThrowingConsumer<HDBaseBean<CouponListItemResponse>> success = new ThrowingConsumer<HDBaseBean<CouponListItemResponse>>() {
             @Override
             public void accept(HDBaseBean<CouponListItemResponse> response) throws Exception {
                 CouponListItemResponse couponListItemResponse = response.getResult();
@@ -91,7 +91,7 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
             }
         };
 
-        Consumer2<Throwable> error = new Consumer2<Throwable>() {
+        ThrowingConsumer<Throwable> error = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Each failure posts a new empty response that holds only the refresh flag and the
@@ -129,7 +129,7 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
         BaseObservable<HDBaseBean<CouponListItemDetailResponse>> source = dataSource.getCouponListDetail(couponStatus,
             productCode, pageIndex, pagesize)
             .compose(scheduler.createTransformer(getApplication().getApplicationContext()));
-        Consumer2<HDBaseBean<CouponListItemDetailResponse>> success = new Consumer2<HDBaseBean<CouponListItemDetailResponse>>() {
+        ThrowingConsumer<HDBaseBean<CouponListItemDetailResponse>> success = new ThrowingConsumer<HDBaseBean<CouponListItemDetailResponse>>() {
             @Override
             public void accept(HDBaseBean<CouponListItemDetailResponse> respone)
                 throws Exception {
@@ -139,7 +139,7 @@ public final class HDCouponListItemRepository extends HDBaseRepository {
                 liveData.setValue(new CouponDetailLiveData(response, !loadMore));
             }
         };
-        Consumer2<Throwable> throwableConsumer = new Consumer2<Throwable>() {
+        ThrowingConsumer<Throwable> throwableConsumer = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The error is shown as a toast, then null data is posted with the same flag so

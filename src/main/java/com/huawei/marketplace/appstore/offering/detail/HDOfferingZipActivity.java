@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.AppToast;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DisposableBag;
 import unnamed.FileDao;
 import unnamed.Logger2;
@@ -113,7 +113,7 @@ public class HDOfferingZipActivity extends AppCompatActivity {
                                     // fires the unzip callback.
                                     compositeDisposable.add(ObservableSource.just(finalPathFile.getCanonicalPath())
                                         .observeOn(SchedulerHolder.getScheduler())
-                                        .subscribe(new Consumer2<String>() {
+                                        .subscribe(new ThrowingConsumer<String>() {
                                             @Override
                                             public void accept(String result) throws Exception {
                                                 progressBar.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class HDOfferingZipActivity extends AppCompatActivity {
                                 // value is never read.
                                 compositeDisposable.add(ObservableSource.just("")
                                     .observeOn(SchedulerHolder.getScheduler())
-                                    .subscribe(new Consumer2<String>() {
+                                    .subscribe(new ThrowingConsumer<String>() {
                                         @Override
                                         public void accept(String result) throws Exception {
                                             AppToast.showCenterShort(
@@ -159,7 +159,7 @@ public class HDOfferingZipActivity extends AppCompatActivity {
                                 // truncates. For example, 0.427 becomes 42.
                                 compositeDisposable.add(ObservableSource.just((int) (percent * 100))
                                     .observeOn(SchedulerHolder.getScheduler())
-                                    .subscribe(new Consumer2<Integer>() {
+                                    .subscribe(new ThrowingConsumer<Integer>() {
                                         @Override
                                         public void accept(Integer integer) throws Exception {
                                             progressBar.setProgress(integer);

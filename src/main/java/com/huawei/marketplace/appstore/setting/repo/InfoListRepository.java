@@ -15,7 +15,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -55,7 +55,7 @@ public final class InfoListRepository extends HDBaseRepository {
         }
         BaseObservable observable = infoListSource.getInfoDetailList(params)
                 .compose(transformer.createTransformer(getApplication().getApplicationContext()));
-        Consumer2<HDBaseDataBean<InfoDetailResponse>> onSuccess = new Consumer2<HDBaseDataBean<InfoDetailResponse>>() {
+        ThrowingConsumer<HDBaseDataBean<InfoDetailResponse>> onSuccess = new ThrowingConsumer<HDBaseDataBean<InfoDetailResponse>>() {
             @Override
             public void accept(HDBaseDataBean<InfoDetailResponse> bean) throws Exception {
                 InfoDetailResponse  data_bean = bean.getData();
@@ -71,7 +71,7 @@ public final class InfoListRepository extends HDBaseRepository {
                 }
             }
         };
-        Consumer2<Throwable> onError = new Consumer2<Throwable>() {
+        ThrowingConsumer<Throwable> onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // A fresh response carries only the refresh flag and the error code; its data list

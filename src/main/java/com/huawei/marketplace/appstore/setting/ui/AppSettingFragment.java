@@ -75,7 +75,7 @@ import unnamed.SwitchDispatcher;
 import unnamed.ViewClickHandler;
 import unnamed.ObservableSource;
 import unnamed.SchedulerHolder;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 /**
  * 设置
@@ -501,7 +501,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 disposables.add(
                     ObservableSource.just(progress)
                         .observeOn(SchedulerHolder.getScheduler())
-                        .subscribe(new Consumer2<Integer>() {
+                        .subscribe(new ThrowingConsumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 Logger2.info(TAG, "app show progress");
@@ -525,7 +525,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 disposables.add(
                     ObservableSource.just(appStatus)
                         .observeOn(SchedulerHolder.getScheduler())
-                        .subscribe(new Consumer2<AppStatus>() {
+                        .subscribe(new ThrowingConsumer<AppStatus>() {
                             @Override
                             public void accept(AppStatus status) throws Exception {
 

@@ -21,7 +21,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.CacheEntry;
 import unnamed.CacheHolder;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpStatusUtil;
 import unnamed.LogUtils;
 import unnamed.Logger2;
@@ -210,14 +210,14 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                 if (preloadDataSource != null) {
                     BaseObservable observable = preloadDataSource.preloadHtml(url)
                             .compose(remote.transformerFactory.createTransformer(remote.context));
-                    Consumer2<String> onSuccess = html -> {
+                    ThrowingConsumer<String> onSuccess = html -> {
                         LogUtils.appendLog(url, new StringBuilder("preload html success: "), "PreloadHtmlRemote");
                         // An empty page produces no callback at all.
                         if (!TextUtils.isEmpty(html)) {
                             callback.succes(html);
                         }
                     };
-                    Consumer2<Throwable> onError = error -> {
+                    ThrowingConsumer<Throwable> onError = error -> {
                         Logger2.debug("PreloadHtmlRemote", "preload html failed");
                         callback.failed();
                     };

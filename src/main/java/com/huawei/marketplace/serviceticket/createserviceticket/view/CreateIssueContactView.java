@@ -38,7 +38,7 @@ import com.huawei.marketplace.util.TimeUtils;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.Logger2;
 import unnamed.OnTimeSelectChangedListener;
 import unnamed.OnTimeSelectListener;
@@ -129,7 +129,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                             .sendEmailAuthCode(emailAuthCodeReq)
                             .compose(requestTransformer.createTransformer(getContext()))
                             .subscribe(new ResultObserver<HDBaseBean>(
-                                    new Consumer2<HDBaseBean>() {
+                                    new ThrowingConsumer<HDBaseBean>() {
                                         @Override
                                         public void accept(HDBaseBean data) throws Exception {
                                             // Only this error code is logged as success. Any other
@@ -141,7 +141,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                             }
                                         }
                                     },
-                                    new Consumer2<Throwable>() {
+                                    new ThrowingConsumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) throws Exception {
                                             AppToast.showCenterShort(context, CommonUtils.parseError(e).getErrorMsg());
@@ -173,7 +173,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                             .sendSmsAuthCode(smsAuthCodeReq)
                             .compose(requestTransformer.createTransformer(getContext()))
                             .subscribe(new ResultObserver<HDBaseBean>(
-                                    new Consumer2<HDBaseBean>() {
+                                    new ThrowingConsumer<HDBaseBean>() {
                                         @Override
                                         public void accept(HDBaseBean data) throws Exception {
                                             if (data != null && TextUtils
@@ -182,7 +182,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                             }
                                         }
                                     },
-                                    new Consumer2<Throwable>() {
+                                    new ThrowingConsumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) throws Exception {
                                             AppToast.showCenterShort(context, CommonUtils.parseError(e).getErrorMsg());
@@ -416,7 +416,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                 .queryTicketUserContactInfo()
                 .compose(view.requestTransformer.createTransformer(view.getContext()))
                 .subscribe(new ResultObserver<HDBaseBean<TicketUserContactInfoResult>>(
-                        new Consumer2<HDBaseBean<TicketUserContactInfoResult>>() {
+                        new ThrowingConsumer<HDBaseBean<TicketUserContactInfoResult>>() {
                             @Override
                             public void accept(HDBaseBean<TicketUserContactInfoResult> data)
                                     throws Exception {
@@ -438,7 +438,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                 }
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 // The flag is reset on failure, so the next checkbox toggle tries

@@ -12,7 +12,7 @@ import com.huawei.marketplace.serviceticket.servicecenter.bean.TicketToDoListQue
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.Logger2;
 import unnamed.ResultObserver;
@@ -54,12 +54,12 @@ public final class ServiceCenterRepository extends HDBaseRepository {
                 BaseObservable data = source.queryToDoServiceTickeList(reqBody)
                         .compose(transformer.createTransformer(getApplication().getApplicationContext()));
                 ResultObserver<HDBaseBean<TicketToDoListQueryResult>> resultObserver = new ResultObserver<>(
-                        new Consumer2<HDBaseBean<TicketToDoListQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<TicketToDoListQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<TicketToDoListQueryResult> result) {
                                 callback.success(result);
                             }
-                        }, new Consumer2<Throwable>() {
+                        }, new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Errors are not rethrown; the callback is the only place a

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import unnamed.AppToast;
 import unnamed.AppUtils2;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.Disposable;
 import unnamed.Logger2;
 import unnamed.ObservableSource;
@@ -115,7 +115,7 @@ public class HDStorePlayerView extends HDPlayerStd {
 				}).subscribeOn(TaskScheduler.IO)
 				.observeOn(SchedulerHolder.getScheduler())
 				.subscribe(
-						new Consumer2<Bitmap>() {
+						new ThrowingConsumer<Bitmap>() {
 							@Override
 							public void accept(Bitmap bitmap) throws Exception {
 								if(callback != null){
@@ -126,7 +126,7 @@ public class HDStorePlayerView extends HDPlayerStd {
 							}
 						},
 
-						new Consumer2<Throwable>() {
+						new ThrowingConsumer<Throwable>() {
 							@Override
 							public void accept(Throwable throwable) throws Exception {
 								Logger2.log("HDPlayer", "thumb image error");

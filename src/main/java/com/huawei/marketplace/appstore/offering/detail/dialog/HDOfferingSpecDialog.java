@@ -74,7 +74,7 @@ import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnItemClick
 import unnamed.RouterFactory;
 import unnamed.BaseObservable;
 import unnamed.Subscribe;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ResultObserver;
 
 /**
@@ -1402,7 +1402,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 dataSource.queryStock(recommendId, isvId).compose(networkTransformer.createTransformer(getContext()));
 
         ResultObserver<HDBaseBean<HDOfferingQueryReserveResponse>> resultObserver =
-                new ResultObserver<>(new Consumer2<HDBaseBean<HDOfferingQueryReserveResponse>>() {
+                new ResultObserver<>(new ThrowingConsumer<HDBaseBean<HDOfferingQueryReserveResponse>>() {
                     @Override
                     public void accept(HDBaseBean<HDOfferingQueryReserveResponse> baseBean) throws Exception {
 
@@ -1424,7 +1424,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                         }
 
                     }
-                }, new Consumer2<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppToast.showCenterShort(contentView.getContext().getApplicationContext(),
@@ -1612,7 +1612,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
 
 
                 ResultObserver<HDBaseDataBean<HDOfferingQueryPriceResponse>> resultObserver =
-                        new ResultObserver<>(new Consumer2<HDBaseDataBean<HDOfferingQueryPriceResponse>>() {
+                        new ResultObserver<>(new ThrowingConsumer<HDBaseDataBean<HDOfferingQueryPriceResponse>>() {
                             @Override
                             public void accept(
                                     HDBaseDataBean<HDOfferingQueryPriceResponse> dataBean
@@ -1676,7 +1676,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                 // 询价结束，返回
                                 ((HDBaseActivity) mActivity).hideLoading();
                             }
-                        }, new Consumer2<Throwable>() {
+                        }, new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // 询价失败详情需要回显

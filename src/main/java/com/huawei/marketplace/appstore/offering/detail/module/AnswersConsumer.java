@@ -3,13 +3,13 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * Posts the answer list for one offering into the holder's answer data.
  */
-class AnswersConsumer implements Consumer2<HDBaseBean<HDOfferingDetailAnswerListBean>> {
+class AnswersConsumer implements ThrowingConsumer<HDBaseBean<HDOfferingDetailAnswerListBean>> {
 
     final DetailLiveDataHolder holder;
 

@@ -1,9 +1,9 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
-class AnswersErrorConsumer implements Consumer2<Throwable> {
+class AnswersErrorConsumer implements ThrowingConsumer<Throwable> {
 
     final DetailLiveDataHolder holder;
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailAnswerListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 /**
  * 问答查询
  */
-class ApiDetailConsumer implements Consumer2<HDBaseBean<HDOfferingDetailAnswerListBean>> {
+class ApiDetailConsumer implements ThrowingConsumer<HDBaseBean<HDOfferingDetailAnswerListBean>> {
 
     final MutableLiveData successLiveData;
     final MutableLiveData errorLiveData;

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 获取数据资产信息
  */
 class DataAssetConsumer implements
-    Consumer2<HDBaseDataBean<HDOfferingDataAssetResponseBean>> {
+    ThrowingConsumer<HDBaseDataBean<HDOfferingDataAssetResponseBean>> {
     final DetailLiveDataHolder holder;
     final HDOfferingDetailRepository repository;
 

@@ -1,12 +1,12 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 /**
  * Receives errors for the given repository; accept is empty, so every Throwable passed in is
  * dropped.
  */
-class ErrorConsumer implements Consumer2<Throwable> {
+class ErrorConsumer implements ThrowingConsumer<Throwable> {
     final HDOfferingDetailRepository repository;
 
     public ErrorConsumer(HDOfferingDetailRepository hdOfferingDetailRepository) {

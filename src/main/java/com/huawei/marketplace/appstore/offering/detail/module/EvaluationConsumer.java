@@ -3,14 +3,14 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingEvaluationListBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询产品评价信息列表
  */
 class EvaluationConsumer implements
-    Consumer2<HDBaseBean<HDOfferingEvaluationListBean>> {
+    ThrowingConsumer<HDBaseBean<HDOfferingEvaluationListBean>> {
 
     final DetailLiveDataHolder holder;
 

@@ -1,12 +1,12 @@
 package com.huawei.marketplace.appstore.offering.detail.module;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询产品评价信息列表失败
  */
-class EvaluationErrorConsumer implements Consumer2<Throwable> {
+class EvaluationErrorConsumer implements ThrowingConsumer<Throwable> {
 
     final DetailLiveDataHolder holder;
 

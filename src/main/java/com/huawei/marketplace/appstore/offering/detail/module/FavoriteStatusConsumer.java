@@ -6,13 +6,13 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBott
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 import com.huawei.marketplace.appstore.offering.favorites.bean.IsFavoritesResult;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 获取收藏状态
  */
-class FavoriteStatusConsumer implements Consumer2<HDBaseBean<IsFavoritesResult>> {
+class FavoriteStatusConsumer implements ThrowingConsumer<HDBaseBean<IsFavoritesResult>> {
 
     final DetailLiveDataHolder holder;
 

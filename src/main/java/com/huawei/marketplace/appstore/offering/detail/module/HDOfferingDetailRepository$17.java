@@ -8,7 +8,7 @@ import com.huawei.marketplace.offering.detail.R;
 
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 import unnamed.EventMessage;
 

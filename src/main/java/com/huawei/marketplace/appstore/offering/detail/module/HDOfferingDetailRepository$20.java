@@ -9,7 +9,7 @@ import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseBean;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 
 import unnamed.BaseObservable;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 import unnamed.ResultObserver;
 

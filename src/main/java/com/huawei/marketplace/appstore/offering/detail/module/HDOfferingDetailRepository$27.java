@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 
 /**
  * 问答查询失败
  */
-class ApiDetailErrorConsumer implements Consumer2<Throwable> {
+class ApiDetailErrorConsumer implements ThrowingConsumer<Throwable> {
 
     final MutableLiveData errorLiveData;
 

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 import unnamed.EventMessage;
 
 /**
  * 领取优惠券失败
  */
-class ReceiveCouponErrorConsumer implements Consumer2<Throwable> {
+class ReceiveCouponErrorConsumer implements ThrowingConsumer<Throwable> {
 
     final DetailLiveDataHolder holder;
 

@@ -7,14 +7,14 @@ import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingPurchaseCh
 import com.huawei.marketplace.appstore.offering.detail.bean.base.HDBaseDataBean;
 import com.huawei.marketplace.network.HDNetWorkExceptionHandle;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询用户是否有该包月包年资产
  */
 class PurchaseCheckConsumer implements
-    Consumer2<HDBaseDataBean<HDOfferingPurchaseCheckBean>> {
+    ThrowingConsumer<HDBaseDataBean<HDOfferingPurchaseCheckBean>> {
     final HDOfferingProductInfoRequestBean productInfoRequestBean;
     final HDOfferingDetailRepository repository;
     final DetailLiveDataHolder holder;

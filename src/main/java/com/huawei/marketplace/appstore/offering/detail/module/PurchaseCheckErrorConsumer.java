@@ -2,13 +2,13 @@ package com.huawei.marketplace.appstore.offering.detail.module;
 
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingProductInfoRequestBean;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询用户是否有该包月包年资产失败
  */
-class PurchaseCheckErrorConsumer implements Consumer2<Throwable> {
+class PurchaseCheckErrorConsumer implements ThrowingConsumer<Throwable> {
     final HDOfferingProductInfoRequestBean productInfoRequestBean;
     final HDOfferingDetailRepository repository;
     final DetailLiveDataHolder holder;

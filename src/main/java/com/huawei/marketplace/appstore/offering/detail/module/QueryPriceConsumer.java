@@ -13,14 +13,14 @@ import com.huawei.marketplace.offering.detail.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询产品优惠信息
  */
 class QueryPriceConsumer implements
-    Consumer2<HDBaseDataBean<HDOfferingQueryPriceResponse>> {
+    ThrowingConsumer<HDBaseDataBean<HDOfferingQueryPriceResponse>> {
 
     final MutableLiveData specData;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailBaseInfoBean;
 import com.huawei.marketplace.appstore.offering.detail.bean.HDOfferingDetailResponseBean;
 
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.DetailLiveDataHolder;
 
 /**
  * 查询产品优惠信息失败
  */
-class QueryPriceErrorConsumer implements Consumer2<Throwable> {
+class QueryPriceErrorConsumer implements ThrowingConsumer<Throwable> {
 
     final MutableLiveData specData;
     final MutableLiveData baseInfoData;

@@ -21,7 +21,7 @@ import unnamed.ThrowingFunction;
 import com.huawei.marketplace.download.utils.NetworkUtil;
 import unnamed.ObservableSource;
 import unnamed.SchedulerHolder;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.TaskScheduler;
 import unnamed.Disposable;
 
@@ -109,7 +109,7 @@ public class HDOfferingPlayerView extends HDPlayerStd {
             }
         }).subscribeOn(TaskScheduler.IO)
                 .observeOn(SchedulerHolder.getScheduler())
-                .subscribe(new Consumer2<Bitmap>() {
+                .subscribe(new ThrowingConsumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         HDOfferingPlayerView.super.thumbImageView.setImageBitmap(bitmap);
@@ -117,7 +117,7 @@ public class HDOfferingPlayerView extends HDPlayerStd {
                         // the thumbnail.
                         mediaMetadataRetriever.release();
                     }
-                }, new Consumer2<Throwable>() {
+                }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.e("HDPlayer", "error: " + throwable.getClass().getSimpleName());

@@ -15,7 +15,7 @@ import com.huawei.marketplace.network.HDNetWorkTransformer;
 
 import unnamed.BaseObservable;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 import unnamed.ResultObserver;
 
@@ -39,7 +39,7 @@ public final class LeaderBoardRemoteDataSourceImpl implements ILeaderBoardRemote
         // postValue lets the callbacks run off the main thread. On success, only the inner
         // AppRankingDetailBean is posted, and the transformer gets the application context rather
         // than the caller's.
-        appKeywordsBaseObservable.compose(networkHelper.createTransformer(context.getApplicationContext())).subscribe(new ResultObserver<>((Consumer2<AppRankingResponse<LeaderBoardDetailBean>>) data -> leaderBoardBeanMutableLiveData.postValue(data.getResult().getAppRankingDetailBean()), (Consumer2<Throwable>) throwable -> {
+        appKeywordsBaseObservable.compose(networkHelper.createTransformer(context.getApplicationContext())).subscribe(new ResultObserver<>((ThrowingConsumer<AppRankingResponse<LeaderBoardDetailBean>>) data -> leaderBoardBeanMutableLiveData.postValue(data.getResult().getAppRankingDetailBean()), (ThrowingConsumer<Throwable>) throwable -> {
             // A failure is posted as an AppRankingDetailBean that carries only the error code and
             // message. Observers get the same type on both paths, so they have to check the error
             // fields.

@@ -18,7 +18,7 @@ import java.util.Objects;
 import unnamed.BaseObservable;
 import unnamed.CheckCallback;
 import unnamed.CommonUtils;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.FunctionUtils;
 import unnamed.ScheduledSingle;
 import unnamed.ResultObserver;
@@ -62,13 +62,13 @@ public final class ArticleLabelDataSourceImpl {
         SubscribeOnObservable subscribeOnObservable = new SubscribeOnObservable<>(zipObservable, subscribeScheduler);
         Scheduler observeScheduler = SchedulerHolder.getScheduler();
         BaseObservable resultObservable = new ScheduledSingle<>(subscribeOnObservable, observeScheduler);
-        ResultObserver observer = new ResultObserver<>(new Consumer2<ArticleLabelResult>() {
+        ResultObserver observer = new ResultObserver<>(new ThrowingConsumer<ArticleLabelResult>() {
             public void accept(ArticleLabelResult result) throws Exception {
                 // postValue is used rather than setValue, so the LiveData can be updated from a
                 // non-main thread.
                 articleLabelResultMutableLiveData.postValue(result);
             }
-        }, new Consumer2<Throwable>() {
+        }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable t) throws Exception {
                 // Any failure becomes a result that holds only the parsed error code. Both the

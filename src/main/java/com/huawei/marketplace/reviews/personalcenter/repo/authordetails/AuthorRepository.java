@@ -14,7 +14,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.AppCrea
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ErrorConsumer;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
@@ -78,7 +78,7 @@ public final class AuthorRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppCreatorInfoResult>> observer =
                 new ResultObserver<HDBaseBean<AppCreatorInfoResult>>(
-                        new Consumer2<HDBaseBean<AppCreatorInfoResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppCreatorInfoResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppCreatorInfoResult> result)
                                     throws Exception {
@@ -87,7 +87,7 @@ public final class AuthorRepository extends HDBaseRepository {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);
@@ -120,7 +120,7 @@ public final class AuthorRepository extends HDBaseRepository {
         // AppUtils2.handleError. Keep that argument as it is when editing.
         final ResultObserver<HDBaseBean<AppCreatorOpusQueryResult>> observer =
                 new ResultObserver<HDBaseBean<AppCreatorOpusQueryResult>>(
-                        new Consumer2<HDBaseBean<AppCreatorOpusQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppCreatorOpusQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppCreatorOpusQueryResult> result)
                                     throws Exception {

@@ -16,7 +16,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.interaction.special.A
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
 import unnamed.ResultObserver;
@@ -79,7 +79,7 @@ public final class InteractionRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<CreatorFavsQueryResult>> observer =
                 new ResultObserver<HDBaseBean<CreatorFavsQueryResult>>(
-                        new Consumer2<HDBaseBean<CreatorFavsQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<CreatorFavsQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<CreatorFavsQueryResult> result)
                                     throws Exception {
@@ -88,7 +88,7 @@ public final class InteractionRepository extends HDBaseRepository {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 // Every error, network or otherwise, is routed through
@@ -121,14 +121,14 @@ public final class InteractionRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<CreatorFansQueryResult>> observer =
                 new ResultObserver<HDBaseBean<CreatorFansQueryResult>>(
-                        new Consumer2<HDBaseBean<CreatorFansQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<CreatorFansQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<CreatorFansQueryResult> result)
                                     throws Exception {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);
@@ -161,14 +161,14 @@ public final class InteractionRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppCreatorSubsQueryResult>> observer =
                 new ResultObserver<HDBaseBean<AppCreatorSubsQueryResult>>(
-                        new Consumer2<HDBaseBean<AppCreatorSubsQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppCreatorSubsQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppCreatorSubsQueryResult> result)
                                     throws Exception {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);

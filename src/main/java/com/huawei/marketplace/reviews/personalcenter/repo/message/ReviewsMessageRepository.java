@@ -11,7 +11,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.message.AppMyMsgQuery
 
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.ErrorConsumer;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
@@ -69,7 +69,7 @@ public final class ReviewsMessageRepository extends HDBaseRepository {
         // are not interchangeable without checking ErrorConsumer.
         final ResultObserver<HDBaseBean<AppMyMsgListResult>> observer =
                 new ResultObserver<HDBaseBean<AppMyMsgListResult>>(
-                        new Consumer2<HDBaseBean<AppMyMsgListResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppMyMsgListResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppMyMsgListResult> result)
                                     throws Exception {

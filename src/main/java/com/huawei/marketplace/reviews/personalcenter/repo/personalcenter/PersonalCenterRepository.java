@@ -16,7 +16,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.personalcenter.AppMyU
 import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Consumer2;
+import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
 import unnamed.MessageFormatter;
 import unnamed.ResultObserver;
@@ -76,7 +76,7 @@ public final class PersonalCenterRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppMyCreatorInfoResult>> observer =
                 new ResultObserver<HDBaseBean<AppMyCreatorInfoResult>>(
-                        new Consumer2<HDBaseBean<AppMyCreatorInfoResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppMyCreatorInfoResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppMyCreatorInfoResult> result)
                                     throws Exception {
@@ -85,7 +85,7 @@ public final class PersonalCenterRepository extends HDBaseRepository {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);
@@ -115,14 +115,14 @@ public final class PersonalCenterRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppMyUnreadInfoResult>> observer =
                 new ResultObserver<HDBaseBean<AppMyUnreadInfoResult>>(
-                        new Consumer2<HDBaseBean<AppMyUnreadInfoResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppMyUnreadInfoResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppMyUnreadInfoResult> result)
                                     throws Exception {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);
@@ -154,14 +154,14 @@ public final class PersonalCenterRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppCreatorActionsQueryResult>> observer =
                 new ResultObserver<HDBaseBean<AppCreatorActionsQueryResult>>(
-                        new Consumer2<HDBaseBean<AppCreatorActionsQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppCreatorActionsQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppCreatorActionsQueryResult> result)
                                     throws Exception {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 // Errors here go through AppUtils2.handleError, like the other
@@ -192,14 +192,14 @@ public final class PersonalCenterRepository extends HDBaseRepository {
 
         final ResultObserver<HDBaseBean<AppMyOpusQueryResult>> observer =
                 new ResultObserver<HDBaseBean<AppMyOpusQueryResult>>(
-                        new Consumer2<HDBaseBean<AppMyOpusQueryResult>>() {
+                        new ThrowingConsumer<HDBaseBean<AppMyOpusQueryResult>>() {
                             @Override
                             public void accept(HDBaseBean<AppMyOpusQueryResult> result)
                                     throws Exception {
                                 callback.success(result);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new ThrowingConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 AppUtils2.handleError(callback, e);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Accepts one value; may throw.
  */
-public interface Consumer2<T> {
+public interface ThrowingConsumer<T> {
     void accept(T value) throws Exception;
 }
