@@ -14,7 +14,7 @@ public final class ActionFailCallback {
     }
 
     public void onFail(int action) {
-        Logger2.warn("ActionController", "prompt " + action + " not played");
+        Logger.warn("ActionController", "prompt " + action + " not played");
         sequence.onPass(action);
     }
 }

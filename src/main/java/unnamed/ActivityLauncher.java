@@ -29,7 +29,7 @@ public final class ActivityLauncher {
             intent.hasExtra("");
             return false;
         } catch (Throwable e) {
-            Logger2.error(TAG, "unreadable intent: " + e.getClass().getSimpleName());
+            Logger.error(TAG, "unreadable intent: " + e.getClass().getSimpleName());
             return true;
         }
     }
@@ -38,7 +38,7 @@ public final class ActivityLauncher {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException | SecurityException e) {
-            Logger2.error(TAG, "start activity failed: " + e.getClass().getSimpleName());
+            Logger.error(TAG, "start activity failed: " + e.getClass().getSimpleName());
         }
     }
 
@@ -46,7 +46,7 @@ public final class ActivityLauncher {
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException | SecurityException e) {
-            Logger2.error(TAG, "start activity failed: " + e.getClass().getSimpleName());
+            Logger.error(TAG, "start activity failed: " + e.getClass().getSimpleName());
         }
     }
 

@@ -13,6 +13,6 @@ public final class AnalyticsTracker {
     public static AnalyticsTracker instance;
 
     public void dispatch(Context context, String channel, Map<String, String> values, int type) {
-        Logger2.info("AnalyticsTracker", channel + " type " + type + ": " + values.keySet());
+        Logger.info("AnalyticsTracker", channel + " type " + type + ": " + values.keySet());
     }
 }

@@ -16,7 +16,7 @@ public final class ApiErrorInterceptor implements ApiInterceptor {
         Request request = chain.request();
         Response response = chain.proceed(request);
         if (!response.isSuccessful()) {
-            Logger2.e("ApiErrorInterceptor", request.method() + " " + request.url().encodedPath()
+            Logger.e("ApiErrorInterceptor", request.method() + " " + request.url().encodedPath()
                     + " -> " + response.code());
         }
         return response;

@@ -97,13 +97,13 @@ public final class ApkInstallUtil {
             }
 
             if (!available) {
-                Logger2.warn(TAG, "system package installer is unavailable");
+                Logger.warn(TAG, "system package installer is unavailable");
                 // Clearing the package lets any matching installer take the intent rather than
                 // none.
                 intent.setPackage(null);
             }
         } catch (Exception e) {
-            Logger2.error(TAG, "[configureInstallIntent] error");
+            Logger.error(TAG, "[configureInstallIntent] error");
         }
     }
 
@@ -127,11 +127,11 @@ public final class ApkInstallUtil {
                 intent = intent.setDataAndTypeAndNormalize(intent.getData(), intent.getType());
             }
         } catch (URISyntaxException e) {
-            Logger2.error(TAG, "parseAndCheckIntent, parse uri fail");
+            Logger.error(TAG, "parseAndCheckIntent, parse uri fail");
         } catch (IllegalArgumentException e) {
-            Logger2.error(TAG, "parseAndCheckIntent, parse uri fail IllegalArgumentException");
+            Logger.error(TAG, "parseAndCheckIntent, parse uri fail IllegalArgumentException");
         } catch (Exception e) {
-            Logger2.error(TAG, "parseAndCheckIntent, parse uri fail UnknownException");
+            Logger.error(TAG, "parseAndCheckIntent, parse uri fail UnknownException");
         }
         // If parsing throws, null is returned. A failure after parsing returns the intent as far
         // as it was set up.
@@ -159,9 +159,9 @@ public final class ApkInstallUtil {
             }
             info = pkgManage.getPackageInfo(pkgName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.error(TAG, "getPackageInfo NameNotFoundException");
+            Logger.error(TAG, "getPackageInfo NameNotFoundException");
         } catch (Exception e) {
-            Logger2.error(TAG, "getPackageInfo Exception");
+            Logger.error(TAG, "getPackageInfo Exception");
         }
         // NameNotFoundException and any other failure leave info null, so both read as not
         // installed.
@@ -201,9 +201,9 @@ public final class ApkInstallUtil {
                 return null;
             }
         } catch (ActivityNotFoundException e) {
-            Logger2.error(TAG, "parseAndCheckIntent, activity not exist");
+            Logger.error(TAG, "parseAndCheckIntent, activity not exist");
         } catch (Exception e) {
-            Logger2.error(TAG, "handle intent url fail");
+            Logger.error(TAG, "handle intent url fail");
         }
         return null;
     }

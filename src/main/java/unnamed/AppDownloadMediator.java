@@ -20,7 +20,7 @@ public final class AppDownloadMediator {
     public final void cancelDownload(FragmentActivity fragmentActivity, ApkDownloadInfo appInfo) {
         int validateAppInfo = AppDownloader.validateAppInfo(fragmentActivity, appInfo);
         if (validateAppInfo != 0) {
-            Logger2.log("AppDownloadMediator", "cancelDownload resultCode: " + validateAppInfo);
+            Logger.log("AppDownloadMediator", "cancelDownload resultCode: " + validateAppInfo);
             return;
         }
         if (AppDownloadManager.getInstance().findTask(appInfo.packageName) != null) {

@@ -16,7 +16,7 @@ public final class AppLogger {
     }
 
     public static void error(String code, String message) {
-        Logger2.error("AppLogger", code + ": " + message);
+        Logger.error("AppLogger", code + ": " + message);
     }
 
     public static void uploadImage(Context context, DetectQuietlyReqModel request, RemoteClient.Callback callback) {

@@ -86,7 +86,7 @@ public final class AppUtils2 {
      * forgotten and the logout is announced.
      */
     public static void handleUnauthorized(Context context) {
-        Logger2.warn(TAG, "unauthorized, session cleared");
+        Logger.warn(TAG, "unauthorized, session cleared");
         CsrfTokenHolder.clear();
         HDGlobalObservable.getInstance().notifyObservers("logout");
         BusRegistrar.post(new EventMessage<>("event_logout", "event_logout"));
@@ -100,7 +100,7 @@ public final class AppUtils2 {
      */
     public static void openFile(Context context, String path) {
         if (context == null || TextUtils.isEmpty(path) || !new File(path).isFile()) {
-            Logger2.warn(TAG, "openFile: no file");
+            Logger.warn(TAG, "openFile: no file");
             return;
         }
         File file = new File(path);
@@ -116,9 +116,9 @@ public final class AppUtils2 {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (IllegalArgumentException e) {
-            Logger2.warn(TAG, "openFile: file outside the provider's roots");
+            Logger.warn(TAG, "openFile: file outside the provider's roots");
         } catch (ActivityNotFoundException e) {
-            Logger2.warn(TAG, "openFile: no app for " + type);
+            Logger.warn(TAG, "openFile: no app for " + type);
         }
     }
 
@@ -223,7 +223,7 @@ public final class AppUtils2 {
         try {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
-            Logger2.error(TAG, "parseInt NumberFormatException");
+            Logger.error(TAG, "parseInt NumberFormatException");
             return def;
         }
     }
@@ -249,7 +249,7 @@ public final class AppUtils2 {
         try {
             return format.parse(text);
         } catch (ParseException e) {
-            Logger2.error(TAG, "parseDate ParseException");
+            Logger.error(TAG, "parseDate ParseException");
             return null;
         }
     }
@@ -367,7 +367,7 @@ public final class AppUtils2 {
                         map.put(binding.floorId(), clazz);
                     }
                 } catch (ClassNotFoundException e) {
-                    Logger2.warn(TAG, "floor class not found: " + name);
+                    Logger.warn(TAG, "floor class not found: " + name);
                 }
             }
             floorClasses = map;

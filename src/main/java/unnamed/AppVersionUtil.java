@@ -43,7 +43,7 @@ public final class AppVersionUtil {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.error(TAG, "package info not found");
+            Logger.error(TAG, "package info not found");
             return null;
         }
     }

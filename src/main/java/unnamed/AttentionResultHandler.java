@@ -26,7 +26,7 @@ public final class AttentionResultHandler implements ThrowingConsumer {
             bean.setErrorMsg(response.getErrorMsg());
         }
         bean.setResult(creatorId);
-        Logger2.info("SubscribeViewModel", (kind == 0 ? "follow" : "unfollow") + " code = " + bean.getErrorCode());
+        Logger.info("SubscribeViewModel", (kind == 0 ? "follow" : "unfollow") + " code = " + bean.getErrorCode());
         callback.requestSuccess(bean);
     }
 }

@@ -39,7 +39,7 @@ public final class AuthCallbackHandler<T> implements ThrowingConsumer<T> {
             try {
                 bean = new Gson().fromJson(exception.msgStr, AuthBaseBean.class);
             } catch (JsonParseException e) {
-                Logger2.warn("AuthCallbackHandler", "error body is not JSON");
+                Logger.warn("AuthCallbackHandler", "error body is not JSON");
             }
         }
         callback.requestFail(bean == null ? new AuthBaseBean() : bean);

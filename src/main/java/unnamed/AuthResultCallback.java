@@ -26,7 +26,7 @@ public final class AuthResultCallback {
 
     public void onResult(UserVerifyInfo info) {
         if (kind != 23) {
-            Logger2.warn("AuthResultCallback", "no handler for kind " + kind);
+            Logger.warn("AuthResultCallback", "no handler for kind " + kind);
             return;
         }
         HDBaseFragment fragment = (HDBaseFragment) target;

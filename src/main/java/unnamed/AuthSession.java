@@ -55,7 +55,7 @@ public final class AuthSession {
     public void startFaceDetect() {
         Activity activity = faceDetectActivity;
         if (activity == null || activity.isFinishing()) {
-            Logger2.warn("AuthSession", "startFaceDetect: no face-instruction screen");
+            Logger.warn("AuthSession", "startFaceDetect: no face-instruction screen");
             return;
         }
         activity.startActivityForResult(new Intent(activity, HCATLiveDetectActivity.class), REQUEST_LIVE_DETECT);

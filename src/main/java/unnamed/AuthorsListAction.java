@@ -27,11 +27,11 @@ public final class AuthorsListAction implements ThrowingConsumer {
             if (response != null && "91390000".equals(response.getErrorCode())) {
                 bean.setResult((AppCreatorListQueryResult) response.getResult());
             }
-            Logger2.info("AuthorsRepository", "getAuthors : " + bean.getErrorCode());
+            Logger.info("AuthorsRepository", "getAuthors : " + bean.getErrorCode());
             callback.success(bean);
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.info("AuthorsRepository", "getAuthors fail : " + errorBean.getErrorCode());
+            Logger.info("AuthorsRepository", "getAuthors fail : " + errorBean.getErrorCode());
             callback.fail(errorBean);
         }
     }

@@ -28,7 +28,7 @@ public final class BalanceAlertConsumer implements ThrowingConsumer {
             if (response != null && "91390000".equals(response.getCode())) {
                callback.chargeSuccess(response);
             } else {
-               Logger2.error("AccountRepository", "err in balance_alert , untrusted err code");
+               Logger.error("AccountRepository", "err in balance_alert , untrusted err code");
                callback.requestFail(new HDBaseBean<>());
             }
             return;
@@ -36,7 +36,7 @@ public final class BalanceAlertConsumer implements ThrowingConsumer {
          default: {
             // data must be a Throwable here; its error bean is logged and passed on.
             HDBaseBean bean = CommonUtils.parseError((Throwable) data);
-            Logger2.error("AccountRepository", "err in balance_alert : " + bean.getErrorCode());
+            Logger.error("AccountRepository", "err in balance_alert : " + bean.getErrorCode());
             callback.requestFail(bean);
             return;
          }

@@ -91,7 +91,7 @@ public class BalanceObserver implements Observer<Object> {
 
                         } catch (NumberFormatException e) {
                             // An unparsable amount leaves the alert text empty.
-                            Logger2.error("BalanceUtils", "error alarm_amount");
+                            Logger.error("BalanceUtils", "error alarm_amount");
                         }
                     }
 

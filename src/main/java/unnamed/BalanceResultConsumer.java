@@ -39,7 +39,7 @@ public final class BalanceResultConsumer implements ThrowingConsumer {
                 // Only code 91390000 counts as success; a null response or any other code reports
                 // the generic system error.
                 if (response == null || !"91390000".equals(response.getCode())) {
-                    Logger2.error("AccountRepository", "err in balances , untrusted err code");
+                    Logger.error("AccountRepository", "err in balances , untrusted err code");
                     hDBaseBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
                     accountMessageCallback.requestFail(hDBaseBean);
                     return;
@@ -53,7 +53,7 @@ public final class BalanceResultConsumer implements ThrowingConsumer {
                 // Keeps the error code taken from the throwable and falls back to the generic
                 // message when the bean has none.
                 HDBaseBean errorBean = CommonUtils.parseError(th);
-                Logger2.error("AccountRepository", "err in balances : " + errorBean.getErrorCode());
+                Logger.error("AccountRepository", "err in balances : " + errorBean.getErrorCode());
                 if (TextUtils.isEmpty(errorBean.getErrorMsg())) {
                     errorBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
                 }

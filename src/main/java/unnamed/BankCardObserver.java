@@ -55,14 +55,14 @@ public final class BankCardObserver implements Observer {
                 final int key_tag2 = BankCardInfoActivity.DEFAULT_INDEX;
                 ((ActivityBankCardInfoAuthBinding) activity.binding).stateView.setState(HDStateView.State.STATE_NONE);
                 if (TextUtils.equals(bean.getErrorCode(), "00000000")) {
-                    Logger2.info("BankCardInfoActivity", "handleVerifySuccess call");
+                    Logger.info("BankCardInfoActivity", "handleVerifySuccess call");
                     AppUtils2.reportEvent(51, null);
                     activity.startActivity(new Intent(activity, BankCardVerifiedSuccessActivity.class));
                     activity.finish();
                 } else {
                     final String errorCode = bean.getErrorCode();
                     final String errorMsg = bean.getErrorMsg();
-                    Logger2.info("BankCardInfoActivity", "dealWithSubmitError");
+                    Logger.info("BankCardInfoActivity", "dealWithSubmitError");
                     // With no network only a toast is shown, and the user stays on the page.
                     if (!NetworkUtils.isNetworkAvailable(activity)) {
                         AppToast.showCenterShort(activity, activity.getString(R.string.network_error));

@@ -60,7 +60,7 @@ public abstract class BaseObservable<T> implements ObservableSource<T> {
         return subscribe(onSuccess, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable error) {
-                Logger2.e("BaseObservable", "unhandled error: " + error);
+                Logger.e("BaseObservable", "unhandled error: " + error);
             }
         });
     }

@@ -161,7 +161,7 @@ public final class BillObserver implements Observer<Object> {
                     try {
                         date = consumeTimeFormat.parse(formatConsumeTime);
                     } catch (ParseException e) {
-                        Logger2.logException("AppDateUtils", "parseToDate");
+                        Logger.logException("AppDateUtils", "parseToDate");
                     }
                     // A missing or unparsable consume time falls back to the current month.
                     if (date == null) {
@@ -270,10 +270,10 @@ public final class BillObserver implements Observer<Object> {
                         try {
                             ceil = Math.ceil(FloatUtils.divide(FloatUtils.toDouble(new DecimalFormat("##0.00").format(scaled)), pow));
                         } catch (ArithmeticException | IllegalArgumentException e) {
-                            Logger2.logException("v5", "formatIntervalValue Arithmetic,IllegalArgument Exception");
+                            Logger.logException("v5", "formatIntervalValue Arithmetic,IllegalArgument Exception");
                             ceil = Math.ceil(FloatUtils.divide(safeDivide, pow));
                         } catch (Exception e) {
-                            Logger2.logException("v5", "formatIntervalValue Exception");
+                            Logger.logException("v5", "formatIntervalValue Exception");
                             ceil = Math.ceil(FloatUtils.divide(safeDivide, pow));
                         }
                     }
@@ -434,9 +434,9 @@ public final class BillObserver implements Observer<Object> {
                             try {
                                 i2 = Integer.parseInt(totalRecord);
                             } catch (NumberFormatException e) {
-                                Logger2.logException("v5", "formatStringToInt NumberFormatException");
+                                Logger.logException("v5", "formatStringToInt NumberFormatException");
                             } catch (Exception e) {
-                                Logger2.logException("v5", "formatStringToInt Exception");
+                                Logger.logException("v5", "formatStringToInt Exception");
                             }
                         }
                         // Example: total 45, offset 40 and 5 records gives 45 ≤ 45, so loading

@@ -24,7 +24,7 @@ public final class BillResultConsumer implements ThrowingConsumer {
     public final void accept(Object obj) {
         if (type % 2 == 1) {
             String code = CommonUtils.parseError((Throwable) obj).getErrorCode();
-            Logger2.error("BillViewModel", "request bill fail : " + code);
+            Logger.error("BillViewModel", "request bill fail : " + code);
             callback.requestFail(code);
             return;
         }

@@ -55,7 +55,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         if (bridge != null && view instanceof HDBridgeWebView) {
             answer = bridge.onBridgeCall(loadPage.getFragment(), (HDBridgeWebView) view, message);
         } else {
-            Logger2.warn(TAG, "bridge call without bridge");
+            Logger.warn(TAG, "bridge call without bridge");
         }
         result.confirm(answer == null ? "" : answer);
         return true;

@@ -37,7 +37,7 @@ public final class CacheInterceptor implements HttpInterceptor {
         if (config.maxMemoryCacheSize > 0) {
             CacheEntry cached = CacheHolder.instance.cache.get(request.key);
             if (cached != null && !isExpired(config, request, cached)) {
-                Logger2.info("CacheInterceptor", "memory cache hit");
+                Logger.info("CacheInterceptor", "memory cache hit");
                 return cached;
             }
         }

@@ -12,7 +12,7 @@ import java.util.Map;
  * A small in-memory store that keeps at most capacity entries and drops the least recently used
  * one beyond that; also the permission check the storage callers use before touching files, and
  * the external logger handed to the HMS SDK (HMSLog.setExtLogger), which writes the SDK's lines
- * through Logger2.
+ * through Logger.
  */
 public final class CacheStore implements HMSExtLogger {
     public final int capacity;
@@ -66,21 +66,21 @@ public final class CacheStore implements HMSExtLogger {
 
     @Override
     public void d(String tag, String msg) {
-        Logger2.debug(tag, msg);
+        Logger.debug(tag, msg);
     }
 
     @Override
     public void i(String tag, String msg) {
-        Logger2.info(tag, msg);
+        Logger.info(tag, msg);
     }
 
     @Override
     public void w(String tag, String msg) {
-        Logger2.warn(tag, msg);
+        Logger.warn(tag, msg);
     }
 
     @Override
     public void e(String tag, String msg) {
-        Logger2.error(tag, msg);
+        Logger.error(tag, msg);
     }
 }

@@ -33,7 +33,7 @@ public class CacheTypeImpl implements LogHandler, CacheType {
         this.holder = new AtomicInteger();
         break;
     default:
-        Logger2.info("CacheTypeImpl", "CacheTypeImpl");
+        Logger.info("CacheTypeImpl", "CacheTypeImpl");
         this.holder = new HashSet();
         break;
 	  }

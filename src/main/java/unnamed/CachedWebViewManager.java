@@ -26,7 +26,7 @@ public final class CachedWebViewManager {
      * Destroys the preloading view, if any, and forgets it.
      */
     public final void destroy() {
-        Logger2.info("HDCachedWebViewManager", "destroy");
+        Logger.info("HDCachedWebViewManager", "destroy");
         if (webView != null) {
             webView.destroy();
             webView = null;

@@ -83,7 +83,7 @@ public final class CallbackConsumer implements ThrowingConsumer {
             msg = result.getRtnDesc();
             data = result.getData();
         } else {
-            Logger2.warn(TAG, "unexpected result " + value);
+            Logger.warn(TAG, "unexpected result " + value);
             return;
         }
         if (callback instanceof DataSourceCallback) {

@@ -83,7 +83,7 @@ public final class CallbackDispatcher
                 // The throwable becomes a bean, so observers of the LiveData get an error result
                 // rather than an exception.
                 HDBaseBean bean = CommonUtils.parseError((Throwable) o);
-                Logger2.error("AccountRepository", "err in charge : " + bean.getErrorCode());
+                Logger.error("AccountRepository", "err in charge : " + bean.getErrorCode());
                 // An empty message is replaced by a local string, so observers always have text to
                 // show.
                 if (TextUtils.isEmpty(bean.getErrorMsg())) {

@@ -108,7 +108,7 @@ public final class CallbackDispatcher2 implements
                     activity.photoPath = BankCheckManager.compressImage(activity, path);
                     activity.loadPhotoPreview();
                 } else {
-                    Logger2.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
+                    Logger.info("BankCardPhotoActivity", "bankCardphoto  onImagePickComplete  return ");
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public final class CallbackDispatcher2 implements
                 BankCardStartActivity activity = (BankCardStartActivity) target;
                 // This branch checks only for an empty path, not whether the file exists.
                 if (TextUtils.isEmpty(path)) {
-                    Logger2.error("BankCardStartActivity", "imagePath is empty! onImagePickComplete  return ");
+                    Logger.error("BankCardStartActivity", "imagePath is empty! onImagePickComplete  return ");
                 } else {
                     BankCheckManager.getInstance();
                     String photoPath = BankCheckManager.compressImage(activity, path);
@@ -149,7 +149,7 @@ public final class CallbackDispatcher2 implements
                 break;
             case 27: {
                 PreloadCallback callback = (PreloadCallback) target;
-                Logger2.debug("PreloadHtmlRemote", "preload html failed");
+                Logger.debug("PreloadHtmlRemote", "preload html failed");
                 if (callback != null) {
                     callback.failed();
                 }
@@ -233,7 +233,7 @@ public final class CallbackDispatcher2 implements
         String imagePath = "";
         if (croppedBitmap == null) {
             AppToast.showShort(activity, activity.getString(R.string.real_name_take_photo_crop_fail));
-            Logger2.error("CameraActivity", "confirm | onFinish crop image fail!");
+            Logger.error("CameraActivity", "confirm | onFinish crop image fail!");
             activity.onCropResult("");
             return;
         }
@@ -245,7 +245,7 @@ public final class CallbackDispatcher2 implements
             String canonicalPath = activity.getFilesDir().getCanonicalPath();
             dirPath = canonicalPath + File.separator + "pic" + File.separator;
         } catch (IOException e) {
-            Logger2.error("FileHelper", "getFileDir error ");
+            Logger.error("FileHelper", "getFileDir error ");
             dirPath = null;
         }
         File dir = AppUtils2.isEmpty(dirPath) ? null : new File(dirPath);
@@ -254,7 +254,7 @@ public final class CallbackDispatcher2 implements
         boolean dirReady = dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
         if (!dirReady) {
             AppToast.showShort(activity, activity.getString(R.string.real_name_take_photo_crop_fail));
-            Logger2.error("CameraActivity", "confirm | onFinish can not save image!");
+            Logger.error("CameraActivity", "confirm | onFinish can not save image!");
             activity.onCropResult("");
             return;
         }
@@ -282,13 +282,13 @@ public final class CallbackDispatcher2 implements
                         try {
                             fileReady = imageFile.createNewFile();
                         } catch (IOException e) {
-                            Logger2.error("FileHelper", "createOrExistsFile occurs exception!");
+                            Logger.error("FileHelper", "createOrExistsFile occurs exception!");
                         }
                     }
                 }
             }
             if (fileReady) {
-                Logger2.debug("PicUtils",
+                Logger.debug("PicUtils",
                         "save pic width and height:" + croppedBitmap.getWidth() + ", " + croppedBitmap.getHeight());
                 BufferedOutputStream stream = null;
                 try {
@@ -296,7 +296,7 @@ public final class CallbackDispatcher2 implements
                     // Quality 100 is the highest JPEG quality setting.
                     croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 } catch (IOException e) {
-                    Logger2.error("PicUtils", "save occurs exception!");
+                    Logger.error("PicUtils", "save occurs exception!");
                 } finally {
                     // Runs in every case, including when opening the stream failed and stream is
                     // still null.
@@ -366,9 +366,9 @@ public final class CallbackDispatcher2 implements
                             uri = FileProvider.getUriForFile(activity,
                                     activity.getPackageName() + ".servicesupervision.fileProvider", file);
                         } catch (IllegalArgumentException e) {
-                            Logger2.warn("DocumentsManageActivity", "IllegalArgumentException");
+                            Logger.warn("DocumentsManageActivity", "IllegalArgumentException");
                         } catch (Exception e) {
-                            Logger2.warn("DocumentsManageActivity", "Exception");
+                            Logger.warn("DocumentsManageActivity", "Exception");
                         }
                         if (uri != null) {
                             Intent intent = new Intent();

@@ -35,7 +35,7 @@ public final class CameraManager {
                 camera.setParameters(parameters);
                 return id;
             } catch (RuntimeException e) {
-                Logger2.warn("CameraManager", "cannot open camera " + id + ": " + e);
+                Logger.warn("CameraManager", "cannot open camera " + id + ": " + e);
                 release();
                 return -2;
             }

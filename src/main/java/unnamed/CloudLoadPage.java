@@ -35,7 +35,7 @@ public final class CloudLoadPage extends HDBaseLoadPage {
 
     @Override
     public void onPageStarted(WebView view) {
-        Logger2.info(TAG, "onPageStarted");
+        Logger.info(TAG, "onPageStarted");
         if (progressBar != null) {
             progressBar.setVisibility(android.view.View.VISIBLE);
         }
@@ -48,7 +48,7 @@ public final class CloudLoadPage extends HDBaseLoadPage {
      */
     @Override
     public void onPageFinished(WebView view) {
-        Logger2.info(TAG, "onPageFinished");
+        Logger.info(TAG, "onPageFinished");
         Context context = view.getContext();
         if (stateView != null && context != null && !NetworkUtils.isNetworkAvailable(context)) {
             stateView.setState(HDStateView.State.STATE_WIFI);

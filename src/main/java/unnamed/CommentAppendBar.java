@@ -85,10 +85,10 @@ public final class CommentAppendBar extends CommentDelegate implements View.OnCl
 
             CallbackDispatcher2 callback = new CallbackDispatcher2(this, 18);
             // Only the length is logged, never the text.
-            Logger2.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
+            Logger.info("HDOfferingCommentViewModel", "append comment, content:" + content.length());
             // Without a comment there is no id to modify, so nothing is sent.
             if (viewModel.myComment == null) {
-                Logger2.error("HDOfferingCommentViewModel", "append comment, no comment");
+                Logger.error("HDOfferingCommentViewModel", "append comment, no comment");
                 return;
             }
             HDOfferingModifyCommentRequestBean bean = new HDOfferingModifyCommentRequestBean();

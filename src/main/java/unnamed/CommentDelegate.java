@@ -48,10 +48,10 @@ public abstract class CommentDelegate implements SoftKeyboardStateHelper.SoftKey
         try {
             parseInt = Integer.parseInt(str);
         } catch (NumberFormatException e) {
-            Logger2.log("HDOfferingCommentAbsDelegate", "parseScoreValue NumberFormatException");
+            Logger.log("HDOfferingCommentAbsDelegate", "parseScoreValue NumberFormatException");
             parseInt = 0;
         } catch (Exception e) {
-            Logger2.log("HDOfferingCommentAbsDelegate", "parseScoreValue Exception");
+            Logger.log("HDOfferingCommentAbsDelegate", "parseScoreValue Exception");
             parseInt = 0;
         }
         return parseInt;

@@ -37,7 +37,7 @@ public final class CommentDeleteHandler implements DialogClickCallback, HDOfferi
         // and toasting the message.
         CommentDeleteHandler callback = new CommentDeleteHandler(commentDelegate);
         HDOfferingCommentViewModel viewModel = commentDelegate.viewModel;
-        Logger2.info("HDOfferingCommentViewModel", "delete comment");
+        Logger.info("HDOfferingCommentViewModel", "delete comment");
         // Without the user's comment no request is sent and onCallBack is never reached.
         if (viewModel.myComment != null) {
             HDOfferingDeleteCommentRequestBean requestBean = new HDOfferingDeleteCommentRequestBean();

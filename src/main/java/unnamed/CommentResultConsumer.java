@@ -35,7 +35,7 @@ public final class CommentResultConsumer implements ThrowingConsumer {
                 viewModel.loadMyComment();
                 return;
             }
-            Logger2.logInfo("HDOfferingCommentViewModel",
+            Logger.logInfo("HDOfferingCommentViewModel",
                     "comment operation " + kind + ", error code:" + (result == null ? null : result.getErrorCode()));
         }
         callBack.onCallBack(false, context.getString(R.string.network_busy));

@@ -142,7 +142,7 @@ public final class CommonUtils {
             try {
                 bean = new Gson().fromJson(exception.msgStr, HDBaseBean.class);
             } catch (JsonParseException e) {
-                Logger2.warn(TAG, "parseErrorBean JsonParseException");
+                Logger.warn(TAG, "parseErrorBean JsonParseException");
             }
         }
         return bean == null ? new HDBaseBean() : bean;
@@ -180,37 +180,37 @@ public final class CommonUtils {
      * Notes a WebView the app created off screen (the web-login keep-alive view).
      */
     public static void track(WebView webView) {
-        Logger2.debug(TAG, "track webView " + (webView == null ? "null" : webView.getClass().getSimpleName()));
+        Logger.debug(TAG, "track webView " + (webView == null ? "null" : webView.getClass().getSimpleName()));
     }
 
     // ---------------------------------------------------------------- logging
 
     public static void log(String tag, String msg) {
-        Logger2.info(tag, msg);
+        Logger.info(tag, msg);
     }
 
     public static void logInfo(String tag, String msg) {
-        Logger2.info(tag, msg);
+        Logger.info(tag, msg);
     }
 
     public static void warn(String tag, String msg) {
-        Logger2.warn(tag, msg);
+        Logger.warn(tag, msg);
     }
 
     public static void logWarn(String tag, String msg) {
-        Logger2.warn(tag, msg);
+        Logger.warn(tag, msg);
     }
 
     public static void logWarning(String tag, String msg) {
-        Logger2.warn(tag, msg);
+        Logger.warn(tag, msg);
     }
 
     public static void error(String tag, String msg) {
-        Logger2.error(tag, msg);
+        Logger.error(tag, msg);
     }
 
     public static void logError(String tag, String msg) {
-        Logger2.error(tag, msg);
+        Logger.error(tag, msg);
     }
 
     // ---------------------------------------------------------------- images
@@ -401,7 +401,7 @@ public final class CommonUtils {
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(time);
                 return date == null ? 0L : date.getTime() / 1000L;
             } catch (ParseException parseException) {
-                Logger2.error(TAG, "parseTimeSeconds ParseException");
+                Logger.error(TAG, "parseTimeSeconds ParseException");
                 return 0L;
             }
         }
@@ -482,7 +482,7 @@ public final class CommonUtils {
         try {
             return createDirectory(file.getParentFile()) && file.createNewFile();
         } catch (IOException e) {
-            Logger2.error(TAG, "createFile IOException");
+            Logger.error(TAG, "createFile IOException");
             return false;
         }
     }
@@ -506,7 +506,7 @@ public final class CommonUtils {
         try {
             return Base64.decode(text, Base64.NO_WRAP);
         } catch (IllegalArgumentException e) {
-            Logger2.error(TAG, "decodeString IllegalArgumentException");
+            Logger.error(TAG, "decodeString IllegalArgumentException");
             return new byte[0];
         }
     }
@@ -587,7 +587,7 @@ public final class CommonUtils {
             }
             return hex.toString().equalsIgnoreCase(expected);
         } catch (IOException | java.security.NoSuchAlgorithmException e) {
-            Logger2.error("CommonUtils", "checkFileHash " + e.getClass().getSimpleName());
+            Logger.error("CommonUtils", "checkFileHash " + e.getClass().getSimpleName());
             return false;
         }
     }

@@ -29,8 +29,8 @@ public abstract class CommonUtils3 {
      * keeps number formatting the same on every device.
      */
     public static void errorLog(String tag, String content, Object... message) {
-        if (Logger2.isLoggable()) {
-            Logger2.warn(tag, String.format(Locale.ENGLISH, content, message));
+        if (Logger.isLoggable()) {
+            Logger.warn(tag, String.format(Locale.ENGLISH, content, message));
         }
     }
     /**
@@ -47,8 +47,8 @@ public abstract class CommonUtils3 {
     }
 
     public static void debugLog(String tag, String content, Object... message) {
-        if (Logger2.isDebugEnabled()) {
-            Logger2.debug(tag, String.format(Locale.ENGLISH, content, message));
+        if (Logger.isDebugEnabled()) {
+            Logger.debug(tag, String.format(Locale.ENGLISH, content, message));
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class CommonUtils3 {
             try {
                 input.close();
             } catch (IOException e) {
-                Logger2.warn("StreamUtil", "close IOException");
+                Logger.warn("StreamUtil", "close IOException");
             }
         }
     }
@@ -117,7 +117,7 @@ public abstract class CommonUtils3 {
             try {
                 input.close();
             } catch (IOException e) {
-                Logger2.warn("StreamUtil", "close IOException");
+                Logger.warn("StreamUtil", "close IOException");
             }
         }
     }
@@ -132,7 +132,7 @@ public abstract class CommonUtils3 {
         try {
             return file.getCanonicalPath();
         } catch (IOException e) {
-            Logger2.error("FileLogUtil", "get path error, " + e.getClass().getSimpleName());
+            Logger.error("FileLogUtil", "get path error, " + e.getClass().getSimpleName());
             return "";
         }
     }
@@ -156,7 +156,7 @@ public abstract class CommonUtils3 {
                 }
                 deep++;
                 if (target.exists()) {
-                    Logger2.debug("FileLogUtil", "current file exists");
+                    Logger.debug("FileLogUtil", "current file exists");
                     if (target.isFile()) {
                         try {
                             String deleteTargetPath = target.getCanonicalPath();
@@ -173,7 +173,7 @@ public abstract class CommonUtils3 {
                                 }
                             }
                         } catch (IOException e) {
-                            Logger2.warn("FileLogUtil", "deleteSingleFile IOException");
+                            Logger.warn("FileLogUtil", "deleteSingleFile IOException");
                         }
                     }
                     // Any existing ancestor ends the walk, whether or not it was removed.
@@ -182,7 +182,7 @@ public abstract class CommonUtils3 {
                 File parent = target.getParentFile();
                 // A parent equal to itself, as at a root, ends the walk.
                 if (parent != null && TextUtils.equals(canonicalPathOf(parent), canonicalPathOf(target))) {
-                    Logger2.warn("FileLogUtil", "parent file is the same as current");
+                    Logger.warn("FileLogUtil", "parent file is the same as current");
                     break;
                 }
                 target = parent;
@@ -193,8 +193,8 @@ public abstract class CommonUtils3 {
     }
 
     public static void infoLog(String tag, String content, Object... message) {
-        if (Logger2.isLoggable()) {
-            Logger2.info(tag, String.format(Locale.ENGLISH, content, message));
+        if (Logger.isLoggable()) {
+            Logger.info(tag, String.format(Locale.ENGLISH, content, message));
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class CommonUtils3 {
             try {
                 input.close();
             } catch (Throwable e) {
-                Logger2.warn("StreamUtils", "close " + e.getClass().getSimpleName());
+                Logger.warn("StreamUtils", "close " + e.getClass().getSimpleName());
             }
         }
     }

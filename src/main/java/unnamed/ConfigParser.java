@@ -23,7 +23,7 @@ public final class ConfigParser {
                 configMap.put(key, properties.getProperty(key));
             }
         } catch (IOException e) {
-            Logger2.debug("ConfigParser", "no uba_config.properties");
+            Logger.debug("ConfigParser", "no uba_config.properties");
         }
     }
 

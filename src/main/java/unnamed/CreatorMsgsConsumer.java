@@ -40,7 +40,7 @@ public final class CreatorMsgsConsumer implements ThrowingConsumer {
             default:
                 // Only the code is logged; both code and message go to the callback.
                 HDBaseBean errorBean = CommonUtils.parseError((Throwable) t);
-                Logger2.error("if0", "error = " + errorBean.getErrorCode());
+                Logger.error("if0", "error = " + errorBean.getErrorCode());
                 callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

@@ -35,7 +35,7 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
 
     @Override
     public final void destroy() {
-        Logger2.info("CustomHttpResourceInterceptor", "custom http destroy");
+        Logger.info("CustomHttpResourceInterceptor", "custom http destroy");
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
             LogUtils.appendLog(requestDesc, new StringBuilder("custom glide load: "), "CustomHttpResourceInterceptor");
             response = new CacheEntry();
             String imageUrl = customRequest.url;
-            Logger2.info("ImageResourceLoader", "getResource url: " + MaskUtils.maskUrl(imageUrl));
+            Logger.info("ImageResourceLoader", "getResource url: " + MaskUtils.maskUrl(imageUrl));
             String imageExtension = MimeTypeMap.getFileExtensionFromUrl(imageUrl);
-            Logger2.info("ImageResourceLoader", "getResource extension: " + imageExtension);
+            Logger.info("ImageResourceLoader", "getResource extension: " + imageExtension);
             // Checked again on the custom request's url; if this fails, an empty CacheEntry is
             // still returned.
             if (!TextUtils.isEmpty(imageExtension) && CommonUtils.isImageExtension(imageExtension)) {
@@ -80,7 +80,7 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
                         stream = new FileInputStream(file);
                         // The buffer holds the whole file, so its length must fit in an int.
                         byte[] bytes = new byte[(int) file.length()];
-                        Logger2.info("ImageResourceLoader", "result:" + stream.read(bytes));
+                        Logger.info("ImageResourceLoader", "result:" + stream.read(bytes));
                         // Status 200 is set only when a file was read; headers are copied either
                         // way.
                         response.statusCode = 200;
@@ -89,7 +89,7 @@ public final class CustomHttpResourceInterceptor implements Destroyable, HttpInt
                     }
                     response.headers = customRequest.headers;
                 } catch (IOException e) {
-                    Logger2.e("ImageResourceLoader", "IOException");
+                    Logger.e("ImageResourceLoader", "IOException");
                 } finally {
                     CommonUtils3.closeQuietly(stream);
                 }

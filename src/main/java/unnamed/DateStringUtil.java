@@ -83,11 +83,11 @@ public final class DateStringUtil {
         try {
             utcDate = sdf.parse(utcTime);
         } catch (ParseException e) {
-            Logger2.e("ContentModeUtil", "utc parse error");
+            Logger.e("ContentModeUtil", "utc parse error");
         } catch (RuntimeException e) {
-            Logger2.e("ContentModeUtil", "utc parse error runtime");
+            Logger.e("ContentModeUtil", "utc parse error runtime");
         } catch (Exception e) {
-            Logger2.e("ContentModeUtil", "utc parse error unknown");
+            Logger.e("ContentModeUtil", "utc parse error unknown");
         }
         if (utcDate == null) {
             // Input that cannot be parsed is returned unchanged.

@@ -292,7 +292,7 @@ public final class DecryptingStore implements Decryptor {
                             encodeUrl = URLEncoder.encode(authUrl, "UTF-8");
                         }
                     } catch (UnsupportedEncodingException e) {
-                        Logger2.log("ICUtils", "encodeUTF8 error");
+                        Logger.log("ICUtils", "encodeUTF8 error");
                     }
                     if (url.contains(encodeUrl) || url.contains(authUrl)) {
                         // getInstance is called before every isLogin() check, and its return value

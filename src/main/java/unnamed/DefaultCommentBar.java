@@ -79,7 +79,7 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
       }
       CallbackDispatcher2 callback = new CallbackDispatcher2(this, 19);
       if (mode == 0) {
-        Logger2.i(
+        Logger.i(
             "HDOfferingCommentViewModel",
             "publish comment, offeringQualityScore:" + offeringQualityScore
                 + ", deliverySpeedScore:" + deliverySpeedScore
@@ -105,7 +105,7 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
                   new CommentResultConsumer(viewModel, callback, 3)));
         }
       } else if (mode == 4) {
-        Logger2.i(
+        Logger.i(
             "HDOfferingCommentViewModel",
             "modify comment, offeringQualityScore:" + offeringQualityScore
                 + ", deliverySpeedScore:" + deliverySpeedScore
@@ -113,7 +113,7 @@ public final class DefaultCommentBar extends CommentDelegate implements View.OnC
                 + ", selectedTags:" + selectedTags.size()
                 + ", content:" + content.length());
         if (viewModel.myComment == null) {
-          Logger2.e("HDOfferingCommentViewModel", "modify comment, no comment");
+          Logger.e("HDOfferingCommentViewModel", "modify comment, no comment");
         } else {
           HDOfferingModifyCommentRequestBean request = new HDOfferingModifyCommentRequestBean();
           request.setCommentId(viewModel.myComment.getId());

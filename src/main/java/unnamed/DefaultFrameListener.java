@@ -7,7 +7,7 @@ public final class DefaultFrameListener implements VideoRecorder.FrameListener {
     @Override
     public void onFrameWritten(long frameCount) {
         if (frameCount % 100 == 0) {
-            Logger2.debug("VideoRecorder", frameCount + " frames recorded");
+            Logger.debug("VideoRecorder", frameCount + " frames recorded");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DefaultLoadPage implements BridgeConfig {
 
     @Override
     public final void onReceivedError(int errorCode, String failingUrl, String description) {
-        Logger2.warn(TAG, "onReceivedError " + errorCode);
+        Logger.warn(TAG, "onReceivedError " + errorCode);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class DefaultLoadPage implements BridgeConfig {
 
     @Override
     public final void onPageStarted(WebView view) {
-        Logger2.info(TAG, "onPageStarted");
+        Logger.info(TAG, "onPageStarted");
     }
 
     @Override
     public final void onPageFinished(WebView view) {
-        Logger2.info(TAG, "onPageFinished");
+        Logger.info(TAG, "onPageFinished");
     }
 }

@@ -13,6 +13,6 @@ public final class DetectLogger {
      * Logs that a face detection run starts, with the verify id of the run.
      */
     public static void logDetectStart() {
-        Logger2.info(TAG, "face detect start, verifyId: " + VerifyState.verifyId);
+        Logger.info(TAG, "face detect start, verifyId: " + VerifyState.verifyId);
     }
 }

@@ -35,7 +35,7 @@ public final class DiscoveryConsumer implements ThrowingConsumer {
             }
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("DiscoveryRepository", "page " + kind + " error = " + errorBean.getErrorCode());
+            Logger.error("DiscoveryRepository", "page " + kind + " error = " + errorBean.getErrorCode());
             callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

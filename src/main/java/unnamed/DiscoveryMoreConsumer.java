@@ -30,7 +30,7 @@ public final class DiscoveryMoreConsumer implements ThrowingConsumer {
             }
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("DiscoveryRepository", "news error = " + errorBean.getErrorCode());
+            Logger.error("DiscoveryRepository", "news error = " + errorBean.getErrorCode());
             callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

@@ -89,7 +89,7 @@ public final class DiscoveryObserver implements Observer<HDBaseBean> {
         } else {
             state = HDStateView.State.STATE_SERVICE_ERROR;
         }
-        Logger2.info("DiscoveryFragment", "errorCode = " + code);
+        Logger.info("DiscoveryFragment", "errorCode = " + code);
         fragment.loadState = state;
         list.setLoadMoreEnabled(viewModel.isLoading || viewModel.isLoadingMore);
         list.setState(state);

@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                         stateView.setSmallBackground(R.drawable.hd_state_bg_loading);
                         stateView.setState(HDStateView.State.STATE_NONE);
                     } catch (Exception E) {
-                        Logger2.error("ReViewArticleDetailFragment", "notify state error");
+                        Logger.error("ReViewArticleDetailFragment", "notify state error");
                     }
                 }
                 // An empty message leaves the author fields unchanged.
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 } else {
-                    Logger2.warn("ReViewArticleDetailFragment", "authorParams transform fail!");
+                    Logger.warn("ReViewArticleDetailFragment", "authorParams transform fail!");
                 }
                 break;
             case 6:
@@ -280,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } catch (Throwable e) {
-                        Logger2.error(schemeActivity.tag, "hasRealHost error");
+                        Logger.error(schemeActivity.tag, "hasRealHost error");
                     }
                 }
                 if (isNeedConvertUrl) {
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                             String getRealHost = schemeUri.getQueryParameter("realhost");
                             convertedUrl = valScheme.replaceFirst("marketplace://" + schemeHost, "marketplace://" + getRealHost);
                         } catch (Throwable th) {
-                            Logger2.error(schemeActivity.tag, "convertUrl error");
+                            Logger.error(schemeActivity.tag, "convertUrl error");
                         }
                     }
 
@@ -307,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                         } catch (Throwable th) {
-                            Logger2.error(schemeActivity.tag, "isShowShareButton error");
+                            Logger.error(schemeActivity.tag, "isShowShareButton error");
                         }
                     }
                     if (isShowShareButton) {

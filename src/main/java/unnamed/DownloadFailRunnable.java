@@ -61,7 +61,7 @@ public final class DownloadFailRunnable implements Runnable {
                 }
                 return;
             default:
-                Logger2.warn("DownloadFailRunnable", "unknown type " + type);
+                Logger.warn("DownloadFailRunnable", "unknown type " + type);
         }
     }
 }

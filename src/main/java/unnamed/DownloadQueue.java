@@ -110,7 +110,7 @@ public final class DownloadQueue {
     public static DownloadTask findTaskById(Queue<DownloadTask> taskQueue, String taskId) {
         // Linear scan that matches by task id, not by identity. A null or empty id returns null
         // without scanning.
-        if (Logger2.isDebug()) {
+        if (Logger.isDebug()) {
             CommonUtils3.debugLog("DownloadQueue", "findTaskFromQueue, taskId:%s", taskId);
         }
         if (TextUtils.isEmpty(taskId)) {
@@ -130,7 +130,7 @@ public final class DownloadQueue {
      * DownloadTask equality.
      */
     public final boolean addIdleTask(DownloadTask task) {
-        if (Logger2.isDebug()) {
+        if (Logger.isDebug()) {
             CommonUtils3.debugLog("DownloadQueue", "addIdleTask, task:%s", String.valueOf(task));
         }
         if (task == null) {
@@ -160,7 +160,7 @@ public final class DownloadQueue {
             }
         }
 
-        if (Logger2.isDebug()) {
+        if (Logger.isDebug()) {
             String tag = "DownloadQueue";
             Object[] args = new Object[]{added, task.getTaskId(), task.priority, task.seqNum};
             CommonUtils3.debugLog(tag, "addTask, succ:%s, taskId:%s, priority:%d, seqNum:%d", args);

@@ -25,11 +25,11 @@ public final class ErrorCodeUtil {
                 }
             }
         } catch (final IllegalAccessException e) {
-            Logger2.warn("ErrorCodeUtil", "IllegalAccessException");
+            Logger.warn("ErrorCodeUtil", "IllegalAccessException");
         } catch (final SecurityException e) {
-            Logger2.warn("ErrorCodeUtil", "SecurityException");
+            Logger.warn("ErrorCodeUtil", "SecurityException");
         } catch (final PrivilegedActionException e) {
-            Logger2.warn("ErrorCodeUtil", "PrivilegedActionException");
+            Logger.warn("ErrorCodeUtil", "PrivilegedActionException");
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class ErrorConsumer implements ThrowingConsumer<Throwable> {
                 throwable instanceof HDNetWorkExceptionHandle.HDNetWorkResponseException
                         ? (HDNetWorkExceptionHandle.HDNetWorkResponseException) throwable
                         : HDNetWorkExceptionHandle.handleException(throwable);
-        Logger2.error("ErrorConsumer", "request " + kind + " failed: " + exception.msgStr);
+        Logger.error("ErrorConsumer", "request " + kind + " failed: " + exception.msgStr);
         callback.failed(exception);
     }
 }

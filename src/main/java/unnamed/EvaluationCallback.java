@@ -34,13 +34,13 @@ public final class EvaluationCallback implements ThrowingConsumer {
             // A null response still goes to success, carrying empty code and message.
             baseBean.setErrorCode(result == null ? "" : result.getErrorCode());
             baseBean.setErrorMsg(result == null ? "" : result.getErrorMsg());
-            Logger2.info("EvaluationRepository", baseBean.getErrorCode());
+            Logger.info("EvaluationRepository", baseBean.getErrorCode());
             callback.success(baseBean);
             break;
         }
         default:{
             HDBaseBean hdBaseBean = CommonUtils.parseError((Throwable) obj);
-            Logger2.info("EvaluationRepository", "fail : " + hdBaseBean.getErrorCode());
+            Logger.info("EvaluationRepository", "fail : " + hdBaseBean.getErrorCode());
             callback.fail(hdBaseBean);
             break;
         }

@@ -24,7 +24,7 @@ public final class FaceResultHandler {
         session.faceImage = image;
         Activity activity = session.faceDetectActivity;
         if (activity == null || activity.isFinishing()) {
-            Logger2.warn(TAG, "onSuccess: no face-instruction screen");
+            Logger.warn(TAG, "onSuccess: no face-instruction screen");
             return;
         }
         activity.startActivity(new Intent(activity, HCIdentityVerifyActivity.class));
@@ -32,7 +32,7 @@ public final class FaceResultHandler {
     }
 
     public void onFailed(HCDetectFailedEnum type, String reason) {
-        Logger2.warn(TAG, "face detect failed: " + type + ", " + reason);
+        Logger.warn(TAG, "face detect failed: " + type + ", " + reason);
         Activity activity = AuthSession.getInstance().faceDetectActivity;
         if (activity == null || activity.isFinishing()) {
             return;

@@ -41,9 +41,9 @@ public final class FilePathResolver {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
         } catch (OperationCanceledException e) {
-            Logger2.warn("si", "getDataColumn OperationCanceledException");
+            Logger.warn("si", "getDataColumn OperationCanceledException");
         } catch (Exception e) {
-            Logger2.warn("si", "getDataColumn Exception");
+            Logger.warn("si", "getDataColumn Exception");
         } finally {
             CommonUtils3.closeAllErrors(cursor);
         }
@@ -65,7 +65,7 @@ public final class FilePathResolver {
             try {
                 documentId = DocumentsContract.getDocumentId(uri);
             } catch (IllegalArgumentException ex) {
-                Logger2.warn("si", "getFileAbsolutePath IllegalArgumentException");
+                Logger.warn("si", "getFileAbsolutePath IllegalArgumentException");
                 documentId = "";
             }
             // External-storage document ids look like "primary:dir/name.ext". Only the primary
@@ -92,7 +92,7 @@ public final class FilePathResolver {
                             try {
                                 id = Long.parseLong(documentId);
                             } catch (Exception ex) {
-                                Logger2.warn("si", "parseLong NumberFormatException");
+                                Logger.warn("si", "parseLong NumberFormatException");
                                 id = 0L;
                             }
                         } else {
@@ -105,7 +105,7 @@ public final class FilePathResolver {
                                 return result;
                             }
                         } catch (Exception ex) {
-                            Logger2.warn("si", "getDataColumn Exception");
+                            Logger.warn("si", "getDataColumn Exception");
                         }
                     }
                     // Fall back to the display name inside the public download folder.
@@ -119,7 +119,7 @@ public final class FilePathResolver {
                             fileName = cursor.getString(columnIndex);
                         }
                     } catch (Exception ex) {
-                        Logger2.error("si", "getFileName error");
+                        Logger.error("si", "getFileName error");
                     } finally {
                         CommonUtils3.closeAllErrors(cursor);
                     }
@@ -194,9 +194,9 @@ public final class FilePathResolver {
                     // Stays null when the query returned no row, so "" is returned.
                     file = ticketFile;
                 } catch (IOException ex) {
-                    Logger2.error("si", "uriToFileApiQ IOException");
+                    Logger.error("si", "uriToFileApiQ IOException");
                 } catch (Exception ex) {
-                    Logger2.error("si", "uriToFileApiQ Exception");
+                    Logger.error("si", "uriToFileApiQ Exception");
                 } finally {
                     CommonUtils3.closeAllErrors(fileOutputStream);
                     CommonUtils3.closeAllErrors(inputStream);
@@ -208,7 +208,7 @@ public final class FilePathResolver {
                     // The canonical path is returned, so the result has no "." or ".." components.
                     path = file.getCanonicalPath();
                 } catch (IOException ex) {
-                    Logger2.error("si", "uriToFileApiQ getCanonicalPath error !");
+                    Logger.error("si", "uriToFileApiQ getCanonicalPath error !");
                 }
             }
             return path;

@@ -182,7 +182,7 @@ public final class FileUtils {
             try {
                 list = ZipUtils.unzip(config);
             } catch (ZipException | IOException | ZipParseException e) {
-                Logger2.error("zip fail", "zip fail");
+                Logger.error("zip fail", "zip fail");
             }
             // Valid only when the check lists at least one entry; a caught failure leaves list
             // null.
@@ -205,7 +205,7 @@ public final class FileUtils {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
-            Logger2.warn("FileUtils", "cannot write " + path + ": " + e);
+            Logger.warn("FileUtils", "cannot write " + path + ": " + e);
         }
     }
 }

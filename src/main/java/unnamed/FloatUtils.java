@@ -72,7 +72,7 @@ public final class FloatUtils {
         try {
             return Double.parseDouble(text.trim());
         } catch (NumberFormatException e) {
-            Logger2.warn(TAG, "toDouble NumberFormatException");
+            Logger.warn(TAG, "toDouble NumberFormatException");
             return 0.0d;
         }
     }
@@ -93,7 +93,7 @@ public final class FloatUtils {
             Date parsed = new SimpleDateFormat(fromPattern, Locale.ROOT).parse(date);
             return parsed == null ? date : new SimpleDateFormat(toPattern, Locale.ROOT).format(parsed);
         } catch (ParseException e) {
-            Logger2.warn(TAG, "convertDateFormat ParseException");
+            Logger.warn(TAG, "convertDateFormat ParseException");
             return date;
         }
     }
@@ -112,7 +112,7 @@ public final class FloatUtils {
             Date parsed = from.parse(date);
             return parsed == null ? date : new SimpleDateFormat(toPattern, Locale.getDefault()).format(parsed);
         } catch (ParseException e) {
-            Logger2.warn(TAG, "convertDate ParseException");
+            Logger.warn(TAG, "convertDate ParseException");
             return date;
         }
     }
@@ -141,7 +141,7 @@ public final class FloatUtils {
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(Long.parseLong(time.trim())));
         } catch (NumberFormatException e) {
-            Logger2.warn(TAG, "formatTimestamp NumberFormatException");
+            Logger.warn(TAG, "formatTimestamp NumberFormatException");
             return time;
         }
     }

@@ -35,7 +35,7 @@ public final class FollowResultConsumer implements ThrowingConsumer {
                 // Every branch attaches authorId so the callback knows which author the result is
                 // for.
                 resultBaseBean.setResult(authorId);
-                Logger2.info("AuthorsRepository", "follow : "
+                Logger.info("AuthorsRepository", "follow : "
                         + resultBaseBean.getErrorCode());
                 callback.success(resultBaseBean);
                 break;
@@ -45,7 +45,7 @@ public final class FollowResultConsumer implements ThrowingConsumer {
                 // shape.
                 resultBaseBean = CommonUtils.parseError(err1);
                 resultBaseBean.setResult(authorId);
-                Logger2.info("AuthorsRepository", "follow fail : "
+                Logger.info("AuthorsRepository", "follow fail : "
                         + resultBaseBean.getErrorCode());
                 callback.fail(resultBaseBean);
                 break;
@@ -55,7 +55,7 @@ public final class FollowResultConsumer implements ThrowingConsumer {
                 resultBaseBean.setErrorCode(unFollowResult == null ? "" : unFollowResult.getErrorCode());
                 resultBaseBean.setErrorMsg(unFollowResult == null ? "" : unFollowResult.getErrorMsg());
                 resultBaseBean.setResult(authorId);
-                Logger2.info("AuthorsRepository", "unFollow : "
+                Logger.info("AuthorsRepository", "unFollow : "
                         + resultBaseBean.getErrorCode());
                 callback.success(resultBaseBean);
                 break;
@@ -63,7 +63,7 @@ public final class FollowResultConsumer implements ThrowingConsumer {
                 Throwable err2 = (Throwable) o;
                 resultBaseBean = CommonUtils.parseError(err2);
                 resultBaseBean.setResult(authorId);
-                Logger2.info("AuthorsRepository", "unFollow fail : "
+                Logger.info("AuthorsRepository", "unFollow fail : "
                         + resultBaseBean.getErrorCode());
                 callback.fail(resultBaseBean);
                 break;

@@ -28,7 +28,7 @@ public final class GoodsMoreConsumer implements ThrowingConsumer {
             }
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("GoodsMoreConsumer", "error = " + errorBean.getErrorCode());
+            Logger.error("GoodsMoreConsumer", "error = " + errorBean.getErrorCode());
             callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

@@ -51,7 +51,7 @@ public final class HttpDownloadConnection extends BaseDownloadConnection {
                 connection.disconnect();
             } catch (Throwable e) {
                 // A failure on disconnect is logged and swallowed, so close never throws.
-                Logger2.e("StreamUtil", "close HttpURLConnection Exception");
+                Logger.e("StreamUtil", "close HttpURLConnection Exception");
             }
         }
     }

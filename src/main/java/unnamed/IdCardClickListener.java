@@ -25,7 +25,7 @@ public final class IdCardClickListener implements View.OnClickListener {
                 // any other value submits the number.
                 final int key_tag = BaseIDCardInfoActivity.DEFAULT_VALUE;
                 activity.getClass();
-                Logger2.info("BaseIDCardInfoActivity", "cardOcr");
+                Logger.info("BaseIDCardInfoActivity", "cardOcr");
                 final HCImagePicker imagePicker = HCImagePicker.getInstance();
 
                 IdCardPickCallback callback = new IdCardPickCallback(activity, 2);
@@ -54,7 +54,7 @@ public final class IdCardClickListener implements View.OnClickListener {
                         mAnimation.setRepeatMode(2);
                         ((ActivityIdcardInfoBinding) activity.binding).clAgreeContent.startAnimation(mAnimation);
                     } else {
-                        Logger2.info("BaseIDCardInfoActivity", "checkIdCardNumber call");
+                        Logger.info("BaseIDCardInfoActivity", "checkIdCardNumber call");
                         ((ActivityIdcardInfoBinding) activity.binding).btnVerifiedIdInputNextStep.showLoading(activity);
                         activity.viewModel.requestUpload(activity.inputIdCard);
                     }

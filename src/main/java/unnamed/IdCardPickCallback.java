@@ -24,7 +24,7 @@ public final class IdCardPickCallback implements ImagePickCallback {
     @Override
     public void onImagePickComplete(String path) {
         if (TextUtils.isEmpty(path)) {
-            Logger2.warn("BaseIDCardInfoActivity", "card ocr: no photo (" + type + ")");
+            Logger.warn("BaseIDCardInfoActivity", "card ocr: no photo (" + type + ")");
             AppToast.showCenterShort(activity, activity.getString(R.string.real_name_user_verified_ocr_failed));
             return;
         }

@@ -62,7 +62,7 @@ public final class ImageFileUtils {
         try {
             cacheDirPath = context.getCacheDir().getCanonicalPath() + File.separator + "images";
         } catch (IOException e) {
-            Logger2.error("FileHelper", "getCacheDir error ");
+            Logger.error("FileHelper", "getCacheDir error ");
             // With an empty directory the path below starts with the separator, so it resolves
             // against the filesystem root.
             cacheDirPath = "";
@@ -83,7 +83,7 @@ public final class ImageFileUtils {
                 // The mkdirs result is only logged; if the directory is still missing, the
                 // FileOutputStream below throws.
                 boolean isRequiredDirs = parent.mkdirs();
-                Logger2.info("PicUtils", "compressImage mk Success =  " + isRequiredDirs);
+                Logger.info("PicUtils", "compressImage mk Success =  " + isRequiredDirs);
             }
             Bitmap bitmap = BitmapFactory.decodeFile(sourceFile.getPath());
             if (bitmap == null) {

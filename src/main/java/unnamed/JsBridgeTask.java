@@ -61,7 +61,7 @@ public final class JsBridgeTask implements Runnable {
                 IntentUtils.safeStartActivity(context, intent);
             }
         } catch (Exception e) {
-            Logger2.error("ReViewArticleDetailFragment", "preview pic error");
+            Logger.error("ReViewArticleDetailFragment", "preview pic error");
         }
     }
 

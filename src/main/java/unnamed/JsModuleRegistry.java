@@ -57,13 +57,13 @@ public final class JsModuleRegistry {
                 moduleMethods.put(moduleName, jsMethods);
                 return;
             }
-            Logger2.warn("n6", declaredMethod.getName() + "method has no return type.");
+            Logger.warn("n6", declaredMethod.getName() + "method has no return type.");
         } catch (NoSuchMethodException e) {
-            Logger2.error("n6", "has no method.");
+            Logger.error("n6", "has no method.");
         } catch (ClassNotFoundException e) {
-            Logger2.error("n6", "find no class.");
+            Logger.error("n6", "find no class.");
         } catch (InvocationTargetException | IllegalAccessException | InstantiationException e) {
-            Logger2.error("n6", "invoke error");
+            Logger.error("n6", "invoke error");
         }
     }
 }

@@ -50,7 +50,7 @@ public final class KeyedObserver implements Observer<Object> {
                 onProtocolResult((HomePageActivity) owner, (HDProtocolResult<AgreementCheckResponse>) value);
                 break;
             default:
-                Logger2.warn(TAG, "no handler for key " + key);
+                Logger.warn(TAG, "no handler for key " + key);
                 break;
         }
     }

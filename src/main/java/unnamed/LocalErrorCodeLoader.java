@@ -21,7 +21,7 @@ public final class LocalErrorCodeLoader {
         try {
             return new JsonFileReader(context).readJson(fileName, typeToken);
         } catch (Exception e) {
-            Logger2.error("LocalErrorCodeLoader", "load " + fileName + " failed: " + e.getClass().getSimpleName());
+            Logger.error("LocalErrorCodeLoader", "load " + fileName + " failed: " + e.getClass().getSimpleName());
             return null;
         }
     }

@@ -13,7 +13,7 @@ public final class LogSupport {
     public static final class Options implements UBALogger {
         @Override
         public void warn(String tag, String message) {
-            Logger2.warn(tag, message);
+            Logger.warn(tag, message);
         }
     }
 }

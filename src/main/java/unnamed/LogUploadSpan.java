@@ -22,7 +22,7 @@ public final class LogUploadSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        Logger2.info("LogUploadSpan", "log upload asked for in " + activity.getLocalClassName());
+        Logger.info("LogUploadSpan", "log upload asked for in " + activity.getLocalClassName());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LogUtils {
      */
     public static void d(String tag, String msg) {
         if (logMode != 0) {
-            Logger2.debug(tag, msg);
+            Logger.debug(tag, msg);
         }
     }
 
@@ -38,6 +38,6 @@ public final class LogUtils {
      */
     public static void appendLog(String url, StringBuilder label, String tag) {
         label.append(MaskUtils.maskUrl(url));
-        Logger2.log(tag, label.toString());
+        Logger.log(tag, label.toString());
     }
 }

@@ -91,7 +91,7 @@ public final class LoggingInterceptor implements Interceptor {
             code = response.code() + " ";
         } catch (Exception e) {
             sb.append("HTTP FAILED: ").append(e).append("\n----------Request End------------\n");
-            Logger2.info("HDCloudStoreLogInterceptor", sb.toString());
+            Logger.info("HDCloudStoreLogInterceptor", sb.toString());
             return ErrorResponses.createErrorResponse(chain.request(), e.getMessage());
         }
 
@@ -103,7 +103,7 @@ public final class LoggingInterceptor implements Interceptor {
                         // read it. Long.MAX_VALUE buffers the whole body.
                         resBody = response.peekBody(Long.MAX_VALUE).string();
                     } catch (Exception e) {
-                        Logger2.error("HDCloudStoreLogInterceptor", e.getClass().getSimpleName());
+                        Logger.error("HDCloudStoreLogInterceptor", e.getClass().getSimpleName());
                     }
                 } else {
                     resBody = "other-type = " + responseBody.contentType();
@@ -114,7 +114,7 @@ public final class LoggingInterceptor implements Interceptor {
         sb.append("\nResponse Body:").append(resBody);
         sb.append("\nTime:").append((SystemClock.elapsedRealtime() - nanos)).append("ms");
         sb.append("\n----------Request End------------\n");
-        Logger2.info("HDCloudStoreLogInterceptor", sb.toString());
+        Logger.info("HDCloudStoreLogInterceptor", sb.toString());
         return response;
     }
 
@@ -150,7 +150,7 @@ public final class LoggingInterceptor implements Interceptor {
             // If writing fails, whatever already reached the buffer is still returned.
             body.writeTo(buffer);
         } catch (Exception e){
-            Logger2.error("HDCloudStoreLogInterceptor", e.getClass().getSimpleName());
+            Logger.error("HDCloudStoreLogInterceptor", e.getClass().getSimpleName());
         }
         return buffer.readText();
     }

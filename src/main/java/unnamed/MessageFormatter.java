@@ -14,7 +14,7 @@ public final class MessageFormatter {
      */
     public static void logDisposable(Disposable disposable, StringBuilder label, String tag) {
         label.append(": ").append(disposable == null ? "null" : String.valueOf(disposable.isDisposed()));
-        Logger2.debug(tag, label.toString());
+        Logger.debug(tag, label.toString());
     }
 
     /**

@@ -56,7 +56,7 @@ public final class MultiResultCallback implements ThrowingConsumer {
                     bean.setErrorMsg(accountRepository.getApplication().getString(R.string.code_91390705));
                     mutableLiveData.postValue(bean);
                     tradeListener.requestFail("result_empty");
-                    Logger2.logError("AccountRepository", "err in charge , untrusted err code");
+                    Logger.logError("AccountRepository", "err in charge , untrusted err code");
                     return;
                 }
                 PreprocessParams preprocessParams = new PreprocessParams();
@@ -101,7 +101,7 @@ public final class MultiResultCallback implements ThrowingConsumer {
                 }
                 // A null result logs "null" as the error code. Every non-success path shows the
                 // network-busy message.
-                Logger2.logInfo("HDOfferingCommentViewModel", "publish comment, error code:" + errorCode);
+                Logger.logInfo("HDOfferingCommentViewModel", "publish comment, error code:" + errorCode);
                 onOperationCallBack.onCallBack(false, context.getString(com.huawei.marketplace.offering.detail.R.string.network_busy));
                 return;
         }

@@ -59,7 +59,7 @@ public final class NetworkUtils {
       }
     } catch (Throwable e) {
       // Any failure reading connectivity state is logged and reported as no network.
-      Logger2.e("AppNetworkUtils", "fail to get network info");
+      Logger.e("AppNetworkUtils", "fail to get network info");
     }
     return tag;
   }
@@ -120,10 +120,10 @@ public final class NetworkUtils {
     final NetworkInfo network = connManager.getActiveNetworkInfo();
     if (network != null) {
       if (network.getType() == ConnectivityManager.TYPE_MOBILE) {
-        Logger2.info("AppNetworkUtils", "the network connection type is typemobile");
+        Logger.info("AppNetworkUtils", "the network connection type is typemobile");
         NetworkInfo ni = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (ni.getState() == NetworkInfo.State.CONNECTED) {
-          Logger2.info("AppNetworkUtilsd",
+          Logger.info("AppNetworkUtilsd",
             "The network connection type is TYPE_MOBILE. The network connection status is Connected successfully.");
           // The result comes from the active network's isAvailable, read only after the per-type
           // network reports CONNECTED.
@@ -132,10 +132,10 @@ public final class NetworkUtils {
         }
       }
       if (ConnectivityManager.TYPE_WIFI == network.getType()) {
-        Logger2.info("AppNetworkUtils", "The network connection type is TYPE WIFI.");
+        Logger.info("AppNetworkUtils", "The network connection type is TYPE WIFI.");
         NetworkInfo ni = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (ni.getState() == NetworkInfo.State.CONNECTED) {
-          Logger2.info("AppNetworkUtils",
+          Logger.info("AppNetworkUtils",
             "The network connection type is TYPE_WIFI. The network connection status is Connected successfully.");
           isNetworkAvailable = network.isAvailable();
           return isNetworkAvailable;

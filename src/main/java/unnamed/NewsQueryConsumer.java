@@ -44,7 +44,7 @@ public final class NewsQueryConsumer implements ThrowingConsumer {
                 // Errors are turned into a bean so failures report a code and message like server
                 // errors.
                 HDBaseBean errorBean = CommonUtils.parseError(th);
-                Logger2.log("if0", "error = " + errorBean.getErrorCode());
+                Logger.log("if0", "error = " + errorBean.getErrorCode());
                 requestCallback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
                 return;
         }

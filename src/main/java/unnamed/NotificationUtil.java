@@ -41,7 +41,7 @@ public final class NotificationUtil {
         try {
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException e) {
-            Logger2.warn("NotificationUtil", "no notification settings page");
+            Logger.warn("NotificationUtil", "no notification settings page");
         }
     }
 }

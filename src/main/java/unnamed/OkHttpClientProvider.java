@@ -64,7 +64,7 @@ public final class OkHttpClientProvider {
             builder.sslSocketFactory(SslSocketFactories.create(context, RandomSource.getSecureRandom()), TrustManagers.create(context));
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException
             | IllegalAccessException | KeyManagementException exception) {
-            Logger2.e("HDOkHttpClientProvider", "bs/create secure client error!");
+            Logger.e("HDOkHttpClientProvider", "bs/create secure client error!");
         }
         builder.hostnameVerifier(new AppHostnameVerifier());
 

@@ -101,10 +101,10 @@ public final class OrderDetailObserver implements Observer {
                                 // stays null, the text stays null and the banner is hidden.
                                 date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(cancelTime);
                             } catch (ParseException e) {
-                                Logger2.e("dj", "time format ParseException");
+                                Logger.e("dj", "time format ParseException");
                                 date = null;
                             } catch (Exception e) {
-                                Logger2.e("dj", "time format Exception");
+                                Logger.e("dj", "time format Exception");
                                 date = null;
                             }
                             if (date != null) {

@@ -9,7 +9,7 @@ public final class ParamChecker {
 
     public static void check(String value) {
         if (AppUtils.isEmpty(value)) {
-            Logger2.warn("ParamChecker", "a start parameter of the real-name SDK is empty");
+            Logger.warn("ParamChecker", "a start parameter of the real-name SDK is empty");
         }
     }
 }

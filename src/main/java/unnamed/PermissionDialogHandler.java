@@ -95,10 +95,10 @@ public final class PermissionDialogHandler implements Action<List<String>>, Dial
                     activity.startActivity(safeIntent);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Logger2.error("PermissionPageManagement", "goIntentSetting ActivityNotFoundException");
+                    Logger.error("PermissionPageManagement", "goIntentSetting ActivityNotFoundException");
                     break;
                 } catch (Exception e) {
-                    Logger2.error("PermissionPageManagement", "goIntentSetting Exception");
+                    Logger.error("PermissionPageManagement", "goIntentSetting Exception");
                     break;
                 }
         }

@@ -63,7 +63,7 @@ public final class PictureUtils {
                             .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, values);
                 }
             } catch (Throwable throwable) {
-                Logger2.e("PictureSelectUtils", "Exception" + throwable.getClass().getSimpleName());
+                Logger.e("PictureSelectUtils", "Exception" + throwable.getClass().getSimpleName());
             }
         } else {
             StringBuilder builder = new StringBuilder();
@@ -83,9 +83,9 @@ public final class PictureUtils {
                     imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".advicefeedback.fileProvider",
                             imageFile);
                 } catch (IllegalArgumentException illegalArgument) {
-                    Logger2.e("PictureSelectUtils", "IllegalArgumentException");
+                    Logger.e("PictureSelectUtils", "IllegalArgumentException");
                 } catch (Exception exception) {
-                    Logger2.e("PictureSelectUtils", "Exception");
+                    Logger.e("PictureSelectUtils", "Exception");
                 }
             }
         }
@@ -126,7 +126,7 @@ public final class PictureUtils {
                     cursor.moveToFirst();
                     imagePath = cursor.getString(columnIndex);
                 } catch (Throwable throwable) {
-                    Logger2.e("PictureSelectUtils", "Exception" + throwable.getClass().getSimpleName());
+                    Logger.e("PictureSelectUtils", "Exception" + throwable.getClass().getSimpleName());
                 } finally {
                     if (cursor != null) {
                         cursor.close();
@@ -136,7 +136,7 @@ public final class PictureUtils {
                 try {
                     imagePath = imageFile.getCanonicalPath();
                 } catch (IOException exception) {
-                    Logger2.e("PictureSelectUtils", "File -> get canonical path error !");
+                    Logger.e("PictureSelectUtils", "File -> get canonical path error !");
                 }
             }
             // Before Android 10 the new file is announced with a media scan broadcast.

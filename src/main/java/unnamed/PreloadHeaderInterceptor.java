@@ -35,9 +35,9 @@ public final class PreloadHeaderInterceptor implements ApiInterceptor {
         // Headers are stored only while the repository map is empty, so the first response fills
         // it and later responses leave it as is.
         if (oldHeaders.isEmpty()) {
-            Logger2.debug("HDCloudStorePreloadInterceptor", "old headers is empty");
+            Logger.debug("HDCloudStorePreloadInterceptor", "old headers is empty");
             Map<String, String> headers = CommonUtils.toMap(response.headers());
-            Logger2.debug("HDCloudStorePreloadInterceptor", "new headers: " + headers.size());
+            Logger.debug("HDCloudStorePreloadInterceptor", "new headers: " + headers.size());
             // The repository instance is fetched again before the write and locked the same way as
             // the read.
             preloadHtmlRepository = PreloadHtmlRepository.getInstance(context.getApplicationContext());

@@ -22,9 +22,9 @@ public final class PreloadWebClient implements WebPageCallback {
     @Override
     public void onPreloadFinished(final WebView webView) {
         String logTag = "PreLoadLoadPage";
-        Logger2.info(logTag, "preload success");
+        Logger.info(logTag, "preload success");
         CachedWebViewManager manager = CachedWebViewManager.getInstance();
-        Logger2.info("HDCachedWebViewManager", "stop loading");
+        Logger.info("HDCachedWebViewManager", "stop loading");
         // This stops the manager's cached web view, not the webView argument. Nothing happens when
         // no view is cached.
         WebView cachedWebView = manager.webView;

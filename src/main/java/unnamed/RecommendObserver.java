@@ -103,7 +103,7 @@ public final class RecommendObserver implements Observer<HDBaseBean> {
         } else {
             state = HDStateView.State.STATE_SERVICE_ERROR;
         }
-        Logger2.info("RecommendFragment", "errorCode = " + code);
+        Logger.info("RecommendFragment", "errorCode = " + code);
         fragment.viewState = state;
         list.setLoadMoreEnabled(hasMore);
         list.setState(state);

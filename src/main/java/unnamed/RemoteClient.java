@@ -123,7 +123,7 @@ public final class RemoteClient {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-                Logger2.warn("RemoteClient", url + ": " + e);
+                Logger.warn("RemoteClient", url + ": " + e);
                 MAIN.post(() -> callback.onFailure("-2", e.getMessage(), url));
             }
 

@@ -51,7 +51,7 @@ public final class RequestResultConsumer2 implements ThrowingConsumer
             }
             default: {
                 HDBaseBean baseBean = CommonUtils.toHDBaseBean((Throwable) o);
-                Logger2.info("le0", "error = " + baseBean.getErrorCode());
+                Logger.info("le0", "error = " + baseBean.getErrorCode());
                 callback.requestFail(baseBean.getErrorCode(), baseBean.getErrorMsg());
                 break;
             }

@@ -34,7 +34,7 @@ public final class RequestResultHandler implements ThrowingConsumer {
                 }
             default:
                 HDBaseBean errorBean = CommonUtils.fromThrowable((Throwable) obj);
-                Logger2.logWarn("if0", "error = " + errorBean.getErrorCode());
+                Logger.logWarn("if0", "error = " + errorBean.getErrorCode());
                 callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
                 return;
         }

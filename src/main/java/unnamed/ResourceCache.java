@@ -115,9 +115,9 @@ public final class ResourceCache {
                 return result;
             }
         } catch (IOException ioe) {
-            Logger2.e("NetWorkResourceLoader", "response io exception");
+            Logger.e("NetWorkResourceLoader", "response io exception");
         } catch (IllegalStateException ise) {
-            Logger2.e("NetWorkResourceLoader", "response illegal state exception");
+            Logger.e("NetWorkResourceLoader", "response illegal state exception");
         } finally {
             // Runs on every path. The body has already been read into bytes, so the entry stays
             // usable after close.

@@ -26,7 +26,7 @@ public final class ResourceInterceptor implements HttpInterceptor {
                 config.maxDiskCacheSize);
         CacheEntry cached = repository.getFromDisk(request.key);
         if (cached != null && !CacheInterceptor.isExpired(config, request, cached)) {
-            Logger2.info("ResourceInterceptor", "disk cache hit");
+            Logger.info("ResourceInterceptor", "disk cache hit");
             return cached;
         }
         CacheEntry entry = chain.proceed(request);

@@ -39,7 +39,7 @@ public final class ResponseConsumer implements ThrowingConsumer {
             }
             default: {
                 HDBaseBean bean = CommonUtils.parseThrowable((Throwable) o);
-                Logger2.info("if0", "error = " + bean.getErrorCode());
+                Logger.info("if0", "error = " + bean.getErrorCode());
                 callback.requestFail(bean.getErrorCode(), bean.getErrorMsg());
                 return;
             }

@@ -35,7 +35,7 @@ public final class ResultObserver<T> extends AtomicReference<Disposable> impleme
             onSuccess.accept(value);
         } catch (Throwable th) {
             Exceptions.fetchErrorString(th);
-            Logger2.e("ResultObserver", "onSuccess consumer failed: " + th);
+            Logger.e("ResultObserver", "onSuccess consumer failed: " + th);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ResultObserver<T> extends AtomicReference<Disposable> impleme
             ((ThrowingConsumer<Throwable>) onError).accept(error);
         } catch (Throwable th) {
             Exceptions.fetchErrorString(th);
-            Logger2.e("ResultObserver", "onError consumer failed: " + th);
+            Logger.e("ResultObserver", "onError consumer failed: " + th);
         }
     }
 

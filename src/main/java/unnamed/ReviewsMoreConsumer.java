@@ -31,7 +31,7 @@ public final class ReviewsMoreConsumer implements ThrowingConsumer {
             }
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("ReviewsMoreConsumer", "error = " + errorBean.getErrorCode());
+            Logger.error("ReviewsMoreConsumer", "error = " + errorBean.getErrorCode());
             callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

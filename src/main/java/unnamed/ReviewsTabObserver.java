@@ -75,7 +75,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                 }
                 CreatorSubMsgsResult msgsResult = (CreatorSubMsgsResult) result.getResult();
                 int total = msgsResult.getTotal();
-                Logger2.info("ReviewsTabFragment", "subscribeIsNew, total=" + total);
+                Logger.info("ReviewsTabFragment", "subscribeIsNew, total=" + total);
                 // A positive total shows the badge, stores the unread flag and posts
                 // "refreshSubscribeUpdateTime" on the bus.
                 if (total > 0) {
@@ -88,7 +88,7 @@ public final class ReviewsTabObserver implements Observer<HDBaseBean>
                     BusRegistrar.post(eventMessage);
                     break;
                 } else if (SpHelper.getBooleanOrDefault("sp_key_new_subscribe_not_read", false)) {
-                    Logger2.info("ReviewsTabFragment", "not read new subscribe, tvSubscribeNew is visible");
+                    Logger.info("ReviewsTabFragment", "not read new subscribe, tvSubscribeNew is visible");
                     break;
                 } else {
                     ((FragmentTabReviewsBinding) baseFragment.binding).tvSubscribeNew.setVisibility(View.GONE);

@@ -65,13 +65,13 @@ public final class RouterFactory {
                     ((RouteTable) table).handle(routes);
                 }
             } catch (ClassNotFoundException | LinkageError e) {
-                Logger2.warn("RouterFactory", "route table not in build: " + name);
+                Logger.warn("RouterFactory", "route table not in build: " + name);
             } catch (IllegalAccessException | InstantiationException e) {
-                Logger2.error("RouterFactory", "route table load failed: " + name);
+                Logger.error("RouterFactory", "route table load failed: " + name);
             }
         }
         RouteTable.routes.putAll(routes);
-        Logger2.info("RouterFactory", "routes loaded: " + RouteTable.routes.size());
+        Logger.info("RouterFactory", "routes loaded: " + RouteTable.routes.size());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class RouterFactory {
             } catch (ClassNotFoundException e) {
                 // no parameters declared on this class, try its superclass
             } catch (IllegalAccessException | InstantiationException e) {
-                Logger2.error("RouterFactory", "inject failed: " + name);
+                Logger.error("RouterFactory", "inject failed: " + name);
                 return;
             }
         }

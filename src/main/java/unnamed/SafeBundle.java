@@ -38,7 +38,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getBoolean exception : ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return false;
         }
     }
@@ -53,7 +53,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getInt exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return 0;
         }
     }
@@ -73,7 +73,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelable exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
         }
         return null;
     }
@@ -85,7 +85,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getParcelableArrayList exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return null;
         }
     }
@@ -100,7 +100,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return "";
         }
     }
@@ -116,7 +116,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getString exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return defaultValue;
         }
     }
@@ -131,7 +131,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("getStringArrayList exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
             return new ArrayList();
         }
     }
@@ -143,7 +143,7 @@ public final class SafeBundle {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("putString exception: ");
             stringBuilder.append(e.getMessage());
-            Logger2.error("SafeBundle", stringBuilder.toString());
+            Logger.error("SafeBundle", stringBuilder.toString());
         }
     }
 
@@ -154,7 +154,7 @@ public final class SafeBundle {
         try {
             return this.bundle.toString();
         } catch (Throwable unused) {
-            Logger2.info("SafeBundle", "toString exception.");
+            Logger.info("SafeBundle", "toString exception.");
             return null;
         }
     }

@@ -23,7 +23,7 @@ public final class SettingsPageUtil {
         try {
             activity.startActivity(new SafeIntent(intent));
         } catch (Exception e) {
-            Logger2.error("SettingsPageUtil", "open app settings failed");
+            Logger.error("SettingsPageUtil", "open app settings failed");
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ShopDataObserver implements Observer {
         } else {
             fragment.state = HDStateView.State.STATE_SERVICE_ERROR;
         }
-        Logger2.info("HDShopFragment", "errorCode = " + errorCode);
+        Logger.info("HDShopFragment", "errorCode = " + errorCode);
         // This method clears hasMore on each refresh and sets it again only when the last floor
         // is waterfall or information.
         fragment.binding.rvShop.setLoadMoreEnabled(((ShopViewModel) fragment.viewModel).hasMore);

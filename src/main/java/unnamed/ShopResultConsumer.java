@@ -38,7 +38,7 @@ public final class ShopResultConsumer implements ThrowingConsumer {
                 break;
             default:
                 HDBaseBean error = CommonUtils.parseError((Throwable) o);
-                Logger2.info("ShopRepository", "shop page request error: " + error.getErrorCode());
+                Logger.info("ShopRepository", "shop page request error: " + error.getErrorCode());
                 callback.requestFail(error.getErrorCode(), error.getErrorMsg());
                 break;
         }

@@ -37,7 +37,7 @@ public final class SizeLimitedFileWriter implements ISequentialOutStream {
         // counts.
         UnzipState.totalBytes = UnzipState.totalBytes + data.length;
         if (UnzipState.totalBytes > this.maxSize) {
-            Logger2.e("ZipUtil", "unrarFileNew: over than top size");
+            Logger.e("ZipUtil", "unrarFileNew: over than top size");
             UnzipState.succeeded = false;
             // A rejected chunk leaves the hash and size counters unchanged.
             return -1;
@@ -77,10 +77,10 @@ public final class SizeLimitedFileWriter implements ISequentialOutStream {
             }
         } catch (IOException e) {
             UnzipState.succeeded = false;
-            Logger2.e("ZipUtil", "IOException: " + e.getClass().getSimpleName());
+            Logger.e("ZipUtil", "IOException: " + e.getClass().getSimpleName());
         } catch (Exception e) {
             UnzipState.succeeded = false;
-            Logger2.e("ZipUtil", "Exception: " + e.getClass().getSimpleName());
+            Logger.e("ZipUtil", "Exception: " + e.getClass().getSimpleName());
         } finally {
             CollectionUtils.closeStream(fos);
         }

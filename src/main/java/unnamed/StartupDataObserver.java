@@ -32,7 +32,7 @@ public final class StartupDataObserver implements Observer {
                         AppUtils.lineControlToken = s2;
                         // The token is kept both in memory and in encrypted preferences.
                         SpHelper.putEncryptedString("sp_key_line_control_token", s2);
-                        Logger2.info("HomePageActivity", "line control target");
+                        Logger.info("HomePageActivity", "line control target");
                     }
             }
             break;

@@ -35,7 +35,7 @@ public final class StorageUtils {
         try {
             return dir.getCanonicalPath();
         } catch (IOException e) {
-            Logger2.error(TAG, "getCanonicalPath exception");
+            Logger.error(TAG, "getCanonicalPath exception");
             return dir.getAbsolutePath();
         }
     }

@@ -29,12 +29,12 @@ public final class SubscribeResultHandler implements ThrowingConsumer {
             bean.setErrorCode(response == null ? "" : response.getErrorCode());
             bean.setErrorMsg(response == null ? "" : response.getErrorMsg());
             bean.setResult(topicId);
-            Logger2.info("TopicsRepository", action + " : " + bean.getErrorCode());
+            Logger.info("TopicsRepository", action + " : " + bean.getErrorCode());
             callback.success(bean);
         } else {
             bean = CommonUtils.parseError((Throwable) value);
             bean.setResult(topicId);
-            Logger2.info("TopicsRepository", action + " fail : " + bean.getErrorCode());
+            Logger.info("TopicsRepository", action + " fail : " + bean.getErrorCode());
             callback.fail(bean);
         }
     }

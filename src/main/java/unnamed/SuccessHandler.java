@@ -18,7 +18,7 @@ public final class SuccessHandler implements ThrowingConsumer {
     @Override
     public final void accept(Object value) {
         HDBaseBean bean = (HDBaseBean) value;
-        Logger2.info("SubscribeViewModel", "request " + kind + " code = " + (bean == null ? "" : bean.getErrorCode()));
+        Logger.info("SubscribeViewModel", "request " + kind + " code = " + (bean == null ? "" : bean.getErrorCode()));
         callback.requestSuccess(bean == null ? new HDBaseBean<>() : bean);
     }
 }

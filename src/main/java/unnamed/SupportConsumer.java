@@ -32,14 +32,14 @@ public final class SupportConsumer implements ThrowingConsumer {
             if (response != null && "91390000".equals(response.getCode()) && response.getResult() != null) {
                 bean.setErrorCode(String.valueOf(((SupportChargeResult) response.getResult()).getSupportSpecialPay()));
             } else {
-                Logger2.error("AccountRepository", "err in support-special-pay , untrusted err code");
+                Logger.error("AccountRepository", "err in support-special-pay , untrusted err code");
                 bean.setErrorCode(response != null ? response.getCode() : null);
                 bean.setErrorMsg(response != null && !TextUtils.isEmpty(response.getMsg())
                         ? response.getMsg() : repository.getApplication().getString(R.string.system_error));
             }
         } else {
             bean = CommonUtils.parseError((Throwable) obj);
-            Logger2.error("AccountRepository", "err in support-special-pay : " + bean.getErrorCode());
+            Logger.error("AccountRepository", "err in support-special-pay : " + bean.getErrorCode());
             if (TextUtils.isEmpty(bean.getErrorMsg())) {
                 bean.setErrorMsg(repository.getApplication().getString(R.string.system_error));
             }

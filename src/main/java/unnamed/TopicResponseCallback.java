@@ -39,14 +39,14 @@ public final class TopicResponseCallback implements ThrowingConsumer {
                     message = "";
                 }
                 baseBean.setErrorCode(message);
-                Logger2.debug("TopicRepository", "getTopicWorksList : " + baseBean.getErrorCode());
+                Logger.debug("TopicRepository", "getTopicWorksList : " + baseBean.getErrorCode());
                 this.callback.success(baseBean);
                 return;
             case 1:
                 // The throwable is converted by CommonUtils.toErrorBean, and only its error code
                 // is logged.
                 HDBaseBean result = CommonUtils.parseError((Throwable) object);
-                Logger2.debug("TopicRepository", "getTopicWorksList fail : " + result.getErrorCode());
+                Logger.debug("TopicRepository", "getTopicWorksList fail : " + result.getErrorCode());
                 this.callback.fail(result);
                 return;
             case 2:
@@ -66,12 +66,12 @@ public final class TopicResponseCallback implements ThrowingConsumer {
                     message = "";
                 }
                 baseBean2.setErrorMsg(message);
-                Logger2.debug("TopicRepository", "subscribe : " + baseBean2.getErrorCode());
+                Logger.debug("TopicRepository", "subscribe : " + baseBean2.getErrorCode());
                 this.callback.success(baseBean2);
                 return;
             case 3:
                 HDBaseBean result2 = CommonUtils.parseError((Throwable) object);
-                Logger2.debug("TopicRepository", "subscribe fail : " + result2.getErrorCode());
+                Logger.debug("TopicRepository", "subscribe fail : " + result2.getErrorCode());
                 this.callback.fail(result2);
                 return;
             case 4:
@@ -86,12 +86,12 @@ public final class TopicResponseCallback implements ThrowingConsumer {
                     message = "";
                 }
                 baseBean3.setErrorCode(message);
-                Logger2.debug("TopicRepository", "getTopicDetail : " + baseBean3.getErrorCode());
+                Logger.debug("TopicRepository", "getTopicDetail : " + baseBean3.getErrorCode());
                 this.callback.success(baseBean3);
                 return;
             case 5:
                 HDBaseBean result3 = CommonUtils.parseError((Throwable) object);
-                Logger2.debug("TopicRepository", "getTopicDetail fail : " + result3.getErrorCode());
+                Logger.debug("TopicRepository", "getTopicDetail fail : " + result3.getErrorCode());
                 this.callback.fail(result3);
                 return;
             case 6:
@@ -109,13 +109,13 @@ public final class TopicResponseCallback implements ThrowingConsumer {
                     message = "";
                 }
                 baseBean4.setErrorMsg(message);
-                Logger2.debug("TopicRepository", "unSubscribe : " + baseBean4.getErrorCode());
+                Logger.debug("TopicRepository", "unSubscribe : " + baseBean4.getErrorCode());
                 this.callback.success(baseBean4);
                 return;
             // Handles kind 7 and any other value not listed above.
             default:
                 HDBaseBean result4 = CommonUtils.parseError((Throwable) object);
-                Logger2.debug("TopicRepository", "unSubscribe fail : " + result4.getErrorCode());
+                Logger.debug("TopicRepository", "unSubscribe fail : " + result4.getErrorCode());
                 this.callback.fail(result4);
                 return;
         }

@@ -32,14 +32,14 @@ public final class TopicsResultHandler implements ThrowingConsumer {
                                 // A null response yields an empty error code, and success is still
                                 // called for every code.
                                 bean.setErrorCode(response == null ? "" : response.getErrorCode());
-                                Logger2.info("TopicsRepository", "getTopics : " + bean.getErrorCode());
+                                Logger.info("TopicsRepository", "getTopics : " + bean.getErrorCode());
                                 this.callback.success(bean);
                                 break;
                         default:
                                 Throwable throwable = (Throwable) result;
                                 HDBaseBean errorBean =
                                         CommonUtils.parseError(throwable);
-                                Logger2.info("TopicsRepository", "getTopics fail : " + errorBean.getErrorCode());
+                                Logger.info("TopicsRepository", "getTopics fail : " + errorBean.getErrorCode());
                                 this.callback.fail(errorBean);
                                 break;
                 }

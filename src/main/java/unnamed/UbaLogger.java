@@ -16,14 +16,14 @@ public final class UbaLogger {
         if (logger != null) {
             logger.warn(tag, message);
         } else {
-            Logger2.warn(tag, message);
+            Logger.warn(tag, message);
         }
     }
 
     public static void trace() {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
         if (stack.length > 3) {
-            Logger2.debug("UbaLogger", stack[3].toString());
+            Logger.debug("UbaLogger", stack[3].toString());
         }
     }
 }

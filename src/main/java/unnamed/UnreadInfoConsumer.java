@@ -29,7 +29,7 @@ public final class UnreadInfoConsumer implements ThrowingConsumer {
             }
         } else {
             HDBaseBean errorBean = CommonUtils.parseError((Throwable) value);
-            Logger2.error("UnreadInfoConsumer", "error = " + errorBean.getErrorCode());
+            Logger.error("UnreadInfoConsumer", "error = " + errorBean.getErrorCode());
             callback.requestFail(errorBean.getErrorCode(), errorBean.getErrorMsg());
         }
     }

@@ -68,7 +68,7 @@ public final class UnzipRunnable implements Runnable {
                             return data.length;
                         });
                         if (result != ExtractOperationResult.OK) {
-                            Logger2.e(TAG, "extract failed: " + result);
+                            Logger.e(TAG, "extract failed: " + result);
                             callBack.onUnZipFail();
                             return;
                         }
@@ -78,7 +78,7 @@ public final class UnzipRunnable implements Runnable {
             }
             callBack.onUnZipSuccess(outPath);
         } catch (Exception e) {
-            Logger2.e(TAG, "unzip failed");
+            Logger.e(TAG, "unzip failed");
             callBack.onUnZipFail();
         }
     }

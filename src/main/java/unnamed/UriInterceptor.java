@@ -37,7 +37,7 @@ public final class UriInterceptor implements RouteInterceptor {
                 return realChain.proceed();
             }
         }
-        Logger2.warn("UriInterceptor", "no route for " + uri);
+        Logger.warn("UriInterceptor", "no route for " + uri);
         return RouteResult.create(ProcessStatus.NOT_FOUND, "No route for " + uri);
     }
 }

@@ -121,7 +121,7 @@ public final class VerifyState {
      * that status.
      */
     public static void reportExit(String status, String reason) {
-        Logger2.info("VerifyState", "exit " + reason + " status " + status);
+        Logger.info("VerifyState", "exit " + reason + " status " + status);
         finishVerify(status, reason);
     }
 }

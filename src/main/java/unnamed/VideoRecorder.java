@@ -46,7 +46,7 @@ public final class VideoRecorder {
                 listener.onLiveStart();
             }
         } catch (IOException e) {
-            Logger2.warn("VideoRecorder", "cannot record to " + config.path + ": " + e);
+            Logger.warn("VideoRecorder", "cannot record to " + config.path + ": " + e);
             if (listener != null) {
                 listener.onLiveError(9);
             }
@@ -67,7 +67,7 @@ public final class VideoRecorder {
                 listener.onEncodeResult(1);
             }
         } catch (IOException e) {
-            Logger2.warn("VideoRecorder", "frame lost: " + e);
+            Logger.warn("VideoRecorder", "frame lost: " + e);
             if (listener != null) {
                 listener.onLiveError(9);
             }
@@ -81,7 +81,7 @@ public final class VideoRecorder {
             try {
                 out.close();
             } catch (IOException e) {
-                Logger2.warn("VideoRecorder", "close: " + e);
+                Logger.warn("VideoRecorder", "close: " + e);
             }
             out = null;
             if (listener != null) {

@@ -18,7 +18,7 @@ public final class VideoStorage {
         }
         File file = new File(path);
         if (file.isFile() && !file.delete()) {
-            Logger2.warn("VideoStorage", "cannot delete " + path);
+            Logger.warn("VideoStorage", "cannot delete " + path);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class WebViewAuthTask implements Runnable {
     @Override
     public void run() {
         if (TextUtils.isEmpty(url)) {
-            Logger2.info("WebViewAuthTask", "no token url, mode " + mode);
+            Logger.info("WebViewAuthTask", "no token url, mode " + mode);
             return;
         }
         MainThreadRunner.post(new Runnable() {

@@ -71,7 +71,7 @@ public final class ZipUtils {
                     continue;
                 }
                 if (out.exists() && !config.overwrite) {
-                    Logger2.warn(TAG, "file exists, entry skipped");
+                    Logger.warn(TAG, "file exists, entry skipped");
                     continue;
                 }
                 File parent = out.getParentFile();

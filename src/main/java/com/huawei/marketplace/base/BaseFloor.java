@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.GsonHelper;
 import unnamed.FloorView;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -54,7 +54,7 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
                 // inflate is static, so the target is null. The layout is attached to this floor.
                 binding = (T) inflate.invoke(null, LayoutInflater.from(getContext()), this, true);
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-                Logger2.error("BaseFloor", "inflate error");
+                Logger.error("BaseFloor", "inflate error");
             }
         }
     }
@@ -132,7 +132,7 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
 
     public final void handleMoreUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            Logger2.debug("BaseFloor", "more url is empty");
+            Logger.debug("BaseFloor", "more url is empty");
             return;
         }
         UrlType urlType = UrlType.UNKNOWN;
@@ -157,7 +157,7 @@ public abstract class BaseFloor<T extends ViewBinding> extends LinearLayout impl
                 }
                 break;
             default:
-                Logger2.debug("BaseFloor", "more url is unKnown");
+                Logger.debug("BaseFloor", "more url is unKnown");
                 break;
         }
     }

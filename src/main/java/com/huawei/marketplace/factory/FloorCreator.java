@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.FloorView;
 
 /**
@@ -42,9 +42,9 @@ public final class FloorCreator {
                 floor = floorClass.getConstructor().newInstance();
             }
         } catch (InvocationTargetException | IllegalAccessException | InstantiationException e) {
-            Logger2.e("CreateFloorFactory", "find annotation class error");
+            Logger.e("CreateFloorFactory", "find annotation class error");
         } catch (NoSuchMethodException ex) {
-            Logger2.e("CreateFloorFactory", "find annotation class has no method.");
+            Logger.e("CreateFloorFactory", "find annotation class has no method.");
         }
         // This cast throws ClassCastException if the created class is not a FloorView.
         return (FloorView) floor;

@@ -19,7 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.ApiInterceptor;
 import unnamed.ContextHolder;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RandomSource;
 import unnamed.RetrofitCore;
 import unnamed.SslSocketFactories;
@@ -72,7 +72,7 @@ public final class HDNetWorkRetrofitInit {
             Context context = (Context) contextHolder.context;
             builder.sslSocketFactory(SslSocketFactories.create(context, RandomSource.getSecureRandom()), TrustManagers.create(context));
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalAccessException | KeyManagementException e) {
-            Logger2.e("HDNetWorkRetrofitInit", "business provide client error !");
+            Logger.e("HDNetWorkRetrofitInit", "business provide client error !");
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.writeTimeout(10000L, unit);

@@ -29,7 +29,7 @@ import unnamed.AppUtils2;
 import unnamed.DialogButtonListener;
 import unnamed.DisplayUtil;
 import unnamed.EventRouter;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NotificationObserver;
 import unnamed.OnItemClickListener;
 import unnamed.OnRefreshLoadMoreListener;
@@ -208,7 +208,7 @@ public class HDNotificationActivity extends HDBaseActivity<HdNotificationActivit
                 viewModel.refreshMessageItems(messageId);
             }
         } catch (Exception e) {
-            Logger2.e("HDNotificationActivity", "onActivityResult, error: " + e.getClass().getSimpleName());
+            Logger.e("HDNotificationActivity", "onActivityResult, error: " + e.getClass().getSimpleName());
         }
     }
 }

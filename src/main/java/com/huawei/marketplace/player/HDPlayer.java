@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor;
 import java.util.Locale;
 
 import unnamed.BaseMediaSystem;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerSource;
 import unnamed.PlayerState;
 
@@ -100,7 +100,7 @@ public class HDPlayer extends FrameLayout implements SeekBar.OnSeekBarChangeList
             Constructor<?> constructor = mediaInterfaceClass.getConstructor(HDPlayer.class);
             mediaInterface = (BaseMediaSystem) constructor.newInstance(this);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            Logger2.error("HDPlayer", "cannot create engine " + mediaInterfaceClass.getName());
+            Logger.error("HDPlayer", "cannot create engine " + mediaInterfaceClass.getName());
             onError(0, 0);
             return;
         }
@@ -186,7 +186,7 @@ public class HDPlayer extends FrameLayout implements SeekBar.OnSeekBarChangeList
     }
 
     public void onError(int what, int extra) {
-        Logger2.error("HDPlayer", "error " + what + " " + extra);
+        Logger.error("HDPlayer", "error " + what + " " + extra);
         releaseEngine();
         state = PlayerState.STATE_ERROR;
     }

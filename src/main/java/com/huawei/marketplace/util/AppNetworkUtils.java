@@ -11,7 +11,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 网络工具类
@@ -60,7 +60,7 @@ public final class AppNetworkUtils {
                 }
             }
         } catch (SocketException | NullPointerException e) {
-            Logger2.info(TAG, "getIpAddress " + e.getClass().getSimpleName());
+            Logger.info(TAG, "getIpAddress " + e.getClass().getSimpleName());
         }
         return "";
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.security.SecureRandom;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RandomSource;
 
 /**
@@ -38,10 +38,10 @@ public final class DeviceUtils {
                     // process start.
                     deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 } catch (RuntimeException e) {
-                    Logger2.e("DeviceUtils", "getDeviceId RuntimeException : "+ e.getClass().getSimpleName());
+                    Logger.e("DeviceUtils", "getDeviceId RuntimeException : "+ e.getClass().getSimpleName());
                     deviceId = "";
                 } catch (Exception e) {
-                    Logger2.e("DeviceUtils", "getDeviceId Exception : "+ e.getClass().getSimpleName());
+                    Logger.e("DeviceUtils", "getDeviceId Exception : "+ e.getClass().getSimpleName());
                     deviceId = "";
                 }
             }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.StringUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.BaseBean;
 
 public final class FloorUtil {
@@ -50,7 +50,7 @@ public final class FloorUtil {
             double val = Double.parseDouble(s);
             return FloorUtil.decimalFormat.format(val);
         } catch (NumberFormatException unused) {
-            Logger2.e("FloorUtil","error original value");
+            Logger.e("FloorUtil","error original value");
             return "";
         }
     }

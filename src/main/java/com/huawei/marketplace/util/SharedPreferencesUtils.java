@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public final class SharedPreferencesUtils{
     private static final String TAG = "SharedPreferencesUtils";
@@ -26,11 +26,11 @@ public final class SharedPreferencesUtils{
                     return;
                 }
             }catch(IllegalArgumentException e){
-                Logger2.error(TAG,"IllegalArgumentException");
+                Logger.error(TAG,"IllegalArgumentException");
             }catch(IllegalAccessException e){
-                Logger2.error(TAG,"IllegalAccessException");
+                Logger.error(TAG,"IllegalAccessException");
             }catch(InvocationTargetException e){
-                Logger2.error(TAG,"InvocationTargetException");
+                Logger.error(TAG,"InvocationTargetException");
             }
             // Reached when the lookup failed or invoke threw, so the edits are still written,
             // synchronously.
@@ -41,7 +41,7 @@ public final class SharedPreferencesUtils{
             try{
                 return SharedPreferences.Editor.class.getMethod("apply");
             }catch(NoSuchMethodException e){
-                Logger2.warn(TAG,"NoSuchMethodException");
+                Logger.warn(TAG,"NoSuchMethodException");
             }
             return null;
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.huawei.marketplace.floor.R;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Image view that plays its frame animation only while attached and visible.
@@ -35,7 +35,7 @@ public class LivingImageView extends AppCompatImageView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logger2.info("LivingImageView", "onAttachedToWindow");
+        Logger.info("LivingImageView", "onAttachedToWindow");
         // The drawable is set again on every attach, so a view that is detached and reattached
         // gets a fresh animation. The cast throws ClassCastException if the resource is not an
         // AnimationDrawable.
@@ -46,7 +46,7 @@ public class LivingImageView extends AppCompatImageView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger2.info("LivingImageView", "onDetachedFromWindow");
+        Logger.info("LivingImageView", "onDetachedFromWindow");
         // Clearing the reference makes visibility changes do nothing until the next attach.
         if (animationDrawable != null) {
             animationDrawable.stop();
@@ -59,12 +59,12 @@ public class LivingImageView extends AppCompatImageView {
         super.onVisibilityChanged(changedView, visibility);
         // Both INVISIBLE and GONE stop the animation; it starts again on return to VISIBLE.
         if (visibility == View.VISIBLE) {
-            Logger2.info("LivingImageView", "onVisibilityChanged , VISIBLE");
+            Logger.info("LivingImageView", "onVisibilityChanged , VISIBLE");
             if (animationDrawable != null) {
                 animationDrawable.start();
             }
         } else {
-            Logger2.info("LivingImageView", "onVisibilityChanged , not VISIBLE");
+            Logger.info("LivingImageView", "onVisibilityChanged , not VISIBLE");
             if (animationDrawable != null) {
                 animationDrawable.stop();
             }

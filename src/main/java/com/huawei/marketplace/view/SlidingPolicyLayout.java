@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 处理viewPager和recycler在水平滑动事件上的冲突
@@ -97,14 +97,14 @@ public class SlidingPolicyLayout extends FrameLayout {
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             float dX = ev.getX() - downX;
             float dY = ev.getY() - downY;
-            Logger2.info("NestedScrollableHost", "dx:" + dX + "  dy:" + dY);
+            Logger.info("NestedScrollableHost", "dx:" + dX + "  dy:" + dY);
             boolean isVpHorizontal = orientation == RecyclerView.HORIZONTAL;
             // The delta along the scroll axis is halved, so movement across the axis wins close
             // calls. For a horizontal child, dx=40 and dy=25 give 20 against 25, and the gesture
             // counts as vertical.
             float scaledDx = Math.abs(dX) * (isVpHorizontal ? .5f : 1f);
             float scaledDy = Math.abs(dY) * (isVpHorizontal ? 1f : .5f);
-            Logger2.debug(this.getClass().getSimpleName(), touchSlop + "|" + dX + "|" + dY + "|" + scaledDx + "|" + scaledDy + "|" + isVpHorizontal);
+            Logger.debug(this.getClass().getSimpleName(), touchSlop + "|" + dX + "|" + dY + "|" + scaledDx + "|" + scaledDy + "|" + isVpHorizontal);
             // Nothing is decided until either scaled delta passes the touch slop.
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
                 // Movement across the scroll axis hands the gesture back to the parent, and an

@@ -1,6 +1,6 @@
 package com.lormenia.portalapp.uba;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.UbaEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class UbaTracker {
 
     public void report(UbaEvent event) {
         if (event != null) {
-            Logger2.info("UbaTracker", String.valueOf(event));
+            Logger.info("UbaTracker", String.valueOf(event));
         }
     }
 }

@@ -49,7 +49,7 @@ import unnamed.CameraManager;
 import unnamed.FileUtils;
 import unnamed.KeepStillTask;
 import unnamed.LogUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NotchFallback;
 import unnamed.NotchCallback;
 import unnamed.NotchScreenHelper;
@@ -121,14 +121,14 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         View barContent = this.findViewById(aarRef ?R.id.htjc_bar_content :AppUtils.getIdByName(this, "htjc_bar_content") );
         // The preview starts directly below the bar, so its top margin equals the bar height.
         mCameraParams.topMargin = barContent.getLayoutParams().height;
-        Logger2.log("ATLiveDetectActivity", "surfaceTopMargin = " + mCameraParams.topMargin);
+        Logger.log("ATLiveDetectActivity", "surfaceTopMargin = " + mCameraParams.topMargin);
 
         surfaceView.setLayoutParams(mCameraParams);
 
     }
 
     public final void stopVideoRecording() {
-        Logger2.log("ATLiveDetectActivity", "stopVideoRecorder");
+        Logger.log("ATLiveDetectActivity", "stopVideoRecorder");
         VideoRecorder videoRecorder = this.videoRecorder;
         // A recorder that is not recording is kept, so the field stays non-null.
         if(videoRecorder != null && videoRecorder.recording) {
@@ -299,7 +299,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void onEncodeResult(int dataType) {
-        Logger2.log("ATLiveDetectActivity", "onEncodeResult: video data is 1, audio data is 0, type = " + dataType);
+        Logger.log("ATLiveDetectActivity", "onEncodeResult: video data is 1, audio data is 0, type = " + dataType);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        Logger2.log("ATLiveDetectActivity", "surfaceChanged");
+        Logger.log("ATLiveDetectActivity", "surfaceChanged");
     }
 
     @Override
@@ -500,7 +500,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         NotchScreenHelperHolder notchHelper = this.availableState;
         NotchScreenHelper screenHelper = notchHelper.helper;
         if (screenHelper == null || !screenHelper.isNotchScreen(this)){
-            Logger2.log("ATLiveDetectActivity", Build.MODEL + "is not notchScreen device");
+            Logger.log("ATLiveDetectActivity", Build.MODEL + "is not notchScreen device");
         } else {
 
                     NotchScreenHelper notchScreenHelper = notchHelper.helper;
@@ -605,7 +605,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger2.log("ATLiveDetectActivity", "execute destroy");
+        Logger.log("ATLiveDetectActivity", "execute destroy");
         detectHelper.destroy();
         System.gc();
     }
@@ -615,7 +615,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         // Key code 4 is KEYCODE_BACK. Setting finished here, before onPause runs, is what makes
         // onPause report 11 rather than 10.
         if(keyCode == KeyEvent.KEYCODE_BACK) {
-            Logger2.log("ATLiveDetectActivity", "onBackClick");
+            Logger.log("ATLiveDetectActivity", "onBackClick");
             this.backPressed = true; this.finished = true;
         }
 
@@ -694,11 +694,11 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger2.log("ATLiveDetectActivity", "newConfig.screenHeightDp:"
+        Logger.log("ATLiveDetectActivity", "newConfig.screenHeightDp:"
                 +newConfig.screenHeightDp+", newConfig.screenWidthDp:"
                 +newConfig.screenWidthDp);
 
-        Logger2.log("ATLiveDetectActivity", "screenHeight:"
+        Logger.log("ATLiveDetectActivity", "screenHeight:"
                 +this.getResources().getDisplayMetrics().widthPixels+", screenWidth:"
                 +this.getResources().getDisplayMetrics().heightPixels);
 
@@ -717,7 +717,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
         LinearLayout.LayoutParams bcparam = (LinearLayout.LayoutParams) barContent.getLayoutParams();
 
         if (this.notchScreen) {                     //有刘海的手机
-            Logger2.log("ATLiveDetectActivity", Build.MODEL + " isNotchScreen and isFold = " + devicefold);
+            Logger.log("ATLiveDetectActivity", Build.MODEL + " isNotchScreen and isFold = " + devicefold);
             if (devicefold && this.notchReduced){  //打开折叠
                 // These changes are relative to the current params; notchReduced keeps each one
                 // from being applied twice in a row.
@@ -748,7 +748,7 @@ public class LiveRecordActivity extends Activity implements SurfaceHolder.Callba
                 delta = 126;
             }
 
-            Logger2.log("ATLiveDetectActivity", Build.MODEL + " is notNotchScreen and isFold = " + devicefold);
+            Logger.log("ATLiveDetectActivity", Build.MODEL + " is notNotchScreen and isFold = " + devicefold);
             if(devicefold){   //打开折叠
                 bcparam.height = bcparam.height + delta;
                 barContent.setLayoutParams(bcparam);

@@ -16,7 +16,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import unnamed.DisplayUtil;
 import unnamed.ChargeObserver;
 import unnamed.EmptyActionModeCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RunnableTask;
 import unnamed.SimpleTextWatcher;
 
@@ -126,7 +126,7 @@ public class ChargeActivity extends HDBaseActivity<ActivityChargeBinding, Accoun
             try {
                 value = Double.parseDouble(s.toString());
             } catch (NumberFormatException e) {
-                Logger2.error("ChargeActivity", "error input number");
+                Logger.error("ChargeActivity", "error input number");
             }
         }
         if (value < 0.01) {

@@ -18,7 +18,7 @@ import unnamed.EventDispatcher;
 import unnamed.EventMessage;
 import unnamed.AppToast;
 import unnamed.BusRegistrar;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.RunnableTask;
 import unnamed.SimpleTextWatcher;
@@ -170,7 +170,7 @@ public class SetAlertActivity extends HDBaseActivity<ActivitySetAlertBinding, Ac
                 alertAmount = Long.parseLong(editable.toString());
             } catch (NumberFormatException e) {
                 // 数字解析错误
-                Logger2.error("SetAlertActivity", "error input number");
+                Logger.error("SetAlertActivity", "error input number");
             }
 
             if (alertAmount > 0) {

@@ -69,7 +69,7 @@ import unnamed.FloatUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageItemClickListener;
 import unnamed.SwitchDispatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NetworkUtils;
 import unnamed.PictureUtils;
 import unnamed.RouterFactory;
@@ -124,11 +124,11 @@ public class AdviceFeedbackActivity
                 // is only logged and the layout height is left unchanged.
                 ViewGroup.LayoutParams lp = rlStatuBarView.getLayoutParams();
                 int statusBarHeight = FloatUtils.getStatusBarHeight(this);
-                Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
+                Logger.info("StatuBarHeightUtil", "obtain LayoutParams success");
                 lp.height = statusBarHeight;
                 rlStatuBarView.setLayoutParams(lp);
             } catch (Exception e) {
-                Logger2.error("StatuBarHeightUtil", "obtain LayoutParams Exception");
+                Logger.error("StatuBarHeightUtil", "obtain LayoutParams Exception");
             }
         }
         String adviceType = getResources().getString(R.string.advice_type);
@@ -321,7 +321,7 @@ public class AdviceFeedbackActivity
                     ((AdviceFeedbackRespository) model).submitFeedback(req, new HttpCallback() {
                         @Override
                         public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException exception) {
-                            Logger2.warn("AdviceFeedbackActivity", exception.msgStr);
+                            Logger.warn("AdviceFeedbackActivity", exception.msgStr);
                             HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(exception);
                             AppToast.showCenterShort(AdviceFeedbackActivity.this, hdBaseBean.getErrorMsg());
                         }
@@ -384,7 +384,7 @@ public class AdviceFeedbackActivity
             try {
                 entries = ZipUtils.unzip(zipOptions);
             } catch (ZipException | IOException | ZipParseException e) {
-                Logger2.error("AdviceFeedbackActivity", "zip fail");
+                Logger.error("AdviceFeedbackActivity", "zip fail");
             }
 
             if (entries != null && entries.size() > 0) {
@@ -396,7 +396,7 @@ public class AdviceFeedbackActivity
             HDAsyncExec.execute(new DeleteFileRunnable(path));
 
         } catch (Exception e) {
-            Logger2.error("AdviceFeedbackActivity", "select picture error");
+            Logger.error("AdviceFeedbackActivity", "select picture error");
         }
     }
 
@@ -500,7 +500,7 @@ public class AdviceFeedbackActivity
                     imageUrl = Base64.encodeToString(data, Base64.NO_WRAP);
                 }
             } catch (IOException e) {
-                Logger2.error("AdviceFeedbackActivity", "gif compress IOException");
+                Logger.error("AdviceFeedbackActivity", "gif compress IOException");
                 // An empty result makes the emptiness check below return, so a read failure adds
                 // nothing.
                 imageUrl = "";
@@ -536,7 +536,7 @@ public class AdviceFeedbackActivity
                     options.inPurgeable = true;
                     bitmap = BitmapFactory.decodeFile(path, options);
                 } catch (Exception e) {
-                    Logger2.error("PictureSelectUtils", "crop fail");
+                    Logger.error("PictureSelectUtils", "crop fail");
                     bitmap = null;
                 }
             } else {
@@ -569,7 +569,7 @@ public class AdviceFeedbackActivity
                     imageUrl = Base64.encodeToString(data, Base64.NO_WRAP);
                 }
             } catch (Exception e) {
-                Logger2.error("AdviceFeedbackActivity", "common picture compress Exception");
+                Logger.error("AdviceFeedbackActivity", "common picture compress Exception");
                 return;
             } finally {
                 CommonUtils3.closeQuietly(byteArrayOutputStream);
@@ -713,7 +713,7 @@ public class AdviceFeedbackActivity
                     try {
                         entries = ZipUtils.unzip(zipOptions);
                     } catch (ZipException | IOException | ZipParseException e) {
-                        Logger2.warn("zip fail", "zip fail");
+                        Logger.warn("zip fail", "zip fail");
                     }
                     // entries stays null when listing threw, so a failed
                     // listing leads to deletion like an empty zip.

@@ -11,7 +11,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import unnamed.ActivityClickListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 建议反馈结果页
@@ -40,7 +40,7 @@ public class AdviceFeedbackResultActivity extends
         String suggestionFeedbackSwitch = "0";
         if (config == null) {
             this.feedbackUrl = "";
-            Logger2.log("AdviceFeedbackResultActivity", "feed back url is empty");
+            Logger.log("AdviceFeedbackResultActivity", "feed back url is empty");
         } else {
             this.feedbackUrl = config.getSuggestionFeedbackUrl();
             suggestionFeedbackSwitch = config.getSuggestionFeedbackSwitch();

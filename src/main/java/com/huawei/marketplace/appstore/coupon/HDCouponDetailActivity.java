@@ -35,7 +35,7 @@ import unnamed.AppToast;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CouponExpandRunnable;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RefreshContent;
 import unnamed.RouterFactory;
 import unnamed.LoadMoreListener;
@@ -497,11 +497,11 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
         try {
             date = utcFormat.parse(utcTime);
         } catch (ParseException e) {
-            Logger2.error("HDCouponDetail", "utc parse error");
+            Logger.error("HDCouponDetail", "utc parse error");
         } catch (RuntimeException e) {
-            Logger2.error("HDCouponDetail", "utc parse error runtime");
+            Logger.error("HDCouponDetail", "utc parse error runtime");
         } catch (Exception e) {
-            Logger2.error("HDCouponDetail", "utc parse error unknown");
+            Logger.error("HDCouponDetail", "utc parse error unknown");
         }
         if (date == null) {
             return utcTime;

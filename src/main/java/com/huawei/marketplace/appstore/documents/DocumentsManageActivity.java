@@ -23,7 +23,7 @@ import unnamed.CommonUtils;
 import unnamed.DocumentsLocalSource;
 import unnamed.DocumentsRepository;
 import unnamed.EventDispatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.ViewClickDispatcher;
 import unnamed.RefreshCallback;
@@ -78,9 +78,9 @@ public class DocumentsManageActivity extends HDBaseActivity<ActivityHdDocumentMa
                     File file = new File(filePath);
                     if (file.exists()) {
                         if (file.delete()) {
-                            Logger2.log("DocumentsManageActivity", "delete success");
+                            Logger.log("DocumentsManageActivity", "delete success");
                         } else {
-                            Logger2.log("DocumentsManageActivity", "delete error");
+                            Logger.log("DocumentsManageActivity", "delete error");
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import unnamed.AppToast;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 
 /**
@@ -56,12 +56,12 @@ public final class CacheUtil {
                 }
             }
             if (!file.isDirectory()) {
-                Logger2.info(TAG, "delete result : " + file.delete());
+                Logger.info(TAG, "delete result : " + file.delete());
             } else if (file.listFiles().length == 0) {
-                Logger2.info(TAG, "delete result : " + file.delete());
+                Logger.info(TAG, "delete result : " + file.delete());
             }
         } catch (Exception e) {
-            Logger2.error(TAG, "delete folder file error");
+            Logger.error(TAG, "delete folder file error");
         }
     }
 
@@ -84,7 +84,7 @@ public final class CacheUtil {
             double size = getFolderSize(directory);
             return formatSize(size);
         } catch (Exception e) {
-            Logger2.error(TAG, "get cache size error");
+            Logger.error(TAG, "get cache size error");
             return cacheSize;
         }
     }
@@ -111,7 +111,7 @@ public final class CacheUtil {
                 }
             }
         } catch (Exception e) {
-            Logger2.error(TAG, "get folder size error");
+            Logger.error(TAG, "get folder size error");
         }
         return size;
     }
@@ -171,7 +171,7 @@ public final class CacheUtil {
                 clearCacheFiles(context, view);
             }
         } catch (Exception e) {
-            Logger2.error(TAG, "clear image disk cache error");
+            Logger.error(TAG, "clear image disk cache error");
         }
     }
 
@@ -187,7 +187,7 @@ public final class CacheUtil {
         try {
             filePath = file.getCanonicalPath();
         } catch (IOException e) {
-            Logger2.warn(TAG, "getCanonicalPath fail");
+            Logger.warn(TAG, "getCanonicalPath fail");
         }
         deleteFile(filePath);
         if (view != null) {

@@ -26,7 +26,7 @@ import java.util.Locale;
 import unnamed.AppToast;
 import unnamed.CallbackDispatcher2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.NavigationThrottle;
 import unnamed.PermissionDialogHandler;
@@ -81,13 +81,13 @@ public final class WPSUtil {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Logger2.debug(TAG, "open page failed");
+                    Logger.debug(TAG, "open page failed");
                 } catch (IllegalArgumentException e) {
-                    Logger2.debug(TAG, "open failed illegal arguments");
+                    Logger.debug(TAG, "open failed illegal arguments");
                 } catch (RuntimeException e) {
-                    Logger2.debug(TAG, "runtime exception");
+                    Logger.debug(TAG, "runtime exception");
                 } catch (Exception e) {
-                    Logger2.debug(TAG, "unknown exception");
+                    Logger.debug(TAG, "unknown exception");
                 }
             }
         });
@@ -141,11 +141,11 @@ public final class WPSUtil {
             });
             return;
         } catch (ActivityNotFoundException e) {
-            Logger2.debug(TAG, "open ppt or pdf find page fail");
+            Logger.debug(TAG, "open ppt or pdf find page fail");
         } catch (IllegalArgumentException e) {
-            Logger2.debug(TAG, "open ppt or pdf failed argument");
+            Logger.debug(TAG, "open ppt or pdf failed argument");
         } catch (Exception e) {
-            Logger2.debug(TAG, "open ppt or pdf failed");
+            Logger.debug(TAG, "open ppt or pdf failed");
         }
         AppToast.showCenterShort(activity,
                 activity.getString(R.string.hd_tip_wps_open_failed));
@@ -232,12 +232,12 @@ public final class WPSUtil {
                     }
                 }
             } catch (ActivityNotFoundException e) {
-                Logger2.error(TAG, "showSystemReader, activity not exist");
+                Logger.error(TAG, "showSystemReader, activity not exist");
                 AppToast.showCenterShort(activity,
                         activity.getString(R.string.hd_tip_wps_open_failed));
                 notifyCallback(callback);
             } catch (Exception e) {
-                Logger2.error(TAG, "showSystemReader fail");
+                Logger.error(TAG, "showSystemReader fail");
                 AppToast.showCenterShort(activity,
                         activity.getString(R.string.hd_tip_wps_open_failed));
                 notifyCallback(callback);

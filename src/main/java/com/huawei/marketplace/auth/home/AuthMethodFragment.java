@@ -40,7 +40,7 @@ import unnamed.ConfigParser;
 import unnamed.DurationTask;
 import unnamed.EDataState;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ParamChecker;
 import unnamed.RealNameAuthConfig;
 import unnamed.RealNameAuthData;
@@ -107,7 +107,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                 RealNameAuthSdk.init(viewModel.getApplication(), config, new AuthInitCallback() {
                     @Override
                     public void onAuthInitState(int i) {
-                        Logger2.info("AuthMethodFragment", "onAuthInitState:" + i);
+                        Logger.info("AuthMethodFragment", "onAuthInitState:" + i);
                         // Only state 1 configures and launches authentication. Every state still
                         // reaches the device info upload below.
                         if (i == 1) {
@@ -323,7 +323,7 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                     }
                 });
             } catch (Exception e) {
-                Logger2.error("AuthMethodFragment", "HCRealNameAuth.init-error");
+                Logger.error("AuthMethodFragment", "HCRealNameAuth.init-error");
                 AppToast.showShort(getContext(), getString(R.string.code_91394131));
             }
         } else {

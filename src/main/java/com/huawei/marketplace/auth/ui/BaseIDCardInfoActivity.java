@@ -30,7 +30,7 @@ import unnamed.ClickableLinkMovementMethod;
 import unnamed.EventMessage;
 import unnamed.IdCardClickListener;
 import unnamed.InputTextWatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.IdCardResultObserver;
 import unnamed.RouterFactory;
 import unnamed.Subscribe;
@@ -155,7 +155,7 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
     @Override // 监听返回操作
     public final void onBackPressed() {
         super.onBackPressed();
-        Logger2.info("BaseIDCardInfoActivity", "onBackClick call");
+        Logger.info("BaseIDCardInfoActivity", "onBackClick call");
     }
 
     /**
@@ -173,17 +173,17 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
             // 以公式符号开头、纯数字、纯空白、纯特殊字符或含表情的姓名不合法
             if (!name.startsWith("=") && !name.startsWith("+") && !name.startsWith("-") && !name.startsWith("@")) {
                 if (name.matches("^[0-9]+$")) {
-                    Logger2.debug("BankCheckUtils", "all number !!");
+                    Logger.debug("BankCheckUtils", "all number !!");
                     valid = false;
                 } else if (name.matches("^\\s+$")) {
-                    Logger2.debug("BankCheckUtils", "all blank !!");
+                    Logger.debug("BankCheckUtils", "all blank !!");
                     valid = false;
                 } else if (!name.matches("^[*?+$^\\[\\](){}|\\\\/`~!@#%&_\\-=:\";'<>,.\u00b7\uff01\uffe5\u2026\uff08\uff09\u2014\u3010\u3011\u3001\uff1a\uff1b\u201c\u201d\u2018\u2019\u300a\u300b\uff0c\u3002\uff1f]+$")) {
                     boolean find = BankCheckManager.EMOJI_PATTERN.matcher(name).find();
-                    Logger2.debug("BankCheckUtils", "not contain emoji = " + find);
+                    Logger.debug("BankCheckUtils", "not contain emoji = " + find);
                     valid = !find;
                 } else {
-                    Logger2.debug("BankCheckUtils", "all Special !!");
+                    Logger.debug("BankCheckUtils", "all Special !!");
                     valid = false;
                 }
             } else {
@@ -311,7 +311,7 @@ public class BaseIDCardInfoActivity extends HDBaseActivity<ActivityIdcardInfoBin
                 // updated privacy info.
                 String requestUrl = privacyInfo.getRequestUrl();
                 if (AppUtils2.isEmpty(requestUrl)) {
-                    Logger2.info("BaseIDCardInfoActivity", "setVerifiedAgreeText privacy requestUrl is empty");
+                    Logger.info("BaseIDCardInfoActivity", "setVerifiedAgreeText privacy requestUrl is empty");
                     return;
                 }
                 RealRouter realRouter = RouterFactory.build("marketplace://webview");

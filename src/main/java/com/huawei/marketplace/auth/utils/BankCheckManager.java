@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.regex.Pattern;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Checks of the bank-card path: the emoji pattern that names must not match, the hand-held photo
@@ -62,7 +62,7 @@ public final class BankCheckManager {
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
-            Logger2.warn(TAG, "compressImage: not an image");
+            Logger.warn(TAG, "compressImage: not an image");
             return path;
         }
         try {
@@ -84,7 +84,7 @@ public final class BankCheckManager {
             }
             return target.getCanonicalPath();
         } catch (IOException e) {
-            Logger2.warn(TAG, "compressImage failed");
+            Logger.warn(TAG, "compressImage failed");
             return path;
         } finally {
             bitmap.recycle();

@@ -26,7 +26,7 @@ import com.huawei.marketplace.auth.R;
 
 import unnamed.DensityUtils;
 import unnamed.FloatUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * HCSubmitButton.
@@ -185,7 +185,7 @@ public class HCSubmitButton extends LinearLayout {
             // Non-zero size types keep at most 6 UTF-16 chars. For example, "Submit now" becomes
             // "Submit". A cut can split a surrogate pair.
             if (text.length() > 6) {
-                Logger2
+                Logger
                         .warn("HCSubmitButton", "small button contextText length is too long subString (0,6)");
                 text = text.substring(0, 6);
             }

@@ -5,7 +5,7 @@ import java.io.StringWriter;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Logger ThreadFactory
@@ -42,7 +42,7 @@ public final class AsyncThreadFactory implements ThreadFactory {
                     public void uncaughtException(Thread t, Throwable throwable) {
                         StringWriter trace = new StringWriter();
                         throwable.printStackTrace(new PrintWriter(trace));
-                        Logger2.error("AsyncThreadFactory",
+                        Logger.error("AsyncThreadFactory",
                                 "thread name: " + t.getName() + ", throwable: " + trace);
                     }
                 });

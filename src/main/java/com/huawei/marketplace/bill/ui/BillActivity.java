@@ -39,7 +39,7 @@ import unnamed.AppUtils2;
 import unnamed.BillActivityTimeListener;
 import unnamed.BillObserver;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SimpleRefreshListener;
 import unnamed.ViewClickDispatcher;
 
@@ -352,7 +352,7 @@ public class BillActivity
         try {
             dateObject = sdf.parse(consumeTime);
         } catch (ParseException e) {
-            Logger2.e("AppDateUtils", "parseToDate");
+            Logger.e("AppDateUtils", "parseToDate");
             dateObject = null;
         }
         calendar.setTime(dateObject == null ? new Date() : dateObject);

@@ -42,7 +42,7 @@ import unnamed.CustomHttpResourceInterceptor;
 import unnamed.Destroyable;
 import unnamed.HttpResourceInterceptor;
 import unnamed.HttpStatusUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResourceInterceptor;
 
 /**
@@ -69,7 +69,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
      */
     public CachedWebViewClient(HDCachedWebView webView, BridgeConfig config) {
         super(config);
-        Logger2.info(TAG, "CachedWebViewClient");
+        Logger.info(TAG, "CachedWebViewClient");
         WebSettings settings = webView.getSettings();
         cacheMode = settings.getCacheMode();
         userAgent = settings.getUserAgentString();
@@ -78,7 +78,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Logger2.info(TAG, "onReceivedError");
+        Logger.info(TAG, "onReceivedError");
         if (delegate != null) {
             delegate.onReceivedError(view, errorCode, description, failingUrl);
         } else {
@@ -88,7 +88,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Logger2.info(TAG, "onReceivedError");
+        Logger.info(TAG, "onReceivedError");
         if (delegate != null) {
             delegate.onReceivedError(view, request, error);
         } else {
@@ -102,10 +102,10 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        Logger2.info(TAG, "shouldInterceptRequest view request");
+        Logger.info(TAG, "shouldInterceptRequest view request");
 
         // onIntercept
-        Logger2.info(TAG, "onIntercept");
+        Logger.info(TAG, "onIntercept");
         WebResourceResponse response = null;
 
         // A non-null delegate response wins, and the cache is never consulted for that request.
@@ -121,7 +121,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
         }
 
         // loadFromWebViewCache
-        Logger2.info(TAG, "loadFromWebViewCache");
+        Logger.info(TAG, "loadFromWebViewCache");
 
         String scheme = request.getUrl().getScheme();
         String method = request.getMethod();
@@ -140,7 +140,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
         // DEFAULT is treated as a misconfiguration. Every request then bypasses the cache.
         if (cacheSession.config.cacheMode == CacheMode.DEFAULT) {
-            Logger2.error("CacheWebResourceResponseImpl", "config cache mode error");
+            Logger.error("CacheWebResourceResponseImpl", "config cache mode error");
             return response;
         }
 
@@ -290,7 +290,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
      */
     @Override
     public final void destroy() {
-        Logger2.info(TAG, "destroy");
+        Logger.info(TAG, "destroy");
         if (cacheSession != null) {
             cacheSession.destroy();
         }
@@ -298,7 +298,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-        Logger2.info(TAG, "doUpdateVisitedHistory");
+        Logger.info(TAG, "doUpdateVisitedHistory");
         if (delegate != null) {
             delegate.doUpdateVisitedHistory(view, url, isReload);
         } else {
@@ -309,7 +309,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
     @Override
     public final void onFormResubmission(WebView view, Message dontResend,
             Message resend) {
-        Logger2.info(TAG, "onFormResubmission");
+        Logger.info(TAG, "onFormResubmission");
         if (delegate != null) {
             delegate.onFormResubmission(view, dontResend, resend);
         } else {
@@ -319,7 +319,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        Logger2.info(TAG, "onLoadResource");
+        Logger.info(TAG, "onLoadResource");
         if (delegate != null) {
             delegate.onLoadResource(view, url);
         } else {
@@ -333,7 +333,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
      */
     @Override
     public void onPageCommitVisible(WebView view, String url) {
-        Logger2.info(TAG, "onPageCommitVisible");
+        Logger.info(TAG, "onPageCommitVisible");
         if (delegate != null) {
             delegate.onPageCommitVisible(view, url);
         } else {
@@ -343,7 +343,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        Logger2.info(TAG, "onPageFinished");
+        Logger.info(TAG, "onPageFinished");
         if (delegate != null) {
             delegate.onPageFinished(view, url);
         } else {
@@ -353,7 +353,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        Logger2.info(TAG, "onPageStarted");
+        Logger.info(TAG, "onPageStarted");
         if (delegate != null) {
             delegate.onPageStarted(view, url, favicon);
         } else {
@@ -363,7 +363,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
-        Logger2.info(TAG, "onReceivedClientCertRequest");
+        Logger.info(TAG, "onReceivedClientCertRequest");
         if (delegate != null) {
             delegate.onReceivedClientCertRequest(view, request);
         } else {
@@ -373,7 +373,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        Logger2.info(TAG, "onReceivedHttpAuthRequest");
+        Logger.info(TAG, "onReceivedHttpAuthRequest");
         if (delegate != null) {
             delegate.onReceivedHttpAuthRequest(view, handler, host, realm);
         } else {
@@ -383,7 +383,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        Logger2.info(TAG, "onReceivedHttpError");
+        Logger.info(TAG, "onReceivedHttpError");
         if (delegate != null) {
             delegate.onReceivedHttpError(view, request, errorResponse);
         } else {
@@ -393,7 +393,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
-        Logger2.info(TAG, "onReceivedLoginRequest");
+        Logger.info(TAG, "onReceivedLoginRequest");
         if (delegate != null) {
             delegate.onReceivedLoginRequest(view, realm, account, args);
         } else {
@@ -403,7 +403,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Logger2.info(TAG, "onReceivedSslError");
+        Logger.info(TAG, "onReceivedSslError");
         if (delegate != null) {
             delegate.onReceivedSslError(view, handler, error);
         } else {
@@ -414,7 +414,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
     @RequiresApi(api = 26)
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Logger2.info(TAG, "onRenderProcessGone");
+        Logger.info(TAG, "onRenderProcessGone");
         if (delegate != null) {
             return delegate.onRenderProcessGone(view, detail);
         } else {
@@ -424,7 +424,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onScaleChanged(WebView view, float oldScale, float newScale) {
-        Logger2.info(TAG, "onScaleChanged");
+        Logger.info(TAG, "onScaleChanged");
         if (delegate != null) {
             delegate.onScaleChanged(view, oldScale, newScale);
         } else {
@@ -434,7 +434,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onTooManyRedirects(WebView view, Message cancelMsg, Message continueMsg) {
-        Logger2.info(TAG, "onTooManyRedirects");
+        Logger.info(TAG, "onTooManyRedirects");
         if (delegate != null) {
             delegate.onTooManyRedirects(view, cancelMsg, continueMsg);
         } else {
@@ -444,7 +444,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final void onUnhandledKeyEvent(WebView view, KeyEvent event) {
-        Logger2.info(TAG, "onUnhandledKeyEvent");
+        Logger.info(TAG, "onUnhandledKeyEvent");
         if (delegate != null) {
             delegate.onUnhandledKeyEvent(view, event);
         } else {
@@ -459,7 +459,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
     @RequiresApi(api = 24)
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Logger2.info(TAG, "shouldOverrideUrlLoading");
+        Logger.info(TAG, "shouldOverrideUrlLoading");
         if (delegate != null) {
             return delegate.shouldOverrideUrlLoading(view, request);
         } else {
@@ -474,7 +474,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger2.info(TAG, "shouldOverrideUrlLoading");
+        Logger.info(TAG, "shouldOverrideUrlLoading");
         if (delegate != null) {
             return delegate.shouldOverrideUrlLoading(view, url);
         } else {
@@ -485,7 +485,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
 
     @Override
     public final boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-        Logger2.info(TAG, "shouldOverrideKeyEvent");
+        Logger.info(TAG, "shouldOverrideKeyEvent");
         if (delegate != null) {
             return delegate.shouldOverrideKeyEvent(view, event);
         } else {
@@ -500,7 +500,7 @@ public class CachedWebViewClient extends BaseCachedWebViewClient implements Dest
     @SuppressWarnings("deprecation")
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        Logger2.info(TAG, "shouldInterceptRequest view url");
+        Logger.info(TAG, "shouldInterceptRequest view url");
 
         if (delegate != null) {
             return delegate.shouldInterceptRequest(view, url);

@@ -18,7 +18,7 @@ import okio.Okio;
 import unnamed.CacheEntry;
 import unnamed.CommonUtils;
 import unnamed.CacheConstants;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.CommonUtils3;
 
 /**
@@ -50,7 +50,7 @@ public final class DiskCacheRepository {
             try {
                 cache = DiskLruCache.open(new File(cacheDirectory), maxSize, valueCount);
             } catch (IOException e) {
-                Logger2.error("DiskCacheRepository", "disk cache open lru exception");
+                Logger.error("DiskCacheRepository", "disk cache open lru exception");
             }
         }
     }
@@ -142,18 +142,18 @@ public final class DiskCacheRepository {
             }
             bodySink.close();
         } catch (IOException e) {
-            Logger2.error("DiskCacheRepository", "cache to disk failed ");
+            Logger.error("DiskCacheRepository", "cache to disk failed ");
             try {
                 cache.remove(key);
             } catch (IOException ex) {
-                Logger2.error("DiskCacheRepository", "disk lru remove exception");
+                Logger.error("DiskCacheRepository", "disk lru remove exception");
             }
         } catch (Exception e) {
-            Logger2.error("DiskCacheRepository", "cache to disk exception");
+            Logger.error("DiskCacheRepository", "cache to disk exception");
             try {
                 cache.remove(key);
             } catch (IOException ex) {
-                Logger2.error("DiskCacheRepository", "disk lru remove exception");
+                Logger.error("DiskCacheRepository", "disk lru remove exception");
             }
         } finally {
             // Both value streams are closed on every path, including the early return.
@@ -238,27 +238,27 @@ public final class DiskCacheRepository {
                     return cacheEntry;
                 }
             } catch (IOException e) {
-                Logger2.error("DiskCacheRepository", "getFromDiskCache IOException");
+                Logger.error("DiskCacheRepository", "getFromDiskCache IOException");
             } catch (NumberFormatException e) {
-                Logger2.error("DiskCacheRepository", "getFromDiskCache NumberFormatException");
+                Logger.error("DiskCacheRepository", "getFromDiskCache NumberFormatException");
             } finally {
                 try {
                     CommonUtils3.closeQuietly(fromFile);
                     outputStream.flush();
                     CommonUtils3.closeQuietly(outputStream);
                 } catch (IOException e) {
-                    Logger2.error("DiskCacheRepository", "close IOException");
+                    Logger.error("DiskCacheRepository", "close IOException");
                 }
             }
             // Reached only when no entry was returned; the snapshot is still closed.
             snapshot.close();
         } catch (Exception e) {
-            Logger2.error("DiskCacheRepository", "getFromDiskCache exception");
+            Logger.error("DiskCacheRepository", "getFromDiskCache exception");
             if (snapshot != null) {
                 try {
                     snapshot.close();
                 } catch (Exception ex) {
-                    Logger2.error("DiskCacheRepository", "close snapshot exception");
+                    Logger.error("DiskCacheRepository", "close snapshot exception");
                 }
             }
         }

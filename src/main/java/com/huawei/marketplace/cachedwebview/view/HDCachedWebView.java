@@ -16,7 +16,7 @@ import com.huawei.marketplace.webview.client.BridgeWebViewClient;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.BridgeConfig;
 import unnamed.CacheMode;
 
@@ -46,8 +46,8 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
 
     @Override
     public final void destroy() {
-        Logger2.debug(TAG, "destroy");
-        Logger2.debug(TAG, "release");
+        Logger.debug(TAG, "destroy");
+        Logger.debug(TAG, "release");
         // Loading is stopped and the clients detached before cachedClient and the base view are
         // destroyed.
         stopLoading();
@@ -72,7 +72,7 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
 
     @Override
     public WebViewClient getWebViewClient() {
-        Logger2.debug(TAG, "getWebViewClient");
+        Logger.debug(TAG, "getWebViewClient");
         // Returns bridgeClient even while cachedClient is the installed client.
         return bridgeClient == null ? super.getWebViewClient() : bridgeClient;
     }
@@ -84,22 +84,22 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
     public final void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
-                Logger2.debug(TAG, "ON_CREATE");
+                Logger.debug(TAG, "ON_CREATE");
                 break;
             case ON_START:
-                Logger2.debug(TAG, "ON_START");
+                Logger.debug(TAG, "ON_START");
                 break;
             case ON_RESUME:
-                Logger2.debug(TAG, "ON_RESUME");
+                Logger.debug(TAG, "ON_RESUME");
                 break;
             case ON_PAUSE:
-                Logger2.debug(TAG, "ON_PAUSE");
+                Logger.debug(TAG, "ON_PAUSE");
                 break;
             case ON_STOP:
-                Logger2.debug(TAG, "ON_STOP");
+                Logger.debug(TAG, "ON_STOP");
                 break;
             case ON_DESTROY:
-                Logger2.debug(TAG, "ON_DESTROY");
+                Logger.debug(TAG, "ON_DESTROY");
                 break;
             default:
                 break;
@@ -107,9 +107,9 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
     }
 
     public void setCacheConfig(CacheConfig config) {
-        Logger2.debug(TAG, "setCacheConfig");
+        Logger.debug(TAG, "setCacheConfig");
         if (config == null) {
-            Logger2.warning(TAG, "CacheConfig can not be null");
+            Logger.warning(TAG, "CacheConfig can not be null");
             return;
         }
 
@@ -128,7 +128,7 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
             cachedClient = new CachedWebViewClient(this, pageLoaderRef.get());
             // 处理bridgeClient的代理问题
             if (bridgeClient != null) {
-                Logger2.debug("CachedWebViewClient", "updateProxyClient");
+                Logger.debug("CachedWebViewClient", "updateProxyClient");
                 // bridgeClient is passed to cachedClient as delegate, and cachedClient is
                 // installed in its place.
                 cachedClient.delegate = bridgeClient;
@@ -139,16 +139,16 @@ public class HDCachedWebView extends HDGalaxyWebView implements LifecycleEventOb
     }
 
     public void setLoadPage(BridgeConfig loaderPage) {
-        Logger2.debug(TAG, "setLoadPage");
+        Logger.debug(TAG, "setLoadPage");
         // Held weakly, so this view does not keep the loader page alive.
         pageLoaderRef = new WeakReference<>(loaderPage);
     }
 
     @Override
     public void setWebViewClient(WebViewClient client) {
-        Logger2.debug(TAG, "setWebViewClient");
+        Logger.debug(TAG, "setWebViewClient");
         if (client == null) {
-            Logger2.warning(TAG, "WebViewClient can not be null");
+            Logger.warning(TAG, "WebViewClient can not be null");
             super.setWebViewClient(null);
             return;
         }

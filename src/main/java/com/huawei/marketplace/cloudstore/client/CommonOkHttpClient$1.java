@@ -2,7 +2,7 @@ package com.huawei.marketplace.cloudstore.client;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Sends OkHttp's logging interceptor output to the debug log under the "CommonOkHttpClient" tag.
@@ -17,6 +17,6 @@ class CommonOkHttpClient$1 implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String str) {
-        Logger2.debug("CommonOkHttpClient", str);
+        Logger.debug("CommonOkHttpClient", str);
     }
 }

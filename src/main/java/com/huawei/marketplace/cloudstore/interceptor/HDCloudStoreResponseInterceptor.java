@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.BusEvent;
 import unnamed.EventDispatcher;
 import unnamed.FailureResponse;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LoginHelper;
 import unnamed.NetInterceptor;
 import unnamed.PreferenceStore;
@@ -70,7 +70,7 @@ public final class HDCloudStoreResponseInterceptor implements NetInterceptor {
         try {
             requestBeanBase = new Gson().fromJson(bodyStr, responseBeanType);
         } catch (Exception e) {
-            Logger2.warn(tag, "parse data fail");
+            Logger.warn(tag, "parse data fail");
         }
         if (requestBeanBase != null) {
             String errorCode = requestBeanBase.getCode();
@@ -172,7 +172,7 @@ public final class HDCloudStoreResponseInterceptor implements NetInterceptor {
                     .body(newBody)
                     .build();
         } catch (Exception e) {
-            Logger2.error(tag, "Exception");
+            Logger.error(tag, "Exception");
             return FailureResponse.create(chain.request(), e.getMessage());
         }
     }

@@ -28,7 +28,7 @@ import unnamed.BusRegistrar;
 import unnamed.CsrfTokenHolder;
 import unnamed.ErrorResponses;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 
 /**
@@ -60,7 +60,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
                     new TypeToken<HDBaseBean<CreateSessionResult>>() {
                     }.getType());
         } catch (Exception e) {
-            Logger2.error("HDCloudStoreResponseInterceptor", "parse data fail");
+            Logger.error("HDCloudStoreResponseInterceptor", "parse data fail");
         }
         if (null == tResponseApi) {
             return;
@@ -171,7 +171,7 @@ public final class ResponseInterceptor implements ApiInterceptor {
         } catch (Exception e) {
             // Any failure, including I/O from proceed, becomes an error response instead of being
             // thrown to the caller.
-            Logger2.error("HDCloudStoreResponseInterceptor", "intercept exception");
+            Logger.error("HDCloudStoreResponseInterceptor", "intercept exception");
             return ErrorResponses.createErrorResponse(chain.request(), e.getMessage());
         }
 

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.ApiErrorInterceptor;
 import unnamed.HeaderInterceptor;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OkHttpClientProvider;
 import unnamed.ContextHolder;
 
@@ -102,7 +102,7 @@ public final class HDCloudStoreRetrofitManager {
         if (TextUtils.isEmpty(localUrl)) {
             localUrl = HDCloudStoreBaseApplication.application.getString(com.huawei.marketplace.cloudstore.base.R.string.grs_drcn_server_url);
         }
-        Logger2.debug("HDCloudStoreRetrofitManager", "provideSource");
+        Logger.debug("HDCloudStoreRetrofitManager", "provideSource");
 
         if (HDNetWorkRetrofitInit.instance == null) {
             synchronized (HDNetWorkRetrofitInit.class) {

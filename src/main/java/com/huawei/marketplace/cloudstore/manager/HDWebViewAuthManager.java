@@ -21,7 +21,7 @@ import java.util.TimerTask;
 import unnamed.AutoCleanTask;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 import unnamed.SslCertificateChecker;
 import unnamed.TaskExecutor;
@@ -131,7 +131,7 @@ public final class HDWebViewAuthManager {
         // The first tick runs at once, then every three minutes; a refresh happens only once 20
         // minutes have passed since the last authorization.
         int initDelay = 0;
-        Logger2.info("HDWebViewAuthManager", "startAuthUpdateTimer | delay = " + initDelay);
+        Logger.info("HDWebViewAuthManager", "startAuthUpdateTimer | delay = " + initDelay);
         // When not logged in no new timer starts, and an existing timer is left running.
         if (!CsrfTokenHolder.isLoggedIn()) {
             return;
@@ -147,7 +147,7 @@ public final class HDWebViewAuthManager {
             @Override
             public void run() {
                 boolean needThirdAuth = false;
-                Logger2.debug("HDWebViewAuthManager", "heartbeat activate in" + new Date());
+                Logger.debug("HDWebViewAuthManager", "heartbeat activate in" + new Date());
                 // 20 mins interval
                 if (CsrfTokenHolder.isLoggedIn() && System.currentTimeMillis() - lastAuthTime > 20 * 60 * 1000) {
                     needThirdAuth = true;
@@ -156,7 +156,7 @@ public final class HDWebViewAuthManager {
                     return;
                 }
                 if (null == HDWebViewAuthManager.this.webView) {
-                    Logger2.info("HDWebViewAuthManager", "requestThirdAuth  null == this.webView");
+                    Logger.info("HDWebViewAuthManager", "requestThirdAuth  null == this.webView");
                     return;
                 }
 
@@ -166,7 +166,7 @@ public final class HDWebViewAuthManager {
                     ConfigUtil.getInstance().getConfig();
                     String sid = CsrfTokenHolder.getSid();
                     if (TextUtils.isEmpty(sid)) {
-                        Logger2.debug("HDWebViewAuthManager", "no login,don't start timer!");
+                        Logger.debug("HDWebViewAuthManager", "no login,don't start timer!");
                         return;
                     }
                     // Runs on the timer thread and returns the token directly; an empty token
@@ -176,7 +176,7 @@ public final class HDWebViewAuthManager {
                         TaskExecutor.execute(new WebViewAuthTask(HDWebViewAuthManager.this, refreshToken, 0));
                     }
                 } catch (Exception e) {
-                    Logger2.warn("HDWebViewAuthManager", "loginToken unknown error");
+                    Logger.warn("HDWebViewAuthManager", "loginToken unknown error");
                 }
 
             }
@@ -193,9 +193,9 @@ public final class HDWebViewAuthManager {
         }
         try {
             TaskExecutor.execute(new WebViewAuthTask(this, token, 1));
-            Logger2.info("HDWebViewAuthManager", "sync webView cookie success");
+            Logger.info("HDWebViewAuthManager", "sync webView cookie success");
         } catch (Exception e) {
-            Logger2.warn("HDWebViewAuthManager", "loginToken error unknown!");
+            Logger.warn("HDWebViewAuthManager", "loginToken error unknown!");
         }
     }
 

@@ -68,7 +68,7 @@ import unnamed.GsonHelper;
 import unnamed.HeaderInterceptor;
 import unnamed.HttpCallback;
 import unnamed.LocalErrorCodeLoader;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.MessageFormatter;
 import unnamed.ResultCallback;
@@ -162,7 +162,7 @@ public final class LoginModelNetRequest {
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
-                Logger2.info("LoginModelNetRequest", "LoginModelNetRequest : syn H5 login fail");
+                Logger.info("LoginModelNetRequest", "LoginModelNetRequest : syn H5 login fail");
                 if (callback != null) {
                     // Only HDNetWorkResponseException is passed on to the caller; any other error
                     // reaches the callback as null.
@@ -209,7 +209,7 @@ public final class LoginModelNetRequest {
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
-                Logger2.info("LoginModelNetRequest", "LoginModelNetRequest : logout fail");
+                Logger.info("LoginModelNetRequest", "LoginModelNetRequest : logout fail");
                 if (callback != null) {
                     // Every logout error reaches the callback as null, with no error detail.
                     callback.failed(null);
@@ -262,13 +262,13 @@ public final class LoginModelNetRequest {
                     }
                     AppUtils2.analyticsEnabled = isAnalyticsOpen;
                 } catch (Exception e) {
-                    Logger2.info("AnalyticsUtils", "reset analytics exception");
+                    Logger.info("AnalyticsUtils", "reset analytics exception");
                 }
             }
         }, new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(final Throwable throwable) throws Exception {
-                Logger2.debug("LoginModelNetRequest", "queryConfiguration : queryConfiguration fail");
+                Logger.debug("LoginModelNetRequest", "queryConfiguration : queryConfiguration fail");
             }
         });
         queryConfiguration.subscribe(observer);
@@ -299,11 +299,11 @@ public final class LoginModelNetRequest {
                 if (errorCodeResults == null || errorCodeResults.getData() == null
                         || CommonUtils.isEmpty(errorCodeResults.getData().getCodeDataList())) {
                     // 错误码配置为空或者查询失败的情况，使用本地备份的错误码配置
-                    Logger2.debug("LoginModelNetRequest", "queryErrorCode : empty");
+                    Logger.debug("LoginModelNetRequest", "queryErrorCode : empty");
                     refreshErrorCodeCache(LoginModelNetRequest.this);
                     return;
                 }
-                Logger2.debug("LoginModelNetRequest", "queryErrorCode : success");
+                Logger.debug("LoginModelNetRequest", "queryErrorCode : success");
                 List<ErrorCodeResult.ErrorCodeData>
                         newErrorCodeResult = errorCodeResults.getData().getCodeDataList();
                 ErrorCodeDao errorCodeDao = HDCloudAppStoreDataBase.getInstance(appContext).getErrorCodeDao();
@@ -323,7 +323,7 @@ public final class LoginModelNetRequest {
             @Override
             public void accept(final Throwable throwable) throws Exception {
                 // 在线获取错误码配置失败的情况下，使用本地备份的错误码配置
-                Logger2.debug("LoginModelNetRequest", "queryErrorCode : fail");
+                Logger.debug("LoginModelNetRequest", "queryErrorCode : fail");
                 refreshErrorCodeCache(LoginModelNetRequest.this);
             }
         });
@@ -405,9 +405,9 @@ public final class LoginModelNetRequest {
             // Only an HttpException is posted to the main thread along with this instance. Other
             // exceptions are only logged. Both paths return null.
             MainThreadRunner.post(new DownloadFailRunnable(19, this, e));
-            Logger2.error("LoginModelNetRequest", "refresh session httpException");
+            Logger.error("LoginModelNetRequest", "refresh session httpException");
         } catch (Exception e) {
-            Logger2.error("LoginModelNetRequest", "refresh session exception");
+            Logger.error("LoginModelNetRequest", "refresh session exception");
         }
         return null;
     }
@@ -430,7 +430,7 @@ public final class LoginModelNetRequest {
             if ("91390000".equals(sessionBody.getErrorCode()) && sessionBody.getResult() != null) {
                 CreateSessionResult result = sessionBody.getResult();
                 if (result == null) {
-                    Logger2.info("LoginModelNetRequest", "request sessionId error");
+                    Logger.info("LoginModelNetRequest", "request sessionId error");
                     return "";
                 }
                 sessionId = result.getSid();
@@ -439,13 +439,13 @@ public final class LoginModelNetRequest {
                 // place.
                 if (!TextUtils.isEmpty(sessionId)) {
                     CsrfTokenHolder.setSid(sessionId);
-                    Logger2.info("LoginModelNetRequest", "refresh sessionId success in " + new Date());
+                    Logger.info("LoginModelNetRequest", "refresh sessionId success in " + new Date());
                 }
                 if (!TextUtils.isEmpty(expiresAt)) {
                     CsrfTokenHolder.setExpiresAt(expiresAt);
                 }
             } else {
-                Logger2.info("LoginModelNetRequest", "request sessionId error");
+                Logger.info("LoginModelNetRequest", "request sessionId error");
                 return "";
             }
         }
@@ -472,7 +472,7 @@ public final class LoginModelNetRequest {
                     = (HDBaseDataBean<WebLoginTokenResult>) observer.getResult();
             // A response without data falls through to the final return of "".
             if (bodyLoginToken != null && bodyLoginToken.getData() != null) {
-                Logger2.info("LoginModelNetRequest", "refresh loginToken success," + "time is" + new Date());
+                Logger.info("LoginModelNetRequest", "refresh loginToken success," + "time is" + new Date());
                 return bodyLoginToken.getData().getThirdUrl();
             }
         } catch (HttpException e) {
@@ -486,24 +486,24 @@ public final class LoginModelNetRequest {
                 Objects.requireNonNull(errorBody);
                 errorBodyMsg = errorBody.string();
             } catch (IOException ie) {
-                Logger2.info("LoginModelNetRequest", "IOException");
+                Logger.info("LoginModelNetRequest", "IOException");
             } catch (Exception e1) {
-                Logger2.info("LoginModelNetRequest", "exception");
+                Logger.info("LoginModelNetRequest", "exception");
             }
             HDBaseBean errorResponse = null;
             try {
                 errorResponse = GsonHelper.getInstance()
                         .fromJson(HDBaseBean.class, errorBodyMsg);
             } catch (Exception exception) {
-                Logger2.info("LoginModelNetRequest", "parse data exception");
+                Logger.info("LoginModelNetRequest", "parse data exception");
             }
             if (errorResponse != null) {
-                Logger2.info("LoginModelNetRequest", "errorCode :" + errorResponse.getErrorCode());
-                Logger2.info("LoginModelNetRequest", "refresh loginToken failed");
+                Logger.info("LoginModelNetRequest", "errorCode :" + errorResponse.getErrorCode());
+                Logger.info("LoginModelNetRequest", "refresh loginToken failed");
             }
-            Logger2.error("LoginModelNetRequest", "refresh loginToken httpException");
+            Logger.error("LoginModelNetRequest", "refresh loginToken httpException");
         } catch (Exception e) {
-            Logger2.error("LoginModelNetRequest", "refresh loginToken exception");
+            Logger.error("LoginModelNetRequest", "refresh loginToken exception");
         }
         return "";
     }
@@ -580,9 +580,9 @@ public final class LoginModelNetRequest {
         try {
             errorBody = e.response().errorBody().string();
         } catch (IOException ie) {
-            Logger2.info("LoginModelNetRequest", "IOException");
+            Logger.info("LoginModelNetRequest", "IOException");
         } catch (Exception e1) {
-            Logger2.info("LoginModelNetRequest", "Exception");
+            Logger.info("LoginModelNetRequest", "Exception");
         }
 
         HDBaseBean errorResponse;
@@ -592,15 +592,15 @@ public final class LoginModelNetRequest {
             errorResponse = new Gson().fromJson(errorBody, beanType);
         } catch (Exception exception) {
             errorResponse = null;
-            Logger2.info("LoginModelNetRequest", "parse data exception");
+            Logger.info("LoginModelNetRequest", "parse data exception");
         }
 
         if (errorResponse != null) {
             // 按错误码处理：弹出重新登录提示框，或提示更新时间
             final String errorCode = errorResponse.getErrorCode();
             String errorMsg = errorResponse.getErrorMsg();
-            Logger2.info("LoginModelNetRequest", "errorCode :" + errorCode);
-            Logger2.info("LoginModelNetRequest", "errorMsg :" + errorMsg);
+            Logger.info("LoginModelNetRequest", "errorCode :" + errorCode);
+            Logger.info("LoginModelNetRequest", "errorMsg :" + errorMsg);
             if ("91394127".equals(errorCode)) {
                 HDGlobalObservable.getInstance()
                         .notifyObservers("logout");
@@ -625,7 +625,7 @@ public final class LoginModelNetRequest {
                 }
                 AppToast.showCenterShort(context, message);
             } else {
-                Logger2.info("LoginModelNetRequest", "refresh sessionid fail");
+                Logger.info("LoginModelNetRequest", "refresh sessionid fail");
             }
         }
     }
@@ -641,7 +641,7 @@ public final class LoginModelNetRequest {
                 SpHelper.getString2("sp_key_error_code_language");
         if (CommonUtils.sizeOf(errorCodeDao.getAll()) > 0 && TextUtils.equals(errorCodeLanguage,
                 getErrorCodeFileName())) {
-            Logger2.debug("LoginModelNetRequest", "errorCodeDao has data");
+            Logger.debug("LoginModelNetRequest", "errorCodeDao has data");
             return;
         }
         String errorCodeFileName = getErrorCodeFileName();
@@ -656,7 +656,7 @@ public final class LoginModelNetRequest {
             return;
         }
         // 本地数据文件加载成功获取到数据
-        Logger2.debug("LoginModelNetRequest", "queryLocalErrorCode : success");
+        Logger.debug("LoginModelNetRequest", "queryLocalErrorCode : success");
         List<ErrorCodeResult.ErrorCodeData> newErrorCodeResult = errorCodeResult.getCodeDataList();
         ErrorCodeDao cacheDao = HDCloudAppStoreDataBase.getInstance(loginModelNetRequest.appContext).getErrorCodeDao();
         // Same clear-then-queue order as queryErrorCode, so the IO insert starts from an empty

@@ -13,7 +13,7 @@ import com.huawei.marketplace.cloudstore.model.PhoneConfig;
 import com.huawei.marketplace.cloudstore.model.Suggestion;
 
 import unnamed.JsonFileReader;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 
 public final class ConfigUtil {
@@ -96,11 +96,11 @@ public final class ConfigUtil {
             parseNestedConfigs(config, gson);
             return config;
         } catch (JsonSyntaxException e) {
-            Logger2.error("Config", "local config parsing JsonSyntax");
+            Logger.error("Config", "local config parsing JsonSyntax");
         } catch (RuntimeException e) {
-            Logger2.error("Config", "local config parsing runtime");
+            Logger.error("Config", "local config parsing runtime");
         } catch (Exception e) {
-            Logger2.error("Config", "local config parsing error unknown");
+            Logger.error("Config", "local config parsing error unknown");
         }
         return null;
     }
@@ -115,11 +115,11 @@ public final class ConfigUtil {
             parseNestedConfigs(config, gson);
             return config;
         } catch (JsonSyntaxException e) {
-            Logger2.error("Config", "config parsing JsonSyntax");
+            Logger.error("Config", "config parsing JsonSyntax");
         } catch (RuntimeException e) {
-            Logger2.error("Config", "config parsing runtime");
+            Logger.error("Config", "config parsing runtime");
         } catch (Exception e) {
-            Logger2.error("Config", "config parsing error unknown");
+            Logger.error("Config", "config parsing error unknown");
         }
         return null;
     }

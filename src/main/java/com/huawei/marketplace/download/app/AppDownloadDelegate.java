@@ -13,7 +13,7 @@ import java.io.File;
 import unnamed.AppDownloadListener;
 import unnamed.ApkDownloadInfo;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Turns the manager's task callbacks into app statuses for downloadListener, checks a finished
@@ -77,7 +77,7 @@ public final class AppDownloadDelegate implements DownloadListener<AppDownloadTa
     public void onDownloadSuccess(AppDownloadTask task) {
         ApkDownloadInfo appInfo = task.appInfo;
         if (appInfo != null && appInfo.checkHash && !CommonUtils.checkFileHash(new File(task.filePath), appInfo.fileHash)) {
-            Logger2.error(TAG, "downloaded file hash mismatch");
+            Logger.error(TAG, "downloaded file hash mismatch");
             new File(task.filePath).delete();
             task.setStatus(DownloadTask.STATUS_FAILED);
             onDownloadFail(task);
@@ -114,7 +114,7 @@ public final class AppDownloadDelegate implements DownloadListener<AppDownloadTa
 
     @Override
     public void onDownloadDeleted(AppDownloadTask task, boolean deleted) {
-        Logger2.info(TAG, "task deleted, file deleted: " + deleted);
+        Logger.info(TAG, "task deleted, file deleted: " + deleted);
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
 import unnamed.ApkDownloadInfo;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.NetworkListener;
 import unnamed.StorageUtils;
@@ -77,7 +77,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
         public void onReceive(Context context, Intent intent) {
             if (context != null && intent != null) {
                 try {
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         CommonUtils3.debugLog(TAG, "netReceiver.onReceive, action:%s", intent.getAction());
                     }
                     // The application context is captured so the posted work does not keep the
@@ -93,7 +93,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                 } catch (Exception exception) {
                     // If posting fails, the error is only logged and this broadcast is not
                     // handled.
-                    Logger2.error(TAG, "App Download Net Receiver Exception !");
+                    Logger.error(TAG, "App Download Net Receiver Exception !");
                 }
             }
         }
@@ -126,9 +126,9 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
         } catch (IllegalStateException exception) {
             // Setup errors are only logged. The instance still exists, with whatever fields were
             // set before the failure.
-            Logger2.error(TAG, "init IllegalStateException");
+            Logger.error(TAG, "init IllegalStateException");
         } catch (Exception exception) {
-            Logger2.error(TAG, "init exception");
+            Logger.error(TAG, "init exception");
         }
     }
 
@@ -288,7 +288,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                 // Example: a file last modified 49 hours ago (176400000 ms) is past the 172800000
                 // ms limit and is removed.
                 if (System.currentTimeMillis() - targetFile.lastModified() > expire) {
-                    Logger2.info(TAG, "remove timeout file");
+                    Logger.info(TAG, "remove timeout file");
                     // Tmp files are named "<package>.apk", so the text before ".apk" is the
                     // package name. A name starting with ".apk" gives null, and no task is found.
                     int index = file.indexOf(".apk");
@@ -316,12 +316,12 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
     public final boolean startTask(AppDownloadTask task, boolean force) {
         // 6: 安装中
         if (task.getStatus() == 6) {
-            Logger2.info(TAG, task.appInfo.packageName + " is installing!");
+            Logger.info(TAG, task.appInfo.packageName + " is installing!");
             return false;
         }
         // 4: 已下载完成
         if (task.getStatus() == 4 && CommonUtils.isFileExists(task.filePath)) {
-            Logger2.info(TAG, task.appInfo.packageName + " is downloaded!");
+            Logger.info(TAG, task.appInfo.packageName + " is downloaded!");
             if (delegate != null) {
                 // Completion is reported again instead of downloading again. The method returns
                 // true even though nothing was queued.
@@ -360,14 +360,14 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             // A copy of idleQueue is iterated so the queue can change while tasks are started.
             ArrayList<AppDownloadTask> tasks = new ArrayList<>();
             tasks.addAll((Queue<AppDownloadTask>) queue.idleQueue);
-            if (Logger2.isDebugEnabled()) {
+            if (Logger.isDebugEnabled()) {
                 CommonUtils3.debugLog(TAG, "resumeAllTask, task.size:%d", tasks.size());
             }
             if (tasks.size() > 0) {
                 // Tasks resume in their natural ordering.
                 Collections.sort(tasks);
                 for (AppDownloadTask task : tasks) {
-                    Logger2.info(TAG, " task pause reason:" + task.pauseReason);
+                    Logger.info(TAG, " task pause reason:" + task.pauseReason);
                     DownloadTask.PauseReason reason = task.pauseReason;
                     // Only tasks paused by network loss or waiting for Wi-Fi resume. Tasks paused
                     // for any other reason stay idle.
@@ -385,13 +385,13 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             ArrayList<AppDownloadTask> tasks = new ArrayList<>();
             tasks.addAll((BlockingQueue<AppDownloadTask>) queue.waitingQueue);
             tasks.addAll((Queue<AppDownloadTask>) queue.workingQueue);
-            if (Logger2.isDebugEnabled()) {
+            if (Logger.isDebugEnabled()) {
                 CommonUtils3.debugLog(TAG, "pauseAllTask.begin, task.size:%d", tasks.size());
             }
             for (AppDownloadTask task : tasks) {
                 // 安装中(6)和已下载完成(4)的任务不能暂停
                 if (task.getStatus() == 6 || task.getStatus() == 4) {
-                    Logger2.info(TAG, " can not pause task, status="
+                    Logger.info(TAG, " can not pause task, status="
                             .concat(MessageFormatter.statusName(task.getStatus())));
                     continue;
                 }
@@ -405,7 +405,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                 // first. An already idle task counts as paused. A task found in no queue is left
                 // alone.
                 if (waiting.contains(task)) {
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         CommonUtils3.debugLog("DownloadQueue", "pauseTask, from waitingQueue, taskId:%s",
                                 task.getTaskId());
                     }
@@ -413,7 +413,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                     pauseQueue.addIdleTask(task);
                     paused = true;
                 } else if (((Queue) pauseQueue.workingQueue).contains(task)) {
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         CommonUtils3.debugLog("DownloadQueue", "pauseTask, from workingQueue, taskId:%s",
                                 task.getTaskId());
                     }
@@ -426,18 +426,18 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                 } else if (!((Queue) pauseQueue.idleQueue).contains(task)) {
                     paused = false;
                 } else {
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         CommonUtils3.debugLog("DownloadQueue", "pauseTask, from idleQueue, taskId:%s",
                                 task.getTaskId());
                     }
                     paused = true;
                 }
-                if (Logger2.isDebugEnabled()) {
+                if (Logger.isDebugEnabled()) {
                     CommonUtils3.debugLog("DownloadManager", "pauseTask, succ:%s, taskId:%s", paused,
                             task.getTaskId());
                 }
                 if (paused) {
-                    Logger2.info("DownloadManager", "reason:" + reason);
+                    Logger.info("DownloadManager", "reason:" + reason);
                     // Recording NETWORK_CHANGED is what lets the connected branch resume this task
                     // later.
                     task.pauseReason = reason;
@@ -445,7 +445,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                     task.setStatus(1);
                     // silentPause tasks change state without an onDownloadPaused callback.
                     if (!task.silentPause) {
-                        if (Logger2.isDebugEnabled()) {
+                        if (Logger.isDebugEnabled()) {
                             CommonUtils3.debugLog("DownloadManager", "onDownloadPaused, taskId:%s",
                                     task.getTaskId());
                         }
@@ -456,7 +456,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
                     }
                 }
             }
-            if (Logger2.isDebugEnabled()) {
+            if (Logger.isDebugEnabled()) {
                 CommonUtils3.debugLog(TAG, "pauseAllTask.end, task.size:%d", tasks.size());
             }
             // Sent once, after all tasks are handled, even when no task was paused.
@@ -487,7 +487,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             public void onAvailable(Network network) {
                 super.onAvailable(network);
                 final Context applicationContext = context.getApplicationContext();
-                if (Logger2.isDebugEnabled()) {
+                if (Logger.isDebugEnabled()) {
                     CommonUtils3.debugLog(TAG,
                             "net onAvailable, active netType: %s, [0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]",
                             NetworkUtil.getNetworkType(applicationContext));
@@ -504,7 +504,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             public void onLost(Network network) {
                 super.onLost(network);
                 final Context applicationContext = context.getApplicationContext();
-                if (Logger2.isDebugEnabled()) {
+                if (Logger.isDebugEnabled()) {
                     CommonUtils3.debugLog(TAG,
                             "net onLost, active netType: %s, [0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]",
                             NetworkUtil.getNetworkType(applicationContext));
@@ -536,7 +536,7 @@ public final class AppDownloadManager extends DownloadManager<AppDownloadTask> {
             } catch (Throwable exception) {
                 // Any Throwable is logged and dropped, so the manager still works, just without
                 // network callbacks.
-                Logger2.error(TAG, "register all network callback exception.");
+                Logger.error(TAG, "register all network callback exception.");
             }
         }
     }

@@ -18,7 +18,7 @@ import unnamed.ApkDownloadInfo;
 import unnamed.ApkInstallUtil;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Assistant.
@@ -41,20 +41,20 @@ public final class AppDownloader {
      */
     public static int validateAppInfo(FragmentActivity context, ApkDownloadInfo appInfo) {
         if (appInfo == null || context == null) {
-            Logger2.info(TAG, "appInfo or context may be null");
+            Logger.info(TAG, "appInfo or context may be null");
             return -1;
         }
 
         boolean packageNameIllegal = TextUtils.isEmpty(appInfo.packageName);
         if (packageNameIllegal) {
-            Logger2.info(TAG, "app packageName is empty");
+            Logger.info(TAG, "app packageName is empty");
             return -1;
         }
 
         if (TextUtils.isEmpty(appInfo.downloadUrl)
                 || (appInfo.checkHash && TextUtils.isEmpty(appInfo.fileHash))
                 || appInfo.fileSize <= 0L) {
-            Logger2.info(TAG, " download app info is invalid");
+            Logger.info(TAG, " download app info is invalid");
             return -1;
         }
 
@@ -74,7 +74,7 @@ public final class AppDownloader {
     public final int startDownload(FragmentActivity context, ApkDownloadInfo appInfo) {
         int validationCode = validateAppInfo(context, appInfo);
         if (validationCode != 0) {
-            Logger2.info(TAG, "startDownload resultCode: " + validationCode);
+            Logger.info(TAG, "startDownload resultCode: " + validationCode);
             return validationCode;
         }
         String packageName = appInfo.packageName;
@@ -83,7 +83,7 @@ public final class AppDownloader {
         boolean openedFlag;
 
         if (!appInfo.isUpgrade && ApkInstallUtil.isPackageInstalled(context, packageName)) {
-            Logger2.info("ApkUtil", "openApp intent");
+            Logger.info("ApkUtil", "openApp intent");
             boolean openIntentFlag = false;
             try {
                 if (context.getPackageManager() != null) {
@@ -94,15 +94,15 @@ public final class AppDownloader {
                     }
                 }
             } catch (ActivityNotFoundException e) {
-                Logger2.error("ApkUtil", "activity not exist");
+                Logger.error("ApkUtil", "activity not exist");
                 openIntentFlag = false;
             } catch (Exception e) {
-                Logger2.error("ApkUtil", "handle intent url fail");
+                Logger.error("ApkUtil", "handle intent url fail");
                 openIntentFlag = false;
             }
             if (!openIntentFlag) {
-                Logger2.info(TAG, "handleClick, openAppIntent failed");
-                Logger2.info("ApkUtil", "open app main page");
+                Logger.info(TAG, "handleClick, openAppIntent failed");
+                Logger.info("ApkUtil", "open app main page");
                 boolean openMainPageFlag = false;
                 try {
                     PackageManager packageManager = context.getPackageManager();
@@ -112,21 +112,21 @@ public final class AppDownloader {
                             try {
                                 launchIntent.setPackage(packageName);
                             } catch (IllegalArgumentException e) {
-                                Logger2.error("ApkUtil", "setPackage error");
+                                Logger.error("ApkUtil", "setPackage error");
                             }
                             context.startActivity(launchIntent);
                             openMainPageFlag = true;
                         }
                     }
                 } catch (ActivityNotFoundException e) {
-                    Logger2.error("ApkUtil", "main activity not exist");
+                    Logger.error("ApkUtil", "main activity not exist");
                     openMainPageFlag = false;
                 } catch (Exception e) {
-                    Logger2.error("ApkUtil", "main handle activity fail");
+                    Logger.error("ApkUtil", "main handle activity fail");
                     openMainPageFlag = false;
                 }
                 if (!openMainPageFlag) {
-                    Logger2.info(TAG, "handleClick, openAppMainPage failed");
+                    Logger.info(TAG, "handleClick, openAppMainPage failed");
                     openedFlag = false;
                 } else {
                     HDAsyncExec.execute(new InstalledTaskCleaner(appInfo));
@@ -137,12 +137,12 @@ public final class AppDownloader {
                 openedFlag = true;
             }
         } else {
-            Logger2.info(TAG, "app is installed, need download");
+            Logger.info(TAG, "app is installed, need download");
             openedFlag = false;
         }
 
         if (openedFlag) {
-            Logger2.info(TAG, "app is installed, open it.");
+            Logger.info(TAG, "app is installed, open it.");
             return downloadResultCode;
         }
 
@@ -164,17 +164,17 @@ public final class AppDownloader {
                     .setTmpFile(AppDownloadManager.getInstance().getTmpFile(appInfo))
                     .build();
             if (task == null) {
-                Logger2.info(TAG, "failed when create task");
+                Logger.info(TAG, "failed when create task");
             } else {
                 AppDownloadManager downloadManager = AppDownloadManager.getInstance();
-                if (Logger2.isLoggable()) {
+                if (Logger.isLoggable()) {
                     CommonUtils3.infoLog("AppDownloadManager", "addTask, package:%s", task.appInfo.packageName);
                 }
                 HDAsyncExec.execute(new TimeoutFileCleaner(downloadManager));
                 if (task.getStatus() == 6) {
-                    Logger2.info("AppDownloadManager", task.appInfo.packageName + " is installing.");
+                    Logger.info("AppDownloadManager", task.appInfo.packageName + " is installing.");
                 } else if (task.getStatus() == 4 && CommonUtils.fileExists(task.filePath)) {
-                    Logger2.info("AppDownloadManager", task.appInfo.packageName + " is downloaded.");
+                    Logger.info("AppDownloadManager", task.appInfo.packageName + " is downloaded.");
                     AppDownloadDelegate delegate = downloadManager.delegate;
                     if (delegate != null) {
                         delegate.onDownloadCompleted(task);

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import unnamed.CommonUtils;
 import unnamed.MessageFormatter;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Serves files under two cache roots through content URIs. It must be non-exported and must grant
@@ -179,9 +179,9 @@ public class DownloadFileProvider extends ContentProvider {
                 try {
                     strategy = createPathStrategy(context, authority);
                 } catch (IllegalArgumentException exception) {
-                    Logger2.error(TAG, "getPathStrategy IllegalArgumentException");
+                    Logger.error(TAG, "getPathStrategy IllegalArgumentException");
                 } catch (Exception exception) {
-                    Logger2.error(TAG, "getPathStrategy " + exception.getClass().getSimpleName());
+                    Logger.error(TAG, "getPathStrategy " + exception.getClass().getSimpleName());
                 }
                 STRATEGY_CACHE.put(authority, strategy);
             }
@@ -271,7 +271,7 @@ public class DownloadFileProvider extends ContentProvider {
             try {
                 prefix = root.getCanonicalPath();
             } catch (IOException exception) {
-                Logger2.error(TAG, "File -> get canonical path error !");
+                Logger.error(TAG, "File -> get canonical path error !");
             }
             // Stays false if isInsideDir throws, so any failure to check rejects the URI.
             boolean isValid = false;

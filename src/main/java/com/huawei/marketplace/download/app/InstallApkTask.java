@@ -20,7 +20,7 @@ import unnamed.AppInfo;
 import unnamed.ApkInstallUtil;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.PackageUtils;
 import unnamed.PrivacyUtils;
@@ -49,19 +49,19 @@ class InstallApkTask implements Runnable {
     public void run() {
         int useInstallCode = 1;
         if (!CommonUtils.fileExists(filePath)) {
-            Logger2.error("InstallProcessor", "installApkViaHiFolder, file not exist");
+            Logger.error("InstallProcessor", "installApkViaHiFolder, file not exist");
             MainThreadRunner.runOnMainThread(
                     new ShowFailureTask(installProcessor, R.string.hd_download_file_not_exist, callback));
             useInstallCode = 0;
         } else if (!CommonUtils.isFile(filePath)) {
-            Logger2.error("InstallProcessor", "installApkViaHiFolder, file not exist");
+            Logger.error("InstallProcessor", "installApkViaHiFolder, file not exist");
             MainThreadRunner.runOnMainThread(
                     new ShowFailureTask(installProcessor, R.string.hd_download_file_not_exist, callback));
             useInstallCode = 0;
         } else {
             File file = new File(filePath);
             if (appInfo.fileSize != file.length()) {
-                Logger2.error("InstallProcessor", "installApkViaHiFolder, file size error");
+                Logger.error("InstallProcessor", "installApkViaHiFolder, file size error");
                 CommonUtils.deleteFile(file);
                 MainThreadRunner.runOnMainThread(
                         new ShowFailureTask(installProcessor, R.string.hd_download_file_corrupted, callback));
@@ -134,7 +134,7 @@ class InstallApkTask implements Runnable {
                         }
                     }
                     if (!TextUtils.equals(selfPackageName, archivePackageName)) {
-                        Logger2.error("InstallProcessor",
+                        Logger.error("InstallProcessor",
                                 "installApkViaHiFolder, file signature error or file package name error");
                         CommonUtils.deleteFile(file);
                         MainThreadRunner.runOnMainThread(
@@ -143,7 +143,7 @@ class InstallApkTask implements Runnable {
                     }
                 }
             } else {
-                Logger2.error("InstallProcessor", "installApkViaHiFolder, file sha256 error");
+                Logger.error("InstallProcessor", "installApkViaHiFolder, file sha256 error");
                 CommonUtils.deleteFile(file);
                 MainThreadRunner.runOnMainThread(
                         new ShowFailureTask(installProcessor, R.string.hd_download_file_corrupted, callback));
@@ -163,9 +163,9 @@ class InstallApkTask implements Runnable {
             ApkInstallUtil.prepareInstallIntent(context, filePath, intent);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2.error("ApkUtil", "installApkManually ActivityNotFoundException");
+            Logger.error("ApkUtil", "installApkManually ActivityNotFoundException");
         } catch (Exception e) {
-            Logger2.error("ApkUtil", "installApkManually ".concat(e.getClass().getSimpleName()));
+            Logger.error("ApkUtil", "installApkManually ".concat(e.getClass().getSimpleName()));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.huawei.marketplace.download.app;
 import java.io.File;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Description: 定时清理过期文件
@@ -38,9 +38,9 @@ class TimeoutFileCleaner implements Runnable {
             }
 
         } catch (RuntimeException exception) {
-            Logger2.error(AppDownloadManager.TAG, "deleteTimeoutFile RuntimeException");
+            Logger.error(AppDownloadManager.TAG, "deleteTimeoutFile RuntimeException");
         } catch (Exception exception) {
-            Logger2.error(AppDownloadManager.TAG, "deleteTimeoutFile exception");
+            Logger.error(AppDownloadManager.TAG, "deleteTimeoutFile exception");
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Base of the download managers: keeps the task queues, runs waiting tasks on a small pool of
@@ -167,7 +167,7 @@ public abstract class DownloadManager<T extends DownloadTask> {
      * Cancels the task: stops it and removes it, with its tmp file when deleteFile is set.
      */
     public void cancelTask(T task, boolean deleteFile) {
-        Logger2.info(TAG, "cancelTask, deleteFile: " + deleteFile);
+        Logger.info(TAG, "cancelTask, deleteFile: " + deleteFile);
         removeTask(task, deleteFile);
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import unnamed.CommonUtils3;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * The tasks of one download manager: waiting (ordered by priority), working, and idle (paused,
@@ -73,7 +73,7 @@ public class DownloadQueue<T extends DownloadTask> {
                 idleQueue.remove(task);
             }
         }
-        if (Logger2.isDebug()) {
+        if (Logger.isDebug()) {
             CommonUtils3.debugLog(TAG, "addTask, succ:%s, taskId:%s", added, task.getTaskId());
         }
         return added;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import unnamed.CommonUtils3;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Runs one task: fetches its URL into the task's tmp file (resuming from what is already there),
@@ -63,14 +63,14 @@ public class DownloadWorker<T extends DownloadTask> implements Runnable {
     private void download() {
         String url = task.getDownloadUrl();
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(task.tmpFilePath) || TextUtils.isEmpty(task.filePath)) {
-            Logger2.error(TAG, "task has no url or file path");
+            Logger.error(TAG, "task has no url or file path");
             manager.onTaskFailed(task);
             return;
         }
         File tmpFile = new File(task.tmpFilePath);
         File parent = tmpFile.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            Logger2.error(TAG, "cannot create download folder");
+            Logger.error(TAG, "cannot create download folder");
             manager.onTaskFailed(task);
             return;
         }
@@ -106,7 +106,7 @@ public class DownloadWorker<T extends DownloadTask> implements Runnable {
             int read;
             while ((read = input.read(buffer)) != -1) {
                 if (stopped) {
-                    Logger2.info(TAG, "download stopped, taskId: " + task.getTaskId());
+                    Logger.info(TAG, "download stopped, taskId: " + task.getTaskId());
                     task.downloadedSize = done;
                     return;
                 }
@@ -139,7 +139,7 @@ public class DownloadWorker<T extends DownloadTask> implements Runnable {
             task.setStatus(DownloadTask.STATUS_DOWNLOADED);
             manager.onTaskSucceeded(task);
         } catch (IOException | SSLConfigException | RuntimeException e) {
-            Logger2.error(TAG, "download failed: " + e.getClass().getSimpleName() + " " + e.getMessage());
+            Logger.error(TAG, "download failed: " + e.getClass().getSimpleName() + " " + e.getMessage());
             if (!stopped) {
                 manager.onTaskFailed(task);
             }

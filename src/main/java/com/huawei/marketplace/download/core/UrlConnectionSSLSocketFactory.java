@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * TLS socket factory for download connections, on the system's trust store.
@@ -31,7 +31,7 @@ public final class UrlConnectionSSLSocketFactory {
                         context.init(null, null, null);
                         instance = context.getSocketFactory();
                     } catch (GeneralSecurityException e) {
-                        Logger2.error(TAG, "create system ssl context failed, trustAnyIfError: " + trustAnyIfError);
+                        Logger.error(TAG, "create system ssl context failed, trustAnyIfError: " + trustAnyIfError);
                     }
                 }
             }

@@ -18,7 +18,7 @@ import unnamed.CommonUtils;
 import unnamed.ConfigItem;
 import unnamed.FileDownloadListener;
 import unnamed.DownloadObserver;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ZipConfig;
 import unnamed.ZipException;
 import unnamed.ZipParseException;
@@ -127,7 +127,7 @@ public final class FileDownloadDelegate implements DownloadListener<FileDownload
             try {
                 files = ZipUtils.unzip(config);
             } catch (ZipException | IOException | ZipParseException e) {
-                Logger2.error("zip fail", "zip fail");
+                Logger.error("zip fail", "zip fail");
                 files = null;
             }
             // A failed or empty extraction hands deletion of the archive to HDAsyncExec and
@@ -227,7 +227,7 @@ public final class FileDownloadDelegate implements DownloadListener<FileDownload
      */
     @Override
     public void onDownloadDeleted(FileDownloadTask task, boolean deleted) {
-        Logger2.info("FileDownloadDelegate", "task deleted, file deleted: " + deleted);
+        Logger.info("FileDownloadDelegate", "task deleted, file deleted: " + deleted);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class FileDownloadDelegate implements DownloadListener<FileDownload
      */
     public void notifyStatusChanged(AppStatus status, ConfigItem fileInfo) {
         if (this.listener != null) {
-            Logger2.info("FileDownloadDelegate", "task status:" + status);
+            Logger.info("FileDownloadDelegate", "task status:" + status);
             this.listener.onStatusChanged(status, fileInfo);
         }
     }

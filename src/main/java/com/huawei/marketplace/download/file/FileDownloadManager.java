@@ -32,7 +32,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 
 /**
@@ -81,12 +81,12 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
             public void onReceive(Context context, Intent intent) {
                 if (!(context == null || intent == null)) {
                     try {
-                        if (Logger2.isDebugEnabled()) {
+                        if (Logger.isDebugEnabled()) {
                             CommonUtils3.debugLog(TAG, "file.netReceiver.onReceive, action:%s", intent.getAction());
                         }
                         context.getApplicationContext();
                     } catch (Exception e) {
-                        Logger2.info(FileDownloadManager.TAG, "Net Receiver Exception !");
+                        Logger.info(FileDownloadManager.TAG, "Net Receiver Exception !");
                     }
 
                 }
@@ -105,15 +105,15 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 @Override
                 public void run() {
                     downloadDir = getRootPath(context);
-                    Logger2.info(TAG, "get rootpath");
+                    Logger.info(TAG, "get rootpath");
                 }
             });
             this.netReceiver = new AllNetReceiver(appContext);
             this.netReceiver.register();
         } catch (IllegalStateException e) {
-            Logger2.info(TAG, "init IllegalStateException");
+            Logger.info(TAG, "init IllegalStateException");
         } catch (Exception e) {
-            Logger2.info(TAG, "init exception");
+            Logger.info(TAG, "init exception");
         }
 
     }
@@ -138,7 +138,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                         externalFilePath = CommonUtils3.canonicalPathOf(file);
                     }
                 } catch (Exception e) {
-                    Logger2.info("StorageUtils", "getExternalFilesDir exception, use memory card folder.");
+                    Logger.info("StorageUtils", "getExternalFilesDir exception, use memory card folder.");
                 }
 
 
@@ -315,7 +315,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     // Directories are never removed. File.lastModified returns 0 for a file that
                     // no longer exists, which also counts as older than two days.
                     if (!file.isDirectory() && System.currentTimeMillis() - file.lastModified() > FILE_DELETE_INTERVAL) {
-                        Logger2.warn("FileDownloadManager", "remove timeout file");
+                        Logger.warn("FileDownloadManager", "remove timeout file");
                         int index = 0;
                         String suffix;
                         if (this.fileExtension.endsWith(FILE_SUFFIX_PDF)) {
@@ -395,7 +395,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
     }
 
     public final void shutdown() {
-        Logger2.info("DownloadManager", "download manager is shutting down, no more tasks will be executed later");
+        Logger.info("DownloadManager", "download manager is shutting down, no more tasks will be executed later");
         DownloadQueue<FileDownloadTask> queue = this.downloadQueue;
         if (queue != null) {
             // Each running download is told to stop before the pool goes down.
@@ -414,15 +414,15 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         }
 
         try {
-            Logger2.info(TAG, "file shutdown");
+            Logger.info(TAG, "file shutdown");
             AllNetReceiver receiver = this.netReceiver;
             if (receiver != null) {
                 receiver.destroy();
             }
         } catch (IllegalStateException e) {
-            Logger2.info(TAG, "file unregisterReceiver IllegalStateException");
+            Logger.info(TAG, "file unregisterReceiver IllegalStateException");
         } catch (Exception e) {
-            Logger2.info(TAG, "file unregisterReceiver exception");
+            Logger.info(TAG, "file unregisterReceiver exception");
         }
     }
 
@@ -439,23 +439,23 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 public void onAvailable(Network network) {
                     super.onAvailable(network);
                     int netType = 0;
-                    Logger2.debug(TAG, "file network enable");
+                    Logger.debug(TAG, "file network enable");
                     // onAvailable only logs and does not resume paused tasks.
                     Context ctx = AllNetReceiver.this.context.getApplicationContext();
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         netType = NetworkUtil.getNetworkType(ctx);
                         CommonUtils3.debugLog(TAG, "net onAvailable file download, active netType: %s, "
                                 + "[0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]", netType);
                     }
-                    Logger2.debug(TAG,"network abnormal");
+                    Logger.debug(TAG,"network abnormal");
                 }
 
                 @Override
                 public void onLost(Network network) {
                     super.onLost(network);
-                    Logger2.info(TAG, "net onLost");
+                    Logger.info(TAG, "net onLost");
                     Context ctx = AllNetReceiver.this.context.getApplicationContext();
-                    if (Logger2.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         int netType = NetworkUtil.getNetworkType(ctx);
                         CommonUtils3.errorLog(TAG, "network onLost, active netType: %s, "
                                 + "[0:UNKNOWN, 1:ETHERNET, 2:WIFI, 4/5/6/7:2G/3G/4G/5G]", netType);
@@ -484,7 +484,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
         public void destroy() {
             try {
                 if (!(mAllNetworkCallback == null)) {
-                    Logger2.info(TAG, "destroy unregisterNetworkCallback");
+                    Logger.info(TAG, "destroy unregisterNetworkCallback");
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getApplicationContext()
                             .getSystemService(Context.CONNECTIVITY_SERVICE);
                     connectivityManager.unregisterNetworkCallback(mAllNetworkCallback);
@@ -492,13 +492,13 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                     mAllNetworkCallback = null;
                 }
             } catch (Throwable e) {
-                Logger2.info(TAG, "destroy " + e.getClass().getSimpleName());
+                Logger.info(TAG, "destroy " + e.getClass().getSimpleName());
             }
         }
 
         public void register() {
             try {
-                Logger2.info(TAG, "network register");
+                Logger.info(TAG, "network register");
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkRequest.Builder networkRequestBuilder = new NetworkRequest.Builder();
                 // Transport types in one request are alternatives, so any cellular, ethernet or
@@ -509,7 +509,7 @@ public final class FileDownloadManager extends DownloadManager<FileDownloadTask>
                 connectivityManager.registerNetworkCallback(networkRequestBuilder.build(),
                         mAllNetworkCallback);
             } catch (Throwable e) {
-                Logger2.info("FileDownloadManager", "register all network callback exception.");
+                Logger.info("FileDownloadManager", "register all network callback exception.");
             }
 
         }

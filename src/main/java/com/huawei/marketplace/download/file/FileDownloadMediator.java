@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import unnamed.CommonUtils;
 import unnamed.CommonUtils3;
 import unnamed.ConfigItem;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Checks download requests and forwards them to the file download manager
@@ -44,13 +44,13 @@ public final class FileDownloadMediator {
      */
     public static int checkDownloadParams(Context context, ConfigItem appInfo) {
         if (appInfo == null || context == null) {
-            Logger2.warn(TAG, "appInfo or context may be null");
+            Logger.warn(TAG, "appInfo or context may be null");
             return -1;
         } else if (TextUtils.isEmpty(appInfo.address)) {
-            Logger2.warn(TAG, "app packageName is empty");
+            Logger.warn(TAG, "app packageName is empty");
             return -1;
         } else if (TextUtils.isEmpty(appInfo.label)) {
-            Logger2.warn(TAG, " download app info is invalid");
+            Logger.warn(TAG, " download app info is invalid");
             return -1;
         } else if (!NetworkUtil.isNetworkConnected(context)) {
             Toast.makeText(context, context.getResources().getString(R.string.network_abnormal), Toast.LENGTH_SHORT).show();
@@ -65,7 +65,7 @@ public final class FileDownloadMediator {
         // and nothing is removed.
         int resultCode = checkDownloadParams(context, configItem);
         if (resultCode != FileDownloadMediator.SUCCESS) {
-            Logger2.warn(TAG, "cancelDownload resultCode: " + resultCode);
+            Logger.warn(TAG, "cancelDownload resultCode: " + resultCode);
         } else if (this.fileDownloadManager != null) {
             boolean cancleInstall = false;
             if (this.fileDownloadManager.getFileTask(configItem.address) != null) {
@@ -85,7 +85,7 @@ public final class FileDownloadMediator {
     public final void startDownload(Context context, final ConfigItem fileInfo) {
         int resultCode = checkDownloadParams(context, fileInfo);
         if (resultCode != FileDownloadMediator.SUCCESS) {
-            Logger2.warn(TAG, "startDownload resultCode: " + resultCode);
+            Logger.warn(TAG, "startDownload resultCode: " + resultCode);
         } else {
             final FileDownloadManager fileDownloadManager = this.fileDownloadManager;
             // An existing task is resumed. Otherwise a task is restored from files on disk, and
@@ -175,9 +175,9 @@ public final class FileDownloadMediator {
                             .setFileInfo(fileInfo).setFile(fileDownloadManager.getFilePath(fileInfo))
                             .setTmpFile(fileDownloadManager.getTmpFilePath(fileInfo)).build();
                     if (newTask == null) {
-                        Logger2.warn(TAG, "failed when create task");
+                        Logger.warn(TAG, "failed when create task");
                     } else {
-                        if (Logger2.isDebugEnabled()) {
+                        if (Logger.isDebugEnabled()) {
                             CommonUtils3.debugLog("FileDownloadManager", "file addTask, package:%s",
                                     newTask.getTaskId());
                         }
@@ -187,7 +187,7 @@ public final class FileDownloadMediator {
                         HDAsyncExec.execute(new Runnable() {
                             @Override
                             public void run() {
-                                Logger2.debug("FileDownloadManager", "delete timeout file");
+                                Logger.debug("FileDownloadManager", "delete timeout file");
                                 try {
                                     String rootPath = fileDownloadManager.downloadDir;
                                     String separator = File.separator;
@@ -201,9 +201,9 @@ public final class FileDownloadMediator {
                                         }
                                     }
                                 } catch (RuntimeException e) {
-                                    Logger2.info("FileDownloadManager", "deleteTimeout File RuntimeException");
+                                    Logger.info("FileDownloadManager", "deleteTimeout File RuntimeException");
                                 } catch (Exception e) {
-                                    Logger2.info("FileDownloadManager", "deleteTimeout File exception");
+                                    Logger.info("FileDownloadManager", "deleteTimeout File exception");
                                 }
                             }
                         });

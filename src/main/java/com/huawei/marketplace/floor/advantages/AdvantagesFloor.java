@@ -24,7 +24,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 优势特色
@@ -84,7 +84,7 @@ public class AdvantagesFloor extends BaseFloor<FloorAdvantagesBinding> {
 
     @Override
     public final void onViewMoreClick(String url) {
-        Logger2.info("AdvantagesFloor", "AdvantagesFloor, on click more");
+        Logger.info("AdvantagesFloor", "AdvantagesFloor, on click more");
         handleMoreUrl(url);
 
         final String specialAreaId = this.specialAreaId;

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 优势特色
@@ -85,7 +85,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
 
     @Override
     public final void onViewMoreClick(String url) {
-        Logger2.info("AdvantageSortFloor", "AdvantagesFloor, on click more");
+        Logger.info("AdvantageSortFloor", "AdvantagesFloor, on click more");
         handleMoreUrl(url);
 
         final String specialAreaId = this.specialAreaId;
@@ -108,7 +108,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
     @Override
     public final void toDetailClick(String url) {
         // Item clicks only navigate; no event is reported here.
-        Logger2.info("AdvantageSortFloor", "AdvantagesFloor, item click");
+        Logger.info("AdvantageSortFloor", "AdvantagesFloor, item click");
         handleMoreUrl(url);
     }
 

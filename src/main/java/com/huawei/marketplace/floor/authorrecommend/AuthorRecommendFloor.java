@@ -32,7 +32,7 @@ import unnamed.EventMessage;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -158,7 +158,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
 
                                             @Override
                                             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                                                Logger2.error(logTag, "collectionAuthor author info fail");
+                                                Logger.error(logTag, "collectionAuthor author info fail");
                                                 HDBaseBean errorBean = CommonUtils.parseErrorBean(e);
                                                 // this error code still marks the author as followed
                                                 if ("91393204".equals(e.realCode)) {
@@ -202,7 +202,7 @@ public class AuthorRecommendFloor extends BaseFloor<FloorAuthorRecommendBinding>
 
                                             @Override
                                             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                                                Logger2.error(logTag, "cancleCollection Author author info fail");
+                                                Logger.error(logTag, "cancleCollection Author author info fail");
                                                 HDBaseBean errorBean = CommonUtils.parseErrorBean(e);
                                                 AppToast.showCenterShort(
                                                         context,

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LogUtils;
 
 /**
@@ -164,7 +164,7 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger2.info("CustomerCaseTabGraphicsFloor", " on click more");
+        Logger.info("CustomerCaseTabGraphicsFloor", " on click more");
         CommonUtils.trackMoreClick(153, url, specialAreaId, specialAreaTitle);
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LogUtils;
 
 /**
@@ -175,7 +175,7 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger2.info("CustomerCaseTabTextFloor", " on click more");
+        Logger.info("CustomerCaseTabTextFloor", " on click more");
         CommonUtils.trackMoreClick(153, url, specialAreaId, specialAreaTitle);
     }
 

@@ -17,7 +17,7 @@ import unnamed.AppUtils2;
 import unnamed.DiscountAdapter;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Registered for floor id "6" through FloorBinding.
@@ -81,7 +81,7 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
                 // and no navigation.
                 if (position < list.size() && list.get(position) != null) {
                     DiscountBean discountBean = list.get(position);
-                    Logger2.info("DiscountFloor", "onItemClick : " + position);
+                    Logger.info("DiscountFloor", "onItemClick : " + position);
                     HDEventBean eventBean = new HDEventBean();
                     // The reported position is one-based: position 0 is sent as "1".
                     eventBean.setPosition(String.valueOf(position + 1));
@@ -99,7 +99,7 @@ public class DiscountFloor extends BaseFloor<FloorDiscountBinding> {
     public final void onViewMoreClick(final String mMoreUrl) {
         // Navigation runs before logging and event reporting.
         handleMoreUrl(mMoreUrl);
-        Logger2.info("DiscountFloor", "on click more");
+        Logger.info("DiscountFloor", "on click more");
         HDEventBean eventBean = new HDEventBean();
         eventBean.setMorUrl(mMoreUrl);
         AppUtils2.reportEvent(23, eventBean);

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.ScrollHandler;
 
@@ -94,7 +94,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
         datas.forEach(item -> iterator(item, tabText, dataCount, products));
         // tabLayout is only assigned in onResult.
         if (tabLayout == null || tabText.size() == 0) {
-            Logger2.error(TAG, "tab text is empty");
+            Logger.error(TAG, "tab text is empty");
         } else {
             tabLayout.removeAllTabs();
             for (int i = 0; i < tabText.size(); i++) {
@@ -171,7 +171,7 @@ public class FreeTrialFloor extends BaseFloor<FloorFreeTrialBinding> {
     @Override
     public final void onViewMoreClick(String moreUrl) {
         handleMoreUrl(moreUrl);
-        Logger2.info(TAG, "onMoreClick");
+        Logger.info(TAG, "onMoreClick");
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(moreUrl);
         AppUtils2.reportEvent(63, hdEventBean);

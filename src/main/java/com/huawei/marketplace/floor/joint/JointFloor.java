@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Tabbed floor: a TabLayout paired with the pager, with one page per JointBean and at most ten
@@ -153,7 +153,7 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger2.info("JointFloor", "jointFloor, on click more");
+        Logger.info("JointFloor", "jointFloor, on click more");
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(url);
         AppUtils2.reportEvent(66, hdEventBean);

@@ -23,7 +23,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -158,7 +158,7 @@ public class LeaderBoardFloor extends BaseFloor<FloorLeaderBoardBinding> impleme
     public final void toTopListClick(final LeaderBoardBean leaderBoardBean) {
         // Board clicks are ignored until bindData has stored a board list.
         if (mLeaderBoards == null) {
-            Logger2.warn("LeaderBoardFloor", "leader board is null");
+            Logger.warn("LeaderBoardFloor", "leader board is null");
             return;
         }
         handleMoreUrl(leaderBoardBean.getUrl());

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 @FloorBinding(floorId = "4")
@@ -85,7 +85,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
     }
 
     @Override public final void onViewMoreClick(String moreUrl) {
-        Logger2.info(TAG, "on click more");
+        Logger.info(TAG, "on click more");
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(moreUrl);
         // The event is reported before navigating and carries the raw URL, even when it is empty.
@@ -113,7 +113,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         // envelope for this card.
         binding.rl2.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                Logger2.info(TAG, "onItemClick");
+                Logger.info(TAG, "onItemClick");
                 LiveBean liveBean = envelope.getLiveBean().bean;
                 if (liveBean != null && !TextUtils.isEmpty(liveBean.getVideoUrl())) {
                     // Position is the 1-based index in the response list, e.g. index 1 gives "2",
@@ -151,7 +151,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         // A new envelope starts at status 0 and callers pass 1 to 4, so the first bind always
         // runs. When the status is unchanged, the title, speaker and image are not rebound either.
         if (envelope.status == status) {
-            Logger2.debug(TAG, "same status , cancel refresh");
+            Logger.debug(TAG, "same status , cancel refresh");
             return;
         }
         envelope.status = status;
@@ -231,7 +231,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
         bindEnvelope(envelope, status);
         binding.rl1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                Logger2.info(TAG, "onItemClick");
+                Logger.info(TAG, "onItemClick");
                 LiveBean liveBean = envelope.getLiveBean().bean;
                 if (liveBean != null && !TextUtils.isEmpty(liveBean.getVideoUrl())) {
                     String pId = String.valueOf(envelope.getLiveBean().index + 1);
@@ -256,7 +256,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
      * 这里重新适应一下卡片绑定新的状态或者更新数据
      */
     public final void refreshFloor() {
-        Logger2.debug(TAG, "refreshFloor");
+        Logger.debug(TAG, "refreshFloor");
         // Both envelopes must already exist, so this only works after onQuery has parsed a
         // non-null data list. A swap creates fresh envelopes and registers both click listeners
         // again. Otherwise only cards whose status changed are rebound. For example, if the first

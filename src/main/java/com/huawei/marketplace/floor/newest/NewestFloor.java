@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 最新上架楼层
@@ -147,7 +147,7 @@ public class NewestFloor extends BaseFloor<FloorNewestBinding> implements Newest
     @Override
     public final void onViewMoreClick(String url) {
         handleMoreUrl(url);
-        Logger2.info("NewestFloor", "newestFloor, on click more");
+        Logger.info("NewestFloor", "newestFloor, on click more");
 
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(url);

@@ -17,7 +17,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RecommendAdapter;
 
 /**
@@ -62,7 +62,7 @@ public class RecommendFloor extends BaseFloor<FloorRecommendBinding> {
     final RecommendBean recommendBean = recommendBeanList.get(0);
     List<RecommendBean.ProductList> productList = recommendBean.getProductList();
     if ((productList == null || productList.size() <= 0)) {
-      Logger2.debug("RecommendFloor", "productList is null!");
+      Logger.debug("RecommendFloor", "productList is null!");
       return;
     }
     // At most 50 products are shown. subList returns a view backed by the parsed list, not a copy.

@@ -30,7 +30,7 @@ import unnamed.AppUtils2;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
 import unnamed.LogUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * saas楼层
@@ -146,7 +146,7 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
   @Override
   public final void onViewMoreClick(String url) {
     handleMoreUrl(url);
-    Logger2.info("SaasFloor", "saasFloor, on click more");
+    Logger.info("SaasFloor", "saasFloor, on click more");
     HDEventBean eventBean = new HDEventBean();
     eventBean.setMorUrl(url);
     AppUtils2.reportEvent(69, eventBean);

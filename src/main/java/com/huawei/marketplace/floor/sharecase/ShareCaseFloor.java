@@ -17,7 +17,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ShareCaseAdapter;
 
 /**
@@ -81,7 +81,7 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
                     // Positions beyond the shown cases are ignored, with no event and no
                     // navigation.
                     if (position < finalList.size()) {
-                        Logger2.info("ShareCaseFloor", "onItemClick : " + position);
+                        Logger.info("ShareCaseFloor", "onItemClick : " + position);
                         ShareCaseBean bean = finalList.get(position);
                         // Reported position is one-based: the first case is "1".
                         String postion = String.valueOf(position + 1);
@@ -104,7 +104,7 @@ public class ShareCaseFloor extends BaseFloor<FloorSharecaseBinding> {
     @Override
     public final void onViewMoreClick(String more) {
         handleMoreUrl(more);
-        Logger2.info("ShareCaseFloor", "on click more");
+        Logger.info("ShareCaseFloor", "on click more");
         HDEventBean bean = new HDEventBean();
         bean.setMorUrl(more);
         // Event 26 reports the "more" URL after navigation has been handed off.

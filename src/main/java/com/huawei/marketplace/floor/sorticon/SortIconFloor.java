@@ -26,7 +26,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RunnableTask;
 
 /**
@@ -190,7 +190,7 @@ public class SortIconFloor extends BaseFloor<FloorSortIconBinding> implements So
     }
 
     public final void handleItemClick(int position, String title, String url) {
-        Logger2.info("SortIconFloor", "onItemClick : " + position);
+        Logger.info("SortIconFloor", "onItemClick : " + position);
         // Reported positions are 1-based.
         String pos = String.valueOf(position + 1);
         HDEventBean bean = new HDEventBean();

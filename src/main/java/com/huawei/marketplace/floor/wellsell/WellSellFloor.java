@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Floor bound to id "9": a TabLayout over a ViewPager2, with one tab per WellSellBean.
@@ -168,7 +168,7 @@ public class WellSellFloor
     public final void onViewMoreClick(String morUrl)
     {
         handleMoreUrl(morUrl);
-        Logger2.info("WellSellFloor", "wellSellFloor, on click more");
+        Logger.info("WellSellFloor", "wellSellFloor, on click more");
 
         HDEventBean hdEventBean = new HDEventBean();
         hdEventBean.setMorUrl(morUrl);

@@ -15,7 +15,7 @@ import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -36,11 +36,11 @@ public class UserApi {
      * 获取用户信息
      */
     public static void getUserInfo(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.getUserInfo");
+        Logger.info(TAG, "galaxy.user.getUserInfo");
     }
 
     public static void login(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.login");
+        Logger.info(TAG, "galaxy.user.login");
         // A logged-in user gets an "event_login" bus post instead of the login screen. Subscribers
         // to that event run even when no new login happens.
         if (CsrfTokenHolder.isLoggedIn()) {
@@ -53,7 +53,7 @@ public class UserApi {
     }
 
     public static void register(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.register");
+        Logger.info(TAG, "galaxy.user.register");
         // Same outcome as login with the branches swapped: the login screen when logged out,
         // otherwise the "event_login" post.
         if (!CsrfTokenHolder.isLoggedIn()) {
@@ -66,11 +66,11 @@ public class UserApi {
     }
 
     public static void setWebCookies(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.setWebCookies");
+        Logger.info(TAG, "galaxy.user.setWebCookies");
     }
 
     public static void gestureVerified(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.gestureVerified");
+        Logger.info(TAG, "galaxy.user.gestureVerified");
         // Always reports success with an empty object. A null callback is skipped and does not
         // throw.
         if (callback != null) {
@@ -79,7 +79,7 @@ public class UserApi {
     }
 
     public static void userVerified(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.userVerified");
+        Logger.info(TAG, "galaxy.user.userVerified");
         // Opens the "activity_auth_home" route only for logged-in users; others are sent to login.
         // Neither branch sends a response.
         if (CsrfTokenHolder.isLoggedIn()) {
@@ -90,7 +90,7 @@ public class UserApi {
     }
 
     public static void information(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.information");
+        Logger.info(TAG, "galaxy.user.information");
         if (CsrfTokenHolder.isLoggedIn()) {
             UserInformation userInformation = new UserInformation();
             userInformation.loadFromSession();
@@ -112,7 +112,7 @@ public class UserApi {
     }
 
     public static void config(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.config");
+        Logger.info(TAG, "galaxy.user.config");
         // Always reports success. A null callback is skipped and does not throw.
         if (callback != null){
             callback.sendResponse(0, "", new JSONObject());
@@ -120,14 +120,14 @@ public class UserApi {
     }
 
     public static void getUserData(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.getUserData");
+        Logger.info(TAG, "galaxy.user.getUserData");
     }
 
     public static void getWebCookies(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.getWebCookies");
+        Logger.info(TAG, "galaxy.user.getWebCookies");
     }
 
     public static void saveUserData(Activity activity, WebView webView, JSONObject parms, JsBridgeCallback callback) {
-        Logger2.info(TAG, "galaxy.user.saveUserData");
+        Logger.info(TAG, "galaxy.user.saveUserData");
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import unnamed.CommonUtils3;
 import unnamed.JsBridgeCallback;
 import unnamed.JsModuleRegistry;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * JSBridge接口实现
@@ -80,7 +80,7 @@ public final class JsBridgeImpl extends CommonUtils3 {
                         // object, a JSONException is reported as -1000.
                         method.invoke(null, fragment.getActivity(), webView, new JSONObject(params), localJsBridgeCallbackImpl);
                     } catch (InvocationTargetException | IllegalAccessException | JSONException exception) {
-                        Logger2.error("JsBridgeImpl", "method invoke error");
+                        Logger.error("JsBridgeImpl", "method invoke error");
                         String invokeFailErrMessage = exception.toString();
                         localJsBridgeCallbackImpl.sendResponse(-1000, invokeFailErrMessage, new JSONObject());
                     }
@@ -138,7 +138,7 @@ public final class JsBridgeImpl extends CommonUtils3 {
                 // caught by the check below.
                 uri = new URI(url);
             } catch (URISyntaxException exception) {
-                Logger2.warn("JsBridgeImpl", "validateUrl new URI error");
+                Logger.warn("JsBridgeImpl", "validateUrl new URI error");
             }
             if (uri == null) {
                 err = "url parse error";

@@ -58,7 +58,7 @@ import unnamed.EventMessage;
 import unnamed.FileChooserPermissionListener;
 import unnamed.FileSelectTask;
 import unnamed.LoaderClickListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NavigationThrottle;
 import unnamed.NetworkUtils;
 import unnamed.RouterFactory;
@@ -168,7 +168,7 @@ public final class WebLoaderControl implements DownloadListener {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                Logger2.debug(TAG, "Intercept url");
+                Logger.debug(TAG, "Intercept url");
                 // A URL carrying opennewpage=true opens in a new webview route instead of this
                 // view. Returning true stops this WebView from loading it, even when the activity
                 // is already gone.
@@ -176,7 +176,7 @@ public final class WebLoaderControl implements DownloadListener {
                     stateView.setState(HDStateView.State.STATE_NONE);
                     Activity activity = activityRef.get();
                     if (activity != null) {
-                        Logger2.info(TAG, "Open a new page to load");
+                        Logger.info(TAG, "Open a new page to load");
                         RealRouter card = RouterFactory.build("marketplace://webview");
                         card.putExtra(url, "url");
                         card.navigateFromContext(activity);
@@ -189,7 +189,7 @@ public final class WebLoaderControl implements DownloadListener {
                 return WebLoaderControl.this.loadUrl(url, true, false);
             }
         };
-        Logger2.info("HDCachedWebView", "setWebViewClient boolean");
+        Logger.info("HDCachedWebView", "setWebViewClient boolean");
         webView.bridgeClient = webViewClient;
 
         webChromeClient = new BridgeWebChromeClient(pageLoader) {

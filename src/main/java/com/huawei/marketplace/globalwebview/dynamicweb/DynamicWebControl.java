@@ -44,7 +44,7 @@ import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.ExtensionFilter;
 import unnamed.FileSelectTask;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NavigationThrottle;
 import unnamed.NetworkUtils;
 import unnamed.PermissionDialogListener;
@@ -177,7 +177,7 @@ public final class DynamicWebControl implements DownloadListener {
                 return handleUrl(url);
             }
         };
-        Logger2.info("HDCachedWebView", "setWebViewClient boolean");
+        Logger.info("HDCachedWebView", "setWebViewClient boolean");
         webView.bridgeClient = webViewClient;
 
         // 配置文件上传
@@ -287,7 +287,7 @@ public final class DynamicWebControl implements DownloadListener {
 
         // An empty URL shows the empty state and returns true, so nothing loads.
         if (TextUtils.isEmpty(url)) {
-            Logger2.info(TAG, "url is empty. show empty view.");
+            Logger.info(TAG, "url is empty. show empty view.");
             stateView.setState(HDStateView.State.STATE_EMPTY);
             return true;
         }
@@ -304,11 +304,11 @@ public final class DynamicWebControl implements DownloadListener {
             case 0:
             case 4:
                 stateView.setState(HDStateView.State.STATE_NONE);
-                Logger2.info(TAG, "Refresh the page.");
+                Logger.info(TAG, "Refresh the page.");
                 webView.loadUrl(url);
                 break;
             case 1:
-                Logger2.info(TAG, "Invalid URL.");
+                Logger.info(TAG, "Invalid URL.");
                 if (webView != null) {
                     webView.stopLoading();
                 }
@@ -379,7 +379,7 @@ public final class DynamicWebControl implements DownloadListener {
         if (activity == null) {
             return;
         }
-        Logger2.info(TAG, "Open a new page to load");
+        Logger.info(TAG, "Open a new page to load");
         RealRouter realRouter = RouterFactory.build("marketplace://webview");
         // putExtra takes the value first and the key second.
         realRouter.putExtra(url, "url");

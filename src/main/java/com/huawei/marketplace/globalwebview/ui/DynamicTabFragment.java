@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.UrlParamUtil;
 import unnamed.WebViewState;
@@ -70,7 +70,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
     @Override
     @SuppressWarnings("squid:S1161")
     public final void onConfigurationChanged(Configuration newConfig) {
-        Logger2.d(TAG, "onConfigurationChanged | config");
+        Logger.d(TAG, "onConfigurationChanged | config");
         super.onConfigurationChanged(newConfig);
 
         // Each branch clears the opposite flag before adding its own, so FULLSCREEN and
@@ -118,7 +118,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
         // With no URL, the empty state replaces the progress view and webController is left as it
         // was (null on a first call).
         if (TextUtils.isEmpty(url)) {
-            Logger2.i(TAG, "url is empty. show empty state");
+            Logger.i(TAG, "url is empty. show empty state");
             binding.progress.setVisibility(View.GONE);
             binding.stateView.setState(HDStateView.State.STATE_EMPTY);
             return;
@@ -138,7 +138,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
 
             url = UrlParamUtil.removeParam(url, galaxy);
         } else {
-            Logger2.i(TAG, "use_galaxy is null");
+            Logger.i(TAG, "use_galaxy is null");
         }
 
         // 设置白名单开关
@@ -227,7 +227,7 @@ public class DynamicTabFragment extends HDBaseFragment<FragmentDynamicWebViewBin
             try {
                 wakeLock.release();
             } catch (Throwable th) {
-                Logger2.e(TAG, "wake lock release error");
+                Logger.e(TAG, "wake lock release error");
             }
         }
         BusRegistrar.getInstance().unregister(this);

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BusRegistrar;
 import unnamed.CachedWebViewManager;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.WebViewPreloadState;
 import unnamed.Subscribe;
@@ -85,7 +85,7 @@ public class GlobalWebViewActivity extends HDBaseActivity<ActivityGlobalWebViewB
                 ((GlobalWebViewFragment) fragment).handleActivityResult(requestCode, resultCode, data);
             }
         } catch (Throwable th) {
-            Logger2.e("GlobalWebViewActivity", "onActivityResult, error: " + th.getClass().getSimpleName());
+            Logger.e("GlobalWebViewActivity", "onActivityResult, error: " + th.getClass().getSimpleName());
         }
     }
 
@@ -159,7 +159,7 @@ public class GlobalWebViewActivity extends HDBaseActivity<ActivityGlobalWebViewB
             String cachedPreloadUrl = ConfigUtil.getInstance().getConfig().getCachedPreloadUrl();
             if (!TextUtils.isEmpty(cachedSwitchStatus) && !TextUtils.isEmpty(cachedPreloadUrl) && TextUtils.equals("1", cachedSwitchStatus)) {
                 CachedWebViewManager manager = CachedWebViewManager.getInstance();
-                Logger2.i("HDCachedWebViewManager", "stop loading");
+                Logger.i("HDCachedWebViewManager", "stop loading");
                 WebView cachedWebView = manager.webView;
                 if (cachedWebView != null) {
                     cachedWebView.stopLoading();

@@ -80,7 +80,7 @@ import unnamed.FileSelectTask;
 import unnamed.GsonHelper;
 import unnamed.ImageItem;
 import unnamed.JsModuleRegistry;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NetworkUtils;
 import unnamed.RefreshListener;
 import unnamed.SafeUrlReader;
@@ -223,7 +223,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
         // An empty url ends the host activity at once, before any view or cookie setup runs.
         super.initData();
         if (TextUtils.isEmpty(url)) {
-            Logger2.warn("GlobalWebViewFragment", "webView url is null!");
+            Logger.warn("GlobalWebViewFragment", "webView url is null!");
             activity.finish();
             return;
         }
@@ -250,7 +250,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             }
             url = UrlParamUtil.removeParam(url, useGalaxy);
         } else {
-            Logger2.warn("GlobalWebViewFragment", "use_galaxy is null");
+            Logger.warn("GlobalWebViewFragment", "use_galaxy is null");
         }
 
         FragmentActivity currentActivity = getActivity();
@@ -500,7 +500,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
     private void historyVersionCallBack(HistoryVersionResponse history) {
         // A null or unsuccessful history leaves the current list, adapter and url untouched.
         if (null == history) {
-            Logger2.warn("GlobalWebViewFragment", "historyVersionCallBack: HistoryVersion is null, return.");
+            Logger.warn("GlobalWebViewFragment", "historyVersionCallBack: HistoryVersion is null, return.");
             return;
         }
 
@@ -696,7 +696,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Logger2.info("GlobalWebViewFragment","onConfigurationChanged | config");
+        Logger.info("GlobalWebViewFragment","onConfigurationChanged | config");
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         // Portrait and landscape swap the two fullscreen flags. Other orientation values leave the
@@ -748,7 +748,7 @@ public class GlobalWebViewFragment<V extends ViewDataBinding,M extends HDBaseVie
             try {
                 wakeLock.release();
             } catch (Throwable th) {
-                Logger2.info("GlobalWebViewFragment", "wake lock release error");
+                Logger.info("GlobalWebViewFragment", "wake lock release error");
             }
         }
         BusRegistrar.getInstance().unregister(this);

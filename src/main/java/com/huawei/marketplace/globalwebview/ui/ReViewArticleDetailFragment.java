@@ -47,7 +47,7 @@ import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeTask;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.RouterFactory;
 import unnamed.Subscribe;
@@ -98,7 +98,7 @@ public class ReViewArticleDetailFragment extends
         binding.webView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                Logger2.debug("GlobalWebViewActivity", "event--->" + motionEvent.getAction());
+                Logger.debug("GlobalWebViewActivity", "event--->" + motionEvent.getAction());
                 // Returning false below leaves the WebView to handle every touch, so this listener
                 // only watches the gesture.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
@@ -109,7 +109,7 @@ public class ReViewArticleDetailFragment extends
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     mTouchUpX = motionEvent.getX();
                     mTouchUpY = motionEvent.getY();
-                    Logger2.debug("GlobalWebViewActivity=====",
+                    Logger.debug("GlobalWebViewActivity=====",
                             "x2-x1===> " + (mTouchUpX - mTouchDownX) + "x1===>" + mTouchDownX);
                     // 从左边缘向右滑动视为返回
                     if (mTouchDownX < 90 && (mTouchUpX - mTouchDownX) > 160
@@ -247,7 +247,7 @@ public class ReViewArticleDetailFragment extends
             // flush() writes the cookies to persistent storage.
             cookieManager.flush();
         } else {
-            Logger2.debug(TAG, "login sid is null!");
+            Logger.debug(TAG, "login sid is null!");
         }
     }
 
@@ -283,7 +283,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger2.info(TAG, "picPreView");
+        Logger.info(TAG, "picPreView");
         if (context != null) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 0, jsonStr));
         }
@@ -293,7 +293,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger2.info(TAG, "reportEvent");
+        Logger.info(TAG, "reportEvent");
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         }
@@ -318,7 +318,7 @@ public class ReViewArticleDetailFragment extends
                     params.getEventId().toUpperCase(Locale.ENGLISH));
             AppUtils2.reportEvent(jsEvent, eventBean);
         } catch (Exception e) {
-            Logger2.error(TAG, "unknown event !");
+            Logger.error(TAG, "unknown event !");
         }
 
     }
@@ -329,7 +329,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger2.info(TAG, "syncAuthorInfo");
+        Logger.info(TAG, "syncAuthorInfo");
         if (context == null) {
             return;
         }
@@ -353,7 +353,7 @@ public class ReViewArticleDetailFragment extends
                 stateView.setSmallBackground(R.drawable.hd_state_bg_loading);
                 stateView.setState(HDStateView.State.STATE_NONE);
             } catch (Exception E) {
-                Logger2.error("ReViewArticleDetailFragment", "notify state error");
+                Logger.error("ReViewArticleDetailFragment", "notify state error");
             }
         }
         // An empty message leaves the author fields unchanged.
@@ -455,7 +455,7 @@ public class ReViewArticleDetailFragment extends
                 }
             }
         } else {
-            Logger2.warn("ReViewArticleDetailFragment", "authorParams transform fail!");
+            Logger.warn("ReViewArticleDetailFragment", "authorParams transform fail!");
         }
     }
 
@@ -463,7 +463,7 @@ public class ReViewArticleDetailFragment extends
         if (isFeatureEnabled() && context != null && context instanceof MutableContextWrapper) {
             return;
         }
-        Logger2.info(TAG, "syncOperateStatus");
+        Logger.info(TAG, "syncOperateStatus");
         if (TextUtils.isEmpty(jsonStr)) {
             return;
         }
@@ -480,7 +480,7 @@ public class ReViewArticleDetailFragment extends
                             new Pair<>(params.getOpId(), params.getOpStatus()),
                             params.getOpKey()));
         } catch (Exception e) {
-            Logger2.error(TAG, "syncOperateStatus error");
+            Logger.error(TAG, "syncOperateStatus error");
         }
     }
 }

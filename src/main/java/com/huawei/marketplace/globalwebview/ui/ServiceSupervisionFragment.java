@@ -32,7 +32,7 @@ import unnamed.DelayedNavigationRunnable;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
 import unnamed.JsBridgeTask;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 import unnamed.Subscribe;
 
@@ -48,7 +48,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void setTitle(Context context, String param) {
-        Logger2.debug(TAG, "setTitle");
+        Logger.debug(TAG, "setTitle");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new ServiceSupervisionRunnable(this, param, context, 1));
         }
@@ -61,7 +61,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void showToast(Context context, String param) {
-        Logger2.debug(TAG, "showToast");
+        Logger.debug(TAG, "showToast");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 1, param));
         }
@@ -74,7 +74,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void getAppEnvironment(Context context, String param) {
-        Logger2.debug(TAG, "getAppEnvironment");
+        Logger.debug(TAG, "getAppEnvironment");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 2, param));
         }
@@ -87,7 +87,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void getErrorCodeMsg(Context context, String param) {
-        Logger2.debug(TAG, "getErrorCodeMsg");
+        Logger.debug(TAG, "getErrorCodeMsg");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new JsBridgeTask(context, 3, param));
         }
@@ -112,7 +112,7 @@ public class ServiceSupervisionFragment
      * @param param   param
      */
     public void goLogin(Context context, String param) {
-        Logger2.debug(TAG, "goLogin");
+        Logger.debug(TAG, "goLogin");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new DelayedNavigationRunnable(1));
         }
@@ -125,7 +125,7 @@ public class ServiceSupervisionFragment
      * @param param   json
      */
     public void downloadFile(Context context, String param) {
-        Logger2.debug(TAG, "downloadFile");
+        Logger.debug(TAG, "downloadFile");
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new ServiceSupervisionRunnable(this, param, context, 0));
         }
@@ -136,7 +136,7 @@ public class ServiceSupervisionFragment
         params.setStatus(status);
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(params);
-        Logger2.info(TAG, "setDownloadStatus function");
+        Logger.info(TAG, "setDownloadStatus function");
         WebViewUtil.execFunctionInJS(webView, params.getCallback() + "(" + json + ");");
     }
 
@@ -208,7 +208,7 @@ public class ServiceSupervisionFragment
             }
             cookieManager.flush();
         } else {
-            Logger2.info(TAG, "login sid is null!");
+            Logger.info(TAG, "login sid is null!");
         }
     }
 
@@ -251,7 +251,7 @@ public class ServiceSupervisionFragment
         AppUtils2.reportEvent(288, event);
         NestedWebView webView = ((Activity) context).findViewById(R.id.webView);
         String json = GsonHelper.getInstance().toJson(param);
-        Logger2.info(TAG, "changeRole: " + json);
+        Logger.info(TAG, "changeRole: " + json);
         String callback = "window.CloudGalleryApp.eventListMap['changeRole'].forEach(cb => cb(" + json + "));";
         WebViewUtil.execFunctionInJS(webView, callback);
     }

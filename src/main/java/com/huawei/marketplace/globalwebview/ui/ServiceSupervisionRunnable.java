@@ -30,7 +30,7 @@ import unnamed.ConfigItem;
 import unnamed.FileDownloadListener;
 import unnamed.FileDao;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.RoleSelectListener;
 import unnamed.SpHelper;
@@ -99,7 +99,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             ivRoleLabel.setVisibility(View.GONE);
                         }
                     } else {
-                        Logger2.info("ServiceSupervisionFragment", "set title fail");
+                        Logger.info("ServiceSupervisionFragment", "set title fail");
                     }
                 }
                 break;
@@ -182,7 +182,7 @@ public final class ServiceSupervisionRunnable implements Runnable {
                             mediator.startDownload(context, appInfo);
                         }
                     } else {
-                        Logger2.info("ServiceSupervisionFragment", "download file fail!");
+                        Logger.info("ServiceSupervisionFragment", "download file fail!");
                     }
                 }
                 break;

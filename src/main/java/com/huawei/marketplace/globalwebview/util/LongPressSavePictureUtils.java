@@ -50,7 +50,7 @@ import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.ConfigItem;
 import unnamed.FileDownloadListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.MediaScanListener;
 
@@ -181,7 +181,7 @@ public final class LongPressSavePictureUtils {
         }
 
         // 附带提示保存失败
-        Logger2.info(TAG, "img download error");
+        Logger.info(TAG, "img download error");
         // Reached only when the URL is neither a base64 data URL nor accepted by
         // URLUtil.isValidUrl.
         AppToast.showCenterShort(activity, activity.getString(R.string.toast_save_pic_fail));
@@ -220,9 +220,9 @@ public final class LongPressSavePictureUtils {
                 // the failure toast.
                 bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             } catch (IllegalArgumentException e) {
-                Logger2.error(TAG, "base64 to bitmap fail");
+                Logger.error(TAG, "base64 to bitmap fail");
             } catch (Exception e) {
-                Logger2.error(TAG, "base64 to bitmap fail unknown!");
+                Logger.error(TAG, "base64 to bitmap fail unknown!");
             }
             if (bitmap != null) {
                 String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
@@ -327,7 +327,7 @@ public final class LongPressSavePictureUtils {
                                     } catch (IOException e) {
                                         // On failure an empty path is handed to the media scanner.
                                         copyUrl = "";
-                                        Logger2.error(TAG, "[saveLinkImg] getCanonicalPath error");
+                                        Logger.error(TAG, "[saveLinkImg] getCanonicalPath error");
                                     }
                                     Context application = HDCloudStoreBaseApplication.instance.getApplicationContext();
                                     MediaScannerConnection.scanFile(
@@ -395,9 +395,9 @@ public final class LongPressSavePictureUtils {
         if (from.exists() && from.isFile() && from.canRead()) {
             // 如果保存过了就删除原先的
             if (to.exists() && to.delete()) {
-                Logger2.warn(TAG, "delete origin exist file");
+                Logger.warn(TAG, "delete origin exist file");
             }
-            Logger2.info(TAG, "copy file start");
+            Logger.info(TAG, "copy file start");
             InputStream fis = null;
             FileOutputStream fos = null;
             try {
@@ -416,12 +416,12 @@ public final class LongPressSavePictureUtils {
                 isSaveSuccess = true;
                 // 删除原文件
                 if (from.delete()) {
-                    Logger2.warn(TAG, "delete from file");
+                    Logger.warn(TAG, "delete from file");
                 }
             } catch (FileNotFoundException e) {
-                Logger2.error(TAG, "fromFile or toFile not found");
+                Logger.error(TAG, "fromFile or toFile not found");
             } catch (IOException e) {
-                Logger2.error(TAG, "copy file error");
+                Logger.error(TAG, "copy file error");
             } finally {
                 try {
                     if (fis != null) {
@@ -433,12 +433,12 @@ public final class LongPressSavePictureUtils {
                         fos.close();
                     }
                 } catch (IOException e) {
-                    Logger2.error(TAG, "fosFrom or fosTo close error");
+                    Logger.error(TAG, "fosFrom or fosTo close error");
                 }
             }
-            Logger2.info(TAG, "copy file end");
+            Logger.info(TAG, "copy file end");
         } else {
-            Logger2.debug(TAG, "fromFile is not exists or not file or can't read");
+            Logger.debug(TAG, "fromFile is not exists or not file or can't read");
         }
         return isSaveSuccess;
     }
@@ -457,7 +457,7 @@ public final class LongPressSavePictureUtils {
         File file = new File(String.valueOf(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES)));
         OutputStream outputStream = null;
-        Logger2.info(TAG, "save base64Img start");
+        Logger.info(TAG, "save base64Img start");
         try {
             String dirPath = file.getCanonicalPath();
             boolean isFile = false;
@@ -491,16 +491,16 @@ public final class LongPressSavePictureUtils {
                         ? SavePicStatus.SUCCESS : SavePicStatus.FAIL;
             }
         } catch (FileNotFoundException e) {
-            Logger2.error(TAG, "save image to gallery error");
+            Logger.error(TAG, "save image to gallery error");
         } catch (IOException e) {
-            Logger2.error(TAG, "save image to gallery error [IOException]");
+            Logger.error(TAG, "save image to gallery error [IOException]");
         } catch (OutOfMemoryError e) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to reach
             // this status.
             saveStatus = SavePicStatus.OUT_OF_MEMORY;
-            Logger2.error(TAG, "save image out of memory");
+            Logger.error(TAG, "save image out of memory");
         } catch (Exception e) {
-            Logger2.error(TAG, "save image error");
+            Logger.error(TAG, "save image error");
         } finally {
             if (outputStream != null) {
                 try {
@@ -509,11 +509,11 @@ public final class LongPressSavePictureUtils {
                     // A failed flush or close below turns the status into FAIL.
                 } catch (IOException e) {
                     saveStatus = SavePicStatus.FAIL;
-                    Logger2.warn(TAG, "save image to gallery error");
+                    Logger.warn(TAG, "save image to gallery error");
                 }
             }
         }
-        Logger2.info(TAG, "save base64Img end");
+        Logger.info(TAG, "save base64Img end");
         return saveStatus;
     }
 }

@@ -86,7 +86,7 @@ import unnamed.DownloadFailRunnable;
 import unnamed.EventMessage;
 import unnamed.ExtensionFilter;
 import unnamed.KeyedObserver;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.NetworkListener;
 import unnamed.ObservableSource;
@@ -276,7 +276,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
     @Override
     public final void initData() {
         super.initData();
-        Logger2.info(TAG, "init data");
+        Logger.info(TAG, "init data");
         // Download callbacks add their subscriptions here; onDestroy disposes them all.
         disposables = new DisposableBag(0);
         tabState = new TabState(4);
@@ -335,7 +335,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 }
         );
 
-        Logger2.info(TAG, "init tab -> start");
+        Logger.info(TAG, "init tab -> start");
         // 初始化底部导航
         tabConfigs.clear();
         tabConfigs.add(new TabConfig(
@@ -402,7 +402,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
 
         // 默认选中第一个
         bottomNav.selectTab(DEFAULT_INDEX);
-        Logger2.info(TAG, "init tab -> end, size = " + tabConfigs.size());
+        Logger.info(TAG, "init tab -> end, size = " + tabConfigs.size());
 
         // Logged in and signed with a pending sign request: resend it. Logged in and signed with
         // none pending: check for agreement upgrades. Any other case: check for an app upgrade
@@ -564,7 +564,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         // their initData layout.
         if (TextUtils.equals(eventMessage.key, "event_config_update")) {
             final int index = getDynamicTabIndex();
-            Logger2.info(TAG, "onConfigChanged " + index);
+            Logger.info(TAG, "onConfigChanged " + index);
             if (index != dynamicTabIndex) {
                 if (index == -1) {
                     // remove(int) removes by position, the dynamic tab's old index.
@@ -656,9 +656,9 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             }
             //初始化Webview池和WebView
             CachedWebViewManager.getInstance();
-            Logger2.info("HDCachedWebViewManager", "init");
+            Logger.info("HDCachedWebViewManager", "init");
             WebViewPool initPool = WebViewPool.getInstance();
-            Logger2.info("CachedWebViewPoolImpl", "init");
+            Logger.info("CachedWebViewPoolImpl", "init");
             // Wrapped in MutableContextWrapper so the pooled view's base context can be swapped
             // when it is taken from the pool.
             HDCachedWebView pooledWebView = new HDCachedWebView(new MutableContextWrapper(getApplicationContext()));
@@ -678,9 +678,9 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             synchronized (preloadState) {
                 preloadState.preloadEnabled = true;
             }
-            Logger2.info("HDCachedWebViewManager", "preload");
+            Logger.info("HDCachedWebViewManager", "preload");
             WebViewPool pool = WebViewPool.getInstance();
-            Logger2.info("CachedWebViewPoolImpl", "obtainWebView");
+            Logger.info("CachedWebViewPoolImpl", "obtainWebView");
             HDCachedWebView webView;
             // Pop and create happen under the pool lock. The view pushed above is normally the one
             // reused; a new one is created only if the pool is empty.
@@ -778,7 +778,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         super.onRestoreInstanceState(savedInstanceState);
         // Same key that onSaveInstanceState writes; null when it was never saved.
         String pageId = savedInstanceState.getString("key_current_nav_item_id");
-        Logger2.debug(TAG, "restore, prePageName = " + pageId + " ; size = " + tabConfigs.size());
+        Logger.debug(TAG, "restore, prePageName = " + pageId + " ; size = " + tabConfigs.size());
         // A restored tab other than reviews closes any pop dialog first, just as a manual tab
         // switch does.
         tabState.currentTabId = pageId;
@@ -863,7 +863,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
             }
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable error) {
-            Logger2.error(TAG, "onActivityResult error");
+            Logger.error(TAG, "onActivityResult error");
         }
     }
 
@@ -875,10 +875,10 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
     public final int getDynamicTabIndex() {
         Config config = ConfigUtil.getInstance().getConfig();
         if (config == null) {
-            Logger2.info(TAG, "check dynamic tab -> config is empty");
+            Logger.info(TAG, "check dynamic tab -> config is empty");
             return -1;
         } else if (!TextUtils.equals(config.getDynamicTabSwitch(), "1")) {
-            Logger2.info(TAG, "check dynamic tab -> closed");
+            Logger.info(TAG, "check dynamic tab -> closed");
             return -1;
         }
 
@@ -900,11 +900,11 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                 // Both ends are exclusive: at exactly the start or end time the tab is hidden.
                 isShow = startTime.before(currentTime) && endTime.after(currentTime);
             } catch (Exception e) {
-                Logger2.error("cc", "isTimeInRange error");
+                Logger.error("cc", "isTimeInRange error");
             }
         }
         if (!isShow) {
-            Logger2.info(TAG, "check dynamic tab -> startTime:" + startTimeStr + ", endTime:" + endTimeStr);
+            Logger.info(TAG, "check dynamic tab -> startTime:" + startTimeStr + ", endTime:" + endTimeStr);
             return -1;
         }
 
@@ -912,7 +912,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
         int showIndex = AppUtils2.parseInt(-1, config.getDynamicTabIndex());
         // Index 3 places the tab after the three fixed tabs. Any value outside 0..3 hides it.
         if (showIndex < 0 || showIndex > 3) {
-            Logger2.info(TAG, "check dynamic tab -> out of boundary");
+            Logger.info(TAG, "check dynamic tab -> out of boundary");
             return -1;
         } else {
             // Type "2" builds the tab from a background only; any other type uses text plus
@@ -967,7 +967,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
                     .subscribe(new ThrowingConsumer<AppStatus>() {
                 @Override
                 public void accept(final AppStatus status) throws Exception {
-                    Logger2.info(TAG, "appStatus :" + String.valueOf(appStatus));
+                    Logger.info(TAG, "appStatus :" + String.valueOf(appStatus));
                     // After install, the notification and cached data are cleared. A forced
                     // upgrade closes the progress view and shows the upgrade dialog again.
                     if (AppStatus.INSTALL == appStatus) {
@@ -1033,7 +1033,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
     public final class DownloadNetworkListener implements NetworkListener {
         @Override
         public void useMobileNetwork() {
-            Logger2.info(TAG, "useMobileNetwork");
+            Logger.info(TAG, "useMobileNetwork");
             // Posted through MainThreadRunner. networkDisconnected, by contrast, shows its toast on
             // whatever thread calls it.
             MainThreadRunner.post(new Runnable() {
@@ -1047,7 +1047,7 @@ public class HomePageActivity extends HDBaseActivity<ActivityHomePageBinding, Ho
 
         @Override
         public void networkDisconnected() {
-            Logger2.info(TAG, "networkDisconnected");
+            Logger.info(TAG, "networkDisconnected");
             AppToast.showCenterShort(getApplicationContext(), getString(R.string.network_disconnect));
         }
     }

@@ -17,7 +17,7 @@ import java.util.Date;
 import unnamed.DefaultFrameListener;
 import unnamed.DetectLogger;
 import unnamed.ImageRequests;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PreferenceUtils;
 import unnamed.ResultConsumer;
 
@@ -34,7 +34,7 @@ class HomePageRepository$5 implements ResultConsumer<HDBaseBean<AppPopInfoResult
 	@Override
 	public void accept(HDBaseBean<AppPopInfoResult> resultBaseEntity) throws Exception {
 		if (resultBaseEntity != null) {
-			Logger2.info("HomePageRepository", "request popInfo success");
+			Logger.info("HomePageRepository", "request popInfo success");
 			AppPopInfoResult entity = resultBaseEntity.getData();
 			// Null data or a null or empty array means there are no candidates.
 			boolean isEmpty = entity == null || entity.getPopInfos() == null || entity.getPopInfos().length == 0;
@@ -116,7 +116,7 @@ class HomePageRepository$5 implements ResultConsumer<HDBaseBean<AppPopInfoResult
 					}
 				}
 			} else {
-				Logger2.info(("HomePageRepository"), "has shown or image empty");
+				Logger.info(("HomePageRepository"), "has shown or image empty");
 			}
 		}
 	}

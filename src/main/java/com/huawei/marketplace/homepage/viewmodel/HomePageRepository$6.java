@@ -1,6 +1,6 @@
 package com.huawei.marketplace.homepage.viewmodel;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultConsumer;
 
 class HomePageRepository$6 implements ResultConsumer<Throwable> {
@@ -9,7 +9,7 @@ class HomePageRepository$6 implements ResultConsumer<Throwable> {
 	@Override
 	public void accept(Throwable throwable) throws Exception {
 		// A failure is only logged. The LiveData is left as it was, so no pop shows.
-		Logger2.info(("HomePageRepository"), "request popInfo fail");
+		Logger.info(("HomePageRepository"), "request popInfo fail");
 	}
 
 	public HomePageRepository$6(HomePageRepository repository) {

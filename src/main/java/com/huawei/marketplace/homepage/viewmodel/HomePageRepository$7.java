@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.huawei.marketplace.homepage.bean.AppRecentPopInfo;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Publishes the pop info only after its image has loaded.
@@ -25,14 +25,14 @@ class HomePageRepository$7 implements RequestListener<Drawable> {
 
 	@Override
 	public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-		Logger2.info("HomePageRepository", "onLoad resource fail");
+		Logger.info("HomePageRepository", "onLoad resource fail");
 		// Returning false lets Glide go on with its normal handling of the failure.
 		return false;
 	}
 
 	@Override
 	public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		Logger2.info("HomePageRepository", "onResourceReady");
+		Logger.info("HomePageRepository", "onResourceReady");
 		if (resource != null) {
 			// postValue works from whatever thread Glide calls back on. Several posts made before
 			// dispatch collapse into the last one.

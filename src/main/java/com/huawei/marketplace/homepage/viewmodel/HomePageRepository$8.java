@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.marketplace.homepage.bean.HDBaseBean;
 import com.huawei.marketplace.homepage.bean.LineControlRespBean;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultConsumer;
 
 class HomePageRepository$8 implements ResultConsumer<HDBaseBean<LineControlRespBean>> {
@@ -20,9 +20,9 @@ class HomePageRepository$8 implements ResultConsumer<HDBaseBean<LineControlRespB
 		if (baseEntity != null && baseEntity.getData() != null) {
 			LineControlRespBean lineControlRespBean = baseEntity.getData();
 			lineControlRespBeanMutableLiveData.postValue(lineControlRespBean);
-			Logger2.info(("HomePageRepository"), "queryLineControl success");
+			Logger.info(("HomePageRepository"), "queryLineControl success");
 		} else {
-			Logger2.info(("HomePageRepository"), "queryLineControl fail");
+			Logger.info(("HomePageRepository"), "queryLineControl fail");
 		}
 	}
 

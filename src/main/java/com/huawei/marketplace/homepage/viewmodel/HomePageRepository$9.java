@@ -1,6 +1,6 @@
 package com.huawei.marketplace.homepage.viewmodel;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultConsumer;
 
 class HomePageRepository$9 implements ResultConsumer<Throwable> {
@@ -9,7 +9,7 @@ class HomePageRepository$9 implements ResultConsumer<Throwable> {
 	@Override
 	public void accept(Throwable throwable) throws Exception {
 		// A failure is only logged. Observers of the line control LiveData get no update.
-		Logger2.info(("HomePageRepository"), "queryLineControl fail");
+		Logger.info(("HomePageRepository"), "queryLineControl fail");
 	}
 
 	public HomePageRepository$9(HomePageRepository repository) {

@@ -19,7 +19,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 import unnamed.AppVersionUtil;
 import unnamed.BaseObservable;
 import unnamed.HomePageModel;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultObserver;
 import unnamed.UpgradeConst;
 
@@ -86,7 +86,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         // backwards, the difference turns negative and calls stay blocked until the clock catches
         // up.
         if (currentTimeMillis - lastPopCheckTime < UpgradeConst.HOUR_TIME) {
-            Logger2.logger("HomePageViewModel", "time restriction");
+            Logger.logger("HomePageViewModel", "time restriction");
             return;
         }
         // The time is recorded before the request, so a failed request also uses up the window.
@@ -120,7 +120,7 @@ public class HomePageViewModel extends HDBaseViewModel<HomePageModel> {
         // The flag must be set before the call, because requestPopInfo returns early without it.
         // Nothing in this class clears it again.
         this.orderAllowed = true;
-        Logger2.logger("HomePageViewModel", "order allow");
+        Logger.logger("HomePageViewModel", "order allow");
         requestPopInfo();
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 
@@ -181,7 +181,7 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                     // For example, /x/app.apk becomes /x/app.apk_delete.
                     deleteFilePath = apkFile.getCanonicalPath() + "_delete";
                 } catch (IOException e) {
-                    Logger2.error("DeleteApkUtil", "fail to getCanonicalPath");
+                    Logger.error("DeleteApkUtil", "fail to getCanonicalPath");
                 }
                 if (!TextUtils.isEmpty(deleteFilePath)) {
                     File deleteFile = new File(deleteFilePath);
@@ -190,17 +190,17 @@ public class SplashActivity extends HDBaseActivity<ActivityHdSplashLayoutBinding
                         // direct-delete fallback leaves it in place.
                         SpHelper.remove("apk_file_path");
                         if (!deleteFile.delete()) {
-                            Logger2.error("DeleteApkUtil", "fail to delete apkFile");
+                            Logger.error("DeleteApkUtil", "fail to delete apkFile");
                         }
                     } else {
                         if (!apkFile.delete()) {
-                            Logger2.error("DeleteApkUtil", "fail to delete apkFile");
+                            Logger.error("DeleteApkUtil", "fail to delete apkFile");
                         }
                     }
                 }
             } else { // 删除目录
                 if (!apkFile.delete()) {
-                    Logger2.error("DeleteApkUtil", "cannot delete apkFile");
+                    Logger.error("DeleteApkUtil", "cannot delete apkFile");
                 }
             }
         }

@@ -61,7 +61,7 @@ import unnamed.DebouncedClickListener;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
 import unnamed.LayoutUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultCallback;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -357,7 +357,7 @@ public class ActivateHWCloudActivity extends HDBaseActivity<ActivityActivateHwcl
 
                                     @Override
                                     public void failed(HDNetWorkResponseException e) {
-                                        Logger2.log("ActivateHWCloudActivity", "obtain logintoken fail");
+                                        Logger.log("ActivateHWCloudActivity", "obtain logintoken fail");
                                         HDWebViewAuthManager.getInstance().syncCookie("");
                                         BusRegistrar.getInstance().post(new EventMessage<String>(
                                                 "event_login", "event_login"));

@@ -63,7 +63,7 @@ import unnamed.EventMessage;
 import unnamed.HttpCallback;
 import unnamed.LayoutUtils;
 import unnamed.LoadingDotsTimer;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultCallback;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -400,7 +400,7 @@ public class HwIdLoginProcessActivity
             public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
                 loadingHelper.cancel();
                 if (e == null) {
-                    Logger2.logError("HwIdLoginProcessActivity", "The failure information is null !");
+                    Logger.logError("HwIdLoginProcessActivity", "The failure information is null !");
                     finish();
                     return;
                 }
@@ -408,7 +408,7 @@ public class HwIdLoginProcessActivity
                 String failInfo = e.msgStr;
                 // Null or unparseable failure text closes the screen without a result page.
                 if (failInfo == null) {
-                    Logger2.logError("HwIdLoginProcessActivity", "The failure information is empty !");
+                    Logger.logError("HwIdLoginProcessActivity", "The failure information is empty !");
                     finish();
                     return;
                 }
@@ -484,7 +484,7 @@ public class HwIdLoginProcessActivity
                         // 请升级成手机号
                         boolean urlEmpty = (result == null || ConfigUtil.getInstance().getConfig() == null);
                         if (urlEmpty) {
-                            Logger2.logError("HwIdLoginProcessActivity", "close1: session result is empty !");
+                            Logger.logError("HwIdLoginProcessActivity", "close1: session result is empty !");
                             finish();
                             return;
                         }
@@ -493,7 +493,7 @@ public class HwIdLoginProcessActivity
                         // 补全手机号
                         boolean urlEmpty = (result == null || ConfigUtil.getInstance().getConfig() == null);
                         if (urlEmpty) {
-                            Logger2.logError("HwIdLoginProcessActivity", "close2: session result is empty !");
+                            Logger.logError("HwIdLoginProcessActivity", "close2: session result is empty !");
                             finish();
                             return;
                         }
@@ -542,7 +542,7 @@ public class HwIdLoginProcessActivity
             loginSceneServiceUrl = result.getUrl() + "&service="
                     + URLEncoder.encode(callBackUrl, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logWarn("xg", "redirectWithUrl UnsupportedEncodingException");
+            Logger.logWarn("xg", "redirectWithUrl UnsupportedEncodingException");
         }
         RealRouter router = RouterFactory.build("marketplace://webview");
         router.putExtra(loginSceneServiceUrl, "url");

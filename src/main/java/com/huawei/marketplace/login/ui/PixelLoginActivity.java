@@ -28,7 +28,7 @@ import unnamed.AuthTask;
 import unnamed.AuthTaskImpl;
 import unnamed.CacheStore;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 
 /**
@@ -78,12 +78,12 @@ public class PixelLoginActivity extends AppCompatActivity {
                 object.put("deviceInfo", array);
                 deviceInfo = String.valueOf(object);
             } catch (JSONException e) {
-                Logger2.error("ds", "error: ".concat(e.getClass().getSimpleName()));
+                Logger.error("ds", "error: ".concat(e.getClass().getSimpleName()));
             }
         }
 
         if (CommonUtils.isEmpty(deviceInfo)) {
-            Logger2.info("PixelLoginActivity","deviceInfo  is  null !!!");
+            Logger.info("PixelLoginActivity","deviceInfo  is  null !!!");
             finish();
         } else {
             Intent intent = HuaweiIdAuthManager.
@@ -136,7 +136,7 @@ public class PixelLoginActivity extends AppCompatActivity {
                 }
             }
         }catch(Throwable t){
-            Logger2.error("PixelLoginActivity","onActivityResult, error: ".concat(t.getClass().getSimpleName()));
+            Logger.error("PixelLoginActivity","onActivityResult, error: ".concat(t.getClass().getSimpleName()));
             finish();
         }
     }

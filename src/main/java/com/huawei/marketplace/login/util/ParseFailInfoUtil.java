@@ -7,7 +7,7 @@ import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 
 import java.lang.reflect.Type;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 解析错误信息工具<br>
@@ -29,7 +29,7 @@ public final class ParseFailInfoUtil {
             // input, so callers must check for null.
             failBean = new Gson().fromJson(jsonString, type);
         } catch (Exception e) {
-            Logger2.error("ParseFailInfoUtil","Exception");
+            Logger.error("ParseFailInfoUtil","Exception");
         }
         return failBean;
     }

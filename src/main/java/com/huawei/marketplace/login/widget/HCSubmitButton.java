@@ -20,7 +20,7 @@ import com.huawei.marketplace.login.R;
 import com.huawei.marketplace.login.ui.ActivateHWCloudActivity;
 
 import unnamed.AppUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Submit button whose look comes from buttonType, whose enabled state follows submitButtonType,
@@ -250,7 +250,7 @@ public class HCSubmitButton extends LinearLayout {
             buttonText.setText(text);
         } else {
             if (text.length() > 6) {
-                Logger2.log("HCSubmitButton", "small button contextText length is too long subString (0,6)");
+                Logger.log("HCSubmitButton", "small button contextText length is too long subString (0,6)");
                 text = text.substring(0, 6);
             }
             this.text = text;

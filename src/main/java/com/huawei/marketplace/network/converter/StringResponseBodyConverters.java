@@ -6,7 +6,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public final class StringResponseBodyConverters {
     /**
@@ -52,7 +52,7 @@ public final class StringResponseBodyConverters {
             // A body that is not exactly one character long is logged and rejected with an
             // IOException.
             if (body.length() != 1) {
-                Logger2.e(TAG, "Expected body of length 1 for Character conversion but was " + body.length());
+                Logger.e(TAG, "Expected body of length 1 for Character conversion but was " + body.length());
                 throw new IOException("Expected body of length 1 for Character conversion but was " + body.length());
             }
             return body.charAt(0);

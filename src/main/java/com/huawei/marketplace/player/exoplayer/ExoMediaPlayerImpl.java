@@ -15,7 +15,7 @@ import com.huawei.marketplace.player.HDPlayer;
 import com.huawei.marketplace.player.HDPlayerTextureView;
 
 import unnamed.BaseMediaSystem;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerState;
 
 /**
@@ -137,7 +137,7 @@ public class ExoMediaPlayerImpl extends BaseMediaSystem implements Player.Listen
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Logger2.error("HDPlayer", "exo error " + error.errorCode);
+        Logger.error("HDPlayer", "exo error " + error.errorCode);
         hdPlayer.onError(error.errorCode, 0);
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.BaseMediaSystem;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerState;
 
 /**
@@ -64,7 +64,7 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
      * URL-changing state, so later rendering-start reports do not repeat the transition.
      */
     private void doInfo(int what, int extra) {
-        Logger2.debug("HDPlayer", "onInfo what");
+        Logger.debug("HDPlayer", "onInfo what");
         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             PlayerState state = hdPlayer.state;
             if (state == PlayerState.STATE_PREPARED || state == PlayerState.STATE_PREPARING_CHANGING_URL) {
@@ -78,7 +78,7 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
      * thread; video sources stay prepared until doInfo sees the rendering-start report.
      */
     private void doPrepared() {
-        Logger2.info("HDPlayer", "onPrepared");
+        Logger.info("HDPlayer", "onPrepared");
         hdPlayer.state = PlayerState.STATE_PREPARED;
         hdPlayer.mediaInterface.start();
         String url = hdPlayer.dataSource.getCurrentUrl().toString();
@@ -102,7 +102,7 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
      * the same size do nothing.
      */
     private void doVideoSizeChanged(int width, int height) {
-        Logger2.info("HDPlayer", "onVideoSizeChanged");
+        Logger.info("HDPlayer", "onVideoSizeChanged");
         HDPlayerTextureView textureView = hdPlayer.textureView;
         if (textureView != null && (textureView.videoWidth != width || textureView.videoHeight != height)) {
             textureView.videoWidth = width;
@@ -142,13 +142,13 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
             // the surface can be wrapped here.
             mediaPlayer.setSurface(new Surface(SAVED_SURFACE));
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException noSuchMethodException) {
-            Logger2.error(TAG, "[prepare] NoSuchMethodException");
+            Logger.error(TAG, "[prepare] NoSuchMethodException");
             handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         } catch (RuntimeException exception) {
-            Logger2.error(TAG, "[prepare] runtime error");
+            Logger.error(TAG, "[prepare] runtime error");
             handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         } catch (Exception exception) {
-            Logger2.error(TAG, "[prepare] error");
+            Logger.error(TAG, "[prepare] error");
             handler.post(() -> doError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
         }
     }
@@ -169,7 +169,7 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
         try {
             mediaPlayer.seekTo((int) time);
         } catch (IllegalStateException exception) {
-            Logger2.error(TAG, exception.getClass().getSimpleName());
+            Logger.error(TAG, exception.getClass().getSimpleName());
         }
     }
 

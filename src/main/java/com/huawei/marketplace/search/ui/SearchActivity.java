@@ -44,7 +44,7 @@ import unnamed.AppUtils2;
 import unnamed.BaseObservable;
 import unnamed.CommonUtils;
 import unnamed.DisposableHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.ResultObserver;
 import unnamed.RouterFactory;
@@ -326,7 +326,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             }
         } catch (Exception e) {
             // Only the exception's class name is logged.
-            Logger2.error("SearchActivity", "onActivityResult, error: " + e.getClass()
+            Logger.error("SearchActivity", "onActivityResult, error: " + e.getClass()
                 .getSimpleName());
         }
     }
@@ -364,7 +364,7 @@ public class SearchActivity extends HDBaseActivity<ActivitySearchBinding, Search
             try {
                 this.binding.etSearch.setSelection(text.length());
             } catch (Throwable unused) {
-                Logger2.error("SearchActivity", "set selection fail!");
+                Logger.error("SearchActivity", "set selection fail!");
             }
             // Refreshes suggestions for text that is still present when the screen comes back.
             requestSuggestions(text);

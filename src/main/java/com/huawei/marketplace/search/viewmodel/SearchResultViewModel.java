@@ -22,7 +22,7 @@ import unnamed.CommonUtils3;
 import com.huawei.marketplace.offering.entity.DBEntity;
 import unnamed.GsonHelper;
 import unnamed.LogUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.SearchCatalogRepository;
 import unnamed.SearchModel;
@@ -105,7 +105,7 @@ public class SearchResultViewModel extends HDBaseViewModel<SearchModel> {
                             configValue = new String(bytes, "UTF-8");
                         }
                     } catch (IOException e) {
-                        Logger2.error("FileUtils", "readAssetsValue_Exception");
+                        Logger.error("FileUtils", "readAssetsValue_Exception");
                     } finally {
                         CommonUtils3.closeInputStream(stream);
                     }

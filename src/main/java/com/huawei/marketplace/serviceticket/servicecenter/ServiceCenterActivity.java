@@ -42,7 +42,7 @@ import unnamed.FooterViewFactory;
 import unnamed.CommonUtils;
 import unnamed.AppUtils2;
 import unnamed.CollectionUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NavigationThrottle;
 import unnamed.Subscribe;
 import unnamed.RouterFactory;
@@ -282,7 +282,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                             adapter.clear();
                             showStateView(3);
                             binding.hdRecyclerview.setLoadMoreEnabled(false);
-                            Logger2.warn(tag, "list is empty");
+                            Logger.warn(tag, "list is empty");
                             return;
                         } else {
                             // Grey behind the list, while showStateView sets white behind a state
@@ -301,7 +301,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                     // A null list with an empty error code lets dataUtil choose the failure
                     // display.
                     dataUtil.updateRecyclerView(isRefresh, pageSize, binding.hdRecyclerview, adapter, null, "", ServiceCenterActivity.this);
-                    Logger2.warn(tag, "server error");
+                    Logger.warn(tag, "server error");
                 }
             });
         }
@@ -388,7 +388,7 @@ public class ServiceCenterActivity extends HDBaseActivity<ActivityServiceCenterB
                 refreshEvent = "refresh_ticket_event";
             }
         } catch (Exception e) {
-            Logger2.error(tag, "onEvent exception");
+            Logger.error(tag, "onEvent exception");
         }
     }
 

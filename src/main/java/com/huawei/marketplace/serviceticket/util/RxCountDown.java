@@ -16,7 +16,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * The type Rx count down.
@@ -82,7 +82,7 @@ public final class RxCountDown {
 
             @Override
             public void onError(Throwable ex) {
-                Logger2.log(TAG, "RxCountDown onError");
+                Logger.log(TAG, "RxCountDown onError");
                 // On error, elapsedSeconds and the label keep their last values.
                 running = false;
             }
@@ -93,7 +93,7 @@ public final class RxCountDown {
                 textView.setText(context.getString(R.string.reget_auth_code));
                 // Reset so the next start counts a full 60 seconds again.
                 elapsedSeconds = 0L;
-                Logger2.log(TAG, "onComplete");
+                Logger.log(TAG, "onComplete");
             }
         });
     }

@@ -18,7 +18,7 @@ import com.huawei.marketplace.shop.model.FloorTagBean;
 
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
 
@@ -92,7 +92,7 @@ public class ShopTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
                     });
                 }
             } catch (NumberFormatException e) {
-                Logger2.error("ShopTitleAdapter", "number format error");
+                Logger.error("ShopTitleAdapter", "number format error");
             }
         }
         // The click reports the position captured at bind time. onItemClickListener must be set

@@ -25,7 +25,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.DiscoveryResultConsumer;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PageCacheSource;
 import unnamed.RecommendGoodsCallback;
 import unnamed.RecommendGoodsResultConsumer;
@@ -85,7 +85,7 @@ public final class ShopRepository extends HDBaseRepository {
         ShopInfoCallback callback = new ShopInfoCallback() {
             @Override
             public void requestSuccess(String code, String msg, ShopBean response) {
-                Logger2.info("ShopRepository", "request success ,code = " + code);
+                Logger.info("ShopRepository", "request success ,code = " + code);
                 // A null response becomes "" and so takes the empty branch below.
                 String jsonResponse = response == null ? "" : GsonHelper.getInstance().toJson(response);
                 boolean isError = TextUtils.isEmpty(jsonResponse)
@@ -172,7 +172,7 @@ public final class ShopRepository extends HDBaseRepository {
 
             @Override
             public void requestFail(String errorCode, String errorMsg) {
-                Logger2.info("ShopRepository", "request fail, code = " + errorCode);
+                Logger.info("ShopRepository", "request fail, code = " + errorCode);
                 HDBaseBean<ShopBean> errorData = new HDBaseBean<>();
                 // Read the cached bean before blanking the entry; reversing these loses the
                 // fallback. The blank entry also stops the next reply from matching as unchanged.
@@ -212,7 +212,7 @@ public final class ShopRepository extends HDBaseRepository {
         ShopInfoCallback callback = new ShopInfoCallback() {
             @Override
             public void requestSuccess(String code, String msg, ShopBean response) {
-                Logger2.info("ShopRepository", "request success ,code = " + code);
+                Logger.info("ShopRepository", "request success ,code = " + code);
                 String jsonResponse = response == null ? "" : GsonHelper.getInstance().toJson(response);
                 // The old JSON must be read before the new one is saved, or the comparison below
                 // would always match.
@@ -241,7 +241,7 @@ public final class ShopRepository extends HDBaseRepository {
 
             @Override
             public void requestFail(String errorCode, String errorMsg) {
-                Logger2.info("ShopRepository", "request fail, code = " + errorCode);
+                Logger.info("ShopRepository", "request fail, code = " + errorCode);
                 HDBaseBean<ShopBean> errorData = new HDBaseBean<>();
                 // The fallback is read before the entry is blanked, as in the tab load.
                 ShopBean response = cache.readShopBean(req.getPageId());

@@ -36,7 +36,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnLoadMoreCallback;
 import unnamed.RefreshLayout;
 import unnamed.RouterFactory;
@@ -263,7 +263,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
     public final ShopQueryParams buildQueryParams() {
         Context context = getContext();
         if (context == null) {
-            Logger2.warn("HDShopFragment", "context is null, cancel request");
+            Logger.warn("HDShopFragment", "context is null, cancel request");
             return null;
         }
         // The recommendation flag is "on" when the preference has never been set.
@@ -303,7 +303,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
                 if (hasCache) {
                     ShopBean cacheBean = repository.cache.readShopBean(queryParams.getPageId());
                     if (cacheBean != null && cacheBean.getFloorList() != null) {
-                        Logger2.info("ShopRepository", "has cache");
+                        Logger.info("ShopRepository", "has cache");
                         HDBaseBean<ShopBean> result = new HDBaseBean<>();
                         result.setErrorCode("flag_hide_state");
                         result.setResult(cacheBean);
@@ -327,7 +327,7 @@ public class HDShopFragment extends HDBaseFragment<FragmentShopBinding,
             } else if (TextUtils.equals("0", shopType)) {
                 ShopBean cacheBean = (ShopBean) GsonHelper.getInstance().fromJson(ShopBean.class, shopHome);
                 if (cacheBean != null) {
-                    Logger2.info("ShopRepository", "has cache");
+                    Logger.info("ShopRepository", "has cache");
                     HDBaseBean<ShopBean> result = new HDBaseBean<>();
                     result.setErrorCode("flag_success");
                     result.setResult(cacheBean);

@@ -38,7 +38,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.EventRouter;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.SpHelper;
 import unnamed.Subscribe;
@@ -123,12 +123,12 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                Logger2.debug("==onPageScrollStateChanged==", state + "");
+                Logger.debug("==onPageScrollStateChanged==", state + "");
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                Logger2.debug("==onPageScrolled==", "=onPageScrolled=");
+                Logger.debug("==onPageScrolled==", "=onPageScrolled=");
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
@@ -136,7 +136,7 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                Logger2.debug("==onPageSelected==", "==onPageSelected==");
+                Logger.debug("==onPageSelected==", "==onPageSelected==");
                 // Titles and pages are both filled from floorTabs in the same order, so position
                 // indexes the title list directly.
                 List<FloorTagBean.TabList> titles = titleAdapter.getData();
@@ -207,7 +207,7 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
      */
     public final ShopTabQueryParams buildQueryParams() {
         if (getContext() == null) {
-            Logger2.warn(TAG, "context is null, cancel request");
+            Logger.warn(TAG, "context is null, cancel request");
             return null;
         }
 
@@ -227,14 +227,14 @@ public class HDShopTabFragment extends HDBaseFragment<FragmentTabShopBinding, Sh
         if (queryParams == null) {
             return;
         }
-        Logger2.debug(TAG, "request , is in create = " + isInCreate);
+        Logger.debug(TAG, "request , is in create = " + isInCreate);
         ShopRepository model = viewModel.model;
         MutableLiveData<HDBaseBean<ShopBean>> shopLiveData = viewModel.shopTabData;
         if (isInCreate) {
             // Show the cached shop data first, if there is any.
             ShopBean cachedBean = model.cache.readShopBean("shop");
             if (cachedBean != null && cachedBean.getFloorList() != null) {
-                Logger2.debug("ShopRepository", "has cache");
+                Logger.debug("ShopRepository", "has cache");
                 HDBaseBean<ShopBean> baseBean = new HDBaseBean<>();
                 baseBean.setErrorCode("flag_hide_state");
                 baseBean.setResult(cachedBean);

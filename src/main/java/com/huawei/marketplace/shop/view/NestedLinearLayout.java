@@ -25,7 +25,7 @@ import com.huawei.marketplace.shop.R;
 
 import java.math.BigDecimal;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * scroll control container
@@ -176,7 +176,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
         if (getScrollY() >= titleLayout.getHeight() && lastDeltaY > 0) {
             return;
         }
-        Logger2.log("==onStopNestedScroll==", "==type==" + type + "|" + getScrollY() + "|" + lastDeltaY);
+        Logger.log("==onStopNestedScroll==", "==type==" + type + "|" + getScrollY() + "|" + lastDeltaY);
         // For type 0 (touch), a partly collapsed header snaps to the nearer end when the finger
         // lifts. With titleHeight 120, scrollY 70 animates to 120, while 60 or less goes back to 0
         // through showTitle. titleHeight is the value cached by the last pre-scroll.
@@ -249,7 +249,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
         // For type 1 (non-touch, the end of a fling), a downward fling restores the full header if
         // the content is back at its top.
         if (type == 1) {
-            Logger2.log("==onStopNestedScroll==", "==type==" + type + "|" + getScrollY() + "|" + lastDeltaY);
+            Logger.log("==onStopNestedScroll==", "==type==" + type + "|" + getScrollY() + "|" + lastDeltaY);
             ViewGroup.MarginLayoutParams mSearchLayoutParams = (ViewGroup.MarginLayoutParams) searchLayout.getLayoutParams();
             if (lastDeltaY < 0) {
                 setRecyclerViewAlpha(mSearchLayoutParams);

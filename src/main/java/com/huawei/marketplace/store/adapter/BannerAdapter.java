@@ -19,7 +19,7 @@ import com.huawei.marketplace.store.databinding.StoreItemBannerViewBinding;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -103,14 +103,14 @@ public class BannerAdapter extends BaseBannerAdapter<StoreInfoRsp.IsvBanner> {
                         intent.putExtra(Boolean.TRUE, "key_showsharebutton");
                         intent.navigateFromContext(context);
                     } else {
-                        Logger2
+                        Logger
                             .error("BannerAdapter", "banner jump url is empty");
                     }
                 }
             });
         } else {
             // With any other binding type nothing is bound and no click listener is set.
-            Logger2
+            Logger
                 .error("BannerAdapter", "not instanceof StoreItemBannerViewBinding ");
         }
     }

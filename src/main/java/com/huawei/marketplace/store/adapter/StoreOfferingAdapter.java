@@ -21,7 +21,7 @@ import com.huawei.marketplace.util.MoneyFormatUtils;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -63,7 +63,7 @@ public class StoreOfferingAdapter extends HDBaseAdapter<StoreOfferingRsp.Offerin
             try {
                 price = Double.parseDouble(strPrice);
             } catch (NumberFormatException e) {
-                Logger2.info("StoreOffering", "price format error");
+                Logger.info("StoreOffering", "price format error");
             }
         }
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));

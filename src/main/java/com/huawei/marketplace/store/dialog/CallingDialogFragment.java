@@ -20,7 +20,7 @@ import com.huawei.marketplace.store.databinding.DialogCallingLayoutBinding;
 
 import unnamed.CommonUtils;
 import unnamed.DisplayUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NavigationThrottle;
 
 /**
@@ -98,7 +98,7 @@ public class CallingDialogFragment extends BaseDialogFragment {
             requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (IllegalStateException e) {
-            Logger2.error("CallingDialogFragment", "context or dialog is null");
+            Logger.error("CallingDialogFragment", "context or dialog is null");
         }
     }
 }

@@ -54,7 +54,7 @@ import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.FieldAccessAction;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.NavigationThrottle;
 import unnamed.RefreshListener;
@@ -465,9 +465,9 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                     AccessController.doPrivileged(new FieldAccessAction(declaredField, 2));
                 }
             } catch (IllegalArgumentException | IllegalAccessException | SecurityException e) {
-                Logger2.e("HDStoreUtil", "removeViewPager2ScrollMode error ".concat(e.getClass().getSimpleName()));
+                Logger.e("HDStoreUtil", "removeViewPager2ScrollMode error ".concat(e.getClass().getSimpleName()));
             } catch (Exception e) {
-                Logger2.e("HDStoreUtil", "removeViewPager2ScrollMode unknown error");
+                Logger.e("HDStoreUtil", "removeViewPager2ScrollMode unknown error");
             }
         }
 
@@ -644,7 +644,7 @@ public class StoreActivity extends HDBaseActivity<ActivityStoreTopRefreshBinding
                 ShareResultHandler.handleResult(data, HDShareUtil.qqShareListener);
             }
         } catch (Throwable throwable) {
-            Logger2.e("StoreActivity", "onActivityResult: error");
+            Logger.e("StoreActivity", "onActivityResult: error");
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.ImageItem;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ShareInfo;
 
 public final class HDStoreUtil {
@@ -53,7 +53,7 @@ public final class HDStoreUtil {
             // equal (0).
             return new BigDecimal(String.valueOf(f)).compareTo(new BigDecimal(String.valueOf(f2)));
         } catch (Exception unused) {
-            Logger2.e("HDStoreUtil","compareToFloat error");
+            Logger.e("HDStoreUtil","compareToFloat error");
             return 0;
         }
     }

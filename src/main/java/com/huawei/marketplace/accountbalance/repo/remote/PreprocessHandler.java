@@ -16,7 +16,7 @@ import unnamed.BaseObservable;
 import unnamed.CommonUtils;
 import unnamed.ContextHolder;
 import unnamed.ThrowingConsumer;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultObserver;
 
 /**
@@ -108,7 +108,7 @@ public final class PreprocessHandler implements ThrowingConsumer {
                 repository.resultLiveData.postValue(cloudStoreResult);
             }
 
-            Logger2.error(
+            Logger.error(
                     AccountRepository.class.getSimpleName(),
                     "err in rechargePreprocess , untrusted err code");
         }
@@ -125,7 +125,7 @@ public final class PreprocessHandler implements ThrowingConsumer {
             if (TextUtils.isEmpty(errBean.getErrorMsg())) {
                 errBean.setErrorMsg(repository.getApplication().getString(R.string.code_91390705));
             }
-            Logger2.error(
+            Logger.error(
                     AccountRepository.class.getSimpleName(),
                     "err in rechargePreprocess : " + errBean.getErrorCode());
             repository.resultLiveData.postValue(errBean);
@@ -147,7 +147,7 @@ public final class PreprocessHandler implements ThrowingConsumer {
             if (TextUtils.isEmpty(errBean.getErrorMsg())) {
                 errBean.setErrorMsg(repository.getApplication().getString(R.string.code_91390705));
             }
-            Logger2.error(AccountRepository.class.getSimpleName(),
+            Logger.error(AccountRepository.class.getSimpleName(),
                     "err in parseIspUrl : " + errBean.getErrorCode());
             if (repository.resultLiveData != null) {
                 repository.resultLiveData.postValue(errBean);

@@ -15,7 +15,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.AppUtils2;
 import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultObserver;
 
 /**
@@ -55,7 +55,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                         // The callback must be non-null. It runs before the log line, so a
                         // throwing callback skips the log.
                         callback.success(hdBaseBean);
-                        Logger2.info("AdviceFeedbackRespository", "submit advice feedback success");
+                        Logger.info("AdviceFeedbackRespository", "submit advice feedback success");
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
@@ -89,7 +89,7 @@ public final class AdviceFeedbackRespository extends HDBaseRepository {
                                     HDBaseBean<UploadImageResponse> response
                             ) throws Exception {
                                 callback.success(response);
-                                Logger2.info("AdviceFeedbackRespository", "upload iamge success");
+                                Logger.info("AdviceFeedbackRespository", "upload iamge success");
                             }
                         }, new ThrowingConsumer<Throwable>() {
                     @Override

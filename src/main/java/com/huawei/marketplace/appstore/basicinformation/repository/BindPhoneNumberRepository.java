@@ -14,7 +14,7 @@ import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.BaseObservable;
 import unnamed.ResultObserver;
@@ -64,7 +64,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
-                Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : success");
+                Logger.info("BindPhoneNumberRepository", "bindPhoneOrEmial : success");
             }
         };
         // The throwable is not logged here; AppUtils2.notifyError is the only path that reports a
@@ -72,7 +72,7 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
         ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger2.info("BindPhoneNumberRepository", "bindPhoneOrEmial : fail");
+                Logger.info("BindPhoneNumberRepository", "bindPhoneOrEmial : fail");
                 AppUtils2.handleError(callback, throwable);
             }
         };
@@ -106,13 +106,13 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
-                Logger2.info("BindPhoneNumberRepository", "sendBindCode : success");
+                Logger.info("BindPhoneNumberRepository", "sendBindCode : success");
             }
         };
         ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger2.info("BindPhoneNumberRepository", "sendBindCode : fail");
+                Logger.info("BindPhoneNumberRepository", "sendBindCode : fail");
                 AppUtils2.handleError(callback, throwable);
             }
         };
@@ -145,13 +145,13 @@ public final class BindPhoneNumberRepository extends HDBaseRepository {
             public void accept(
                     HDBaseBean<BindCheckMobileOrEmailResp> resp) throws Exception {
                 callback.success(resp);
-                Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : success");
+                Logger.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : success");
             }
         };
         ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger2.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : fail");
+                Logger.info("BindPhoneNumberRepository", "verifyPhoneOrEmail : fail");
                 AppUtils2.handleError(callback, throwable);
             }
         };

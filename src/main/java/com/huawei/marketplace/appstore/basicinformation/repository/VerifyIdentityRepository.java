@@ -13,7 +13,7 @@ import unnamed.AppUtils2;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 import unnamed.BaseObservable;
 import unnamed.ResultObserver;
@@ -59,13 +59,13 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
             public void accept(HDBaseBean resp) throws Exception {
                 // The raw HDBaseBean is forwarded; its error code is not examined here.
                 callback.success(resp);
-                Logger2.info("VerifyIdentityRepository", "sendIdentityCode : success");
+                Logger.info("VerifyIdentityRepository", "sendIdentityCode : success");
             }
         };
         ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger2.info("VerifyIdentityRepository", "sendIdentityCode : fail");
+                Logger.info("VerifyIdentityRepository", "sendIdentityCode : fail");
                 // notifyError is the only route by which a failure reaches callback.
                 AppUtils2.handleError(callback, throwable);
             }
@@ -96,13 +96,13 @@ public final class VerifyIdentityRepository extends HDBaseRepository {
             @Override
             public void accept(HDBaseBean resp) throws Exception {
                 callback.success(resp);
-                Logger2.info("VerifyIdentityRepository", "verifyiIdentity : success");
+                Logger.info("VerifyIdentityRepository", "verifyiIdentity : success");
             }
         };
         ThrowingConsumer onError = new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger2.info("VerifyIdentityRepository", "verifyiIdentity : fail");
+                Logger.info("VerifyIdentityRepository", "verifyiIdentity : fail");
                 AppUtils2.handleError(callback, throwable);
             }
         };

@@ -37,7 +37,7 @@ import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
 import unnamed.Subscribe;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 
@@ -304,7 +304,7 @@ public class BasicInformationFragment
                                 android.R.color.transparent));
                 binding.tvGuide.setText(spanString);
             } catch (Exception e) {
-                Logger2.error("BasicInformationFragment", "activity is null");
+                Logger.error("BasicInformationFragment", "activity is null");
             }
         }
     }

@@ -34,7 +34,7 @@ import unnamed.EventMessage;
 import unnamed.BusRegistrar;
 import unnamed.HttpCallback;
 import unnamed.LocalWrapper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 import unnamed.SwitchDispatcher;
 import unnamed.Subscribe;
@@ -81,7 +81,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
     public void onEvent(EventMessage event) {
         String action = event.key;
         if (TextUtils.equals(action, "event_single_dialog_dismiss")) {
-            Logger2.d(TAG, "CheckIdentityActivity EVENT_SINGLE_DIALOG_DISMISS");
+            Logger.d(TAG, "CheckIdentityActivity EVENT_SINGLE_DIALOG_DISMISS");
             finish();
         }
     }
@@ -92,7 +92,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
         // Only requestCode 8888 closes this screen; LocalWrapper events with any other code are
         // ignored.
         if (requestCode == 8888) {
-            Logger2.d(TAG, "CheckIdentityActivity FinishBindActivityEvent");
+            Logger.d(TAG, "CheckIdentityActivity FinishBindActivityEvent");
             finish();
         }
     }
@@ -188,7 +188,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                                     ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                                 }
                                 showRequestError(responseException);
-                                Logger2.d(TAG, "sendBindCode responseException");
+                                Logger.d(TAG, "sendBindCode responseException");
                             }
                         };
                         HDBaseRepository model = ((VerifyIdentityViewModel) viewModel).model;
@@ -218,7 +218,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                     HttpCallback callback = new HttpCallback() {
                         @Override
                         public void success(HDBaseBean bindBean) {
-                            Logger2.i(TAG, "verify Identity success");
+                            Logger.i(TAG, "verify Identity success");
                             if (viewModel instanceof VerifyIdentityViewModel) {
                                 ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                             }
@@ -252,7 +252,7 @@ public class CheckIdentityActivity extends HDBaseActivity<ActivityCheckEmailBind
                                 ((VerifyIdentityViewModel) viewModel).identityVerified.setValue(false);
                             }
                             showRequestError(responseException);
-                            Logger2.i(TAG, "verify Identity fail");
+                            Logger.i(TAG, "verify Identity fail");
                         }
                     };
                     HDBaseRepository model = ((VerifyIdentityViewModel) viewModel).model;

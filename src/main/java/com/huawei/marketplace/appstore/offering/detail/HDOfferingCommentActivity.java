@@ -11,7 +11,7 @@ import com.huawei.marketplace.offering.detail.databinding.ActivityHdOfferingComm
 
 import unnamed.CommentDelegate;
 import unnamed.CommentObserver;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.ViewClickDispatcher;
 
@@ -86,7 +86,7 @@ public class HDOfferingCommentActivity
             commentViewModel.loadMyComment();
             commentViewModel.loadCommentTags();
             // The log is only written when loading was started.
-            Logger2.log("HDOfferingCommentActivity", "query comment status");
+            Logger.log("HDOfferingCommentActivity", "query comment status");
         }
     }
 
@@ -117,7 +117,7 @@ public class HDOfferingCommentActivity
             if (barView != null) {
                 commentDelegate.binding.flCommentBar.removeView(barView);
             }
-            Logger2.log("HDOfferingCommentAbsDelegate", "onClear");
+            Logger.log("HDOfferingCommentAbsDelegate", "onClear");
         }
     }
 

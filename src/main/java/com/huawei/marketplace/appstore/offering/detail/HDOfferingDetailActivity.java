@@ -74,7 +74,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.DetailLiveDataHolder;
 import unnamed.OfferingDialogListener;
 import com.huawei.marketplace.appstore.offering.detail.enumbean.RetryEnum;
@@ -405,7 +405,7 @@ public class HDOfferingDetailActivity
                         HDOfferingDetailResponseBean.Offering current = viewModel instanceof HDOfferingDetailViewModel
                                 ? ((HDOfferingDetailViewModel) viewModel).detailState.specData.getValue() : null;
                         if (current == null) {
-                            Logger2.i(TAG, "offering loading.");
+                            Logger.i(TAG, "offering loading.");
                             return;
                         }
                         // 未连接网络时重置请求状态，避免无法继续点击
@@ -965,7 +965,7 @@ public class HDOfferingDetailActivity
                 ShareResultHandler.handleResult(data, HDShareUtil.qqShareListener);
             }
         } catch (Throwable e) {
-            Logger2.e(TAG, "onActivityResult, error: " + e.getClass().getSimpleName());
+            Logger.e(TAG, "onActivityResult, error: " + e.getClass().getSimpleName());
         }
     }
 

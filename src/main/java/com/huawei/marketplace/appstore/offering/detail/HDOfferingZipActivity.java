@@ -30,7 +30,7 @@ import unnamed.CommonUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.DisposableBag;
 import unnamed.FileDao;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ObservableSource;
 import unnamed.SchedulerHolder;
 import unnamed.UnzipRunnable;
@@ -129,7 +129,7 @@ public class HDOfferingZipActivity extends AppCompatActivity {
                                     // If the canonical path cannot be resolved, the failure is
                                     // only logged. The progress bar then stays visible and no list
                                     // is shown.
-                                    Logger2.e("IOException", "IOException");
+                                    Logger.e("IOException", "IOException");
                                 }
                             }
 

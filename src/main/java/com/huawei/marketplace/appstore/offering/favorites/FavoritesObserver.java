@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AppToast;
 import unnamed.CommonUtils;
 import com.huawei.marketplace.appstore.offering.detail.adapter.click.OnDialogClickListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.UiActionRunnable;
 
 /**
@@ -123,7 +123,7 @@ public final class FavoritesObserver implements Observer {
                 if (TextUtils.equals(code, "CloudStore.1002")) {
                     AppToast.showCenterShort(activity.getBaseContext(), msg);
                 } else if (!TextUtils.equals(code, "91390000")) {
-                    Logger2.error("Favorites", "removeFavorites : " + code);
+                    Logger.error("Favorites", "removeFavorites : " + code);
                     AppToast.showCenterShort(activity,
                             TextUtils.isEmpty(msg) ? activity.getString(R.string.hd_fav_tip_failed) : msg);
                 } else {

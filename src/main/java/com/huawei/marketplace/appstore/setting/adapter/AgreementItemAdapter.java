@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 
 /**
@@ -46,13 +46,13 @@ public class AgreementItemAdapter extends HDBaseAdapter<AgreementListResponse.Li
             try {
                 date = utcFormat.parse(signingTime);
             } catch (ParseException e) {
-                Logger2.error("TimeUtils", "utc parse error");
+                Logger.error("TimeUtils", "utc parse error");
                 date = null;
             } catch (RuntimeException e) {
-                Logger2.error("TimeUtils", "utc parse error runtime");
+                Logger.error("TimeUtils", "utc parse error runtime");
                 date = null;
             } catch (Exception e) {
-                Logger2.error("TimeUtils", "utc parse error unknown");
+                Logger.error("TimeUtils", "utc parse error unknown");
                 date = null;
             }
             if (date != null) {

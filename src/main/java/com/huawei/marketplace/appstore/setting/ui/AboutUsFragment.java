@@ -19,7 +19,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CsrfTokenHolder;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 
@@ -165,7 +165,7 @@ public class AboutUsFragment extends SettingBaseFragment<FragmentAboutUsLayoutBi
                 NavHostFragment.findNavController(AboutUsFragment.this).navigate(navigateId);
             }
         } catch (Exception e) {
-            Logger2.error("openNavigateDestination", e.getClass().getSimpleName());
+            Logger.error("openNavigateDestination", e.getClass().getSimpleName());
         }
     }
 

@@ -16,7 +16,7 @@ import com.huawei.marketplace.customview.error.HDStateView;
 
 import unnamed.AppUtils2;
 import unnamed.EventDispatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 public class AccountManageFragment extends
@@ -111,7 +111,7 @@ public class AccountManageFragment extends
                 NavHostFragment.findNavController(AccountManageFragment.this).navigate(navigateId,bundle);
             }
         } catch (Exception e) {
-            Logger2.info("AccountManageFragment", e.getClass().getSimpleName());
+            Logger.info("AccountManageFragment", e.getClass().getSimpleName());
         }
     }
     @Override

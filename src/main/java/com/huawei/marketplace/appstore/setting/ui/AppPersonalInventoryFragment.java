@@ -10,7 +10,7 @@ import com.huawei.marketplace.appstore.setting.viewmodel.SettingViewModel;
 import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.FragmentAppPersonalInventoryBinding;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Menu of personal data categories. Each row opens the info list with a type code from "1" to "5"
@@ -92,7 +92,7 @@ public class AppPersonalInventoryFragment extends SettingBaseFragment<FragmentAp
                 NavHostFragment.findNavController(this).navigate(action, bundle);
             }
         } catch (Exception t) {
-            Logger2.error("openNavigateDestination", t.getClass().getSimpleName());
+            Logger.error("openNavigateDestination", t.getClass().getSimpleName());
         }
     }
 

@@ -61,7 +61,7 @@ import unnamed.DialogClickCallback;
 import unnamed.DisposableBag;
 import unnamed.EventMessage;
 import unnamed.MessageFormatter;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.NetworkListener;
 import unnamed.NotificationUtil;
@@ -425,7 +425,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         PendingIntent resultIntent = PendingIntent.getActivity(requireActivity(), 0, openAppIntent,
             PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Logger2.info(TAG, "create notification");
+        Logger.info(TAG, "create notification");
         notificationBuilder.setSmallIcon(R.drawable.app_icon)
             .setContentTitle(contentTitle)
             .setContentIntent(resultIntent)
@@ -504,14 +504,14 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                         .subscribe(new ThrowingConsumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
-                                Logger2.info(TAG, "app show progress");
+                                Logger.info(TAG, "app show progress");
                                 if (isAdded()) {
                                     if (TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
                                         progressView.setProgress(progress);
                                     }
                                     // 更新进度
                                     notificationBuilder.setProgress(100, progress, false);
-                                    Logger2.info(TAG, "app show downloading");
+                                    Logger.info(TAG, "app show downloading");
                                     notificationBuilder.setContentText(String.format(getString(R.string.update_progress),
                                         progress + "%"));
                                     notificationManager.notify(0, notificationBuilder.build());
@@ -529,14 +529,14 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                             @Override
                             public void accept(AppStatus status) throws Exception {
 
-                                Logger2.info(TAG, "appStatus :" + appStatus);
+                                Logger.info(TAG, "appStatus :" + appStatus);
 
                                 // After install the download notification ends and every cached
                                 // data row is deleted. A forced update swaps the progress view for
                                 // the upgrade dialog again.
                                 if (AppStatus.INSTALL == appStatus) {
                                     finishDownloadNotification(AppSettingFragment.this);
-                                    Logger2.info(TAG, "app install status");
+                                    Logger.info(TAG, "app install status");
                                     DataCacheDao dao = HDCloudAppStoreDataBase.getInstance(activity)
                                         .getDataCacheDao();
                                     if (dao != null) {
@@ -545,7 +545,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
 
                                     if (isAdded() && TextUtils.equals("1", upgradeVersion.getUpgradeType())) {
                                         progressView.dismissView();
-                                        Logger2.info(TAG, "app show updata dialog");
+                                        Logger.info(TAG, "app show updata dialog");
                                         showUpgradeDialog(upgradeVersion);
                                     }
                                 } else if (AppStatus.DOWNLOADFAILED == appStatus) {
@@ -578,12 +578,12 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
         AppDownloadManager.getInstance().networkListener = new NetworkListener() {
             @Override
             public void networkDisconnected() {
-                Logger2.info(TAG, "AppSettingFragment networkDisconnected");
+                Logger.info(TAG, "AppSettingFragment networkDisconnected");
             }
 
             @Override
             public void useMobileNetwork() {
-                Logger2.info(TAG, "AppSettingFragment useMobileNetwork");
+                Logger.info(TAG, "AppSettingFragment useMobileNetwork");
                 MainThreadRunner.post(new Runnable() {
                     @Override
                     public void run() {
@@ -662,7 +662,7 @@ public class AppSettingFragment extends SettingBaseFragment<FragmentSettingLayou
                 NavHostFragment.findNavController(this).navigate(actionId);
             }
         } catch (Exception e) {
-            Logger2.error(TAG, e.getClass().getSimpleName());
+            Logger.error(TAG, e.getClass().getSimpleName());
         }
     }
 

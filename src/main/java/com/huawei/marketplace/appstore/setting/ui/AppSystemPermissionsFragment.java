@@ -17,7 +17,7 @@ import com.huawei.marketplace.appstore.usercenter.R;
 import com.huawei.marketplace.appstore.usercenter.databinding.FragmentSystemPermissionLayoutBinding;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Shows which of camera, storage and microphone are granted and sends the user to the system app
@@ -78,7 +78,7 @@ public class AppSystemPermissionsFragment extends SettingBaseFragment<FragmentSy
             intent.setData(packageUri);
             startActivity(intent);
         } catch (Exception e) {
-            Logger2.error("permissions", "go permissions no found");
+            Logger.error("permissions", "go permissions no found");
         }
     }
 
@@ -98,7 +98,7 @@ public class AppSystemPermissionsFragment extends SettingBaseFragment<FragmentSy
         try {
             pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.error("queryPermissions", "error");
+            Logger.error("queryPermissions", "error");
         }
         // Without package info, or with a manifest that requests no permissions, every row keeps
         // its layout visibility.

@@ -18,7 +18,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.Locale;
 
 import unnamed.BundleReader;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -102,7 +102,7 @@ public class AuthResultFragment extends HDBaseFragment<FragmentScanResultBinding
                             ContextCompat.getDrawable(getActivity(), R.mipmap.ic_vertify_again));
                 }
             } else {
-                Logger2.log(TAG, "parentView is null");
+                Logger.log(TAG, "parentView is null");
             }
             binding.consFail.setVisibility(View.VISIBLE);
         }

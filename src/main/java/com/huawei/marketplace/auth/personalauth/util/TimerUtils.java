@@ -12,7 +12,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * timer
@@ -89,7 +89,7 @@ public final class TimerUtils {
                         // finds no finished task still held.
                         dispose();
                         if (onRxCallback != null) {
-                            Logger2.debug(TAG, "error");
+                            Logger.debug(TAG, "error");
                             onRxCallback.onFail();
                         }
                     }
@@ -98,7 +98,7 @@ public final class TimerUtils {
                     public void onComplete() {
                         dispose();
                         if (onRxCallback != null) {
-                            Logger2.debug(TAG, "complete");
+                            Logger.debug(TAG, "complete");
                             onRxCallback.onComplete();
                         }
                     }

@@ -22,7 +22,7 @@ import unnamed.BankCardObserver;
 import unnamed.DensityUtils;
 import unnamed.InfoClickListener;
 import unnamed.InfoTextListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.TitleBarHost;
 
 /**
@@ -189,7 +189,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
      */
     @Override
     public final void onSoftKeyboardClosed() {
-        Logger2.debug(TAG, "close ");
+        Logger.debug(TAG, "close ");
         // Only undoes a shift that onSoftKeyboardShow applied. Resetting to 0 makes a repeated
         // close a no-op.
         if (keyboardOffset > 0) {
@@ -211,7 +211,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         if (keyboardListenerDisabled) {
             return;
         }
-        Logger2.debug(TAG, "keyBoardShow = " + keyboardSize);
+        Logger.debug(TAG, "keyBoardShow = " + keyboardSize);
         // Example: keyboard 800, parentHeight 1200, rootHeight 1800, 40dp = 120px at density 3.
         // The offset is 120 + 2000 - 1800 = 320px, so the form moves up 320px.
         int top = keyboardSize + parentHeight;
@@ -278,7 +278,7 @@ public class BankCardInfoActivity extends HDBaseActivity<ActivityBankCardInfoAut
         // While the countdown runs, the button keeps the timer's state. resetCountDown clears this
         // flag before calling here.
         if (isCountingDown) {
-            Logger2.debug(TAG, "is show down timmer!");
+            Logger.debug(TAG, "is show down timmer!");
             return;
         }
 

@@ -23,7 +23,7 @@ import java.io.File;
 import unnamed.DensityUtils;
 import unnamed.EventDispatcher;
 import unnamed.FileUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PhotoClickListener;
 import unnamed.RunnableTask;
 import unnamed.TitleBarHost;
@@ -83,7 +83,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
             // close the screen.
             picker.handlePickResult(requestCode, data);
         } catch (Exception e) {
-            Logger2.error("HCImagePicker", "onActivityResult occurs exception!");
+            Logger.error("HCImagePicker", "onActivityResult occurs exception!");
         }
     }
 
@@ -113,7 +113,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
         // Only one toast shows at a time. A message arriving while one is visible is dropped, not
         // queued.
         if (binding.llErrorToast.getVisibility() == View.VISIBLE) {
-            Logger2.info(TAG, "showPhotoCheckErrorToast toast is visiable !");
+            Logger.info(TAG, "showPhotoCheckErrorToast toast is visiable !");
         } else {
             binding.llErrorToast.setVisibility(View.VISIBLE);
             binding.tvErrorToast.setText(errorMessage);
@@ -128,7 +128,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
     public final void clearPhotoPath() {
         // The delete result is only logged. The path is emptied either way so it is not reused.
         boolean isDelete = FileUtils2.deleteFile(photoPath);
-        Logger2.info(TAG, "dealWithSuccess isDelete = " + isDelete);
+        Logger.info(TAG, "dealWithSuccess isDelete = " + isDelete);
         photoPath = "";
     }
 
@@ -145,7 +145,7 @@ public class BankCardPhotoActivity extends HDBaseActivity<ActivityBankCardPhotoB
             RequestOptions options = new RequestOptions().transform(new RoundedCorners(radius));
             Glide.with(this).load(photoPath).apply(options).into(binding.ivPhoto);
         } else {
-            Logger2.info(TAG, "photoPath is empty or file is not exists or activity is destroyed");
+            Logger.info(TAG, "photoPath is empty or file is not exists or activity is destroyed");
         }
     }
 }

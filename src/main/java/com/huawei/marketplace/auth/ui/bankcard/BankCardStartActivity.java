@@ -17,7 +17,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 
 import unnamed.CallbackDispatcher2;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.StartClickListener;
 import unnamed.TitleBarHost;
 
@@ -77,14 +77,14 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.debug(TAG, "requestCode = " + requestCode + " || resultCode = " + resultCode);
+        Logger.debug(TAG, "requestCode = " + requestCode + " || resultCode = " + resultCode);
         HCImagePicker picker = HCImagePicker.getInstance();
         try {
             // Exceptions from handling the pick result are logged and swallowed so they cannot
             // close the screen.
             picker.handlePickResult(requestCode, data);
         } catch (Exception e) {
-            Logger2.error("HCImagePicker", "onActivityResult occurs exception!");
+            Logger.error("HCImagePicker", "onActivityResult occurs exception!");
         }
     }
 
@@ -93,7 +93,7 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
      */
     @Override
     public final void onBackPressed() {
-        Logger2.info(TAG, "backToFrontPage call");
+        Logger.info(TAG, "backToFrontPage call");
         finish();
         // This must follow finish() so the close animations replace the default transition.
         overridePendingTransition(R.anim.close_enter_anim, R.anim.close_exit_anim);
@@ -114,16 +114,16 @@ public class BankCardStartActivity extends HDBaseActivity<ActivityBankCardStartB
         // An empty result array means the request was interrupted, so it is treated as cancelled
         // and no camera is started.
         if (length == 0) {
-            Logger2.error(TAG, "onRequestPermissionsResult requestResults is empty!");
+            Logger.error(TAG, "onRequestPermissionsResult requestResults is empty!");
             return;
         }
         boolean isPermission = PermissionUtils.isAllGranted(this, permissions, grantResults);
         // If the permission is denied, nothing is started and no message is shown.
         if (isPermission) {
-            Logger2.info(TAG, "routeToFaceDetect");
+            Logger.info(TAG, "routeToFaceDetect");
             HCImagePicker picker = HCImagePicker.getInstance();
             CallbackDispatcher2 pickListener = new CallbackDispatcher2(this, 24);
-            Logger2.info("HCImagePicker", "showCamera !");
+            Logger.info("HCImagePicker", "showCamera !");
             // All picker fields are assigned before startPick is called.
             picker.useFrontCamera = true;
             picker.activity = this;

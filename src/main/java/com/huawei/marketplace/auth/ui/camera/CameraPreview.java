@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import java.io.IOException;
 
 import unnamed.CallbackDispatcher2;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Preview of the back camera for the ID-card photo: opens the camera with its surface, focuses
@@ -36,13 +36,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         try {
             camera = Camera.open();
             if (camera == null) {
-                Logger2.e(TAG, "no back camera");
+                Logger.e(TAG, "no back camera");
                 return;
             }
             camera.setPreviewDisplay(holder);
             camera.startPreview();
         } catch (IOException | RuntimeException e) {
-            Logger2.e(TAG, "open camera failed");
+            Logger.e(TAG, "open camera failed");
             release();
             return;
         }
@@ -71,7 +71,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.startPreview();
             camera.autoFocus(null);
         } catch (RuntimeException e) {
-            Logger2.e(TAG, "restartPreview failed");
+            Logger.e(TAG, "restartPreview failed");
         }
     }
 

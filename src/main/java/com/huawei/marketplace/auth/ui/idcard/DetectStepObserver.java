@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.FileUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * One observer class serves four kinds of result; type picks the branch and decides which activity
@@ -100,7 +100,7 @@ public final class DetectStepObserver implements Observer {
                 String videoKey = liveNessResult.getVideoKey();
                 LivenessFileResult livenessFiles = MegLiveManager.getInstance().getLivenessFiles(hCFaceDetectInstructionActivity2.livenessFilePath, videoKey);
                 if (livenessFiles == null) {
-                    Logger2.e("HCFaceDetectInstructionActivity", "getVideoPath livenessFileResult is null");
+                    Logger.e("HCFaceDetectInstructionActivity", "getVideoPath livenessFileResult is null");
                 } else if (livenessFiles.getResultCode() == 1000) {
                     List<LivenessFile> livenessFiles2 = livenessFiles.getLivenessFiles();
                     int index = 0;
@@ -116,7 +116,7 @@ public final class DetectStepObserver implements Observer {
                         index++;
                     }
                 } else {
-                    Logger2.e("HCFaceDetectInstructionActivity", "getVideoPath resultCode : " + livenessFiles.getResultCode());
+                    Logger.e("HCFaceDetectInstructionActivity", "getVideoPath resultCode : " + livenessFiles.getResultCode());
                 }
                 // A missing video is stored as an empty string, not null, and the check below
                 // treats it as failure.

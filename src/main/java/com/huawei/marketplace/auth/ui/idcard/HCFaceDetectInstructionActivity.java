@@ -24,7 +24,7 @@ import com.megvii.lv5.sdk.manager.MegLiveDetectListener;
 
 import unnamed.AppUtils2;
 import unnamed.FileUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.TitleBarHost;
 import unnamed.FaceInstructionClickListener;
 
@@ -136,7 +136,7 @@ public class HCFaceDetectInstructionActivity extends
         // Android delivers empty result arrays when the permission request is interrupted; nothing
         // is started then.
         if (grantResults.length == 0) {
-            Logger2.error("HCFaceDetectInstructionActivity", "onRequestPermissionsResult requestResults is empty!");
+            Logger.error("HCFaceDetectInstructionActivity", "onRequestPermissionsResult requestResults is empty!");
             return;
         }
         // Only when every requested permission is granted does the button show loading and the biz
@@ -168,7 +168,7 @@ public class HCFaceDetectInstructionActivity extends
             */
         @Override
         public void onDetectFinish(int errorCode, String errorMessage, String s) {
-            Logger2.info("HCLiveDetect", "onDetectFinish errorCode : " + errorCode
+            Logger.info("HCLiveDetect", "onDetectFinish errorCode : " + errorCode
                 + " , errorMessage : " + errorMessage);
             // Only code 1000 goes on to the liveness request with this listener's token; any other
             // code opens the failed page without extras, so it shows the face-detection failure.
@@ -189,7 +189,7 @@ public class HCFaceDetectInstructionActivity extends
             */
         @Override
         public void onPreDetectFinish(int errorCode, String errorMessage) {
-            Logger2.info("HCFaceDetectInstructionActivity", "onPreDetectFinish errorCode : " + errorCode
+            Logger.info("HCFaceDetectInstructionActivity", "onPreDetectFinish errorCode : " + errorCode
                 + " , errorMessage : " + errorMessage);
         }
 
@@ -202,12 +202,12 @@ public class HCFaceDetectInstructionActivity extends
         public void onLivenessFileCallback(String s) {
             activity.livenessFilePath = s;
             // The path itself is kept out of the log.
-            Logger2.info("HCFaceDetectInstructionActivity", "onLivenessFileCallback livenessFilePath ");
+            Logger.info("HCFaceDetectInstructionActivity", "onLivenessFileCallback livenessFilePath ");
         }
 
         @Override
         public void onLivenessLocalFileCallBack(MegliveLocalFileInfo fileInfo) {
-            Logger2.info("HCFaceDetectInstructionActivity", "onLivenessLocalFileCallBack");
+            Logger.info("HCFaceDetectInstructionActivity", "onLivenessLocalFileCallBack");
         }
     }
 }

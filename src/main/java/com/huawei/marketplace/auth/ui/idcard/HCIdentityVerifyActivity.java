@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 调用活体识别接口去识别.
@@ -102,7 +102,7 @@ public class HCIdentityVerifyActivity
             this.activity = activity;
         }
         private void updateProgress() {
-            Logger2.info("HCIdentityVerifyActivity","autoProcess   process =  "+activity.progress);
+            Logger.info("HCIdentityVerifyActivity","autoProcess   process =  "+activity.progress);
             int progressValue = activity.progress ;
             // At 200 per 100 ms tick the bar shows 0 to 8800; the 46th tick, near 4.5 s, sees 9000 and
             // stops the timer.

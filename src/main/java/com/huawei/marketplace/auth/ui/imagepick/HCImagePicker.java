@@ -25,7 +25,7 @@ import unnamed.CompressCallback;
 import unnamed.FileUtils2;
 import unnamed.ImageFileUtils;
 import unnamed.ImagePickCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageFormatter;
 
 /**
@@ -48,11 +48,11 @@ public final class HCImagePicker {
      * When the permission check fails, nothing is launched and the callback is not called.
      */
     public final void checkCameraPermission() {
-        Logger2.i("HCImagePicker", "checkPermission!");
+        Logger.i("HCImagePicker", "checkPermission!");
         if (PermissionUtils.hasPermissions(this.activity, new String[]{"android.permission.CAMERA"}, 4098)) {
             launchPicker();
         } else {
-            Logger2.e("HCImagePicker", "not checkPermissionFirst!");
+            Logger.e("HCImagePicker", "not checkPermissionFirst!");
         }
     }
 
@@ -84,7 +84,7 @@ public final class HCImagePicker {
                 // created on first use; the result of mkdirs is only logged.
                 File fallbackDir = new File(context.getExternalFilesDir(null), "HCloud");
                 if (!fallbackDir.exists()) {
-                    Logger2.d("FileHelper", "makeSureFullDirExisted" + fallbackDir.mkdirs());
+                    Logger.d("FileHelper", "makeSureFullDirExisted" + fallbackDir.mkdirs());
                 }
                 ImageFileUtils.cacheImageFile = fallbackDir;
                 dir = fallbackDir;
@@ -94,7 +94,7 @@ public final class HCImagePicker {
                     ImageFileUtils.lastImagePath = dir.getCanonicalPath();
                     baseDir = ImageFileUtils.lastImagePath;
                 } catch (IOException e) {
-                    Logger2.e("FileHelper", "getBaseExternaStr occurs exception!");
+                    Logger.e("FileHelper", "getBaseExternaStr occurs exception!");
                 }
             }
         }
@@ -102,7 +102,7 @@ public final class HCImagePicker {
         CompressCallback compressCallback = new CompressCallback() {
             @Override // unnamed.CompressCallback
             public void onError(Throwable error) {
-                Logger2.e("HCImagePicker", "compress occurs exception!");
+                Logger.e("HCImagePicker", "compress occurs exception!");
                 // The source image is deleted on error as well as on success, so afterwards the
                 // caller holds at most the compressed copy.
                 FileUtils2.deleteFile(imagePath);
@@ -111,7 +111,7 @@ public final class HCImagePicker {
 
             @Override // unnamed.CompressCallback
             public void onStart() {
-                Logger2.d("HCImagePicker", "compress onStart");
+                Logger.d("HCImagePicker", "compress onStart");
             }
 
             @Override // unnamed.CompressCallback
@@ -126,7 +126,7 @@ public final class HCImagePicker {
         };
         compressManager.getClass();
         if (TextUtils.isEmpty(targetDir)) {
-            Logger2.i("ImageCompressManager", "targetPath is empty! compress failed!");
+            Logger.i("ImageCompressManager", "targetPath is empty! compress failed!");
             // An empty target goes through the same error callback, so the source is deleted and
             // an empty result is delivered.
             compressCallback.onError(null);
@@ -169,7 +169,7 @@ public final class HCImagePicker {
                     try {
                         cursor = this.activity.getContentResolver().query(data, new String[]{"_data"}, null, null, null);
                     } catch (Exception e) {
-                        Logger2.e("HCImagePicker", "dealAlbum occurs exception!");
+                        Logger.e("HCImagePicker", "dealAlbum occurs exception!");
                         cursor = null;
                     }
                     if (cursor == null) {
@@ -218,23 +218,23 @@ public final class HCImagePicker {
                 return;
             }
             if (3 == type) {
-                Logger2.i("HCImagePicker", "dealWithGallery");
+                Logger.i("HCImagePicker", "dealWithGallery");
                 try {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setType("image/*");
                     this.activity.startActivityForResult(intent, 4097);
                 } catch (ActivityNotFoundException e) {
-                    Logger2.e("HCImagePicker", "dealWithGallery occurs exception!");
+                    Logger.e("HCImagePicker", "dealWithGallery occurs exception!");
                 }
             }
         } catch (ActivityNotFoundException e) {
-            Logger2.e("HCImagePicker", "handleOperation occurs exception!");
+            Logger.e("HCImagePicker", "handleOperation occurs exception!");
         }
     }
 
     public final void takePicture() {
         File file;
-        Logger2.i("HCImagePicker", "dealWithPicture!");
+        Logger.i("HCImagePicker", "dealWithPicture!");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         try {
             // The target file is created before launching so the camera has somewhere to write;
@@ -248,7 +248,7 @@ public final class HCImagePicker {
             // If the file cannot be created, the callback gets an empty string and no camera is
             // started.
             this.callback.onImagePickComplete("");
-            Logger2.e("HCImagePicker", "dealWithPicture occurs exception!");
+            Logger.e("HCImagePicker", "dealWithPicture occurs exception!");
             return;
         }
         // The camera writes the full image to this URI; the authority must match the one the
@@ -262,7 +262,7 @@ public final class HCImagePicker {
             try {
                 activity.startActivityForResult(intent, 4096);
             } catch (ActivityNotFoundException e) {
-                Logger2.e("HCActivityUtils", "startActivityForResult occurs exception!");
+                Logger.e("HCActivityUtils", "startActivityForResult occurs exception!");
             }
         }
     }

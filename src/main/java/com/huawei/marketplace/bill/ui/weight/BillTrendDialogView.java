@@ -23,7 +23,7 @@ import java.util.IllegalFormatException;
 import unnamed.AppUtils;
 import unnamed.ChartUtils;
 import unnamed.Highlight;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.FloatUtils;
 
 /**
@@ -132,9 +132,9 @@ public class BillTrendDialogView extends FrameLayout {
             BigDecimal a2 = new BigDecimal(String.valueOf(contentX));
             subtract = a1.subtract(a2).floatValue();
         } catch (NumberFormatException e) {
-            Logger2.warn("dj", "subtract float NumberFormatException");
+            Logger.warn("dj", "subtract float NumberFormatException");
         } catch (Exception e) {
-            Logger2.warn("dj", "subtract float Exception");
+            Logger.warn("dj", "subtract float Exception");
         }
 
         // A move of less than 1px keeps the previous x so the dialog does not jitter. lastContentX
@@ -197,9 +197,9 @@ public class BillTrendDialogView extends FrameLayout {
             }
             return formatMoney;
         } catch (NumberFormatException e) {
-            Logger2.error(TAG, "refreshContent formatMoney NumberFormatException");
+            Logger.error(TAG, "refreshContent formatMoney NumberFormatException");
         } catch (Exception e) {
-            Logger2.error(TAG, "refreshContent formatMoney Exception");
+            Logger.error(TAG, "refreshContent formatMoney Exception");
         }
         return money;
     }
@@ -245,13 +245,13 @@ public class BillTrendDialogView extends FrameLayout {
             binding.dialogPaidAmount.setText(formatMoney(trendInfo.getTotalNetPaymentAmount(),currency));
 
         } catch (NumberFormatException e) {
-            Logger2.error(TAG, "onInitData NumberFormatException");
+            Logger.error(TAG, "onInitData NumberFormatException");
         } catch (IllegalFormatException e) {
-            Logger2.error(TAG, "onInitData IllegalFormatException");
+            Logger.error(TAG, "onInitData IllegalFormatException");
         } catch (IllegalArgumentException e) {
-            Logger2.error(TAG, "onInitData IllegalArgumentException");
+            Logger.error(TAG, "onInitData IllegalArgumentException");
         } catch (Exception e) {
-            Logger2.error(TAG, "onInitData Exception");
+            Logger.error(TAG, "onInitData Exception");
         }
 
         // Positioning waits 50 ms so the new text can be laid out before the content width is

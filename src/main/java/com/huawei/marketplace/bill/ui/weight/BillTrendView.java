@@ -33,7 +33,7 @@ import unnamed.ChartUtils;
 import unnamed.CornerStyle;
 import unnamed.FloatUtils;
 import unnamed.Highlight;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MPPointD;
 import unnamed.MessageFormatter;
 import unnamed.OnChartValueSelectedListener;
@@ -143,10 +143,10 @@ public class BillTrendView extends FrameLayout {
                     // with NumberFormatException, so the label falls back to slot 0.
                     scaled = new BigDecimal(6).multiply(new BigDecimal(String.valueOf(ratio))).floatValue();
                 } catch (NumberFormatException ex) {
-                    Logger2.debug("dj", "multiply int NumberFormatException");
+                    Logger.debug("dj", "multiply int NumberFormatException");
                     scaled = 0.0F;
                 } catch (Exception ex) {
-                    Logger2.debug("dj", "multiply int Exception");
+                    Logger.debug("dj", "multiply int Exception");
                     scaled = 0.0F;
                 }
                 return axisLabels.get((int) Math.ceil(Math.abs(scaled)) % 6);
@@ -188,11 +188,11 @@ public class BillTrendView extends FrameLayout {
                 try {
                     return symbol + new DecimalFormat("##0").format(value) + suffix;
                 } catch (ArithmeticException ex) {
-                    Logger2.error("v5", "formatCurrencyMoney ArithmeticException");
+                    Logger.error("v5", "formatCurrencyMoney ArithmeticException");
                 } catch (IllegalArgumentException ex) {
-                    Logger2.error("v5", "formatCurrencyMoney IllegalArgumentException");
+                    Logger.error("v5", "formatCurrencyMoney IllegalArgumentException");
                 } catch (Exception ex) {
-                    Logger2.error("v5", "formatCurrencyMoney Exception");
+                    Logger.error("v5", "formatCurrencyMoney Exception");
                 }
                 // Reached only if formatting throws; the label then reads as the symbol followed
                 // by 0.

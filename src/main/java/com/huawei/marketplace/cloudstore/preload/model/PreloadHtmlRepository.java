@@ -24,7 +24,7 @@ import unnamed.CommonUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.HttpStatusUtil;
 import unnamed.LogUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MaskUtils;
 import unnamed.MessageFormatter;
 import unnamed.PreloadCallback;
@@ -78,7 +78,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
      */
     public final boolean isCached(String url) {
         String key = CommonUtils.toKey(url);
-        Logger2.log("PreloadLocalImpl", "getLruCache");
+        Logger.log("PreloadLocalImpl", "getLruCache");
         int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
         // The memory cache is created on first use with the configured size. Later config changes
         // do not resize it.
@@ -92,12 +92,12 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
         CacheHolder memCache = CacheHolder.instance;
         LruCache lruCache;
         synchronized (memCache) {
-            Logger2.log("MemCacheRepository", "getLruCache");
+            Logger.log("MemCacheRepository", "getLruCache");
             lruCache = memCache.cache;
         }
         CacheEntry entry = (CacheEntry) lruCache.get(key);
         if (entry == null) {
-            Logger2.log("PreloadLocalImpl", "mem cache is empty, continue disk cache");
+            Logger.log("PreloadLocalImpl", "mem cache is empty, continue disk cache");
             Context context = diskCache.context;
             // The disk cache lives in <cacheDir>/cached_webview and is opened with the app version
             // code and the configured disk size.
@@ -108,10 +108,10 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
         }
         boolean valid;
         if (entry != null) {
-            Logger2.log("PreloadLocalImpl", "resource is valid");
+            Logger.log("PreloadLocalImpl", "resource is valid");
             valid = true;
         } else {
-            Logger2.log("PreloadLocalImpl", "resource is not valid");
+            Logger.log("PreloadLocalImpl", "resource is not valid");
             valid = false;
         }
         return valid;
@@ -132,7 +132,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
             // non-null here.
             if (TextUtils.isEmpty(urlPrefix) || !url.startsWith(urlPrefix)) {
                 // 只预加载文章详情
-                Logger2.log("PreloadHtmlRepository", "url is not article detail");
+                Logger.log("PreloadHtmlRepository", "url is not article detail");
                 return;
             }
             if (preloadedUrls.contains(url)) {
@@ -165,7 +165,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                         entry.headers = headerMap;
                         entry.timestamp = System.currentTimeMillis();
                         String key = CommonUtils.toKey(url);
-                        Logger2.log("PreloadLocalImpl", "getLruCache");
+                        Logger.log("PreloadLocalImpl", "getLruCache");
                         int memCacheSize = ConfigUtil.getInstance().getConfig().getCachedMemSize();
                         if (CacheHolder.instance == null) {
                             synchronized (CacheHolder.class) {
@@ -177,13 +177,13 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                         CacheHolder memCache = CacheHolder.instance;
                         LruCache lruCache;
                         synchronized (memCache) {
-                            Logger2.log("MemCacheRepository", "getLruCache");
+                            Logger.log("MemCacheRepository", "getLruCache");
                             lruCache = memCache.cache;
                         }
                         // Saved to memory first, then to disk, both under the same key that
                         // isCached looks up.
                         lruCache.put(key, entry);
-                        Logger2.log("PreloadLocalImpl", "save cache to mem success: " + MaskUtils.maskUrl(url));
+                        Logger.log("PreloadLocalImpl", "save cache to mem success: " + MaskUtils.maskUrl(url));
                         Context context = diskCache.context;
                         String cacheDir = MessageFormatter.concat(new StringBuilder().append(context.getCacheDir()),
                                 File.separator, "cached_webview");
@@ -218,7 +218,7 @@ public final class PreloadHtmlRepository extends HDBaseRepository {
                         }
                     };
                     ThrowingConsumer<Throwable> onError = error -> {
-                        Logger2.debug("PreloadHtmlRemote", "preload html failed");
+                        Logger.debug("PreloadHtmlRemote", "preload html failed");
                         callback.failed();
                     };
                     ResultObserver observer = new ResultObserver<>(onSuccess, onError);

@@ -17,7 +17,7 @@ import com.huawei.marketplace.list.adapter.HDBaseAdapter;
 import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Tab strip: each tab shows either its name as text or an image sized from the width and height
@@ -100,7 +100,7 @@ public class DiscoveryTitleAdapter extends HDBaseAdapter<FloorTagBean.TabList> {
             } catch (NumberFormatException e) {
                 imageBigView.setVisibility(View.GONE);
                 imageSmallView.setVisibility(View.GONE);
-                Logger2.e("DiscoveryTitleAdapter", "number format exception");
+                Logger.e("DiscoveryTitleAdapter", "number format exception");
             }
         }
         // The click reports the position captured when this item was bound.

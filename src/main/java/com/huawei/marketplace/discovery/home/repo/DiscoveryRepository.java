@@ -29,7 +29,7 @@ import unnamed.DiscoveryRemoteSource;
 import unnamed.GoodsMoreCallback;
 import unnamed.GoodsMoreConsumer;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultObserver;
 
 /**
@@ -112,7 +112,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     @Override
                     public void requestSuccess(String resultCode, String msg,
                                                GoodsMoreBean responseBean) {
-                        Logger2.info("DiscoveryRepository", "request success ,code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request success ,code = " + resultCode);
                         HDBaseBean response = new HDBaseBean();
                         response.setErrorCode("flag_success");
                         response.setResult(responseBean);
@@ -154,7 +154,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     @Override
                     public void requestSuccess(String resultCode, String msg,
                                                DiscoveryMoreBean responseBean) {
-                        Logger2.info("DiscoveryRepository", "request success ,code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request success ,code = " + resultCode);
                         HDBaseBean response = new HDBaseBean();
                         response.setErrorCode("flag_success");
                         response.setResult(responseBean);
@@ -187,7 +187,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 new DiscoveryCallback() {
                     @Override
                     public void requestFail(String resultCode, String msg) {
-                        Logger2.info("DiscoveryRepository", "request fail, code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request fail, code = " + resultCode);
                         HDBaseBean response = new HDBaseBean();
                         // The cached bean must be read before the record is overwritten with "",
                         // or the fallback is lost; afterwards the stored content stays empty until
@@ -213,7 +213,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     @Override
                     public void requestSuccess(String resultCode, String msg,
                                                DiscoveryBean responseBean) {
-                        Logger2.info("DiscoveryRepository", "request success ,code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request success ,code = " + resultCode);
                         // A null bean becomes "" rather than Gson's "null" text, so it takes the
                         // empty branch below.
                         String result = responseBean == null
@@ -283,7 +283,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                 new DiscoveryCallback() {
                     @Override
                     public void requestFail(String resultCode, String msg) {
-                        Logger2.info("DiscoveryRepository", "request fail, code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request fail, code = " + resultCode);
                         HDBaseBean response = new HDBaseBean();
                         // If requestDiscovery is called with page id "discovery", both methods
                         // read and overwrite this same record.
@@ -303,7 +303,7 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     @Override
                     public void requestSuccess(String resultCode, String msg,
                                                DiscoveryBean responseBean) {
-                        Logger2.info("DiscoveryRepository", "request success ,code = " + resultCode);
+                        Logger.info("DiscoveryRepository", "request success ,code = " + resultCode);
                         String result = responseBean == null
                                 ? "" : GsonHelper.getInstance().toJson(responseBean);
                         DataCacheDao dao = localCache.dao;

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 import unnamed.RefreshLayout;
 import unnamed.DiscoveryObserver;
@@ -95,7 +95,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
     @Override
     public void initParams() {
         super.initParams();
-        Logger2.info("DiscoveryFragment", "initParams");
+        Logger.info("DiscoveryFragment", "initParams");
         // Registered here and unregistered in onDestroyView. Subscriber methods run on the main
         // thread.
         BusRegistrar.getInstance().register(this);
@@ -126,7 +126,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
     public void initData() {
         super.initData();
 
-        Logger2.info("DiscoveryFragment", "initData");
+        Logger.info("DiscoveryFragment", "initData");
 
         Context context = getContext();
         if (context == null) {
@@ -239,7 +239,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
     public final void loadData(boolean initRequest) {
         Context context = getContext();
         if (context == null) {
-            Logger2.error("DiscoveryFragment", "context is null, cancel request");
+            Logger.error("DiscoveryFragment", "context is null, cancel request");
             return;
         }
 
@@ -262,7 +262,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                 BusRegistrar.getInstance().post(new EventMessage<>(true, "DiscoveryFragmentRefresh"));
                 return;
             }
-            Logger2.info("DiscoveryFragment", "request , is in create = " + initRequest);
+            Logger.info("DiscoveryFragment", "request , is in create = " + initRequest);
             DiscoveryRepository repository = viewModel.model;
             MutableLiveData<HDBaseBean<DiscoveryBean>> liveData = viewModel.discoveryRefreshLiveData;
             if (TextUtils.equals("1", m)) {
@@ -270,7 +270,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                     // 先展示缓存，缓存超过30min再请求网络
                     DiscoveryBean bean = repository.localCache.findDiscovery(params.getPageId());
                     if (bean != null && bean.getFloorList() != null) {
-                        Logger2.info("DiscoveryRepository", "has cache");
+                        Logger.info("DiscoveryRepository", "has cache");
                         // The "flag_hide_state" code marks a result built from cache rather than
                         // from the network.
                         HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
@@ -297,7 +297,7 @@ public class DiscoveryFragment extends HDBaseFragment<FragmentDiscoveryBinding, 
                 // l.
                 DiscoveryBean bean = (DiscoveryBean) GsonHelper.getInstance().fromJson(DiscoveryBean.class, l);
                 if (bean != null) {
-                    Logger2.info("DiscoveryRepository", "has cache");
+                    Logger.info("DiscoveryRepository", "has cache");
                     HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
                     cached.setErrorCode("flag_hide_state");
                     cached.setResult(bean);

@@ -32,7 +32,7 @@ import java.util.Date;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 import unnamed.ViewClickDispatcher;
 import unnamed.Subscribe;
@@ -132,7 +132,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
     public final void loadData(boolean initRequest) {
         Context context = getContext();
         if (context == null) {
-            Logger2.error("DiscoveryTabFragment", "context is null, cancel request");
+            Logger.error("DiscoveryTabFragment", "context is null, cancel request");
             return;
         }
 
@@ -146,7 +146,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
         DiscoveryTabQueryParams params = new DiscoveryTabQueryParams(
                 AppVersionUtil.getVersionName(context), recommend);
         if (null != viewModel) {
-            Logger2.info("DiscoveryTabFragment", "request , is in create = " + initRequest);
+            Logger.info("DiscoveryTabFragment", "request , is in create = " + initRequest);
             DiscoveryRepository repository = viewModel.model;
             MutableLiveData<HDBaseBean<DiscoveryBean>> liveData = viewModel.discoveryLiveData;
             // Same cache-first scheme as DiscoveryFragment, stored under the fixed key
@@ -156,7 +156,7 @@ public class DiscoveryTabFragment extends HDBaseFragment<FragmentTabDiscoveryBin
                 // 先展示缓存，缓存超过30min再请求网络
                 DiscoveryBean bean = repository.localCache.findDiscovery("discovery");
                 if (bean != null && bean.getFloorList() != null) {
-                    Logger2.info("DiscoveryRepository", "has cache");
+                    Logger.info("DiscoveryRepository", "has cache");
                     HDBaseBean<DiscoveryBean> cached = new HDBaseBean<>();
                     cached.setErrorCode("flag_hide_state");
                     cached.setResult(bean);

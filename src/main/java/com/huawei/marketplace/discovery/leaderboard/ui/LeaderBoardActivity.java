@@ -35,7 +35,7 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
 import unnamed.EventDispatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
 import unnamed.RouterFactory;
 import com.huawei.marketplace.discovery.leaderboard.constant.ScrollYDirection;
@@ -214,7 +214,7 @@ public class LeaderBoardActivity extends HDBaseActivity<ActivityLeaderBoardBindi
             // Tabs are built only once. When tabs already exist, the selection listener is not
             // added again.
             if (tabLayout.getTabCount() > 0) {
-                Logger2.log("LeaderBoardActivity", "tabLayout have tab，don‘t need init");
+                Logger.log("LeaderBoardActivity", "tabLayout have tab，don‘t need init");
             } else {
                 for (int i = 0; i < list.size(); i++) {
                     RankingTabBean rankingTabBean = list.get(i);

@@ -19,7 +19,7 @@ import java.util.Date;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -107,7 +107,7 @@ public class ComingSoonAdapter extends HDSimpleAdapter {
 
     @Override
     public final void onItemClick(int position) {
-        Logger2.info("ComingSoonAdapter", "onItemClick , position = " + position);
+        Logger.info("ComingSoonAdapter", "onItemClick , position = " + position);
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based.

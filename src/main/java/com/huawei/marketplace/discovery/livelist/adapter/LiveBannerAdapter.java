@@ -21,7 +21,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -61,7 +61,7 @@ public class LiveBannerAdapter extends BaseBannerAdapter {
         itemLivingBanner.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Logger2.info("LiveBannerAdapter", "onItemClick , index = " + index);
+                Logger.info("LiveBannerAdapter", "onItemClick , index = " + index);
                 // The click is reported before the URL check, so a banner without a URL is still
                 // counted; the position is 1-based.
                 String adPostion = String.valueOf(index + 1);
@@ -73,7 +73,7 @@ public class LiveBannerAdapter extends BaseBannerAdapter {
                 eventBean.setUrl(adUrl);
                 AppUtils2.reportEvent(17, eventBean);
                 if (TextUtils.isEmpty(info.getLink())) {
-                    Logger2.error("LiveBannerAdapter", "cannot view a blank page!");
+                    Logger.error("LiveBannerAdapter", "cannot view a blank page!");
                     return;
                 }
                 RealRouter router = RouterFactory.build("marketplace://webview");

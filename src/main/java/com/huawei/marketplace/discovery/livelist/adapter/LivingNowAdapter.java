@@ -17,7 +17,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import java.util.ArrayList;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -66,7 +66,7 @@ public class LivingNowAdapter extends HDSimpleAdapter {
 
     @Override
     public final void onItemClick(int position) {
-        Logger2.info("LivingNowAdapter", "onItemClick , position = " + position);
+        Logger.info("LivingNowAdapter", "onItemClick , position = " + position);
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based.

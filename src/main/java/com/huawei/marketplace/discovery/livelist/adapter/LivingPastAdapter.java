@@ -12,7 +12,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -39,7 +39,7 @@ public class LivingPastAdapter extends HDSimpleAdapter {
 
     @Override
     public final void onItemClick(int position) {
-        Logger2.info("LivingPastAdapter", "onItemClick");
+        Logger.info("LivingPastAdapter", "onItemClick");
         LiveVo liveInfo = (LiveVo) getItem(position);
         // Items without a URL are ignored, with no report and no navigation. The reported position
         // is 1-based, although the log line leaves the position out.

@@ -25,7 +25,7 @@ import com.huawei.marketplace.list.HDRecyclerView;
 import com.huawei.marketplace.list.refresh.HDRefreshView;
 import com.huawei.marketplace.mvvm.base.HDBaseActivity;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ReloadListener;
 import unnamed.ViewUtils;
 
@@ -104,7 +104,7 @@ public class LivePageActivity
     @Override
     public final void initData() {
         super.initData();
-        Logger2.log("LivePageActivity", "initData");
+        Logger.log("LivePageActivity", "initData");
 
         refresh();
 
@@ -187,7 +187,7 @@ public class LivePageActivity
      * 刷新页面
      */
     public final void refresh() {
-        Logger2.log("LivePageActivity", "refresh");
+        Logger.log("LivePageActivity", "refresh");
         // Same lock as showLoading but without showing the loading view. It is lifted by
         // hideLoading, or by checkStatus once both results are in.
         binding.refreshView.enableRefresh = false;
@@ -217,7 +217,7 @@ public class LivePageActivity
         request.setParams(params);
         ((LiveListRepository) viewModel.model).requestHistory(viewModel.historyResponses, request);
 
-        Logger2.log("LivePageActivity", "requestHistoryData , index = " + pageIndex);
+        Logger.log("LivePageActivity", "requestHistoryData , index = " + pageIndex);
     }
 
     /**

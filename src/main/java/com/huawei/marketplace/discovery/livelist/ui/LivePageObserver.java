@@ -14,7 +14,7 @@ import com.huawei.marketplace.discovery.livelist.model.RecommendResponse;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * One instance per LiveData: type 0 handles recommend responses, anything else handles history.
@@ -38,7 +38,7 @@ public final class LivePageObserver implements Observer {
                 RecommendResponse recommendResponse = (RecommendResponse) o;
                 rspCode = "";
                 boolean hasData = false;
-                Logger2.log("LivePageActivity", "recommend , bean is " + (recommendResponse == null) + " null");
+                Logger.log("LivePageActivity", "recommend , bean is " + (recommendResponse == null) + " null");
                 // Ends the pull-to-refresh spinner as soon as recommend answers, with or without
                 // data.
                 activity.binding.refreshView.finishRefresh();
@@ -53,13 +53,13 @@ public final class LivePageObserver implements Observer {
                         //处理banner数据和状态
                         List<LiveBannerInfo> banners = info.getBanners();
                         if (CommonUtils.isEmpty(banners)) {
-                            Logger2.log("LivePageActivity", "banners is Empty");
+                            Logger.log("LivePageActivity", "banners is Empty");
                             activity.binding.banner.setVisibility(View.GONE);
                         } else {
                             // hasData becomes true if any one of banners, live or upcoming is
                             // non-empty.
                             hasData = true;
-                            Logger2.log("LivePageActivity", "banners.size = " + banners.size());
+                            Logger.log("LivePageActivity", "banners.size = " + banners.size());
                             activity.binding.banner.setVisibility(View.VISIBLE);
                             activity.binding.indicator.setVisibility(banners.size() == 1 ? View.GONE : View.VISIBLE);
                             activity.bannerAdapter.setData(banners);
@@ -69,11 +69,11 @@ public final class LivePageObserver implements Observer {
                         //处理正在直播数据
                         List<LiveVo> livings = info.getLivings();
                         if (CommonUtils.isEmpty(livings)) {
-                            Logger2.log("LivePageActivity", "livings is Empty");
+                            Logger.log("LivePageActivity", "livings is Empty");
                             activity.binding.livingNow.setVisibility(View.GONE);
                         } else {
                             hasData = true;
-                            Logger2.log("LivePageActivity", "livings.size = " + livings.size());
+                            Logger.log("LivePageActivity", "livings.size = " + livings.size());
                             activity.binding.livingNow.setVisibility(View.VISIBLE);
                             activity.livingNowAdapter.refresh(livings);
                         }
@@ -81,11 +81,11 @@ public final class LivePageObserver implements Observer {
                         //处理即将直播数据
                         List<LiveVo> comings = info.getComings();
                         if (CommonUtils.isEmpty(comings)) {
-                            Logger2.log("LivePageActivity", "comings is Empty");
+                            Logger.log("LivePageActivity", "comings is Empty");
                             activity.binding.comingSoon.setVisibility(View.GONE);
                         } else {
                             hasData = true;
-                            Logger2.log("LivePageActivity", "comings.size = " + comings.size());
+                            Logger.log("LivePageActivity", "comings.size = " + comings.size());
                             activity.binding.comingSoon.setVisibility(View.VISIBLE);
                             activity.comingSoonAdapter.refresh(comings);
                         }
@@ -128,7 +128,7 @@ public final class LivePageObserver implements Observer {
                 // request was sent with.
                 if (history != null && !history.isEmpty()) {
                     emptyHandler.sendHistory(true, rspCode);
-                    Logger2.log("LivePageActivity", "history.size = " + history.size()
+                    Logger.log("LivePageActivity", "history.size = " + history.size()
                             + " , page = " + activity.pageIndex);
                     activity.binding.livingPast.setVisibility(View.VISIBLE);
                     // Page 1 replaces the list; later pages append.
@@ -139,7 +139,7 @@ public final class LivePageObserver implements Observer {
                     }
                     activity.binding.refreshView.finishLoadMore();
                 } else {
-                    Logger2.log("LivePageActivity", "history is Empty , index = " + activity.pageIndex);
+                    Logger.log("LivePageActivity", "history is Empty , index = " + activity.pageIndex);
                     //first page has no data, so clear and hide the past history view
                     if (activity.pageIndex == 1) {
                         activity.livingPastAdapter.clear();

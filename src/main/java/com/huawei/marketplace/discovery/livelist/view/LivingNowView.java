@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.huawei.marketplace.discovery.R;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Living Now ImageView
@@ -39,7 +39,7 @@ public class LivingNowView extends AppCompatImageView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logger2.log("LivingImageView", "onAttachedToWindow");
+        Logger.log("LivingImageView", "onAttachedToWindow");
         setImageResource(R.drawable.living_now_animation);
         // The cast fails unless living_now_animation is an animation-list. The animation is not
         // started here; only a later VISIBLE change starts it.
@@ -49,7 +49,7 @@ public class LivingNowView extends AppCompatImageView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger2.log("LivingImageView", "onDetachedFromWindow");
+        Logger.log("LivingImageView", "onDetachedFromWindow");
         if (livingNowAnimation != null){
             livingNowAnimation.stop();
             // Clearing it turns visibility changes after detach into no-ops until the next attach.
@@ -62,12 +62,12 @@ public class LivingNowView extends AppCompatImageView {
         super.onVisibilityChanged(changedView, visibility);
         // changedView may be an ancestor; its visibility is what is checked, not this view's own.
         if (visibility == VISIBLE){
-            Logger2.log("LivingImageView", "onVisibilityChanged , VISIBLE");
+            Logger.log("LivingImageView", "onVisibilityChanged , VISIBLE");
             if(livingNowAnimation != null){
                 livingNowAnimation.start();
             }
         }else{
-            Logger2.log("LivingImageView", "onVisibilityChanged , not VISIBLE");
+            Logger.log("LivingImageView", "onVisibilityChanged , not VISIBLE");
             if(livingNowAnimation != null){
                 livingNowAnimation.stop();
             }

@@ -21,7 +21,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.util.FloorUtil;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public class GoodsEvaluationAdapter extends HDBaseAdapter {
 
@@ -200,7 +200,7 @@ public class GoodsEvaluationAdapter extends HDBaseAdapter {
                 ret = productTags.split(",")[0];
             }
         } catch (Throwable e) {
-            Logger2.error("GoodsEvaluationAdapter", "getProductTag error");
+            Logger.error("GoodsEvaluationAdapter", "getProductTag error");
         }
         return ret;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.JointProductAdapter;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Binds each JointBean to a vertical list of at most five products and reports product clicks to
@@ -65,7 +65,7 @@ public class JointAdapter extends HDSimpleAdapter {
                 // product.
                 if (pos < finalProducts.size()) {
                     JointProductBean bean = finalProducts.get(pos);
-                    Logger2.debug("JointAdapter", "onItemClick , " + position + " : " + pos);
+                    Logger.debug("JointAdapter", "onItemClick , " + position + " : " + pos);
                     // Reported position is 1-based: position * positionOffset + pos + 1. For
                     // example, offset 5, item 2 and row 1 give 12. With the default offset 0 it is
                     // just pos + 1.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ProductAdapter;
 
 /**
@@ -65,7 +65,7 @@ public class NewestAdapter extends HDSimpleAdapter {
                     // A null product still reaches the listener, with an empty id, but is not
                     // reported.
                     String offeringsId = product == null ? "" : product.getId();
-                    Logger2.info("NewestAdapter", "onItemClick , " + index + " : " + i);
+                    Logger.info("NewestAdapter", "onItemClick , " + index + " : " + i);
                     if (product != null) {
                         String title = product.getTitle();
                         String productType = product.getProductType();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SaasProductAdapter;
 
 /**
@@ -68,7 +68,7 @@ public class SaasAdapter extends HDSimpleAdapter {
         if (bean == null) {
           return;
         }
-        Logger2.info("SaasAdapter", "onItemClick , " + labelIndex + " : " + position);
+        Logger.info("SaasAdapter", "onItemClick , " + labelIndex + " : " + position);
         // This is a 1-based position across all pages. For example, page 2, pageSize 5 and
         // position 1 give 2*5+1+1 = 12.
         String index = String.valueOf(labelIndex * pageSize + position + 1);

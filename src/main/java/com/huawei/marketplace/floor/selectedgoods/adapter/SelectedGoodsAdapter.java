@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * description：精选商品
@@ -121,7 +121,7 @@ public class SelectedGoodsAdapter extends HDSimpleAdapter {
                 }
             });
         } else {
-            Logger2.error("SelectedGoodsAdapter", "objView is null");
+            Logger.error("SelectedGoodsAdapter", "objView is null");
         }
     }
 

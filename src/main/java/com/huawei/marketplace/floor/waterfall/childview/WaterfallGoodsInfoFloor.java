@@ -20,7 +20,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.FloorBinding;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * waterfall list item
@@ -125,11 +125,11 @@ public class WaterfallGoodsInfoFloor extends BaseFloor<ItemWaterfallgoodsBinding
         }
         catch (NumberFormatException e)
         {
-            Logger2.error(TAG, "data format exception");
+            Logger.error(TAG, "data format exception");
         }
         catch (Exception e)
         {
-            Logger2.error(TAG, "data exception");
+            Logger.error(TAG, "data exception");
         }
 
         TextView termText = viewBinding.term;

@@ -20,7 +20,7 @@ import com.huawei.marketplace.util.FloorUtil;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.WellSellProductAdapter;
 
 /**
@@ -62,7 +62,7 @@ public class WellSellAdapter extends HDSimpleAdapter {
                     // Ignores taps on indexes past the shown products.
                     if (index < finalList.size()) {
                         WellSellProductBean pdBean = finalList.get(index);
-                        Logger2.info("WellSellAdapter", "onItemClick , " + position + " : " + index);
+                        Logger.info("WellSellAdapter", "onItemClick , " + position + " : " + index);
                         // Rank is 1-based across pages, e.g. page 2 with pageSize 5 and index 3
                         // gives 2*5+3+1 = 14.
                         String itemPosition = String.valueOf(

@@ -68,7 +68,7 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.DialogClickCallback;
 import unnamed.DisplayUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.EventRouter;
 import unnamed.ViewClickHandler;
@@ -324,7 +324,7 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
                 }
             }
         } catch (Throwable e) {
-            Logger2.error("HDOrderPaymentActivity", "onActivityResult:error" + e.getClass().getSimpleName());
+            Logger.error("HDOrderPaymentActivity", "onActivityResult:error" + e.getClass().getSimpleName());
         }
     }
 

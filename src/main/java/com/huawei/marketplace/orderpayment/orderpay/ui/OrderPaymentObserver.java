@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.AppToast;
 import unnamed.RouterFactory;
 import unnamed.EventMessage;
@@ -107,7 +107,7 @@ public final class OrderPaymentObserver implements Observer {
                     .setText(MoneyFormatUtils
                         .formatPrice(Double.parseDouble(act.productInfo.getPrice())));
               } catch (RuntimeException e) {
-                Logger2.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
+                Logger.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
               }
               ((ActivityOrderPaymentBinding) act.binding).ctlAddress
                   .setVisibility("\u786c\u4ef6".equals(hardwareFlag) ? View.VISIBLE
@@ -140,7 +140,7 @@ public final class OrderPaymentObserver implements Observer {
                               + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
                               + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
                   } catch (RuntimeException e) {
-                    Logger2.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
+                    Logger.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
                   }
                 } else {
                   act.showSpecification(productInfo);
@@ -157,7 +157,7 @@ public final class OrderPaymentObserver implements Observer {
                             + (productInfo.getPkgNumber() == null ? "" : productInfo.getPkgNumber())
                             + (productInfo.getPkgMeasureUnitName() == null ? "" : productInfo.getPkgMeasureUnitName()));
                 } catch (RuntimeException e) {
-                  Logger2.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
+                  Logger.log("HDOrderPaymentActivity", e.getClass().getSimpleName());
                 }
               } else {
                 act.showSpecification(productInfo);
@@ -475,7 +475,7 @@ public final class OrderPaymentObserver implements Observer {
               }
             } catch (Exception e) {
               // Any failure in config lookup or routing is logged with a fixed message only.
-              Logger2.log("HDOrderPaymentActivity", "dealOrderResult-Exception");
+              Logger.log("HDOrderPaymentActivity", "dealOrderResult-Exception");
             }
           }
         } else {

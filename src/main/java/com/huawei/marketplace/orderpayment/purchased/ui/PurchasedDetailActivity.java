@@ -28,7 +28,7 @@ import com.huawei.marketplace.orderpayment.purchased.viewmodel.PurchasedViewMode
 import java.util.ArrayList;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -142,7 +142,7 @@ public class PurchasedDetailActivity extends HDBaseActivity<ActivityPurchasedDet
             binding.contentContainer.addView(this.contentMode);
             this.contentMode.bindPurchasedInfo(f);
         } else {
-            Logger2.log("PurchasedDetail", "contentView = null");
+            Logger.log("PurchasedDetail", "contentView = null");
         }
 
     }

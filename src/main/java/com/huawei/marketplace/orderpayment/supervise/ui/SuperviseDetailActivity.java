@@ -28,7 +28,7 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.Subscribe;
 
 /**
@@ -248,9 +248,9 @@ public class SuperviseDetailActivity extends HDBaseActivity<ActivitySuperviseBin
             int[] scrollContentLocation = new int[2];
             activity.binding.scrollContent.getLocationOnScreen(scrollContentLocation);
         } catch (IllegalArgumentException exception) {
-            Logger2.e(TAG, "IllegalArgumentException");
+            Logger.e(TAG, "IllegalArgumentException");
         } catch (Exception exception) {
-            Logger2.e(TAG, "Exception");
+            Logger.e(TAG, "Exception");
         }
     }
 

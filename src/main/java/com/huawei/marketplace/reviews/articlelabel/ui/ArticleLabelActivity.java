@@ -19,7 +19,7 @@ import com.huawei.marketplace.reviews.databinding.ActivityArticleLabelBinding;
 import unnamed.EventDispatcher;
 import unnamed.FooterViewFactory;
 import unnamed.HeaderViewFactory;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.RouterFactory;
@@ -52,7 +52,7 @@ public class ArticleLabelActivity extends HDBaseActivity<ActivityArticleLabelBin
         // tagId is filled from the intent extras by RouterFactory.inject in initParams. A missing
         // or empty tag closes the screen before any adapter is built or any request is sent.
         if (TextUtils.isEmpty(tagId)) {
-            Logger2.log("ArticleLabelActivity", "article label is empty!");
+            Logger.log("ArticleLabelActivity", "article label is empty!");
             finish();
             return;
         }

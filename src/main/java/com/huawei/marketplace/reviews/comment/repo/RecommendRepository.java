@@ -33,7 +33,7 @@ import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import unnamed.GoodsMoreCallback;
 import unnamed.GoodsMoreConsumer;
 import unnamed.GsonHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.NewsQueryCallback;
 import unnamed.NewsQueryConsumer;
 import unnamed.RecommendLocalSource;
@@ -99,7 +99,7 @@ public final class RecommendRepository extends HDBaseRepository {
         GoodsMoreCallback<GoodsMoreBean> goodsMoreCallback = new GoodsMoreCallback<GoodsMoreBean>() {
             @Override
             public void requestSuccess(String code, String msg, GoodsMoreBean response) {
-                Logger2.info(TAG, "request success ,code = " + code);
+                Logger.info(TAG, "request success ,code = " + code);
                 HDBaseBean<GoodsMoreBean> result = new HDBaseBean<>();
                 result.setErrorCode("flag_success");
                 result.setResult(response);
@@ -252,7 +252,7 @@ public final class RecommendRepository extends HDBaseRepository {
         ReviewsMoreCallback discoveryCallback = new ReviewsMoreCallback() {
             @Override
             public void requestSuccess(String code, String msg, ReviewsMoreBean response) {
-                Logger2.info(TAG, "request success ,code = " + code);
+                Logger.info(TAG, "request success ,code = " + code);
                 HDBaseBean<ReviewsMoreBean> result = new HDBaseBean<>();
                 result.setErrorCode("flag_success");
                 result.setResult(response);
@@ -286,7 +286,7 @@ public final class RecommendRepository extends HDBaseRepository {
         ReviewsTabCallback loadReviewsTab = new ReviewsTabCallback() {
             @Override
             public void requestSuccess(String code, String msg, ReviewsBean response) {
-                Logger2.info(TAG, "request success ,code = " + code);
+                Logger.info(TAG, "request success ,code = " + code);
 
                 String responseJson = "";
                 // A null response becomes "", so null, "" and "{}" all fall into the flag_empty
@@ -341,7 +341,7 @@ public final class RecommendRepository extends HDBaseRepository {
 
             @Override
             public void requestFail(String code, String msg) {
-                Logger2.info(TAG, "request fail, code = " + code);
+                Logger.info(TAG, "request fail, code = " + code);
                 // 下载失败， 先尝试使用缓存数据刷新
                 HDBaseBean<ReviewsBean> result = new HDBaseBean<>();
                 // The cached review is read before the cache is cleared on the next line. The

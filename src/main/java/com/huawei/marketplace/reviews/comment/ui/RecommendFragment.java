@@ -49,7 +49,7 @@ import unnamed.FloorBinding;
 import unnamed.FragmentRunnable;
 import unnamed.GsonHelper;
 import unnamed.FloorView;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RecyclerViewUtils;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
@@ -104,7 +104,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
     @Override
     public final void initParams() {
         super.initParams();
-        Logger2.info("RecommendFragment", "initParams");
+        Logger.info("RecommendFragment", "initParams");
         RouterFactory.inject(this);
         // Registered here and unregistered in onDestroy.
         BusRegistrar.getInstance().register(this);
@@ -136,7 +136,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
     @Override
     public final void initData() {
         super.initData();
-        Logger2.info("RecommendFragment", "initData");
+        Logger.info("RecommendFragment", "initData");
         if (isFirstLoad) {
             // Cached data is delivered with postValue, so observers receive it on a later
             // main-thread pass, after the adapter below has been set.
@@ -247,8 +247,8 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
     }
 
     public final void requestReviews(int pageReviewsIndex, String lastNewsIndex, String lastTopicIndex, String lastUpdateTime) {
-        Logger2.info("RecommendFragment", "pageReviewsIndex=" + pageReviewsIndex);
-        Logger2.info("RecommendFragment", "lastUpdateTime = " + lastUpdateTime);
+        Logger.info("RecommendFragment", "pageReviewsIndex=" + pageReviewsIndex);
+        Logger.info("RecommendFragment", "lastUpdateTime = " + lastUpdateTime);
         AppNewsQueryReq appNewsQueryReq = new AppNewsQueryReq();
         appNewsQueryReq.setLastNewsIndex(lastNewsIndex);
         appNewsQueryReq.setLastTopicIndex(lastTopicIndex);
@@ -292,7 +292,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                     // Show the cached page first, then refresh it if it is older than 30 minutes
                     ReviewsBean cacheBean = repository.local.getRecommendReview();
                     if (cacheBean != null && cacheBean.getFloorList() != null) {
-                        Logger2.info("RecommendRepository", "has cache");
+                        Logger.info("RecommendRepository", "has cache");
                         HDBaseBean<ReviewsBean> baseBean = new HDBaseBean<>();
                         baseBean.setErrorCode("flag_hide_state");
                         baseBean.setResult(cacheBean);
@@ -312,7 +312,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 }
             }
         } else {
-            Logger2.error("RecommendFragment", "context is null, cancel request");
+            Logger.error("RecommendFragment", "context is null, cancel request");
         }
 
     }
@@ -382,7 +382,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                     }
                 }
             } else {
-                Logger2.error("RecommendFragment", "context is null, cancel request");
+                Logger.error("RecommendFragment", "context is null, cancel request");
             }
         }
         // Runs on every resume, the first included. A stored time older than 30 minutes resets the

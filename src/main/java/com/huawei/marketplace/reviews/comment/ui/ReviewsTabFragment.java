@@ -33,7 +33,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 import unnamed.ReviewsTabObserver;
@@ -232,7 +232,7 @@ public class ReviewsTabFragment extends HDBaseFragment<FragmentTabReviewsBinding
         // Sends back the update time that SubscribeObserver stored from the last message response.
         // The result arrives in creatorSubMsgsLiveData, which is observed with type 2.
         String lastUpdateTime = SpHelper.getString2("sp_key_refresh_subscribe");
-        Logger2.debug("subscribeIsNew", "request lastUpdateTime="+lastUpdateTime);
+        Logger.debug("subscribeIsNew", "request lastUpdateTime="+lastUpdateTime);
         AppCreatorSubMsgsQueryReq req = new AppCreatorSubMsgsQueryReq();
         req.setLimit(10);
         req.setLastUpdateTime(lastUpdateTime);

@@ -25,7 +25,7 @@ import unnamed.AppToast;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.SpHelper;
 
 /**
@@ -146,7 +146,7 @@ public final class SubscribeObserver implements Observer {
                         // Saved for ReviewsTabFragment.requestSubscribeUpdates to send on its next
                         // query.
                         SpHelper.putValue("sp_key_refresh_subscribe", lastUpdateTime);
-                        Logger2.info("subscribeIsNew", "get lastUpdateTime="+lastUpdateTime);
+                        Logger.info("subscribeIsNew", "get lastUpdateTime="+lastUpdateTime);
                         List<AppCreatorSubMsgInfo> infos = subResult.getSubMsgs();
                         // The cursor moves to this page's last message so the next load-more
                         // continues after it.

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public class EvaluateAdapter extends HDSimpleAdapter {
 
@@ -56,7 +56,7 @@ public class EvaluateAdapter extends HDSimpleAdapter {
             }
             value = texts[pos];
         } catch (Throwable e) {
-            Logger2.e("EvaluateAdapter", "getProductTag error");
+            Logger.e("EvaluateAdapter", "getProductTag error");
         }
         return value;
     }

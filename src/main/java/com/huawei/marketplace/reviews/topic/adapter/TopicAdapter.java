@@ -14,7 +14,7 @@ import com.huawei.marketplace.reviews.R;
 import com.huawei.marketplace.reviews.topic.model.AppTopicOpusInfo;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 热门話題 页面
@@ -55,7 +55,7 @@ public class TopicAdapter extends HDSimpleAdapter {
             try {
                 intReader = Integer.parseInt(reader);
             } catch (NumberFormatException e) {
-                Logger2.error("TopicAdapter", "error reader");
+                Logger.error("TopicAdapter", "error reader");
             }
         }
         // A negative parsed count is treated like a missing one and is hidden too.

@@ -17,7 +17,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import unnamed.AppUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 import unnamed.SpHelper;
 
@@ -50,7 +50,7 @@ public class HDRouterSchemeActivity extends SafeActivity {
 				finishIfActive(HDRouterSchemeActivity.this);
 			}
 		} catch (Throwable e) {
-			Logger2.e(tag, "onActivityResult: error");
+			Logger.e(tag, "onActivityResult: error");
 		}
 	}
 
@@ -128,7 +128,7 @@ public class HDRouterSchemeActivity extends SafeActivity {
 				urlHost = new URI(dataStr).getHost();
 			}
 		} catch (URISyntaxException e) {
-			Logger2.e(tag, "getUrlHost: new URI error");
+			Logger.e(tag, "getUrlHost: new URI error");
 		}
 
 		// Home opens first and the target screen 500 ms later on top of it. An unrecognised host

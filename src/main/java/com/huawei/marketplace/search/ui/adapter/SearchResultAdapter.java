@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.CommonUtils;
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.DisplayUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * SearchResultAdapter
@@ -67,7 +67,7 @@ public class SearchResultAdapter extends HDBaseAdapter {
             // An unparsable price is shown as 0 instead of failing the bind.
             price = Double.parseDouble(offeringBean.getPrice());
         } catch (NumberFormatException | NullPointerException e) {
-            Logger2.e("SearchResult", "price format error");
+            Logger.e("SearchResult", "price format error");
             price = 0.0d;
         }
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));

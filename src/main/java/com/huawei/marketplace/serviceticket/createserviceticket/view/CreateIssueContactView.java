@@ -39,7 +39,7 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.ThrowingConsumer;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnTimeSelectChangedListener;
 import unnamed.OnTimeSelectListener;
 import unnamed.ResultObserver;
@@ -137,7 +137,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                             // thrown error shows a toast.
                                             if (data != null && TextUtils
                                                     .equals("91390000", data.getErrorCode())) {
-                                                Logger2.info("CreateIssueContactView", "sendEmailAuthCode success");
+                                                Logger.info("CreateIssueContactView", "sendEmailAuthCode success");
                                             }
                                         }
                                     },
@@ -178,7 +178,7 @@ public class CreateIssueContactView extends ConstraintLayout {
                                         public void accept(HDBaseBean data) throws Exception {
                                             if (data != null && TextUtils
                                                     .equals("91390000", data.getErrorCode())) {
-                                                Logger2.info("CreateIssueContactView", "sendSms success");
+                                                Logger.info("CreateIssueContactView", "sendSms success");
                                             }
                                         }
                                     },
@@ -385,7 +385,7 @@ public class CreateIssueContactView extends ConstraintLayout {
         config.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger2.debug("CreateIssueContactView", "onCancelClickListener");
+                Logger.debug("CreateIssueContactView", "onCancelClickListener");
             }
         };
         config.titleText = getContext().getString(R.string.select_time_title_time);

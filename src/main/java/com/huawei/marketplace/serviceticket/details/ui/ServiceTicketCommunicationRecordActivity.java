@@ -52,7 +52,7 @@ import unnamed.EventMessage;
 import unnamed.FileUtils;
 import unnamed.FilePathResolver;
 import unnamed.FooterViewFactory;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.LayoutChangeListener;
 import unnamed.RouterFactory;
 import unnamed.StorageUtils;
@@ -375,14 +375,14 @@ public class ServiceTicketCommunicationRecordActivity
             if (requestCode == 1000
                 && resultCode == Activity.RESULT_OK) {
                 Uri uri = safeData.getData();
-                Logger2.debug("uploadFile", "uri=" + uri);
+                Logger.debug("uploadFile", "uri=" + uri);
                 filePath = FilePathResolver.getFileAbsolutePath(this, uri);
                 fileName = FileUtils.getFileName(filePath);
-                Logger2.debug("uploadFile", "filePath=" + filePath);
+                Logger.debug("uploadFile", "filePath=" + filePath);
                 // Locale.ENGLISH keeps the lowercasing independent of the device locale, so "PDF"
                 // always becomes "pdf".
                 String fileSuffix = FileUtils.getFileExtension(filePath).toLowerCase(Locale.ENGLISH);
-                Logger2.debug("uploadFile", "fileSuffix=" + fileSuffix);
+                Logger.debug("uploadFile", "fileSuffix=" + fileSuffix);
 
                 // 校验文件格式
                 if (!FileUtils.isSupportedFileType(fileSuffix)) {
@@ -400,7 +400,7 @@ public class ServiceTicketCommunicationRecordActivity
                 uploadAttachment(filePath);
             }
         } catch (Throwable throwable) {
-            Logger2.error("ServiceTicketCommunicationRecordActivity", "onActivityResult error");
+            Logger.error("ServiceTicketCommunicationRecordActivity", "onActivityResult error");
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.BaseObservable;
 import com.huawei.marketplace.mvvm.base.HDBaseRepository;
 import unnamed.ThrowingConsumer;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ResultObserver;
 
 /**
@@ -70,7 +70,7 @@ public final class ServiceCenterRepository extends HDBaseRepository {
                 // Subscribing starts the request. Nothing is returned, so results arrive only
                 // through the callback.
                 data.subscribe(resultObserver);
-                Logger2.log("ServiceCenterRepository", "ServiceCenterRepository disposable " + resultObserver);
+                Logger.log("ServiceCenterRepository", "ServiceCenterRepository disposable " + resultObserver);
             }
         }
     }

@@ -28,7 +28,7 @@ import unnamed.CallbackConsumer;
 import unnamed.TicketRemoteDataSource;
 import unnamed.BaseObservable;
 import unnamed.DialogButtonListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RequestHelper;
 import unnamed.ResultObserver;
 import unnamed.RouterFactory;
@@ -231,13 +231,13 @@ public class TicketItemAdapter extends HDBaseAdapter {
                     return utcTime;
                 }
             } catch (ParseException e) {
-                Logger2.error("TicketItemAdapter", "utc parse error");
+                Logger.error("TicketItemAdapter", "utc parse error");
                 return localTime;
             } catch (RuntimeException e) {
-                Logger2.error("TicketItemAdapter", "utc parse error runtime");
+                Logger.error("TicketItemAdapter", "utc parse error runtime");
                 return localTime;
             } catch (Exception e) {
-                Logger2.error("TicketItemAdapter", "utc parse error unknown");
+                Logger.error("TicketItemAdapter", "utc parse error unknown");
                 return localTime;
             }
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

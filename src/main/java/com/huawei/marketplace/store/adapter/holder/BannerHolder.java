@@ -13,7 +13,7 @@ import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public class BannerHolder extends BaseHolder {
 
@@ -41,7 +41,7 @@ public class BannerHolder extends BaseHolder {
         // A null or empty list returns before the adapter is touched, so the banner keeps the data
         // from its previous bind.
         if (CommonUtils.isEmpty(banners)) {
-            Logger2.info("BaseHolder", "Banner is empty");
+            Logger.info("BaseHolder", "Banner is empty");
             return;
         }
         final int bannerCount = banners.size();

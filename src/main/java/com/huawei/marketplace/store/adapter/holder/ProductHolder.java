@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 public class ProductHolder extends BaseHolder {
@@ -122,7 +122,7 @@ public class ProductHolder extends BaseHolder {
             try {
                 price = Double.parseDouble(priceStr);
             } catch (NumberFormatException e) {
-                Logger2.error("BaseHolder", "price format error");
+                Logger.error("BaseHolder", "price format error");
             }
         }
         TextView priceTextView = getView(R.id.item_price);

@@ -19,7 +19,7 @@ import unnamed.AppUtils2;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerSource;
 import com.huawei.marketplace.album.interfaces.ResultCallback;
 
@@ -51,7 +51,7 @@ public class StoryHolder extends BaseHolder {
 
     @Override
     public final void bindView(StoreDataBean dataBean, int position) {
-        Logger2.info("BaseHolder", "StoryHolder onBindView");
+        Logger.info("BaseHolder", "StoryHolder onBindView");
         StoreInfoRsp.IsvShopDecoration shopBrand = dataBean.shopDecoration;
         if (shopBrand != null) {
             // While a video plays, a rebind only keeps the player visible and returns. videoUrl,

@@ -23,7 +23,7 @@ import unnamed.BusRegistrar;
 import unnamed.DispatchRunnable;
 import unnamed.EventMessage;
 import unnamed.FooterViewFactory;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.Subscribe;
 
 /**
@@ -89,7 +89,7 @@ public abstract class HDStoreBaseFragment<V extends ViewDataBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.info("HDStore", "onDestroyView : " + type);
+        Logger.info("HDStore", "onDestroyView : " + type);
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerState;
 import unnamed.StoreHomeModel;
 
@@ -225,7 +225,7 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
                 storyHolder.stopVideo();
             }
         } else {
-            Logger2.info("HDStore", "player is empty");
+            Logger.info("HDStore", "player is empty");
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.AppToast;
 import unnamed.AppUtils2;
 import unnamed.ThrowingConsumer;
 import unnamed.Disposable;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.ObservableSource;
 import unnamed.PlayerSource;
 import com.huawei.marketplace.album.interfaces.ResultCallback;
@@ -129,7 +129,7 @@ public class HDStorePlayerView extends HDPlayerStd {
 						new ThrowingConsumer<Throwable>() {
 							@Override
 							public void accept(Throwable throwable) throws Exception {
-								Logger2.log("HDPlayer", "thumb image error");
+								Logger.log("HDPlayer", "thumb image error");
 								mmr.release();
 								if(callback != null){
 									// A failure is still reported through onSuccess, with null, so

@@ -22,7 +22,7 @@ import com.huawei.marketplace.store.R;
 
 import java.math.BigDecimal;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Scrolls its own content between 0 and headerHeight in response to vertical nested scrolls from
@@ -123,7 +123,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
      */
     @Override
     public final void onStopNestedScroll(@NonNull View target, int type) {
-        Logger2.log("NestedLinearLayout", "[onStopNestedScroll]" + needSliding + " | dy =" + lastDeltaY);
+        Logger.log("NestedLinearLayout", "[onStopNestedScroll]" + needSliding + " | dy =" + lastDeltaY);
         // A stop while needSliding is off also clears consumeNextStop.
         if (!needSliding || (type == ViewCompat.TYPE_NON_TOUCH && consumeNextStop)) {
             consumeNextStop = false;
@@ -159,7 +159,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
 
     @Override
     public final boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
-        Logger2.log("NestedLinearLayout", "[onNestedFling]" + settled);
+        Logger.log("NestedLinearLayout", "[onNestedFling]" + settled);
         // While the layout itself is mid-drag, flings are reported as consumed so the list does
         // not fling as well.
         if (scrolling) {
@@ -170,7 +170,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
 
     @Override
     public final boolean onNestedPreFling(View target, float velocityX, float velocityY) {
-        Logger2.log("NestedLinearLayout", "onNestedPreFling");
+        Logger.log("NestedLinearLayout", "onNestedPreFling");
         if (!needSliding) {
             return super.onNestedPreFling(target, velocityX, velocityY);
         }
@@ -194,7 +194,7 @@ public class NestedLinearLayout extends FrameLayout implements NestedScrollingPa
      */
     @Override
     public final void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
-        Logger2.log("NestedLinearLayout", "[onNestedPreScroll]" + needSliding + " | dy =" + dy);
+        Logger.log("NestedLinearLayout", "[onNestedPreScroll]" + needSliding + " | dy =" + dy);
         if ((!needSliding || (type == ViewCompat.TYPE_NON_TOUCH && consumeNextStop))) {
             return;
         }

@@ -32,7 +32,7 @@ import java.util.Map.Entry;
 
 import unnamed.CommonUtils;
 import com.huawei.marketplace.customview.common.CommonUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.PlayerState;
 import unnamed.SavePictureHelper;
 import unnamed.PlayerSource;
@@ -300,7 +300,7 @@ public class HDOfferingBannerAdapter extends BaseBannerAdapter {
                 }
             }
         }catch (Throwable throwable){
-            Logger2.e("HDOfferingBannerAdapter","resetImages error");
+            Logger.e("HDOfferingBannerAdapter","resetImages error");
         }
 
     }

@@ -2,7 +2,7 @@ package com.huawei.marketplace.appstore.offering.detail.utils;
 
 import java.io.File;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 解压缩工具类
@@ -23,14 +23,14 @@ public final class UnzipFileUtil {
         // A path with no separator returns an empty string, not the input.
         if (File.separatorChar == '\\' ?
                 !filePath.contains("\\\\") : !filePath.contains(File.separator)) {
-            Logger2.log(TAG, "file path is not illegal!");
+            Logger.log(TAG, "file path is not illegal!");
             return "";
         }
         String[] filename = File.separatorChar != '\\' ? filePath.split(
                 File.separator) : filePath.split("\\\\");
         // A path of only separators, e.g. "/", splits to an empty array.
         if (filename.length <= 0) {
-            Logger2.log(TAG, "file path is not illegal!");
+            Logger.log(TAG, "file path is not illegal!");
             return "";
         }
         // Only the last segment is checked for a dot: "/data/v1.2/app" comes back unchanged.

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.huawei.marketplace.offering.detail.R;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 可折叠的Text-更多
@@ -120,7 +120,7 @@ public class HDExpandableTextView extends RelativeLayout {
             );
 
         } catch (Exception e) {
-            Logger2.e(TAG, "initAttrs-Exception");
+            Logger.e(TAG, "initAttrs-Exception");
         } finally {
             // Recycled in finally so the array is released even when reading fails.
             if (typedArray != null) {
@@ -137,7 +137,7 @@ public class HDExpandableTextView extends RelativeLayout {
             activity.getWindowManager().getDefaultDisplay().getMetrics(metric);
             screenWidth = metric.widthPixels;
         } catch (Exception e) {
-            Logger2.e(TAG, "initData-Exception");
+            Logger.e(TAG, "initData-Exception");
         }
 
         //根据上面的初始化参数 绘制控件
@@ -156,7 +156,7 @@ public class HDExpandableTextView extends RelativeLayout {
                 return (Activity) context;
             }
         } catch (Exception e) {
-            Logger2.e(TAG, "getActivity-Exception");
+            Logger.e(TAG, "getActivity-Exception");
         }
         return null;
     }
@@ -210,7 +210,7 @@ public class HDExpandableTextView extends RelativeLayout {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(metric);
                 width = metric.widthPixels - marginHorizontal;
             } catch (Exception e) {
-                Logger2.e(TAG, "getLineCount-Exception");
+                Logger.e(TAG, "getLineCount-Exception");
             }
             // Measured with the intro view's own paint, so the line count matches the size and
             // color just applied.

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.AppUtils2;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Evaluation summary card showing the totals, the union score as stars and the first evaluation
@@ -104,9 +104,9 @@ public class HDOfferingEvaluationView extends ConstraintLayout {
             try {
                 point = Double.parseDouble(score);
             } catch (NumberFormatException e) {
-                Logger2.e("HDOfferingEvaluationListDialog", "NumberFormatException");
+                Logger.e("HDOfferingEvaluationListDialog", "NumberFormatException");
             } catch (Exception e) {
-                Logger2.e("HDOfferingEvaluationListDialog", "Exception");
+                Logger.e("HDOfferingEvaluationListDialog", "Exception");
             }
             binding.markProcess.setCheckStarCount(point);
             binding.markProcess.invalidate();

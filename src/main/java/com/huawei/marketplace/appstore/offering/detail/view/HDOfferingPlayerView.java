@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.PlayerSource;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.AppToast;
 import unnamed.ThrowingFunction;
 import com.huawei.marketplace.download.utils.NetworkUtil;
@@ -120,7 +120,7 @@ public class HDOfferingPlayerView extends HDPlayerStd {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.e("HDPlayer", "error: " + throwable.getClass().getSimpleName());
+                        Logger.e("HDPlayer", "error: " + throwable.getClass().getSimpleName());
                         mediaMetadataRetriever.release();
                     }
                 });

@@ -18,7 +18,7 @@ import com.huawei.marketplace.util.MoneyFormatUtils;
 import java.text.DecimalFormat;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 排行榜中商品列表adapter
@@ -49,7 +49,7 @@ public class ProductAdapter extends BaseLBAdapter<ProductItemBean> {
                     // An unparsable price is logged and shown as zero, e.g. "abc" gives "¥0.00".
                     priceValue = Double.parseDouble(price);
                 } catch (NumberFormatException e) {
-                    Logger2.error("FloorUtil", "price format error");
+                    Logger.error("FloorUtil", "price format error");
                     priceValue = 0.0;
                 }
                 MoneyFormatUtils.SizeType sizeType = MoneyFormatUtils.SizeType.SizeOne;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import com.huawei.marketplace.discovery.leaderboard.model.AppRankingQueryParams;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
@@ -118,7 +118,7 @@ public abstract class BaseLBFragment extends Fragment {
         // Without both ids no list is set up or loaded, but the observers and scroll and refresh
         // listeners below are still registered.
         if (TextUtils.isEmpty(dataId) || TextUtils.isEmpty(floorId)) {
-            Logger2.log("BaseLBFragment", "mDataId or mFloorId is null");
+            Logger.log("BaseLBFragment", "mDataId or mFloorId is null");
         } else {
             String nameStr = listIntro;
             HDCloudStoreUtils.setTextViewBold(binding.tvBdName, true);

@@ -18,7 +18,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import unnamed.CommonUtils;
 import unnamed.DialogButtonListener;
 import unnamed.DisplayUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OrderDetailObserver;
 import unnamed.RouterFactory;
 
@@ -197,7 +197,7 @@ public class OrderDetailActivity extends HDBaseActivity<ActivityOrderDetailBindi
                 // return here.
                 activity.finish();
             } catch (Exception e) {
-                Logger2.error("OrderDetailActivity", "orderPay-exception");
+                Logger.error("OrderDetailActivity", "orderPay-exception");
             }
         }
     }

@@ -18,7 +18,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 
 import unnamed.DisplayUtil;
 import unnamed.EventDispatcher;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.PurchasedItemListener;
 import unnamed.RefreshLayout;
@@ -69,7 +69,7 @@ public class PurchasedListFragment
         purchasedId = safeBundle.getStringWithDefault("id", "");
         commentable = safeBundle.getBoolean("commentable");
 
-        Logger2.i("PurchasedListFragment", "id = " + purchasedId);
+        Logger.i("PurchasedListFragment", "id = " + purchasedId);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PurchasedListFragment
             decoration.includeEdge = false;
             binding.purchasedList.recyclerView.addItemDecoration(decoration);
         } catch (IllegalStateException e) {
-            Logger2.e("PurchasedListFragment", "context is null");
+            Logger.e("PurchasedListFragment", "context is null");
         }
 
         binding.purchasedList.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -12,7 +12,7 @@ import com.huawei.marketplace.orderpayment.purchased.model.PurchasedDetail;
 import com.huawei.marketplace.orderpayment.purchased.ui.view.base.BaseContentMode;
 
 import unnamed.DateStringUtil;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 交付方式：硬件
@@ -70,7 +70,7 @@ public class ContentMode9Hardware extends BaseContentMode
 
         if (!oneTime)
         {
-            Logger2.log("BaseContentMode", "hardware disposable false");
+            Logger.log("BaseContentMode", "hardware disposable false");
         }
 
         showSellerInfo(detail.getSellerInfo());

@@ -18,7 +18,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.OpusCou
 
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Binds an author's opus cards: title, relative creation time, view and like counts, and the cover
@@ -79,9 +79,9 @@ public class AuthorDetailsAdapter extends HDBaseAdapter<AppCreatorOpusInfo> {
                     }
 
                 } catch (NumberFormatException e) {
-                    Logger2.error(logTag, "num NumberFormatException");
+                    Logger.error(logTag, "num NumberFormatException");
                 } catch (Exception e) {
-                    Logger2.error(logTag, "num Exception");
+                    Logger.error(logTag, "num Exception");
                 }
             }
 

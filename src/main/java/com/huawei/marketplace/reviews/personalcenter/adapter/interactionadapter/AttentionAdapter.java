@@ -29,7 +29,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 关注作者
@@ -182,13 +182,13 @@ public class AttentionAdapter extends HDBaseAdapter<AppCreatorFavInfo> {
                     AppToast.showCenterShort(context, context.getResources().getString(R.string.cancel_attention));
                     notifyDataChanged();
 
-                    Logger2.info("AttentionAdapter", "cancleCollectionAuthor succes");
+                    Logger.info("AttentionAdapter", "cancleCollectionAuthor succes");
                     BusRegistrar.getInstance().post(new EventMessage<>(new Pair<>(item.getCreatorId(), "0"), "author_attention_event"));
                 }
 
                 @Override
                 public void failed(HDNetWorkExceptionHandle.HDNetWorkResponseException e) {
-                    Logger2.info("AttentionAdapter", "cancleCollectionAuthor failed");
+                    Logger.info("AttentionAdapter", "cancleCollectionAuthor failed");
                     HDBaseBean hdBaseBean = CommonUtils.parseErrorBean(e);
                     AppToast.showCenterShort(context,
                             CollectionUtils.getErrorMessage(hdBaseBean, context.getString(R.string.cancel_attention_fail)));

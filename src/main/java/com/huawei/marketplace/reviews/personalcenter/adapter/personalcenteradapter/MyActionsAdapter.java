@@ -26,7 +26,7 @@ import com.huawei.marketplace.reviews.personalcenter.viewholder.personalcenter.A
 
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Adapter for the actions list. Each row is an AppCreatorActionInfo, and its type string and the
@@ -123,9 +123,9 @@ public class MyActionsAdapter extends HDBaseAdapter {
                     bindOpusInfo(appCreatorActionInfo, tvName, ivPic, tvLikes, tvViews);
                 }
             } catch (NumberFormatException e) {
-                Logger2.logError("MyActionsAdapter", "Num NumberFormatException");
+                Logger.logError("MyActionsAdapter", "Num NumberFormatException");
             } catch (Exception e) {
-                Logger2.logError("MyActionsAdapter", "Num Exception");
+                Logger.logError("MyActionsAdapter", "Num Exception");
             }
         } else if (hdViewHolder instanceof AboutSpecialViewHolder) {//关注专题
             AboutSpecialViewHolder aboutSpecialViewHolder = (AboutSpecialViewHolder) hdViewHolder;

@@ -18,7 +18,7 @@ import com.huawei.marketplace.reviews.personalcenter.model.authordetails.OpusCou
 
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Adapter for the user's own articles. It uses one layout, and each row is an AppCreatorOpusInfo.
@@ -79,9 +79,9 @@ public class MyArticalAdapter extends HDBaseAdapter {
                 }
             }
         } catch (NumberFormatException e) {
-            Logger2.logError("MyArticalAdapter", "Num NumberFormatException");
+            Logger.logError("MyArticalAdapter", "Num NumberFormatException");
         } catch (Exception e) {
-            Logger2.logError("MyArticalAdapter", "Num Exception");
+            Logger.logError("MyArticalAdapter", "Num Exception");
         }
     }
 }

@@ -64,7 +64,7 @@ import unnamed.FooterViewFactory;
 import unnamed.GsonHelper;
 import unnamed.HeaderViewFactory;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.RouterFactory;
@@ -315,7 +315,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                         public void onGlobalLayout() {
                                             if (rootHeight == defaultZero) {
                                                 rootHeight = rlRoot.getHeight();
-                                                Logger2.logError(TAG, "height : " + rootHeight);
+                                                Logger.logError(TAG, "height : " + rootHeight);
                                                 RelativeLayout.LayoutParams linearParams =
                                                         (RelativeLayout.LayoutParams) rlTop.getLayoutParams();
                                                 linearParams.height = rootHeight;
@@ -353,7 +353,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                                                         @Override
                                                         public void failed(HDNetWorkResponseException hde) {
-                                                            Logger2.logError(TAG,
+                                                            Logger.logError(TAG,
                                                                     "cancleCollection Author author info fail");
                                                             HDBaseBean errorBean = CommonUtils.parseErrorBean(hde);
                                                             AppToast.showCenterShort(
@@ -378,7 +378,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
                                                         @Override
                                                         public void failed(HDNetWorkResponseException hde) {
-                                                            Logger2.logError(TAG,
+                                                            Logger.logError(TAG,
                                                                     "collectionAuthor author info fail");
                                                             HDBaseBean errorBean = CommonUtils.parseErrorBean(hde);
                                                             // The server's own message is shown only for this
@@ -520,7 +520,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                                 binding.rlMask.setLayoutParams(mivBgLayoutParams);
                                 backgroundResized = true;
                             } catch (Exception exception) {
-                                Logger2.logError(TAG, "binding.ivBg Exception");
+                                Logger.logError(TAG, "binding.ivBg Exception");
                             }
                         }
 
@@ -589,7 +589,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                     nickWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             tvMyHomePage.setLayoutParams(tv);
         } catch (Exception exception) {
-            Logger2.logWarn(TAG, "mRlTag Exception");
+            Logger.logWarn(TAG, "mRlTag Exception");
         }
     }
 
@@ -619,7 +619,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                     }
                 });
             } catch (Exception exception) {
-                Logger2.logError(TAG, "Exception");
+                Logger.logError(TAG, "Exception");
             }
         } else {
             binding.viewNoNetwork.rootView.setVisibility(View.GONE);
@@ -732,7 +732,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
                 loadAuthorInfo();
             }
         } catch (Exception e) {
-            Logger2.logWarn(TAG, "onEvent exception");
+            Logger.logWarn(TAG, "onEvent exception");
         }
     }
 
@@ -783,7 +783,7 @@ public class AuthorDetailsActivity extends HDBaseActivity<ActivityAuthorBinding,
 
             @Override
             public void failed(HDNetWorkResponseException hde) {
-                Logger2.logError(TAG, "query author info fail");
+                Logger.logError(TAG, "query author info fail");
             }
         });
     }

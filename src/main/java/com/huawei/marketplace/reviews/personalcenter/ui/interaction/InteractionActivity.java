@@ -18,7 +18,7 @@ import com.huawei.marketplace.reviews.personalcenter.viewmodel.interaction.Inter
 
 import unnamed.AppUtils2;
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -46,11 +46,11 @@ public class InteractionActivity extends HDBaseActivity<ActivityInteractionBindi
         try {
             ViewGroup.LayoutParams layoutParams = statubar.getLayoutParams();
             int statusBarHeight = com.huawei.marketplace.login.util.ScreenUtils.getStatusBarHeight(this);
-            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
+            Logger.info("StatuBarHeightUtil", "obtain LayoutParams success");
             layoutParams.height = statusBarHeight;
             statubar.setLayoutParams(layoutParams);
         } catch (Exception e) {
-            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
+            Logger.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
         }
         tabTitles[0] = getResources().getString(R.string.reviews_attention);
         tabTitles[1] = getResources().getString(R.string.reviews_fans);

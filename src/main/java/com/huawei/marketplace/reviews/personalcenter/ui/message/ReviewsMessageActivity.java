@@ -20,7 +20,7 @@ import com.huawei.marketplace.reviews.personalcenter.adapter.messageadapter.Mess
 import com.huawei.marketplace.reviews.personalcenter.viewmodel.message.ReviewsMessageViewModel;
 
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 我的消息界面
@@ -68,11 +68,11 @@ public class ReviewsMessageActivity
         try {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();
             final int statusBarHeightInt = com.huawei.marketplace.login.util.ScreenUtils.getStatusBarHeight(this);
-            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams success");
+            Logger.info("StatuBarHeightUtil", "obtain LayoutParams success");
             params.height = statusBarHeightInt;
             statusBar.setLayoutParams(params);
         } catch (Exception e) {
-            Logger2.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
+            Logger.info("StatuBarHeightUtil", "obtain LayoutParams Exception");
         }
 
         // 获取消息未读数量

@@ -28,7 +28,7 @@ import com.huawei.marketplace.router.core.RealRouter;
 import unnamed.CollectionUtils;
 import unnamed.CsrfTokenHolder;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.RouterFactory;
 
 /**
@@ -156,7 +156,7 @@ public class PersonalCenterActivity extends HDBaseActivity<ActivityPersonalCente
             public void success(HDBaseBean<AppMyCreatorInfoResult> result) {
                 binding.viewNoNetwork.getRoot().setVisibility(View.GONE);
                 if (result == null || !SUCCESS.equals(result.getErrorCode()) || result.getResult() == null) {
-                    Logger2.error(TAG, "creator info: " + (result == null ? "" : result.getErrorCode()));
+                    Logger.error(TAG, "creator info: " + (result == null ? "" : result.getErrorCode()));
                     return;
                 }
                 showHeader(result.getResult().getCreatorInfo());
@@ -221,7 +221,7 @@ public class PersonalCenterActivity extends HDBaseActivity<ActivityPersonalCente
         try {
             num = TextUtils.isEmpty(count) ? 0 : Long.parseLong(count);
         } catch (NumberFormatException e) {
-            Logger2.error(TAG, "unread count: " + count);
+            Logger.error(TAG, "unread count: " + count);
         }
         unreadNum = String.valueOf(num);
         binding.tvMessageNum.setVisibility(num > 0 ? View.VISIBLE : View.GONE);

@@ -7,7 +7,7 @@ import com.huawei.marketplace.list.adapter.holder.HDViewHolder;
 import com.huawei.marketplace.search.R;
 import com.huawei.marketplace.search.bean.SearchCatalog;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public class SearchFilterPriceAdapter extends SearchFilterBaseAdapter {
     /**
@@ -167,7 +167,7 @@ public class SearchFilterPriceAdapter extends SearchFilterBaseAdapter {
         try {
             price = Integer.parseInt(priceStr);
         } catch (Exception e) {
-            Logger2.e("SearchFilterPrice", "price number format exception");
+            Logger.e("SearchFilterPrice", "price number format exception");
         }
         return price;
     }

@@ -17,7 +17,7 @@ import unnamed.CommonUtils;
 import com.huawei.marketplace.cloudstore.util.HDCloudStoreUtils;
 import unnamed.DisplayUtil;
 import unnamed.HolderCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * offering holder
@@ -74,7 +74,7 @@ public class OfferingHolder extends BaseHolder {
         try {
              price = Double.parseDouble(priceStr);
         } catch (NumberFormatException | NullPointerException e) {
-            Logger2.info("BaseHolder", "price format error");
+            Logger.info("BaseHolder", "price format error");
         }
         tvMoney.setText(MoneyFormatUtils.formatPriceWithScale(price, 0.75F));
 

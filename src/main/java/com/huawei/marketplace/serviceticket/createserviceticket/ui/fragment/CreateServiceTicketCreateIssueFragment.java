@@ -72,7 +72,7 @@ import unnamed.FilePathResolver;
 import unnamed.FileUtils;
 import unnamed.FragmentClickListener;
 import unnamed.LiveDataObserver;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnTimeSelectListener;
 import unnamed.ProtocolClickSpan;
 import unnamed.ResultObserver;
@@ -449,9 +449,9 @@ public class CreateServiceTicketCreateIssueFragment
                      intent.addCategory(Intent.CATEGORY_OPENABLE);
                      openFileLauncher.launch(intent);
                  } catch (ActivityNotFoundException e) {
-                     Logger2.e("CreateServiceTicketCreateIssueFragment", "can not find sys document page");
+                     Logger.e("CreateServiceTicketCreateIssueFragment", "can not find sys document page");
                  } catch (Exception e) {
-                     Logger2.e("CreateServiceTicketCreateIssueFragment", "find sys document page exception");
+                     Logger.e("CreateServiceTicketCreateIssueFragment", "find sys document page exception");
                  }
             }
         });
@@ -475,9 +475,9 @@ public class CreateServiceTicketCreateIssueFragment
                                 if (resultCode == Activity.RESULT_OK && data != null) {
                                     Uri uri = new SafeIntent(data).getData();
                                     String filePath = FilePathResolver.getFileAbsolutePath(fileList.context, uri);
-                                    Logger2.d("CommunicationRecord", "filePath=" + filePath);
+                                    Logger.d("CommunicationRecord", "filePath=" + filePath);
                                     String fileSuffix = FileUtils.getFileExtension(filePath).toLowerCase(Locale.ENGLISH);
-                                    Logger2.d("CommunicationRecord", "fileSuffix=" + fileSuffix);
+                                    Logger.d("CommunicationRecord", "fileSuffix=" + fileSuffix);
                                     // An unsupported suffix and a file that fails validation get
                                     // different toasts. Only a file passing both checks reaches
                                     // uploadFile through the view's listener.
@@ -583,7 +583,7 @@ public class CreateServiceTicketCreateIssueFragment
                                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 issueTime = sdf.format(date1).replace("T", "").replace("Z", "");
                             } catch (Throwable throwable) {
-                                Logger2.e("dj", "time ToUtc error");
+                                Logger.e("dj", "time ToUtc error");
                             }
                         }
                         fragment.ticketAddReq.setFailureTime(issueTime);
@@ -598,7 +598,7 @@ public class CreateServiceTicketCreateIssueFragment
         config.cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger2.i("CreateServiceTicketCreateIssueFragment", "onCancelClickListener");
+                Logger.i("CreateServiceTicketCreateIssueFragment", "onCancelClickListener");
             }
         };
 

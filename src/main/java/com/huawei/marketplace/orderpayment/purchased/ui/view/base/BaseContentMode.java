@@ -66,7 +66,7 @@ import unnamed.ConfigItem;
 import unnamed.FileDownloadListener;
 import unnamed.DateStringUtil;
 import unnamed.FileDao;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainThreadRunner;
 import unnamed.MessageFormatter;
 import unnamed.NavigationThrottle;
@@ -364,9 +364,9 @@ public class BaseContentMode extends LinearLayout {
                                         cmb.setPrimaryClip(ClipData.newPlainText("Label", data));
                                         isCopied = true;
                                     } catch (RuntimeException exception) {
-                                        Logger2.error("ContentModeUtil", "copy text error runtime");
+                                        Logger.error("ContentModeUtil", "copy text error runtime");
                                     } catch (Exception exp) {
-                                        Logger2.error(
+                                        Logger.error(
                                                 "ContentModeUtil", "copy text error unknown");
                                     }
                                 }
@@ -428,7 +428,7 @@ public class BaseContentMode extends LinearLayout {
      * @param detail 已购买信息
      */
     public void showData(PurchasedDetail detail) {
-        Logger2.info("BaseContentMode", "[showData]");
+        Logger.info("BaseContentMode", "[showData]");
         if (detail.getBasicInfo() != null) {
             // oneTime is changed only when basic info exists. Otherwise the previous value is
             // kept.

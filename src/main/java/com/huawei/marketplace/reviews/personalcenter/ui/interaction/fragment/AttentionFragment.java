@@ -31,7 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.Subscribe;
 import unnamed.EventMessage;
 import unnamed.BusRegistrar;
@@ -217,7 +217,7 @@ public class AttentionFragment extends Fragment {
                 }
             }
             } catch (Exception e) {
-                Logger2.warn("AttentionFragment","onEvent exception");
+                Logger.warn("AttentionFragment","onEvent exception");
             }
         }
     }

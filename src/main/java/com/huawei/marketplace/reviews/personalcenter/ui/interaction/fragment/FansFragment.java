@@ -31,7 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.Subscribe;
 import unnamed.EventMessage;
 import unnamed.BusRegistrar;
@@ -218,7 +218,7 @@ public class FansFragment extends Fragment {
                 }
             }
             } catch (Exception e){
-                Logger2.error("FansFragment","onEvent exception");
+                Logger.error("FansFragment","onEvent exception");
             }
         }
     }

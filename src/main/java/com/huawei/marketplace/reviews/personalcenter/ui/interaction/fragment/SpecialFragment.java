@@ -38,7 +38,7 @@ import unnamed.BusRegistrar;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.HttpCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.RouterFactory;
 import unnamed.OnRefreshLoadMoreListener;
@@ -81,7 +81,7 @@ public class SpecialFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
-        Logger2.e(TAG, "onMessageEvent");
+        Logger.e(TAG, "onMessageEvent");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,7 +122,7 @@ public class SpecialFragment extends Fragment {
                 }
 
             } catch (Exception e) {
-                Logger2.e(TAG, "onEvent exception");
+                Logger.e(TAG, "onEvent exception");
             }
 
         }

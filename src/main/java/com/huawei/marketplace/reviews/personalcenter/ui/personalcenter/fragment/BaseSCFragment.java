@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BusRegistrar;
 import unnamed.EventMessage;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.Subscribe;
 
 /**
@@ -99,7 +99,7 @@ public abstract class BaseSCFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object info) {
-        Logger2.info("BaseSCFragment", "onMessageEvent");
+        Logger.info("BaseSCFragment", "onMessageEvent");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -118,12 +118,12 @@ public abstract class BaseSCFragment extends Fragment {
                     layoutParams.height = height;
                     stateView.setLayoutParams(layoutParams);
                 } catch (Exception e) {
-                    Logger2.info("HDStateViewHeightUtil", "HDStateView Exception");
+                    Logger.info("HDStateViewHeightUtil", "HDStateView Exception");
                 }
             }
         } catch (Exception e) {
             // If recyclerView is still null, the fallback also throws and is only logged.
-            Logger2.error("BaseSCFragment", "onEvent exception");
+            Logger.error("BaseSCFragment", "onEvent exception");
             // fall back to a fixed state view height when the event can't be read
             try {
                 View stateView = recyclerView.getStateView();
@@ -132,7 +132,7 @@ public abstract class BaseSCFragment extends Fragment {
                 layoutParams.height = 500;
                 stateView.setLayoutParams(layoutParams);
             } catch (Exception e1) {
-                Logger2.info("HDStateViewHeightUtil", "HDStateView Exception");
+                Logger.info("HDStateViewHeightUtil", "HDStateView Exception");
             }
         }
     }

@@ -6,10 +6,10 @@ import android.util.Log;
  * App-wide log front-end: every call takes a tag and a message and prints it to LogCat at the
  * level its name tells.
  */
-public final class Logger2 {
+public final class Logger {
     private static final String TAG = "HDCloudStore";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static boolean isDebugEnabled() {
