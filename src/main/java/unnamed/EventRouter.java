@@ -77,9 +77,9 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
- * One listener object serving many owners. __t is the owner, cast to whatever type each callback
- * expects, and __iType picks the branch in callbacks that switch on it. Callbacks without a switch
- * ignore __iType. An owner of any other type makes the cast throw ClassCastException.
+ * One listener object serving many owners. owner is cast to whatever type each callback expects,
+ * and type picks the branch in callbacks that switch on it. Callbacks without a switch ignore
+ * type. An owner of any other type makes the cast throw ClassCastException.
  */
 public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListener, OnItemClickListener,
         NestedScrollView.OnScrollChangeListener, SpecialZoneBannerAdapter.OnPrefectureBannerClickListener,
@@ -90,17 +90,17 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    * Branch selector for onClick, onItemClick(int) and onRetryClick. Values with no matching case
    * fall to each switch's default branch.
    */
-  public final int __iType;
-  public final Object __t;
+  public final int type;
+  public final Object owner;
   
   /**
    * Nothing here checks that owner and type match the interface this instance is registered as.
    */
-  public EventRouter(final Object iSelector, final int iType) {
+  public EventRouter(final Object owner, final int type) {
     super();
 
-    __iType = iType;
-    __t = iSelector;
+    this.type = type;
+    this.owner = owner;
   }
   
   /**
@@ -108,18 +108,18 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void onAllSubProtocolChecked(final boolean flag) {
-    final int checkedCount = ((OrderProtocol) __t).subAdapter.getCheckedCount();
-    final OrderProtocol.OnAllSubProtocolChecked listener = ((OrderProtocol) __t).listener;
+    final int checkedCount = ((OrderProtocol) owner).subAdapter.getCheckedCount();
+    final OrderProtocol.OnAllSubProtocolChecked listener = ((OrderProtocol) owner).listener;
     if (listener != null) {
         // Reports true once the checked count reaches the number of sub protocols, so an empty
         // list always reports true. With no listener set, the change is dropped.
-        listener.onChecked(((OrderProtocol) __t).subProtocols.size() <= checkedCount);
+        listener.onChecked(((OrderProtocol) owner).subProtocols.size() <= checkedCount);
     }
   }
   
   @Override
   public void onItemClick(final AddressRegion region) {
-    RegionSelectDialogFragment.handleRegionClick((RegionSelectDialogFragment) __t, region);
+    RegionSelectDialogFragment.handleRegionClick((RegionSelectDialogFragment) owner, region);
   }
   
   /**
@@ -127,7 +127,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void onPrefectureBannerClick(final int iPosition, final SpecialZoneBannerBean bean) {
-    final SpecialZoneBannerFloor floor = (SpecialZoneBannerFloor) __t;
+    final SpecialZoneBannerFloor floor = (SpecialZoneBannerFloor) owner;
     floor.handleMoreUrl(bean.getUrl());
     final HDEventBean eventBean = new HDEventBean();
     eventBean.setUrl(bean.getUrl());
@@ -150,13 +150,13 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void callback(final String iStr1, final String iStr2, final Object iObject) {
-    if (__iType == 17) {
+    if (type == 17) {
         // The comment risk level of the purchased list; posted whatever the answer, so that its
         // observer goes on to load the columns.
-        ((PurchasedViewModel) __t).riskControlLevelLiveData.postValue((CommentRiskControlLevel) iObject);
+        ((PurchasedViewModel) owner).riskControlLevelLiveData.postValue((CommentRiskControlLevel) iObject);
         return;
     }
-    final HomePageActivity homePageActivity = (HomePageActivity) __t;
+    final HomePageActivity homePageActivity = (HomePageActivity) owner;
     final AgreementSignResponse response = (AgreementSignResponse) iObject;
     // The stored update state is cleared only on a successful sign. A null or failed response
     // keeps it.
@@ -172,7 +172,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public EventListener create(final Call iCall) {
-    return (EventListener) __t;
+    return (EventListener) owner;
   }
   
   /**
@@ -180,7 +180,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void onSoftInputChanged(final int keyboardHeight) {
-    final BaseDialogView dialogView = (BaseDialogView) __t;
+    final BaseDialogView dialogView = (BaseDialogView) owner;
     Log.i("BaseDialogView", "onKeyboardHeightChange");
     final DialogLifecycleCallback keyboardStateListener = dialogView.dialogInfo.handler;
     if (keyboardStateListener != null) {
@@ -205,9 +205,9 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
 
     // Type 6 exits the app, 8 marks notifications read and 10 deletes messages. Any other type
     // saves a new address.
-    switch(__iType) {
+    switch(type) {
         case 6: {
-            final Activity activity = (SplashExitActivity) __t;
+            final Activity activity = (SplashExitActivity) owner;
             // Finishes every activity the manager tracks, then this one.
             HDCloudStoreActivityManager.getInstance().finishAll();
             activity.finish();
@@ -215,7 +215,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 8: {
-            final HDBaseActivity activity = (HDNotificationActivity) __t;
+            final HDBaseActivity activity = (HDNotificationActivity) owner;
             // An empty id array is passed, so no specific message ids are listed.
             final String[] ids = new String[0];
             ((HDNotificationVM) activity.viewModel).markAllRead(ids);
@@ -224,7 +224,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 10: {
-            final HDNotificationSubListActivity activity = (HDNotificationSubListActivity) __t;
+            final HDNotificationSubListActivity activity = (HDNotificationSubListActivity) owner;
             // The selected messages are read before the adapter is cleared.
             final List<McMessage> messages = activity.adapter.getSelectedMessages();
             // With everything selected, the list is emptied and the empty state is shown at once.
@@ -251,7 +251,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         default: {
             // The dialog closes before the save starts, and loading is shown while the address is
             // saved.
-            final AddNewAddressActivity activity = (AddNewAddressActivity) __t;
+            final AddNewAddressActivity activity = (AddNewAddressActivity) owner;
             iView.dismissView();
             activity.showLoading();
             activity.viewModel.saveAddress(activity.address);
@@ -265,7 +265,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
    */
   @Override
   public void onDismiss() {
-    ((CreateServiceTicketCreateIssueFragment) __t).provincePickerDialog = null;
+    ((CreateServiceTicketCreateIssueFragment) owner).provincePickerDialog = null;
   }
   
   @Override
@@ -274,10 +274,10 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
     // Type 1 switches discovery tabs, 12 picks an address, 19 opens a supervise order, 20 and 21
     // open creator content, and 23 opens an attachment. Any other type goes to
     // CallingDialogFragment.
-    switch(__iType) {
+    switch(type) {
         case 1: {
             // The pager jumps without animation (false) before the event is reported.
-            final DiscoveryTabFragment fragment = (DiscoveryTabFragment) __t;
+            final DiscoveryTabFragment fragment = (DiscoveryTabFragment) owner;
             ((FragmentTabDiscoveryBinding) fragment.binding).viewpager.setCurrentItem(position, false);
             final List<FloorTagBean.TabList> data = fragment.titleAdapter.getData();
             // Assumes position is within data once data is non-empty.
@@ -301,7 +301,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 12: {
-            final AddressListActivity activity = (AddressListActivity) __t;
+            final AddressListActivity activity = (AddressListActivity) owner;
             // Taps in edit mode are ignored. Otherwise the address is returned with RESULT_OK and
             // the picker closes.
             if (!activity.fromSettings) {
@@ -315,7 +315,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 19: {
-            final SuperviseListFragment fragment = (SuperviseListFragment) __t;
+            final SuperviseListFragment fragment = (SuperviseListFragment) owner;
             // Navigation happens only when the tap guard lets the tap through.
             if (CommonUtils.isClickAllowed()) {
                 final ServiceOrder serviceOrder = (ServiceOrder) fragment.adapter.getItem(position);
@@ -331,7 +331,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 20: {
-            final MyActionsFragment fragment = (MyActionsFragment) __t;
+            final MyActionsFragment fragment = (MyActionsFragment) owner;
             final AppCreatorActionInfo actionInfo = (AppCreatorActionInfo) fragment.adapter.getData().get(position);
             // Types "1" and "2" open an opus (event 243), "3" a topic (244) and "4" a creator
             // (245). Any other type does nothing.
@@ -377,7 +377,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 21: {
-            final MyArticalFragment fragment = (MyArticalFragment) __t;
+            final MyArticalFragment fragment = (MyArticalFragment) owner;
             final AppCreatorOpusInfo opusInfo = (AppCreatorOpusInfo) fragment.adapter.getData().get(position);
             // A null item is ignored.
             if (opusInfo != null) {
@@ -393,7 +393,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         case 23: {
-            final ServiceTicketRecordFileContentView contentView = (ServiceTicketRecordFileContentView) __t;
+            final ServiceTicketRecordFileContentView contentView = (ServiceTicketRecordFileContentView) owner;
             final TicketAttachFile attachFile = (TicketAttachFile) contentView.fileAdapter.getItem(position);
             // Requires isClickAllowed() to return true and a non-null item.
             if (CommonUtils.isClickAllowed() && attachFile != null) {
@@ -412,14 +412,14 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
         }
 
         default:
-            ((CallingDialogFragment) __t).onPhoneItemClick(position);
+            ((CallingDialogFragment) owner).onPhoneItemClick(position);
             return;
     }
   }
   
   @Override
   public void onRefresh(final RefreshLayout refreshLayout) {
-    final DynamicTabFragment fragment = (DynamicTabFragment) __t;
+    final DynamicTabFragment fragment = (DynamicTabFragment) owner;
     // Reloads only when a URL is set, but finishRefresh always runs, so the indicator stops either
     // way.
     if (!TextUtils.isEmpty(fragment.url)) {
@@ -432,7 +432,7 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
   public void onRetryClick() {
 
     // Each branch shows loading before requesting its data again.
-    switch(__iType) {
+    switch(type) {
         case 7: {
             final long currentTimeMillis = System.currentTimeMillis();
             // lastTimestamp is static on HDRecyclerView, so the throttle spans every instance. A
@@ -445,37 +445,37 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
                 // Only accepted retries move the timestamp, so ignored taps do not extend the
                 // window.
                 HDRecyclerView.lastTimestamp = currentTimeMillis;
-                ((HDRecyclerView) __t).showLoading();
-                ((HDRecyclerView) __t).refresh();
+                ((HDRecyclerView) owner).showLoading();
+                ((HDRecyclerView) owner).refresh();
             }
             return;
         }
 
         case 9:
-            ((HDNotificationDetailActivity) __t).showLoading();
-            ((HDNotificationDetailActivity) __t).viewModel.loadMessageDetail(((HDNotificationDetailActivity) __t).messageId);
+            ((HDNotificationDetailActivity) owner).showLoading();
+            ((HDNotificationDetailActivity) owner).viewModel.loadMessageDetail(((HDNotificationDetailActivity) owner).messageId);
             return;
 
         case 15:
-            ((PurchasedDetailActivity) __t).showLoading();
-            ((PurchasedDetailActivity) __t).loadData();
+            ((PurchasedDetailActivity) owner).showLoading();
+            ((PurchasedDetailActivity) owner).loadData();
             return;
 
         case 16:
-            ((PurchasedListActivity) __t).showLoading();
-            ((PurchasedListActivity) __t).viewModel.loadPurchasedColumns();
+            ((PurchasedListActivity) owner).showLoading();
+            ((PurchasedListActivity) owner).viewModel.loadPurchasedColumns();
             return;
 
         case 18:
-            ((SuperviseListActivity) __t).showLoading();
-            ((SuperviseListActivity) __t).viewModel.loadFlowActionTable();
+            ((SuperviseListActivity) owner).showLoading();
+            ((SuperviseListActivity) owner).viewModel.loadFlowActionTable();
             return;
 
         // The loading state is set and shown before the shop request starts.
         default:
-            ((HDShopTabFragment) __t).loadState = HDStateView.State.STATE_LOADING;
-            ((FragmentTabShopBinding) ((HDShopTabFragment) __t).binding).hdStateView.setState(((HDShopTabFragment) __t).loadState);
-            ((HDShopTabFragment) __t).requestShopData(false);
+            ((HDShopTabFragment) owner).loadState = HDStateView.State.STATE_LOADING;
+            ((FragmentTabShopBinding) ((HDShopTabFragment) owner).binding).hdStateView.setState(((HDShopTabFragment) owner).loadState);
+            ((HDShopTabFragment) owner).requestShopData(false);
             return;
     }
   }
@@ -485,12 +485,12 @@ public final class EventRouter implements KeyBoardUtil.OnSoftInputChangedListene
     ScrollYDirection scrollDirection = ScrollYDirection.UP;
     // scrollOffset is not updated here. Example: with scrollOffset 200, scrollY 250 gives 50 and
     // is reported as UP. A scrollY of 200 or less gives DOWN.
-    final int iScrollOffset = scrollY - ((BaseLBFragment) __t).scrollOffset;
+    final int iScrollOffset = scrollY - ((BaseLBFragment) owner).scrollOffset;
     if (iScrollOffset <= 0) {
         scrollDirection = ScrollYDirection.DOWN;
     }
-    ((BaseLBFragment) __t).scrollDirection = scrollDirection;
-    ((BaseLBFragment) __t).notifyScroll(scrollY, scrollDirection);
+    ((BaseLBFragment) owner).scrollDirection = scrollDirection;
+    ((BaseLBFragment) owner).notifyScroll(scrollY, scrollDirection);
   }
   
 }
