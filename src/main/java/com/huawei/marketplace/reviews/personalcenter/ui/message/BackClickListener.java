@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the activity when the back icon is tapped.
  */
 class BackClickListener implements View.OnClickListener {
-    final ReviewsMessageActivity outer;
+    final ReviewsMessageActivity activity;
 
-    public BackClickListener(ReviewsMessageActivity outer) {
-        this.outer = outer;
+    public BackClickListener(ReviewsMessageActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        outer.finish();
+        activity.finish();
     }
 }

@@ -8,10 +8,10 @@ import com.google.android.material.tabs.TabLayout;
  * Makes swiping the pager move the tab strip.
  */
 class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    final ReviewsMessageActivity outer;
+    final ReviewsMessageActivity activity;
 
-    public PageChangeCallback(ReviewsMessageActivity outer) {
-        this.outer = outer;
+    public PageChangeCallback(ReviewsMessageActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -28,9 +28,9 @@ class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         // Moves the indicator without animation and records the page before selecting its tab.
         // TabSelectedListener then sees a matching position and does not move the pager again.
-        outer.tabLayout.setScrollPosition(position, 0f, false);
-        outer.currentPosition = position;
-        TabLayout.Tab tab = outer.tabLayout.getTabAt(position);
+        activity.tabLayout.setScrollPosition(position, 0f, false);
+        activity.currentPosition = position;
+        TabLayout.Tab tab = activity.tabLayout.getTabAt(position);
         if (tab != null) {
             tab.select();
         }
