@@ -31,9 +31,7 @@ public final class HDStorePlayerManager {
 
     public final void showFullScreen(HDStorePlayerView playerView) {
         this.isFullScreen=true;
-        ViewGroup viewGroup=this.decorView;
-        Activity activity= this.activity;
-        if(viewGroup==null) {
+        if(this.decorView==null) {
             // The decor view is resolved once, from the root activity, and reused by later calls.
             this.decorView=(ViewGroup) ActivityUtils.getRootActivity(activity).getWindow().getDecorView();
         }
@@ -44,9 +42,8 @@ public final class HDStorePlayerManager {
         // The parent is remembered so exitFullScreen can put the view back; the view must leave it
         // before it can be added to player_content.
         this.originalParent=(ViewGroup) playerView.getParent();
-        ViewGroup viewGroup2=this.originalParent;
-        if(viewGroup2!=null) {
-            viewGroup2.removeView(playerView);
+        if(this.originalParent!=null) {
+            this.originalParent.removeView(playerView);
         }
         ((LinearLayout) this.fullscreenContainer.findViewById(R.id.player_content)).addView(this.playerView);
         this.decorView.addView(this.fullscreenContainer);
@@ -59,11 +56,10 @@ public final class HDStorePlayerManager {
         this.isFullScreen = false;
         ((ViewGroup) this.playerView.getParent()).removeView(this.playerView);
         this.decorView.removeView(this.fullscreenContainer);
-        ViewGroup viewGroup = this.originalParent;
-        if (viewGroup != null) {
+        if (this.originalParent != null) {
             // The original child index is not kept, so the view is appended at the end of its old
             // parent.
-            viewGroup.addView(this.playerView);
+            this.originalParent.addView(this.playerView);
         }
         this.refreshPlayerState();
     }
@@ -73,7 +69,7 @@ public final class HDStorePlayerManager {
         // and the paused look applied again when paused. Any other parent, such as the fullscreen
         // LinearLayout, only gets clicks on.
         if (this.playerView.getParent() instanceof FrameLayout) {
-            this.playerView.controlView.setVisibility(8);
+            this.playerView.controlView.setVisibility(View.GONE);
             this.playerView.setClickActive(false);
             if (this.playerView.getState() == PlayerState.STATE_PAUSE) {
                 this.playerView.onStatePause();
