@@ -46,12 +46,12 @@ public final class HDStoreUtil {
         }
     }
     
-    public static int compareFloat(float f, float f2) {
+    public static int compareFloat(float first, float second) {
         try {
             // Going through the decimal string avoids the binary expansion: 0.1f compares as 0.1,
             // not 0.100000001490116. NaN or Infinity throws in BigDecimal, is logged and counts as
             // equal (0).
-            return new BigDecimal(String.valueOf(f)).compareTo(new BigDecimal(String.valueOf(f2)));
+            return new BigDecimal(String.valueOf(first)).compareTo(new BigDecimal(String.valueOf(second)));
         } catch (Exception unused) {
             Logger.e("HDStoreUtil","compareToFloat error");
             return 0;
