@@ -17,7 +17,6 @@ import com.huawei.marketplace.store.adapter.holder.StoryHolder;
 import com.huawei.marketplace.store.bean.StoreDataBean;
 import com.huawei.marketplace.store.bean.StoreInfoRsp;
 import com.huawei.marketplace.store.databinding.FragmentStoreHomeBinding;
-import com.huawei.marketplace.store.model.StoreViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,20 +127,19 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
 
         // The list is built after the observer is registered, so the posted value reaches it.
         // storeInfoLiveData must already hold a value.
-        StoreViewModel viewModel2 = viewModel;
-        StoreInfoRsp result = viewModel2.storeInfoLiveData.getValue().getResult();
+        StoreInfoRsp result = viewModel.storeInfoLiveData.getValue().getResult();
         if (result == null) {
-            viewModel2.storeDataList.postValue(new ArrayList<>());
+            viewModel.storeDataList.postValue(new ArrayList<>());
             return;
         }
         List<StoreDataBean> storeDataList = new ArrayList<>();
         StoreInfoRsp.IsvShopDecoration shopDecoration = result.getDecorateInfo();
         if (shopDecoration == null) {
-            viewModel2.storeDataList.postValue(storeDataList);
+            viewModel.storeDataList.postValue(storeDataList);
             return;
         }
         // 轮播图数据
-        StoreHomeModel model2 = viewModel2.model;
+        StoreHomeModel model = viewModel.model;
         List<StoreInfoRsp.IsvBanner> bannerList = shopDecoration.getCarouselImageList();
         if (!CommonUtils.isEmpty(bannerList)) {
             StoreDataBean banner = new StoreDataBean();
@@ -161,8 +159,8 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
         if (!CommonUtils.isEmpty(featuredProductList)) {
             int size = featuredProductList.size();
             // The product tab header is added only when there are featured products.
-            model2.addTitleItem(
-                    model2.getApplication().getString(R.string.store_home_title_product),
+            model.addTitleItem(
+                    model.getApplication().getString(R.string.store_home_title_product),
                     "tab_offering",
                     storeDataList
             );
@@ -177,8 +175,8 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
             }
         }
         // Case 数据
-        model2.addCustomerCases(shopDecoration.getCustomerStoryList(), 2, storeDataList);
-        model2.addTitleItem(model2.getApplication().getString(R.string.store_home_title_story)
+        model.addCustomerCases(shopDecoration.getCustomerStoryList(), 2, storeDataList);
+        model.addTitleItem(model.getApplication().getString(R.string.store_home_title_story)
                 , "tab_story", storeDataList);
         StoreDataBean cardData = new StoreDataBean();
         cardData.setType(5);
@@ -186,7 +184,7 @@ public class HDStoreHomeFragment extends HDStoreBaseFragment<FragmentStoreHomeBi
         cardData.setAnalyticsPosition(0);
         storeDataList.add(cardData);
 
-        viewModel2.storeDataList.postValue(storeDataList);
+        viewModel.storeDataList.postValue(storeDataList);
     }
 
     @Override
