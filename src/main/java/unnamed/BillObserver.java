@@ -60,9 +60,9 @@ public final class BillObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         BillActivity billActivity = this.activity;
-        // i2 starts at 0 and has two uses. Mode 0 uses it as the colour index. The summary branch
+        // count starts at 0 and has two uses. Mode 0 uses it as the colour index. The summary branch
         // uses it as the parsed total record count, where 0 is the fallback.
-        int i2 = 0;
+        int count = 0;
         switch (this.mode) {
             case 0:
                 MonthlyBillExpenditureResult monthlyBillExpenditureResult = (MonthlyBillExpenditureResult) value;
@@ -117,9 +117,9 @@ public final class BillObserver implements Observer<Object> {
                         int[] chartColors = BillUtils.getBillChartColor();
                         // Reads exactly ten entries, so getChartColors() must return at least ten
                         // or this throws ArrayIndexOutOfBoundsException.
-                        while (i2 < 10) {
-                            sliceColors.add(Integer.valueOf(ContextCompat.getColor(billTotalConsumeView.getContext(), chartColors[i2])));
-                            i2++;
+                        while (count < 10) {
+                            sliceColors.add(Integer.valueOf(ContextCompat.getColor(billTotalConsumeView.getContext(), chartColors[count])));
+                            count++;
                         }
                         pieDataSet.colors = sliceColors;
                         PieData pieData = new PieData(pieDataSet);
@@ -432,7 +432,7 @@ public final class BillObserver implements Observer<Object> {
                         String totalRecord = monthlyBillSummaryResult.getTotalRecord();
                         if (!FloatUtils.isEmpty(totalRecord)) {
                             try {
-                                i2 = Integer.parseInt(totalRecord);
+                                count = Integer.parseInt(totalRecord);
                             } catch (NumberFormatException e) {
                                 Logger.logException("v5", "formatStringToInt NumberFormatException");
                             } catch (Exception e) {
@@ -442,7 +442,7 @@ public final class BillObserver implements Observer<Object> {
                         // Example: total 45, offset 40 and 5 records gives 45 ≤ 45, so loading
                         // stops. Offset 20 and 20 records gives 40 < 45, so load-more stays on. A
                         // missing or unparsable total counts as 0 and always stops loading.
-                        if (i2 <= monthlyBillSumRecords.size() + billActivity.dataOffset) {
+                        if (count <= monthlyBillSumRecords.size() + billActivity.dataOffset) {
                             billActivity.binding.billRefreshView.setNoMoreData(true);
                             billActivity.binding.billRefreshView.setEnableLoadMore(false);
                         } else {
