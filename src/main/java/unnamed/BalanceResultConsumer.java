@@ -18,20 +18,19 @@ public final class BalanceResultConsumer implements ThrowingConsumer {
     public final AccountRepository repository;
     public final AccountMessageCallback callback;
 
-    public BalanceResultConsumer(AccountRepository accountRepository, AccountMessageCallback accountMessageCallback, int i) {
-        this.type = i;
+    public BalanceResultConsumer(AccountRepository accountRepository, AccountMessageCallback accountMessageCallback, int type) {
+        this.type = type;
         this.repository = accountRepository;
         this.callback = accountMessageCallback;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.type;
+    public final void accept(Object value) {
         AccountMessageCallback accountMessageCallback = this.callback;
         AccountRepository accountRepository = this.repository;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                Response response = (Response) obj;
+                Response response = (Response) value;
                 // getClass() only forces a null check, throwing NullPointerException if the
                 // repository is null.
                 accountRepository.getClass();
@@ -48,11 +47,11 @@ public final class BalanceResultConsumer implements ThrowingConsumer {
                 accountMessageCallback.requestAccountMessageSuccess(hDBaseBean);
                 return;
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) value;
                 accountRepository.getClass();
                 // Keeps the error code taken from the throwable and falls back to the generic
                 // message when the bean has none.
-                HDBaseBean errorBean = CommonUtils.parseError(th);
+                HDBaseBean errorBean = CommonUtils.parseError(error);
                 Logger.error("AccountRepository", "err in balances : " + errorBean.getErrorCode());
                 if (TextUtils.isEmpty(errorBean.getErrorMsg())) {
                     errorBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
@@ -60,24 +59,24 @@ public final class BalanceResultConsumer implements ThrowingConsumer {
                 accountMessageCallback.requestFail(errorBean);
                 return;
             default:
-                Response response2 = (Response) obj;
+                Response identityResponse = (Response) value;
                 accountRepository.getClass();
-                if (response2 != null && TextUtils.equals("91390000", response2.getCode())) {
+                if (identityResponse != null && TextUtils.equals("91390000", identityResponse.getCode())) {
                     // Success needs code 91390000 and a non-null IdentityInfo; the data is true
                     // only when the identity type is "2".
-                    IdentityInfo identityInfo = (IdentityInfo) response2.getResult();
+                    IdentityInfo identityInfo = (IdentityInfo) identityResponse.getResult();
                     if (identityInfo != null) {
-                        HDBaseBean hDBaseBean2 = new HDBaseBean();
-                        hDBaseBean2.setResult(TextUtils.equals(identityInfo.getVerifiedStatus(), "2"));
-                        accountMessageCallback.requestAccountMessageSuccess(hDBaseBean2);
+                        HDBaseBean identityBean = new HDBaseBean();
+                        identityBean.setResult(TextUtils.equals(identityInfo.getVerifiedStatus(), "2"));
+                        accountMessageCallback.requestAccountMessageSuccess(identityBean);
                         return;
                     }
                 }
                 // A null response, another code or a missing IdentityInfo all end here with the
                 // generic error.
-                HDBaseBean hDBaseBean3 = new HDBaseBean();
-                hDBaseBean3.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
-                accountMessageCallback.requestFail(hDBaseBean3);
+                HDBaseBean failBean = new HDBaseBean();
+                failBean.setErrorMsg(accountRepository.getApplication().getString(R.string.system_error));
+                accountMessageCallback.requestFail(failBean);
                 return;
         }
     }
