@@ -44,22 +44,22 @@ public final class SearchResultConsumer2 implements ThrowingConsumer {
                 callback.searchResult(responseDev.getErrorCode(), responseDev.getErrorMsg(), data);
                 break;
             case 3:
-                HDBaseBean errorBean2 = CommonUtils.parseError((Throwable) t);
-                callback.searchResult(errorBean2.getErrorCode(), errorBean2.getErrorMsg(), null);
+                HDBaseBean creatorError = CommonUtils.parseError((Throwable) t);
+                callback.searchResult(creatorError.getErrorCode(), creatorError.getErrorMsg(), null);
                 break;
             case 4:
-                ResponseResult response2 = (ResponseResult) t;
+                ResponseResult unfollowResponse = (ResponseResult) t;
                 // Kinds 4 and 6 forward a null result even on a response; only the code and
                 // message reach the callback.
-                this.callback.searchResult(response2.getErrorCode(), response2.getErrorMsg(), null);
+                this.callback.searchResult(unfollowResponse.getErrorCode(), unfollowResponse.getErrorMsg(), null);
                 break;
             case 5:
-                HDBaseBean errorBean3 = CommonUtils.parseError((Throwable) t);
-                callback.searchResult(errorBean3.getErrorCode(), errorBean3.getErrorMsg(), null);
+                HDBaseBean unfollowError = CommonUtils.parseError((Throwable) t);
+                callback.searchResult(unfollowError.getErrorCode(), unfollowError.getErrorMsg(), null);
                 break;
             case 6:
-                ResponseResult response3 = (ResponseResult) t;
-                this.callback.searchResult(response3.getErrorCode(), response3.getErrorMsg(), null);
+                ResponseResult followResponse = (ResponseResult) t;
+                this.callback.searchResult(followResponse.getErrorCode(), followResponse.getErrorMsg(), null);
                 break;
             case 7:
                 HDBaseBean hdBaseBean = CommonUtils.parseError((Throwable) t);
@@ -71,8 +71,8 @@ public final class SearchResultConsumer2 implements ThrowingConsumer {
                 callback.searchResult(responseIsv.getErrorCode(), responseIsv.getErrorMsg(), isvResult);
                 break;
             case 9:
-                HDBaseBean hdBaseBean2 = CommonUtils.parseError((Throwable) t);
-                callback.searchResult(hdBaseBean2.getErrorCode(), hdBaseBean2.getErrorMsg(), null);
+                HDBaseBean isvError = CommonUtils.parseError((Throwable) t);
+                callback.searchResult(isvError.getErrorCode(), isvError.getErrorMsg(), null);
                 break;
             case 10:
                 ResponseResult responseOpus = (ResponseResult) t;
@@ -80,8 +80,8 @@ public final class SearchResultConsumer2 implements ThrowingConsumer {
                 callback.searchResult(responseOpus.getErrorCode(), responseOpus.getErrorMsg(), opusResult);
                 break;
             case 11:
-                HDBaseBean hdBaseBean3 = CommonUtils.parseError((Throwable) t);
-                callback.searchResult(hdBaseBean3.getErrorCode(), hdBaseBean3.getErrorMsg(), null);
+                HDBaseBean opusError = CommonUtils.parseError((Throwable) t);
+                callback.searchResult(opusError.getErrorCode(), opusError.getErrorMsg(), null);
                 break;
             case 12:
                 ResponseResult responseTopic = (ResponseResult) t;
@@ -90,8 +90,8 @@ public final class SearchResultConsumer2 implements ThrowingConsumer {
                 break;
             default:
                 // Also reached by any kind above 12, so t must then be a Throwable.
-                HDBaseBean hdBaseBean4 = CommonUtils.parseError((Throwable) t);
-                callback.searchResult(hdBaseBean4.getErrorCode(), hdBaseBean4.getErrorMsg(), null);
+                HDBaseBean defaultError = CommonUtils.parseError((Throwable) t);
+                callback.searchResult(defaultError.getErrorCode(), defaultError.getErrorMsg(), null);
         }
     }
 }
