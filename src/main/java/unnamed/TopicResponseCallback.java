@@ -53,70 +53,70 @@ public final class TopicResponseCallback implements ThrowingConsumer {
                 // Subscribe and unsubscribe replies carry the code and message but no result
                 // payload.
                 ResponseResult subscribeResponse = (ResponseResult) object;
-                HDBaseBean baseBean2 = new HDBaseBean();
+                HDBaseBean subscribeBean = new HDBaseBean();
                 if (subscribeResponse == null) {
                     errorCode = "";
                 } else {
                     errorCode = subscribeResponse.getErrorCode();
                 }
-                baseBean2.setErrorCode(errorCode);
+                subscribeBean.setErrorCode(errorCode);
                 if (subscribeResponse != null) {
                     message = subscribeResponse.getErrorMsg();
                 } else {
                     message = "";
                 }
-                baseBean2.setErrorMsg(message);
-                Logger.debug("TopicRepository", "subscribe : " + baseBean2.getErrorCode());
-                this.callback.success(baseBean2);
+                subscribeBean.setErrorMsg(message);
+                Logger.debug("TopicRepository", "subscribe : " + subscribeBean.getErrorCode());
+                this.callback.success(subscribeBean);
                 return;
             case 3:
-                HDBaseBean result2 = CommonUtils.parseError((Throwable) object);
-                Logger.debug("TopicRepository", "subscribe fail : " + result2.getErrorCode());
-                this.callback.fail(result2);
+                HDBaseBean subscribeError = CommonUtils.parseError((Throwable) object);
+                Logger.debug("TopicRepository", "subscribe fail : " + subscribeError.getErrorCode());
+                this.callback.fail(subscribeError);
                 return;
             case 4:
                 ResponseResult getTopicDetailResponse = (ResponseResult) object;
-                HDBaseBean baseBean3 = new HDBaseBean();
+                HDBaseBean topicDetailBean = new HDBaseBean();
                 if (getTopicDetailResponse != null && "91390000".equals(getTopicDetailResponse.getErrorCode())) {
-                    baseBean3.setResult((AppTopicDetailResult) getTopicDetailResponse.getResult());
+                    topicDetailBean.setResult((AppTopicDetailResult) getTopicDetailResponse.getResult());
                 }
                 if (getTopicDetailResponse != null) {
                     message = getTopicDetailResponse.getErrorCode();
                 } else {
                     message = "";
                 }
-                baseBean3.setErrorCode(message);
-                Logger.debug("TopicRepository", "getTopicDetail : " + baseBean3.getErrorCode());
-                this.callback.success(baseBean3);
+                topicDetailBean.setErrorCode(message);
+                Logger.debug("TopicRepository", "getTopicDetail : " + topicDetailBean.getErrorCode());
+                this.callback.success(topicDetailBean);
                 return;
             case 5:
-                HDBaseBean result3 = CommonUtils.parseError((Throwable) object);
-                Logger.debug("TopicRepository", "getTopicDetail fail : " + result3.getErrorCode());
-                this.callback.fail(result3);
+                HDBaseBean topicDetailError = CommonUtils.parseError((Throwable) object);
+                Logger.debug("TopicRepository", "getTopicDetail fail : " + topicDetailError.getErrorCode());
+                this.callback.fail(topicDetailError);
                 return;
             case 6:
                 ResponseResult unSubscribeResponse = (ResponseResult) object;
-                HDBaseBean baseBean4 = new HDBaseBean();
+                HDBaseBean unSubscribeBean = new HDBaseBean();
                 if (unSubscribeResponse == null) {
                     errorCode = "";
                 } else {
                     errorCode = unSubscribeResponse.getErrorCode();
                 }
-                baseBean4.setErrorCode(errorCode);
+                unSubscribeBean.setErrorCode(errorCode);
                 if (unSubscribeResponse != null) {
                     message = unSubscribeResponse.getErrorMsg();
                 } else {
                     message = "";
                 }
-                baseBean4.setErrorMsg(message);
-                Logger.debug("TopicRepository", "unSubscribe : " + baseBean4.getErrorCode());
-                this.callback.success(baseBean4);
+                unSubscribeBean.setErrorMsg(message);
+                Logger.debug("TopicRepository", "unSubscribe : " + unSubscribeBean.getErrorCode());
+                this.callback.success(unSubscribeBean);
                 return;
             // Handles kind 7 and any other value not listed above.
             default:
-                HDBaseBean result4 = CommonUtils.parseError((Throwable) object);
-                Logger.debug("TopicRepository", "unSubscribe fail : " + result4.getErrorCode());
-                this.callback.fail(result4);
+                HDBaseBean unSubscribeError = CommonUtils.parseError((Throwable) object);
+                Logger.debug("TopicRepository", "unSubscribe fail : " + unSubscribeError.getErrorCode());
+                this.callback.fail(unSubscribeError);
                 return;
         }
     }
