@@ -21,9 +21,8 @@ public final class NotificationCallbackConsumer implements ThrowingConsumer {
     }
     @Override
     public final void accept(Object o) {
-        int caseId = this.caseId;
         NotificationCallback callback = this.callback;
-        switch (caseId){
+        switch (this.caseId){
             case 0: {
                     // The cast throws ClassCastException if the value passed in is not of the
                     // expected type.
@@ -31,11 +30,11 @@ public final class NotificationCallbackConsumer implements ThrowingConsumer {
                     // A null result produces no callback. A failed result still reports its error
                     // code with an empty McMessageDetailResult.
                     if(result != null) {
-                        McMessageDetailResult result2 = new McMessageDetailResult();
+                        McMessageDetailResult detail = new McMessageDetailResult();
                         if(result.isSuccess()) {
-                            result2 = (McMessageDetailResult) result.getResult();
+                            detail = (McMessageDetailResult) result.getResult();
                         }
-                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result2);
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), detail);
                     }
             }
             break;
@@ -93,11 +92,11 @@ public final class NotificationCallbackConsumer implements ThrowingConsumer {
                     HDNotificationResult result = (HDNotificationResult) o;
                     if(result != null) {
                         // Like case 0, for categories: only null skips the callback.
-                        McCategoriesResult result2 = new McCategoriesResult();
+                        McCategoriesResult categories = new McCategoriesResult();
                         if(result.isSuccess()) {
-                            result2 = (McCategoriesResult) result.getResult();
+                            categories = (McCategoriesResult) result.getResult();
                         }
-                        callback.callback(result.getErrorCode(), result.getErrorMsg(), result2);
+                        callback.callback(result.getErrorCode(), result.getErrorMsg(), categories);
                     }
             }
             break;
