@@ -21,9 +21,8 @@ public final class TicketCallbackConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
         ServiceTicketRequestCallBack callback = this.callback;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 HDBaseBean baseBean = (HDBaseBean) value;
                 // A null bean means the callback is never invoked for this request.
@@ -37,14 +36,14 @@ public final class TicketCallbackConsumer implements ThrowingConsumer {
             case 1:
                 // Converts the Throwable into an error bean and reports it with a null result, so
                 // callers check the error code before using the result.
-                HDBaseBean baseBean2 = CommonUtils.parseError((Throwable) value);
-                callback.requestResult(baseBean2.getErrorCode(), baseBean2.getErrorMsg(), null);
+                HDBaseBean typeListError = CommonUtils.parseError((Throwable) value);
+                callback.requestResult(typeListError.getErrorCode(), typeListError.getErrorMsg(), null);
                 return;
             case 2:
-                HDBaseBean baseBean3 = (HDBaseBean) value;
-                if (baseBean3 != null) {
-                    AddTicketResult result2 = (AddTicketResult) baseBean3.getResult();
-                    callback.requestResult(baseBean3.getErrorCode(), baseBean3.getErrorMsg(), result2);
+                HDBaseBean addTicketBean = (HDBaseBean) value;
+                if (addTicketBean != null) {
+                    AddTicketResult addTicketResult = (AddTicketResult) addTicketBean.getResult();
+                    callback.requestResult(addTicketBean.getErrorCode(), addTicketBean.getErrorMsg(), addTicketResult);
                     return;
                 }
                 return;
@@ -53,16 +52,16 @@ public final class TicketCallbackConsumer implements ThrowingConsumer {
                 callback.requestResult(mLogBaseBean.getErrorCode(), mLogBaseBean.getErrorMsg(), null);
                 return;
             case 4:
-                HDBaseBean baseBean4 = (HDBaseBean) value;
-                if (baseBean4 != null) {
-                    TicketProvinceListResult result3 = (TicketProvinceListResult) baseBean4.getResult();
-                    callback.requestResult(baseBean4.getErrorCode(), baseBean4.getErrorMsg(), result3);
+                HDBaseBean provinceBean = (HDBaseBean) value;
+                if (provinceBean != null) {
+                    TicketProvinceListResult provinceResult = (TicketProvinceListResult) provinceBean.getResult();
+                    callback.requestResult(provinceBean.getErrorCode(), provinceBean.getErrorMsg(), provinceResult);
                     return;
                 }
                 return;
             default:
-                HDBaseBean mLogBaseBean2 = CommonUtils.parseError((Throwable) value);
-                callback.requestResult(mLogBaseBean2.getErrorCode(), mLogBaseBean2.getErrorMsg(), null);
+                HDBaseBean provinceError = CommonUtils.parseError((Throwable) value);
+                callback.requestResult(provinceError.getErrorCode(), provinceError.getErrorMsg(), null);
                 return;
         }
     }
