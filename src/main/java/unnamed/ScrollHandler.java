@@ -32,23 +32,23 @@ public final class ScrollHandler implements View.OnScrollChangeListener {
             case 0: {
                 FreeTrialFloor freeTrialFloor  = (FreeTrialFloor)target;
 
-                int firstVisibleItemPos1 = freeTrialFloor.layoutManager.findFirstCompletelyVisibleItemPosition();
+                int firstVisiblePosition = freeTrialFloor.layoutManager.findFirstCompletelyVisibleItemPosition();
                 // -1 means no item is fully visible, and the selected tab is left unchanged.
-                if (firstVisibleItemPos1 != -1) {
-                    int index1 = 0;
+                if (firstVisiblePosition != -1) {
+                    int index = 0;
 
                     while(true) {
                         // Consecutive entries bound each tab as [start, next start). With
                         // positions [0, 4, 9], first item 5 selects tab 1, and items from 9 onward
                         // match no tab.
-                        if (index1 < freeTrialFloor.tabPositions.size() - 1) {
-                            int start1 = (Integer)freeTrialFloor.tabPositions.get(index1);
-                            int end1 = (Integer)freeTrialFloor.tabPositions.get(index1 + 1);
-                            if (firstVisibleItemPos1 >= start1 && firstVisibleItemPos1 < end1) {
-                                freeTrialFloor.tabLayout.setScrollPosition(index1, 0.0F, true);
+                        if (index < freeTrialFloor.tabPositions.size() - 1) {
+                            int start = freeTrialFloor.tabPositions.get(index);
+                            int end = freeTrialFloor.tabPositions.get(index + 1);
+                            if (firstVisiblePosition >= start && firstVisiblePosition < end) {
+                                freeTrialFloor.tabLayout.setScrollPosition(index, 0.0F, true);
                                 return;
                             }
-                            ++index1;
+                            ++index;
                             continue;
                         }
 
