@@ -29,9 +29,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // for an empty query.
             if (!TextUtils.isEmpty(searchValue)) {
                 SearchActivity.recordSearch(searchValue);
-                HDEventBean event2 = new HDEventBean();
-                event2.setTitle(searchValue);
-                AppUtils2.reportEvent(75, event2);
+                HDEventBean searchEvent = new HDEventBean();
+                searchEvent.setTitle(searchValue);
+                AppUtils2.reportEvent(75, searchEvent);
             }
             SearchResponseActivity.launch(activity, searchValue, "0");
             KeyBoardUtil.hideKeyboard(((ActivitySearchBinding) activity.binding).etSearch);
