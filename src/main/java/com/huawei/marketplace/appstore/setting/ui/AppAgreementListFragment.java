@@ -102,12 +102,12 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
     }
 
 
-    public static void updateNameQuery(AppAgreementListFragment obj) {
-        String name = obj.binding.etName.getText().toString();
+    public static void updateNameQuery(AppAgreementListFragment fragment) {
+        String name = fragment.binding.etName.getText().toString();
         if (!TextUtils.isEmpty(name)) {
-            obj.queryParams.setName(name);
+            fragment.queryParams.setName(name);
         } else {
-            obj.queryParams.setName(null);
+            fragment.queryParams.setName(null);
         }
     }
 
@@ -292,16 +292,16 @@ public class AppAgreementListFragment extends SettingBaseFragment<FragmentAppAgr
 
         binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2,
-                                          int paramInt3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int paramInt1, int paramInt2, int paramInt3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void afterTextChanged(Editable paramEditable) {
+            public void afterTextChanged(Editable s) {
                 // The clear button is shown only while the box has text.
                 binding.ivClear.setVisibility(binding.etName.length() < 1 ? View.GONE : View.VISIBLE);
             }
