@@ -264,12 +264,12 @@ public class IdCardCheckFragment
             this.fragment = fragment;
         }
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
@@ -390,7 +390,7 @@ public class IdCardCheckFragment
             this.fragment = fragment;
         }
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Clearing focus fires the focus listeners, which set both underlines light. The new
             // checked state is then posted.
             fragment.binding.etName.clearFocus();
