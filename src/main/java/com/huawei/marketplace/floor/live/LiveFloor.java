@@ -80,7 +80,7 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
 
     }
 
-    @Override public final void onResult(String s, String s1) {
+    @Override public final void onResult(String key, String value) {
 
     }
 
@@ -121,13 +121,12 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
                     String pId = String.valueOf(envelope.getLiveBean().index + 1);
                     String name = liveBean.getTheme();
                     String url = liveBean.getVideoUrl();
-                    String floorTitle1 = floorTitle;
-                    HDEventBean hdEventBean1 = new HDEventBean();
-                    hdEventBean1.setPosition(pId);
-                    hdEventBean1.setTitle(name);
-                    hdEventBean1.setUrl(url);
-                    hdEventBean1.setFloorTitle(floorTitle1);
-                    AppUtils2.reportEvent(15, hdEventBean1);
+                    HDEventBean hdEventBean = new HDEventBean();
+                    hdEventBean.setPosition(pId);
+                    hdEventBean.setTitle(name);
+                    hdEventBean.setUrl(url);
+                    hdEventBean.setFloorTitle(floorTitle);
+                    AppUtils2.reportEvent(15, hdEventBean);
                     handleMoreUrl(liveBean.getVideoUrl());
                 }
             }
@@ -237,13 +236,12 @@ public class LiveFloor extends BaseFloor<FloorLiveBinding> {
                     String pId = String.valueOf(envelope.getLiveBean().index + 1);
                     String name = liveBean.getTheme();
                     String url = liveBean.getVideoUrl();
-                    String floorTitle1 = floorTitle;
-                    HDEventBean hdEventBean1 = new HDEventBean();
-                    hdEventBean1.setPosition(pId);
-                    hdEventBean1.setTitle(name);
-                    hdEventBean1.setUrl(url);
-                    hdEventBean1.setFloorTitle(floorTitle1);
-                    AppUtils2.reportEvent(15, hdEventBean1);
+                    HDEventBean hdEventBean = new HDEventBean();
+                    hdEventBean.setPosition(pId);
+                    hdEventBean.setTitle(name);
+                    hdEventBean.setUrl(url);
+                    hdEventBean.setFloorTitle(floorTitle);
+                    AppUtils2.reportEvent(15, hdEventBean);
                     handleMoreUrl(liveBean.getVideoUrl());
                 }
             }
