@@ -83,13 +83,13 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
                     // recommend-page source name and no position.
                     AppUtils2.reportEvent(198, hdEventBean);
                     String sourceName = context.getString(R.string.hd_analytics_comment_recommend_page);
-                    String id1 = dataBean.getTopicId();
-                    String title1 = dataBean.getTitle();
-                    HDEventBean hdEventBean1 = new HDEventBean();
-                    hdEventBean1.setSourceName(sourceName);
-                    hdEventBean1.setId(id1);
-                    hdEventBean1.setTitle(title1);
-                    AppUtils2.reportEvent(233, hdEventBean1);
+                    String topicId = dataBean.getTopicId();
+                    String topicTitle = dataBean.getTitle();
+                    HDEventBean sourceEvent = new HDEventBean();
+                    sourceEvent.setSourceName(sourceName);
+                    sourceEvent.setId(topicId);
+                    sourceEvent.setTitle(topicTitle);
+                    AppUtils2.reportEvent(233, sourceEvent);
                 }
             }
         };
@@ -101,21 +101,21 @@ public class MarvellousSpecialFloor extends BaseFloor<FloorMarvellousSpecialBind
     }
 
     @Override
-    public final void onResult(String s, String s1) {
+    public final void onResult(String key, String value) {
 
     }
 
     @Override
-    public final void onViewMoreClick(String s) {
-        handleMoreUrl(s);
+    public final void onViewMoreClick(String moreUrl) {
+        handleMoreUrl(moreUrl);
         HDEventBean hdEventBean = new HDEventBean();
-        hdEventBean.setMorUrl(s);
+        hdEventBean.setMorUrl(moreUrl);
         AppUtils2.reportEvent(199, hdEventBean);
-        if ("marketplace://topiclist".equals(s)) {
+        if ("marketplace://topiclist".equals(moreUrl)) {
             String sourceName = context.getString(R.string.hd_analytics_comment_recommend_page);
-            HDEventBean hdEventBean1 = new HDEventBean();
-            hdEventBean1.setSourceName(sourceName);
-            AppUtils2.reportEvent(200, hdEventBean1);
+            HDEventBean topicListEvent = new HDEventBean();
+            topicListEvent.setSourceName(sourceName);
+            AppUtils2.reportEvent(200, topicListEvent);
         }
     }
 }
