@@ -87,7 +87,7 @@ public class SearchHotWordAdapter extends HDBaseAdapter {
 
         // This is a final copy of the rank for the listener, because num is assigned inside the
         // switch.
-        final int num2 = num;
+        final int rank = num;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class SearchHotWordAdapter extends HDBaseAdapter {
                     onItemClickListener.onItemClick(i);
                 }
                 HDEventBean hdEventBean = new HDEventBean();
-                hdEventBean.setPosition(String.valueOf(num2));
+                hdEventBean.setPosition(String.valueOf(rank));
                 hdEventBean.setTitle(word);
                 AppUtils2.reportEvent(76, hdEventBean);
             }
