@@ -520,13 +520,13 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                         // preselected. Each preselected entry is also collected
                                         // for the SKU intersection below.
                                         if (skuIdItemMap.get(constraint.getId()) == null) {
-                                            boolean b = lineIndex == 0;
+                                            boolean selected = lineIndex == 0;
                                             specChild.add(new HDOfferingDetailSpecChildLineBean(
                                                     attr.getId(),
                                                     attr.getValue(),
-                                                    b
+                                                    selected
                                             ));
-                                            if (b) {
+                                            if (selected) {
                                                 selectIdList.add(new HDOfferingIdManageBean(
                                                         constraint.getId(),
                                                         attr.getId(),
@@ -537,14 +537,14 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                                 ));
                                             }
                                         } else {
-                                            boolean b = attr.getId()
+                                            boolean selected = attr.getId()
                                                     .equals(skuIdItemMap.get(constraint.getId()));
                                             specChild.add(new HDOfferingDetailSpecChildLineBean(
                                                     attr.getId(),
                                                     attr.getValue(),
-                                                    b
+                                                    selected
                                             ));
-                                            if (b) {
+                                            if (selected) {
                                                 selectIdList.add(new HDOfferingIdManageBean(
                                                         constraint.getId(),
                                                         attr.getId(),
@@ -603,15 +603,15 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                         // Counts the numeric SKU attribute rows. When every attribute row is
                         // numeric there is no enum choice to intersect on, so all SKUs of the spec
                         // are used.
-                        int s = 0;
+                        int numericRowCount = 0;
                         for (HDOfferingDetailSpecChildBean childBean : specChildBeans) {
                             if (!childBean.isSkuLineAttr || childBean.specChildLineType != 2) {
                                 continue;
                             }
-                            s++;
+                            numericRowCount++;
                         }
                         // 首次进入影响因素
-                        if (s != specChildBeans.size()) {
+                        if (numericRowCount != specChildBeans.size()) {
                             result = intersectSkuInfos(bean, selectIdList);
                         } else {
                             result = bean.getSkuInfos();
@@ -1013,21 +1013,21 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 }
             }
 
-            List<HDOfferingDetailResponseBean.Offering.Specs.SkuInfos> result22 = null;
+            List<HDOfferingDetailResponseBean.Offering.Specs.SkuInfos> matchingSkuInfos = null;
 
 
             // With no enum choice selected, every SKU of the spec is a candidate.
             if (selectIdList.size() > 0) {
-                result22 = intersectSkuInfos(specParentBean, selectIdList);
+                matchingSkuInfos = intersectSkuInfos(specParentBean, selectIdList);
             } else {
-                result22 = specParentBean.getSkuInfos();
+                matchingSkuInfos = specParentBean.getSkuInfos();
             }
 
 
-            if (result22 != null && result22.size() > 0) {
+            if (matchingSkuInfos != null && matchingSkuInfos.size() > 0) {
                 // 构建购买方式
                 List<HDOfferingDetailResponseBean.Offering.Specs.SkuInfos.Products> list
-                        = result22.get(0).getProducts();
+                        = matchingSkuInfos.get(0).getProducts();
 
                 // 尝试获取了第一个回显
                 ArrayList<HDOfferingDetailSpecChildLineBean> specLineBeans = new ArrayList<>();
@@ -1035,7 +1035,7 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                 // The selection comes from the products' select flags. When none is flagged, the
                 // first line is selected, so a buy method is always chosen.
                 boolean exist = buildProductChildLines(false, list, specLineBeans,
-                        null, null, result22.get(0));
+                        null, null, matchingSkuInfos.get(0));
                 if (!exist && specLineBeans.size() > 0) {
                     specLineBeans.get(0).isSpecChildLineSelect = true;
                 }
