@@ -187,21 +187,21 @@ public class HDOfferingZipActivity extends AppCompatActivity {
         if (null == files || files.length <= 0) {
             return;
         }
-        for (File file2 : files) {
-            if (file2.isDirectory()) {
+        for (File entry : files) {
+            if (entry.isDirectory()) {
                 // The order of entries follows listFiles(), which guarantees no particular order.
-                collectDocFiles(file2.getPath());
+                collectDocFiles(entry.getPath());
                 continue;
             }
             // The suffix test has no leading dot, so any path ending in these letters matches.
             // "notes.docx" matches, and so does a name like "xpdf".
-            boolean isTest = file2.getPath().endsWith("doc")
-                    || file2.getPath().endsWith("docx")
-                    || file2.getPath().endsWith("ppt")
-                    || file2.getPath().endsWith("pptx")
-                    || file2.getPath().endsWith("pdf");
-            if (isTest) {
-                String filePath = file2.getPath();
+            boolean isDocument = entry.getPath().endsWith("doc")
+                    || entry.getPath().endsWith("docx")
+                    || entry.getPath().endsWith("ppt")
+                    || entry.getPath().endsWith("pptx")
+                    || entry.getPath().endsWith("pdf");
+            if (isDocument) {
+                String filePath = entry.getPath();
                 filePaths.add(filePath);
             }
         }
