@@ -590,34 +590,34 @@ public class HCATLiveDetectActivity extends AppCompatActivity implements SoundPl
         int faceContainerWidth = screenWidth * 280 / 375;
         int previewTopMargin = screenHeight * 249 / 667 - screenWidth * 140 / 375;
         int faceTopMargin = previewTopMargin + ScreenUtils.dpToPX(this, 10);
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) binding.rlFaceMessage.getLayoutParams();
-        layoutParams2.width = faceContainerWidth;
-        layoutParams2.height = faceContainerWidth;
-        layoutParams2.topMargin = faceTopMargin;
-        binding.rlFaceMessage.setLayoutParams(layoutParams2);
+        RelativeLayout.LayoutParams faceMessageParams = (RelativeLayout.LayoutParams) binding.rlFaceMessage.getLayoutParams();
+        faceMessageParams.width = faceContainerWidth;
+        faceMessageParams.height = faceContainerWidth;
+        faceMessageParams.topMargin = faceTopMargin;
+        binding.rlFaceMessage.setLayoutParams(faceMessageParams);
         binding.htjcIvReturn.setOnClickListener(this);
         // For a 1920 px tall screen, the tip text sits 1920*84/667 = 241 px from the top.
         int btnTop = screenHeight * 84 / 667;
-        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) binding.htjcTvRemind.getLayoutParams();
-        layoutParams3.topMargin = btnTop;
-        binding.htjcTvRemind.setLayoutParams(layoutParams3);
+        RelativeLayout.LayoutParams remindParams = (RelativeLayout.LayoutParams) binding.htjcTvRemind.getLayoutParams();
+        remindParams.topMargin = btnTop;
+        binding.htjcTvRemind.setLayoutParams(remindParams);
         binding.htjcTvRemind.setTypeface(Typeface.DEFAULT);
 
         // For a 1080 px wide screen, the face image is 489 x 599 px.
         int width = screenWidth * 170 / 375;
         int height = screenWidth * 208 / 375;
         binding.rbvSmail.setProgress(100);
-        RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) binding.llVoice.getLayoutParams();
+        RelativeLayout.LayoutParams voiceParams = (RelativeLayout.LayoutParams) binding.llVoice.getLayoutParams();
         // For a 1920 px tall screen, the voice toggle sits 1920*565/667 = 1626 px from the top.
         int voiceLinearLayoutTopMargin = screenHeight * 565 / 667;
-        layoutParams4.topMargin = voiceLinearLayoutTopMargin;
-        binding.llVoice.setLayoutParams(layoutParams4);
+        voiceParams.topMargin = voiceLinearLayoutTopMargin;
+        binding.llVoice.setLayoutParams(voiceParams);
         binding.llVoice.setOnClickListener(this);
 
-        RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) binding.ivFace.getLayoutParams();
-        layoutParams5.width = width;
-        layoutParams5.height = height;
-        binding.ivFace.setLayoutParams(layoutParams5);
+        RelativeLayout.LayoutParams faceParams = (RelativeLayout.LayoutParams) binding.ivFace.getLayoutParams();
+        faceParams.width = width;
+        faceParams.height = height;
+        binding.ivFace.setLayoutParams(faceParams);
 
         // Video
         if (videoRecorder == null) {
