@@ -175,8 +175,8 @@ public final class TicketRecordObserver implements Observer {
                     AppToast.showCenterShort(activity, activity.getString(R.string.service_ticket_details_file_upload_fail));
                     activity.hideLoading();
                 } else {
-                    TicketFileUploadAuthCodeResult result1 = liveDataTicket.getData();
-                    if (result1 == null) {
+                    TicketFileUploadAuthCodeResult authCodeResult = liveDataTicket.getData();
+                    if (authCodeResult == null) {
                         AppToast.showCenterShort(activity, activity.getString(R.string.service_ticket_details_file_upload_fail));
                         activity.hideLoading();
                     } else {
