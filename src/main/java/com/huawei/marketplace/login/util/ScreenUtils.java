@@ -177,20 +177,20 @@ public class ScreenUtils {
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
         display.getRealMetrics(dm);
-        int result = dm.widthPixels;
-        int result1 = dm.heightPixels;
+        int width = dm.widthPixels;
+        int height = dm.heightPixels;
         try {
             Point realSize = new Point();
             // The reflective getRealSize result replaces the getRealMetrics values; if it throws,
             // those values are kept.
             Display.class.getMethod("getRealSize", Point.class).invoke(display, realSize);
-            result = realSize.x;
-            result1 = realSize.y;
+            width = realSize.x;
+            height = realSize.y;
         } catch (Exception e) {
             HDBaseLog.e(TAG, "getRawScreenSize invoke getRealSize failed", e);
         }
-        resolution[0] = result;
-        resolution[1] = result1;
+        resolution[0] = width;
+        resolution[1] = height;
         return resolution;
     }
 
