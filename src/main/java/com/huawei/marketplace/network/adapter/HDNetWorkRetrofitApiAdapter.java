@@ -53,7 +53,7 @@ public final class HDNetWorkRetrofitApiAdapter {
     public static final Gson gson = new Gson();
 
     @SuppressWarnings("unchecked")
-    public static <R> Object createProxy(Class<R> clazz, final Retrofit retrofit1, final Context context) {
+    public static <R> Object createProxy(Class<R> clazz, final Retrofit retrofit, final Context context) {
         return Proxy.newProxyInstance(clazz.getClassLoader(),
                 new Class[]{clazz},
                 new InvocationHandler() {
@@ -75,7 +75,7 @@ public final class HDNetWorkRetrofitApiAdapter {
                                 serviceResult = (R) clazzResult.newInstance();
                             } else {
                                 clazzResult = Class.forName(clazz.getPackage().getName() + ".HDRF" + clazz.getSimpleName());
-                                serviceResult = retrofit1.create((Class<R>) clazzResult);
+                                serviceResult = retrofit.create((Class<R>) clazzResult);
                             }
                         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
                             Log.w("HDNetWorkRetrofitApiAdapter", "retrofit error");
@@ -204,23 +204,23 @@ public final class HDNetWorkRetrofitApiAdapter {
                                     map.put("multipart", mp);
                                     if (!map.containsKey("url")) {
                                         Method ret = clazzResult.getDeclaredMethod(method.getName(), List.class);
-                                        Object[] result1 = new Object[]{map.get("multipart")};
-                                        return ret.invoke(serviceResult, result1);
+                                        Object[] multipartArgs = new Object[]{map.get("multipart")};
+                                        return ret.invoke(serviceResult, multipartArgs);
                                     } else {
                                         List<Object> headerList = ((List<Object>) map.get("headers"));
-                                        Class<?>[] paramClasses1 = new Class<?>[headerList.size() + 2];
+                                        Class<?>[] paramClasses = new Class<?>[headerList.size() + 2];
                                         Object[] paramValues = new Object[headerList.size() + 2];
                                         if (!headerList.isEmpty()) {
                                             for (int i = 0; i < headerList.size(); i++) {
-                                                paramClasses1[i] = headerList.get(i).getClass();
+                                                paramClasses[i] = headerList.get(i).getClass();
                                                 paramValues[i] = headerList.get(i);
                                             }
                                         }
-                                        paramClasses1[headerList.size()] = String.class;
+                                        paramClasses[headerList.size()] = String.class;
                                         paramValues[headerList.size()] = (String) map.get("url") + "?sign=" + AppUtils2.sign(methodRelation.realParams + timeStamp) + "&timestamp=" + timeStamp;
-                                        paramClasses1[headerList.size() + 1] = List.class;
+                                        paramClasses[headerList.size() + 1] = List.class;
                                         paramValues[headerList.size() + 1] = ((List<MultipartBody.Part>) map.get("multipart"));
-                                        Method ret = clazzResult.getDeclaredMethod(method.getName(), paramClasses1);
+                                        Method ret = clazzResult.getDeclaredMethod(method.getName(), paramClasses);
                                         return ret.invoke(serviceResult, paramValues);
                                     }
                                 }
@@ -268,8 +268,8 @@ public final class HDNetWorkRetrofitApiAdapter {
      */
     public static MethodRelation buildRelation(Object[] args, Annotation[][] annotations) {
         MethodRelation relation = new MethodRelation();
-        List<Class<?>> paramClasses1 = new ArrayList<>();
-        List<Object> paramValues1 = new ArrayList<>();
+        List<Class<?>> paramClassList = new ArrayList<>();
+        List<Object> paramValueList = new ArrayList<>();
         String realParams;
         JsonObject paramsJson = new JsonObject();
         if (args != null && args.length > 0) {
@@ -286,13 +286,13 @@ public final class HDNetWorkRetrofitApiAdapter {
                     continue;
                 }
                 if (param != null && param.isHeader()) {
-                    paramClasses1.add(arg.getClass());
-                    paramValues1.add(arg);
+                    paramClassList.add(arg.getClass());
+                    paramValueList.add(arg);
                     continue;
                 }
                 if (TextUtils.equals(key, "url")) {
-                    paramClasses1.add(arg.getClass());
-                    paramValues1.add(arg);
+                    paramClassList.add(arg.getClass());
+                    paramValueList.add(arg);
                     relation.url = (String) arg;
                     continue;
                 }
@@ -345,18 +345,18 @@ public final class HDNetWorkRetrofitApiAdapter {
                 }
             }
             RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), realParams);
-            paramClasses1.add(RequestBody.class);
-            paramValues1.add(postBody);
+            paramClassList.add(RequestBody.class);
+            paramValueList.add(postBody);
         } else {
             realParams = "{}";
             RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), realParams);
-            paramClasses1.add(RequestBody.class);
-            paramValues1.add(postBody);
+            paramClassList.add(RequestBody.class);
+            paramValueList.add(postBody);
         }
-        Class<?>[] paramClasses = new Class<?>[paramClasses1.size()];
-        paramClasses1.toArray(paramClasses);
-        Object[] paramValues = new Object[paramValues1.size()];
-        paramValues1.toArray(paramValues);
+        Class<?>[] paramClasses = new Class<?>[paramClassList.size()];
+        paramClassList.toArray(paramClasses);
+        Object[] paramValues = new Object[paramValueList.size()];
+        paramValueList.toArray(paramValues);
         relation.paramClasses = paramClasses;
         relation.paramValues = paramValues;
         relation.realParams = realParams;
