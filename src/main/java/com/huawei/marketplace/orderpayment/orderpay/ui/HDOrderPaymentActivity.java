@@ -638,20 +638,20 @@ public class HDOrderPaymentActivity extends HDBaseActivity<ActivityOrderPaymentB
     /**
      * 显示地址详情
      */
-    public final void showAddress(@Nullable Address address1) {
+    public final void showAddress(@Nullable Address address) {
         // The detail section is shown even for a null address; the previous texts then remain.
         binding.ctlAddressDetail.setVisibility(View.VISIBLE);
         binding.ctlAddressAdd.setVisibility(View.GONE);
-        if (address1 != null) {
-            binding.tvName.setText(address1.getName());
-            binding.tvPhoneNumber.setText(address1.getPhoneNumber());
-            binding.tvDefault.setVisibility((address1.getIsDefault() == 1) ? View.VISIBLE : View.GONE);
+        if (address != null) {
+            binding.tvName.setText(address.getName());
+            binding.tvPhoneNumber.setText(address.getPhoneNumber());
+            binding.tvDefault.setVisibility((address.getIsDefault() == 1) ? View.VISIBLE : View.GONE);
             StringBuffer addressDetail = new StringBuffer();
             // Example: "Province City District Street 1", parts joined by single spaces.
-            addressDetail.append(address1.getProvince()).append(" ")
-                    .append(address1.getCity()).append(" ")
-                    .append(address1.getDistrict()).append(" ")
-                    .append(address1.getDetailAddress());
+            addressDetail.append(address.getProvince()).append(" ")
+                    .append(address.getCity()).append(" ")
+                    .append(address.getDistrict()).append(" ")
+                    .append(address.getDetailAddress());
             binding.tvAddress.setText(addressDetail.toString());
         }
     }
