@@ -320,14 +320,14 @@ public class InteractionMessageAdapter extends HDBaseAdapter<AppCreatorMsgInfo> 
     }
 
     /**
-     * id1 is the background drawable and id2 the label string resource. visibility applies only to
-     * the icon.
+     * backgroundRes is the background drawable and labelRes the label string resource. visibility
+     * applies only to the icon.
      */
-    public final void updateAttentionView(LinearLayout llAttention, ImageView ivAttention, TextView tvAttention, int id1, int visibility,
-                                     int textColor, int id2) {
-        llAttention.setBackgroundResource(id1); // 关注
+    public final void updateAttentionView(LinearLayout llAttention, ImageView ivAttention, TextView tvAttention, int backgroundRes, int visibility,
+                                     int textColor, int labelRes) {
+        llAttention.setBackgroundResource(backgroundRes); // 关注
         ivAttention.setVisibility(visibility);
         tvAttention.setTextColor(textColor);
-        tvAttention.setText(context.getResources().getString(id2));
+        tvAttention.setText(context.getResources().getString(labelRes));
     }
 }
