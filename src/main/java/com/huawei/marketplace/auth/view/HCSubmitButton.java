@@ -137,10 +137,10 @@ public class HCSubmitButton extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = parentLayout.getLayoutParams();
             layoutParams.height = DensityUtils.dipToPx(30, context);
             parentLayout.setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams layoutParams1 = imageView.getLayoutParams();
-            layoutParams1.height = DensityUtils.dipToPx(20, context);
-            layoutParams1.width = DensityUtils.dipToPx(20, context);
-            imageView.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams iconParams = imageView.getLayoutParams();
+            iconParams.height = DensityUtils.dipToPx(20, context);
+            iconParams.width = DensityUtils.dipToPx(20, context);
+            imageView.setLayoutParams(iconParams);
             imageView.setBackground(AppCompatResources
                     .getDrawable(getContext(), R.mipmap.icon_loading_primary));
             textView.setTextColor(
