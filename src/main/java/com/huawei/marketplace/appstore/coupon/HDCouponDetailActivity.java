@@ -184,11 +184,11 @@ public class HDCouponDetailActivity extends HDBaseActivity<ActivityCouponDetailB
         refreshLayout.enableAutoLoadMore = false;
         refreshLayout.setEnableLoadMore(false);
         // 调整上拉加载相关行为
-        SmartRefreshLayout refreshLayout1 = binding.couponDetailRefreshView;
+        SmartRefreshLayout smartRefreshLayout = binding.couponDetailRefreshView;
         // Same view typed as SmartRefreshLayout to reach its fields. There is no bounce, and
         // load-more never fires just because the content is shorter than the screen.
-        refreshLayout1.enableOverScroll = false;
-        RefreshContent refreshContent = refreshLayout1.refreshContent;
+        smartRefreshLayout.enableOverScroll = false;
+        RefreshContent refreshContent = smartRefreshLayout.refreshContent;
         if (refreshContent != null) {
             refreshContent.scrollBoundaryDecider.enableLoadMoreWhenContentNotFull = false;
         }
