@@ -574,14 +574,14 @@ public class CreateServiceTicketCreateIssueFragment
                             issueTime = "";
                         } else {
                             try {
-                                Date date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(issueTime);
+                                Date parsedTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(issueTime);
                                 // The pattern has a space after 'T', so stripping "T" and "Z"
                                 // leaves "yyyy-MM-dd HH:mm:ss" in UTC. With the device at UTC+8, a
                                 // picked 10:30:00 is sent as 02:30:00, and the date rolls back a
                                 // day for picks before 08:00.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T' HH:mm:ss'Z'");
                                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                                issueTime = sdf.format(date1).replace("T", "").replace("Z", "");
+                                issueTime = sdf.format(parsedTime).replace("T", "").replace("Z", "");
                             } catch (Throwable throwable) {
                                 Logger.e("dj", "time ToUtc error");
                             }
