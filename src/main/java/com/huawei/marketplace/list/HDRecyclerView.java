@@ -404,7 +404,7 @@ public class HDRecyclerView extends FrameLayout implements RefreshLayout {
             super.onRestoreInstanceState(state);
         } catch (IllegalArgumentException e) {
             HDListLogger.w("onRestoreInstanceState state IllegalArgumentException");
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             HDListLogger.w("onRestoreInstanceState state RuntimeException");
         }
     }
