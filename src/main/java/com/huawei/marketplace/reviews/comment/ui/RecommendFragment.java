@@ -217,7 +217,7 @@ public class RecommendFragment extends HDBaseFragment<FragmentRecommendBinding, 
                 }
             }
         });
-        binding.topBtn.setOnClickListener(new ReviewsClickListener2(this, 1));
+        binding.topBtn.setOnClickListener(new ReviewsViewClickListener(this, 1));
         binding.rvDiscovery.setOnLoadMoreCallback(new RecommendRefreshListener(this));
         if (binding.rvDiscovery.getRefreshView() != null) {
             binding.rvDiscovery.getRefreshView().setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5));

@@ -245,7 +245,7 @@ public class SubscribeFragment extends HDBaseFragment<FragmentTabSubscribeBindin
             }
         });
 
-        binding.topBtn.setOnClickListener(new ReviewsClickListener2(this, 2));
+        binding.topBtn.setOnClickListener(new ReviewsViewClickListener(this, 2));
         binding.recyclerView.getRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -8,12 +8,12 @@ import unnamed.FragmentRunnable;
  * One listener class serves several click targets. type picks the action, and target must be of
  * the class that branch casts to, or the click throws ClassCastException.
  */
-public final class ReviewsClickListener2 implements View.OnClickListener {
+public final class ReviewsViewClickListener implements View.OnClickListener {
     // selects which click action is run against the target
     public final int type;
     public final Object target;
 
-    public ReviewsClickListener2(Object target, int type) {
+    public ReviewsViewClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
