@@ -103,9 +103,11 @@ public final class HCImagePicker {
             @Override // unnamed.CompressCallback
             public void onError(Throwable error) {
                 Logger.e("HCImagePicker", "compress occurs exception!");
-                // The source image is deleted on error as well as on success, so afterwards the
-                // caller holds at most the compressed copy.
-                FileUtils2.deleteFile(imagePath);
+                // Only the camera's own shot is deleted, on error as on success; a photo picked
+                // from the gallery stays where it is.
+                if (TextUtils.equals(imagePath, cameraImagePath)) {
+                    FileUtils2.deleteFile(imagePath);
+                }
                 HCImagePicker.this.deliverResult("");
             }
 
@@ -117,7 +119,9 @@ public final class HCImagePicker {
             @Override // unnamed.CompressCallback
             public void onSuccess(File compressedFile) {
                 try {
-                    FileUtils2.deleteFile(imagePath);
+                    if (TextUtils.equals(imagePath, cameraImagePath)) {
+                        FileUtils2.deleteFile(imagePath);
+                    }
                     HCImagePicker.this.deliverResult(compressedFile.getCanonicalPath());
                 } catch (IOException e) {
                     HCImagePicker.this.deliverResult("");
@@ -127,8 +131,8 @@ public final class HCImagePicker {
         compressManager.getClass();
         if (TextUtils.isEmpty(targetDir)) {
             Logger.i("ImageCompressManager", "targetPath is empty! compress failed!");
-            // An empty target goes through the same error callback, so the source is deleted and
-            // an empty result is delivered.
+            // An empty target goes through the same error callback, so a camera shot is deleted
+            // and an empty result is delivered.
             compressCallback.onError(null);
             return;
         }
