@@ -146,7 +146,6 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
                         });
             }
         });
-        tabLayoutMediator.attach();
 
         // displayCount takes the size of the first tab's case list, but only when that list is
         // non-empty. Otherwise it keeps its earlier value. Example: 4 cases give 4.
@@ -162,9 +161,10 @@ public class CustomerCaseTabTextFloor extends BaseFloor<FloorCustomerCaseTabBind
                 adapter.displayCount = caseList.size();
             }
         }
-        // The refresh runs after attach because an attached mediator observes the adapter and
-        // rebuilds the tabs when its data changes.
+        // The mediator attaches after the refresh, so the tabs are built from the new count and
+        // each tab's position indexes this list.
         adapter.refresh(customerCaseLists);
+        tabLayoutMediator.attach();
     }
 
     @Override
