@@ -216,7 +216,6 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
                     }
                 });
         // All tab pages are kept alive: for example, 10 tabs give an offscreen limit of 10.
-        tabLayoutMediator.attach();
         ((FloorAdvantagesSortBinding) binding).viewpager.setOffscreenPageLimit(list.size());
 
         // Title and page size are set before refresh so the adapter has them when binding. The
@@ -226,5 +225,7 @@ public class AdvantageSortFloor extends BaseFloor<FloorAdvantagesSortBinding> im
                 ? 5 : size;
         adapter.setOnNewestItemClickListener(this);
         adapter.refresh(list);
+        // Attached after the refresh, so the tabs are built from the new count.
+        tabLayoutMediator.attach();
     }
 }

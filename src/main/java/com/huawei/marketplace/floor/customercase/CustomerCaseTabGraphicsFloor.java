@@ -141,7 +141,6 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
                         });
             }
         });
-        tabLayoutMediator.attach();
         // displayCount takes the size of the first tab's news list. If that tab or its list is
         // null, it keeps its earlier value. Example: 6 news entries give 6.
         CustomerCaseTabGraphicsBean caseTabGraphicsBean = customerCaseLists.get(DEFAULT_INDEX);
@@ -151,9 +150,10 @@ public class CustomerCaseTabGraphicsFloor extends BaseFloor<FloorCustomerCaseTab
                 adapter.displayCount = newsList.size();
             }
         }
-        // The refresh runs after attach because an attached mediator observes the adapter and
-        // rebuilds the tabs when its data changes.
+        // The mediator attaches after the refresh, so the tabs are built from the new count and
+        // each tab's position indexes this list.
         adapter.refresh(customerCaseLists);
+        tabLayoutMediator.attach();
     }
 
     @Override

@@ -136,7 +136,6 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
                                 });
                     }
                 });
-        tabMediator.attach();
         // Keeps every page (at most ten) alive offscreen instead of recreating pages on swipe.
         binding.viewpager.setOffscreenPageLimit(floorList.size());
         adapter.floorTitle = floorTitle;
@@ -144,6 +143,8 @@ public class JointFloor extends BaseFloor<FloorJointBinding> implements JointAda
         // give 3.
         adapter.positionOffset = positionOffset > 5 ? 5 : positionOffset;
         adapter.refresh(floorList);
+        // Attached after the refresh, so the tabs are built from the new count.
+        tabMediator.attach();
     }
 
     @Override

@@ -135,13 +135,14 @@ public class NewestFloor extends BaseFloor<FloorNewestBinding> implements Newest
                 });
             }
         });
-        tabLayoutMediator.attach();
         // The offscreen limit equals the tab count (at most 10), so every page stays created once
         // attached.
         binding.viewpager.setOffscreenPageLimit(tabList.size());
         newestAdapter.floorTitle = title;
         newestAdapter.pageSize = totalPage > 5 ? 5 : totalPage;
         newestAdapter.refresh(tabList);
+        // Attached after the refresh, so the tabs are built from the new count.
+        tabLayoutMediator.attach();
     }
 
     @Override

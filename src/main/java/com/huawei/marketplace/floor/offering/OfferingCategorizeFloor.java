@@ -145,7 +145,6 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
                             });
                         }
                     });
-            tabMediator.attach();
         }
         // Page sizing and flags come from the first tab only. If that tab has no products, the
         // floor is hidden earlier and no tabs or pages are built.
@@ -160,6 +159,8 @@ public class OfferingCategorizeFloor extends BaseFloor<FloorOfferingCategorizeBi
         pageAdapter.showTags = TextUtils.equals("1", bean.getShowLogo());
         pageAdapter.showPrice = TextUtils.equals("1", bean.getShowPrice());
         pageAdapter.refresh(list);
+        // Attached after the refresh, so the tabs are built from the new count.
+        tabMediator.attach();
     }
 
     @Override

@@ -132,7 +132,6 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
                 );
               }
             });
-    tabLayoutMediator.attach();
     // The offscreen limit equals the tab count (at most 10), so every page stays alive.
     binding.viewpager.setOffscreenPageLimit(saasBeanList.size());
     adapter.floorTitle = floorTitle;
@@ -141,6 +140,8 @@ public class SaasFloor extends BaseFloor<FloorSaasBinding> implements SaasAdapte
     // on.
     adapter.pageSize = itemCount > 5 ? 5 : itemCount;
     adapter.refresh(saasBeanList);
+    // Attached after the refresh, so the tabs are built from the new count.
+    tabLayoutMediator.attach();
   }
 
   @Override

@@ -147,7 +147,6 @@ public class WellSellFloor
                             WellSellFloor.this.setupTab(tab, position, subBeanList);
                         }
                     });
-            tabLayoutMediator.attach();
 
             // Keeps every tab page alive offscreen, up to 10. The list is non-empty here, so the
             // limit is at least 1, as ViewPager2 requires.
@@ -157,6 +156,8 @@ public class WellSellFloor
             adapter.floorTitle = floorTitle;
             adapter.pageSize = (productSize > 5) ? 5 : productSize;
             adapter.refresh(subBeanList);
+            // Attached after the refresh, so the tabs are built from the new count.
+            tabLayoutMediator.attach();
         }
         else
         {
