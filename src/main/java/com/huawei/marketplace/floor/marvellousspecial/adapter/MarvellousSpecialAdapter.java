@@ -75,10 +75,10 @@ public class MarvellousSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
             ((ViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
-                        // The position is read at click time, not captured at bind time, so it
-                        // follows later moves. It can be RecyclerView.NO_POSITION (-1) if the item
-                        // has just been removed.
+                    // The position is read at click time, not captured at bind time, so it
+                    // follows later moves. A tap on a card whose item has just been removed
+                    // (RecyclerView.NO_POSITION) is ignored.
+                    if (onItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemClickListener.onItemClick(holder.getAdapterPosition());
                     }
                 }
