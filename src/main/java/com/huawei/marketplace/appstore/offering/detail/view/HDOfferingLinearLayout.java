@@ -42,8 +42,8 @@ public class HDOfferingLinearLayout extends LinearLayout implements HDOfferingLi
      */
     public <T> void setAdapter(HDOfferingLinearLayoutAdapter<T> adapter) {
         this.adapter = adapter;
-        adapter.setOnDateChangedListener(this);
         if (adapter != null) {
+            adapter.setOnDateChangedListener(this);
             int adapterCount = adapter.getCount();
             int viewCount = getChildCount();
             if (adapterCount > viewCount) {
