@@ -24,7 +24,12 @@ public class BankInfoResult {
         return verifiedStatus;
     }
 
-    public final void getErrorItems() {
-        errorItems.clone();
+    /**
+     * 获取错误字段
+     *
+     * @return a copy of the error fields, or null when none were sent
+     */
+    public final String[] getErrorItems() {
+        return errorItems == null ? null : errorItems.clone();
     }
 }
