@@ -108,9 +108,10 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                     @Override
                     public void onAuthInitState(int i) {
                         Logger.info("AuthMethodFragment", "onAuthInitState:" + i);
-                        // Only state 1 configures and launches authentication. Every state still
-                        // reaches the device info upload below.
-                        if (i == 1) {
+                        // Only state 1 configures and launches authentication, and only while the
+                        // fragment is still added: the user may have left before the callback.
+                        // Every state still reaches the device info upload below.
+                        if (i == 1 && isAdded()) {
                             // One privacy policy value backs both the ID card and the bank card
                             // notices.
                             String privacy = SpHelper.getString2("sp_key_privacy_policy");
@@ -294,8 +295,6 @@ public class AuthMethodFragment extends HDBaseFragment<FragmentAuthWayBinding, A
                                 session.orderId = "";
                                 session.extraData = null;
                             }
-                            // Throws IllegalStateException if the fragment has been detached by
-                            // the time the callback arrives.
                             Activity activity = requireActivity();
                             AuthResultCallback resultCallback = new AuthResultCallback(AuthMethodFragment.this, 23);
                             if (AuthSdkConfig.application == null) {
