@@ -127,9 +127,9 @@ public class HDOfferingEvaluationListDialog extends HDDialogFragment {
                 HDOfferingDetailViewModel serviceViewModel =
                         (HDOfferingDetailViewModel) ((HDOfferingDetailActivity) activity).viewModel;
                 if (serviceViewModel != null) {
-                    // The adapter's current item count goes with the request, so each load depends
-                    // on how many items are already shown.
-                    serviceViewModel.loadEvaluation(adapter.userId, adapter.getCount(),
+                    // A refresh asks for the first page; a load-more asks from the adapter's
+                    // current item count, so it depends on how many items are already shown.
+                    serviceViewModel.loadEvaluation(adapter.userId, isRefresh ? 0 : adapter.getCount(),
                             new RequestCallBack<HDOfferingEvaluationListBean>() {
                         @Override
                         public void requestSuccess(HDBaseBean<HDOfferingEvaluationListBean> bean) {
