@@ -51,22 +51,28 @@ public class HDAlbumActivity extends SafeActivity {
         // exception's simple class name is logged.
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // Request code 4371 decodes the picked image as a bitmap, and every other code
-            // forwards the picked Uri. onCreate starts the picker with the requestCode extra,
-            // which defaults to 0.
+            // Request code 4371 first decodes the picked image as a bitmap, so only a readable
+            // picture is forwarded; every other code forwards the picked Uri as it is. onCreate
+            // starts the picker with the requestCode extra, which defaults to 0.
             if (requestCode == 4371) {
-                // Both outcomes finish this activity. A null result intent, a null Uri and a
-                // failed decode all end in onError.
+                // Both outcomes reach resultCallback and finish this activity. A null result
+                // intent, a null Uri and a failed decode all end in onError.
                 ResultCallback<Bitmap> bitmapResultCallback = new ResultCallback<Bitmap>() {
                     @Override
                     public void onSuccess(Bitmap result) {
                         super.onSuccess(result);
+                        if (resultCallback != null) {
+                            resultCallback.onSuccess(data.getData());
+                        }
                         finish();
                     }
 
                     @Override
                     public void onError() {
                         super.onError();
+                        if (resultCallback != null) {
+                            resultCallback.onError();
+                        }
                         finish();
                     }
                 };
