@@ -21,8 +21,11 @@ import unnamed.BaseObservable;
  * path.
  */
 public interface HDRFIFavoritesDataSource {
+    /**
+     * The offering id is placed into the URL path, not the body.
+     */
     @POST("rest/cbc/cbcmkpappservice/v1/offering/{offering-id}")
-    BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@Body RequestBody body);
+    BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@Path("offering-id") String offeringId);
 
     @GET("rest/cbc/cbcmkpappservice/v1/offering-favorite")
     BaseObservable<FavoritesResult<FavoritesListRsp>> loadFavorites(@Query("offset") int offset, @Query("limit") int limit);

@@ -15,7 +15,10 @@ import unnamed.RequestMode;
 
 @Mockable()
 public interface IFavoritesDataSource {
-    @MockApi(requestMode = RequestMode.POST)
+    /**
+     * Passed on as it is, so the id fills the offering-id path placeholder.
+     */
+    @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
     BaseObservable<HDOfferingDetailResponseBean> getOfferingDetail(@RequestParam("offering-id") String offeringId);
 
     @MockApi(requestMode = RequestMode.GET)
@@ -25,7 +28,7 @@ public interface IFavoritesDataSource {
     BaseObservable<HDBaseBean> changeFavoriteState(@RequestParam("action_id") String actionId, @RequestParam("offering_ids") String offeringIds);
 
     /**
-     * Only this call posts its parameter as a form.
+     * Passed on as it is, so the id fills the content_id path placeholder.
      */
     @MockApi(postMode = PostMode.FORM, requestMode = RequestMode.POST)
     BaseObservable<HDBaseBean<IsFavoritesResult>> isChangeFavoriteState(@RequestParam("content_id") String contentId);
