@@ -10,6 +10,7 @@ import unnamed.RequestParam;
 import unnamed.BaseObservable;
 import unnamed.MockApi;
 import unnamed.Mockable;
+import unnamed.PostMode;
 import unnamed.RequestMode;
 
 /**
@@ -29,12 +30,12 @@ public interface AuthorDetailsApi {
             @RequestParam(toRequestBody = true) AppCreatorOpusQueryReq appCreatorOpusQueryReq);
 
     /**
-     * The id goes out under "creator_id", the same name as the placeholder in the creator-fav and
-     * creator-unfav paths.
+     * The id is passed on as it is and fills the creator_id placeholder in the creator-fav and
+     * creator-unfav paths, as in DataRequestApi.
      */
-    @MockApi(requestMode = RequestMode.POST)
+    @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
     BaseObservable<HDBaseBean> collectionAuthor(@RequestParam(value = "creator_id") String creatorId);
 
-    @MockApi(requestMode = RequestMode.POST)
+    @MockApi(requestMode = RequestMode.POST, postMode = PostMode.FORM)
     BaseObservable<HDBaseBean> cancelCollectionAuthor(@RequestParam(value = "creator_id") String creatorId);
 }

@@ -8,30 +8,32 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import unnamed.BaseObservable;
 
 /**
- * Every method takes a ready-built RequestBody that Retrofit sends unchanged. The creator-fav and
- * creator-unfav paths are the same ones HDRFCommentDataSource declares for attentionAuthor and
- * cancelAttentionAuthor. Each path is resolved against the Retrofit base URL.
+ * The queries take a ready-built RequestBody that Retrofit sends unchanged; collecting and
+ * uncollecting take the creator id for their path. The creator-fav and creator-unfav paths are
+ * the same ones HDRFCommentDataSource declares for attentionAuthor and cancelAttentionAuthor.
+ * Each path is resolved against the Retrofit base URL.
  */
 public interface HDRFAuthorDetailsApi {
     /**
      * collectionAuthor
-     * @param body request body
+     * @param creatorId creator id
      * @return collection result
      */
     @POST("rest/cbc/cbcmkpappservice/v1/app-cp/creator-fav/{creator_id}")
-    BaseObservable<HDBaseBean> collectionAuthor(@Body RequestBody body);
+    BaseObservable<HDBaseBean> collectionAuthor(@Path("creator_id") String creatorId);
 
     /**
      * cancelCollectionAuthor
-     * @param body request body
+     * @param creatorId creator id
      * @return cancel collection result
      */
     @POST("rest/cbc/cbcmkpappservice/v1/app-cp/creator-unfav/{creator_id}")
-    BaseObservable<HDBaseBean> cancelCollectionAuthor(@Body RequestBody body);
+    BaseObservable<HDBaseBean> cancelCollectionAuthor(@Path("creator_id") String creatorId);
 
     /**
      * queryAuthorInfo
