@@ -17,6 +17,20 @@ public class BListBean implements Parcelable {
     private String title;
     private String image;
 
+    public BListBean() {
+    }
+
+    /**
+     * Reads the fields in writeToParcel's order.
+     */
+    protected BListBean(Parcel parcel) {
+        this.tags = parcel.readString();
+        this.description = parcel.readString();
+        this.id = parcel.readString();
+        this.title = parcel.readString();
+        this.image = parcel.readString();
+    }
+
     /**
      * get description.
      *
@@ -72,5 +86,10 @@ public class BListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.tags);
+        parcel.writeString(this.description);
+        parcel.writeString(this.id);
+        parcel.writeString(this.title);
+        parcel.writeString(this.image);
     }
 }

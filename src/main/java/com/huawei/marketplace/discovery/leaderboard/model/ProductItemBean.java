@@ -25,10 +25,11 @@ public class ProductItemBean extends BListBean {
     private String cloudstoreTargetLink;
 
     /**
-     * Reads must follow writeToParcel's order exactly: price, currency, periodType, productType,
-     * link. Reordering either side shifts values into the wrong fields.
+     * Reads must follow writeToParcel's order exactly: the inherited fields, then price, currency,
+     * periodType, productType, link. Reordering either side shifts values into the wrong fields.
      */
     public ProductItemBean(Parcel parcel) {
+        super(parcel);
         this.price = parcel.readString();
         this.currency = parcel.readString();
         this.periodType = parcel.readString();
@@ -76,6 +77,7 @@ public class ProductItemBean extends BListBean {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.price);
         dest.writeString(this.currency);
         dest.writeString(this.periodType);
