@@ -3,6 +3,7 @@ package com.huawei.marketplace.auth.personalauth.scan.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -74,6 +75,10 @@ public class ProgressView extends View {
                 y + radius + offset
         );
         rotateMatrix = new Matrix();
+        // The sweep fades from transparent into the paint's colour around the centre, and the
+        // paint draws the arc through it.
+        sweepShader = new SweepGradient(x, y, Color.TRANSPARENT, strokePaint.getColor());
+        strokePaint.setShader(sweepShader);
 
         // Counts 0 to 360 in one second and repeats without end, at constant speed.
         if (animator != null) {
