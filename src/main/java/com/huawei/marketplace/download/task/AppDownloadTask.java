@@ -107,7 +107,8 @@ public final class AppDownloadTask extends DownloadTask {
             task.token = appInfo.token;
             task.checkEnabled = appInfo.checkEnabled;
             task.fileSize = appInfo.fileSize;
-            task.allowedNetwork = 0;
+            // Any network when mobile data is allowed, otherwise Wi-Fi only.
+            task.allowedNetwork = allowedMobileNetowrk ? 0 : 1;
             return task;
         }
     }
