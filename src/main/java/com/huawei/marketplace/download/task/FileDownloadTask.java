@@ -104,7 +104,8 @@ public final class FileDownloadTask extends DownloadTask {
             // File tasks never enable the check, and no fileSize is set, so it keeps whatever
             // DownloadTask starts it with.
             task.checkEnabled = false;
-            task.allowedNetwork = 0;
+            // Any network when mobile data is allowed, otherwise Wi-Fi only.
+            task.allowedNetwork = allowedMobileNetowrk ? 0 : 1;
             return task;
         }
     }
