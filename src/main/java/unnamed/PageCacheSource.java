@@ -46,14 +46,17 @@ public final class PageCacheSource {
     }
 
     /**
-     * Stores the JSON for the page id with the current time, replacing an earlier row.
+     * Stores the JSON for the page id with the current time, replacing an earlier row. A null or
+     * empty JSON refreshes only the time and keeps the stored JSON, as DiscoveryCache does.
      */
     public final void saveJson(String pageId, String json) {
         if (dao == null) {
             return;
         }
         String now = String.valueOf(System.currentTimeMillis());
-        if (dao.updateCacheTimeAndJson(now, json, pageId) == 0) {
+        int updated = TextUtils.isEmpty(json)
+                ? dao.updateCacheTime(now, pageId) : dao.updateCacheTimeAndJson(now, json, pageId);
+        if (updated == 0) {
             TDataCacheEntity entity = new TDataCacheEntity();
             entity.cacheId = pageId;
             entity.cacheTime = now;

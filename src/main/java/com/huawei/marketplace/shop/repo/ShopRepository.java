@@ -93,8 +93,8 @@ public final class ShopRepository extends HDBaseRepository {
                                 .equals(jsonResponse, "{}");
                 if (isError) {
                     String mPageId = "shop";
-                    // The empty reply still overwrites the cache, so the next reply is compared
-                    // against it.
+                    // A "{}" reply overwrites the cache, so the next reply is compared against it;
+                    // an empty one refreshes only the entry's time.
                     cache.saveJson(mPageId, jsonResponse);
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("flag_empty");
@@ -174,8 +174,8 @@ public final class ShopRepository extends HDBaseRepository {
             public void requestFail(String errorCode, String errorMsg) {
                 Logger.info("ShopRepository", "request fail, code = " + errorCode);
                 HDBaseBean<ShopBean> errorData = new HDBaseBean<>();
-                // Read the cached bean before blanking the entry; reversing these loses the
-                // fallback. The blank entry also stops the next reply from matching as unchanged.
+                // The empty save refreshes only the entry's time, so its JSON stays as the
+                // fallback for later failures too.
                 ShopBean response = cache.readShopBean("shop");
                 String mPageId = "shop";
                 cache.saveJson(mPageId, "");
@@ -221,7 +221,7 @@ public final class ShopRepository extends HDBaseRepository {
                 boolean isError = TextUtils.isEmpty(jsonResponse)
                         || TextUtils
                                 .equals(jsonResponse, "{}");
-                // Empty replies are saved too, so the entry can end up "" or "{}".
+                // A "{}" reply is saved too; an empty one refreshes only the entry's time.
                 if (isError) {
                     HDBaseBean<ShopBean> data = new HDBaseBean<>();
                     data.setErrorCode("flag_empty");
@@ -243,7 +243,7 @@ public final class ShopRepository extends HDBaseRepository {
             public void requestFail(String errorCode, String errorMsg) {
                 Logger.info("ShopRepository", "request fail, code = " + errorCode);
                 HDBaseBean<ShopBean> errorData = new HDBaseBean<>();
-                // The fallback is read before the entry is blanked, as in the tab load.
+                // The empty save refreshes only the entry's time, as in the tab load.
                 ShopBean response = cache.readShopBean(req.getPageId());
                 cache.saveJson(req.getPageId(), "");
                 boolean isError = response == null;
