@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.huawei.marketplace.album.interfaces.ResultCallback;
 import com.huawei.marketplace.appstore.advicefeedback.AdviceFeedbackActivity;
 import com.huawei.marketplace.appstore.mine.MineScreens;
 import com.huawei.marketplace.appstore.mine.ui.MineFragment;
@@ -22,11 +25,13 @@ import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -78,6 +83,25 @@ public class AlbumTest {
         }
         System.out.println("J5 album form " + AppDriver.texts(form.getWindow().getDecorView()));
         AppDriver.screenshot(form.getWindow().getDecorView(), "J5-album-four-pictures");
+    }
+
+    /** An album started for a checked picture (request code 4371) hands the picked picture to its caller. */
+    @Test
+    public void albumStartedForACheckedPictureHandsThePickToItsCaller() throws Exception {
+        DeviceGallery.install();
+        Uri saved = DeviceGallery.save("photo0.jpg", Color.RED, Bitmap.CompressFormat.JPEG);
+        List<Uri> handed = new ArrayList<>();
+        HDAlbumActivity.resultCallback = new ResultCallback<Uri>() {
+            @Override
+            public void onSuccess(Uri data) {
+                handed.add(data);
+            }
+        };
+        Activity album = Robolectric.buildActivity(HDAlbumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HDAlbumActivity.class).putExtra("requestCode", 4371)).setup().get();
+        DeviceGallery.pick(album, "photo0.jpg");
+        assertEquals(Arrays.asList(saved), handed);
+        assertTrue(album.isFinishing());
     }
 
     /** The feedback form's Add picture > album: the album screen. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
 import com.huawei.marketplace.discovery.home.ui.DiscoveryTabFragment;
+import com.huawei.marketplace.discovery.leaderboard.model.ProductItemBean;
 import com.huawei.marketplace.discovery.leaderboard.ui.LeaderBoardActivity;
 import com.huawei.marketplace.discovery.livelist.ui.LivePageActivity;
 import com.huawei.marketplace.floor.leaderboard.LeaderBoardFloor;
@@ -87,6 +89,15 @@ public class DiscoveryTest {
         assertTrue(texts.toString(), !texts.contains("Legacy Mail Relay"));
         assertEquals(2, ((LeaderBoardActivity) rankings).tabLayout.getTabCount());
         AppDriver.screenshot(decor(rankings), "f5-rankings");
+        // Rebuilt after a process restart, the board page reads its products back from a Parcel
+        // of its arguments: they keep their names.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(((LeaderBoardActivity) rankings).pagerAdapter.getFragment(0).getArguments());
+        parcel.setDataPosition(0);
+        List<ProductItemBean> restored = parcel.readBundle(ProductItemBean.class.getClassLoader())
+                .getParcelableArrayList("lb_data_product_list");
+        parcel.recycle();
+        assertTrue(restored.stream().anyMatch(product -> "Cloud Backup Pro".equals(product.getTitle())));
 
         // The web page tab.
         strip.getChildAt(2).performClick();

@@ -14,6 +14,7 @@ import com.huawei.marketplace.floor.advantages.AdvantagesFloor;
 import com.huawei.marketplace.floor.advantagesort.AdvantageSortFloor;
 import com.huawei.marketplace.floor.authorrecommend.AuthorRecommendFloor;
 import com.huawei.marketplace.floor.authorrecommend.model.AuthorRecommendModel;
+import com.huawei.marketplace.floor.customercase.CustomerCaseTabTextFloor;
 import com.huawei.marketplace.floor.hotzone.HotZoneFloor;
 import com.huawei.marketplace.floor.leaderboard.LeaderBoardFloor;
 import com.huawei.marketplace.floor.live.LiveFloor;
@@ -88,6 +89,14 @@ public class FloorsTest {
         AppDriver.screenshot(advantages, "floor-45-advantages");
         AdvantageSortFloor sorted = ShopScreens.floor(zone, AdvantageSortFloor.class);
         assertEquals(WEB + "advs-price-1", ShopScreens.opened(ShopScreens.tap(sorted.findViewById(R.id.root1)), "url"));
+
+        // The case stories floor answered again with one area fewer: its tabs follow the new list.
+        CustomerCaseTabTextFloor stories = ShopScreens.floor(zone, CustomerCaseTabTextFloor.class);
+        assertEquals(2, stories.binding.customerCaseTablayout.getTabCount());
+        stories.onQuery("{\"component_type\":\"52\",\"title\":\"Case stories by area\",\"data_list\":[{\"tab_title\":\"Finance\","
+                + "\"case_list\":[{\"title\":\"Finance story 1\",\"url\":\"" + WEB + "ttcase-finance-1\"}]}]}");
+        AppDriver.settle(500);
+        assertEquals(1, stories.binding.customerCaseTablayout.getTabCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.floor.marvellousspecial.MarvellousSpecialFloor;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.reviews.comment.ui.RecommendFragment;
 import com.huawei.marketplace.reviews.comment.ui.ReviewsTabFragment;
@@ -56,6 +57,17 @@ public class ReviewsTabTest {
         assertEquals(asked + 1, pageRequests());
 
         RecyclerView list = Views.find(feed, RecyclerView.class, v -> v.getAdapter() != null && v.getAdapter().getItemCount() > 2);
+        // A topic card tapped while the topics floor takes new data opens nothing, and nothing breaks.
+        for (int i = 0; i < 10 && Views.find(feed, MarvellousSpecialFloor.class, v -> true) == null; i++) {
+            list.scrollBy(0, 600);
+            AppDriver.settle(100);
+        }
+        MarvellousSpecialFloor topics = Views.find(feed, MarvellousSpecialFloor.class, v -> true);
+        View card = topics.binding.recyclerview.getChildAt(0);
+        topics.onQuery("{\"component_type\":\"63\",\"title\":\"Topics\",\"data_list\":[{\"topic_id\":\"TP-1\",\"title\":\"Topic 1\"}]}");
+        card.performClick();
+        AppDriver.settle(300);
+        assertTrue(AppDriver.texts(topics).toString(), AppDriver.texts(topics).contains("Topic 1"));
         // The user swipes up to the end of the feed.
         for (int i = 0; i < 40 && log().stream().noneMatch(l -> l.contains("v2/page-render/news-list")); i++) {
             list.scrollBy(0, 600);

@@ -172,6 +172,10 @@ public class OfferingTest {
         assertTrue(AppDriver.texts(third).toString(), AppDriver.texts(third).containsAll(List.of("Buyer 21", "4.0", "Reliable")));
         reviews.recyclerView.getRecyclerView().scrollBy(0, 100000);
         AppDriver.settleUntil(() -> reviews.adapter.getCount() == 23);
+        // pulled down, the list starts again from the first page
+        reviews.recyclerView.refresh();
+        AppDriver.settleUntil(() -> reviews.adapter.getCount() != 23);
+        assertEquals(20, reviews.adapter.getCount());
         reviews.dismiss();
 
         // coupons: one to collect, one out of stock; collecting is recorded for the user and shown

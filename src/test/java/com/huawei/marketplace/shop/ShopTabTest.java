@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.huawei.marketplace.cloudstore.AppDriver;
 import com.huawei.marketplace.cloudstore.ProvidersFirstRunner;
+import com.huawei.marketplace.cloudstore.model.HDBaseBean;
 import com.huawei.marketplace.customview.error.HDStateView;
 import com.huawei.marketplace.floor.commentbanner.CommentBannerFloor;
 import com.huawei.marketplace.floor.information.childview.InformationInfoFloor;
@@ -17,9 +19,11 @@ import com.huawei.marketplace.floor.waterfall.childview.WaterfallGoodsInfoFloor;
 import com.huawei.marketplace.globalwebview.BrowserShadow;
 import com.huawei.marketplace.homepage.ui.HomePageActivity;
 import com.huawei.marketplace.shop.model.FloorTagBean;
+import com.huawei.marketplace.shop.model.ShopBean;
 import com.huawei.marketplace.shop.ui.HDShopFragment;
 import com.huawei.marketplace.shop.ui.HDShopTabFragment;
 import com.huawei.marketplace.shop.ui.HDShopWebViewFragment;
+import com.huawei.marketplace.shop.viewmodel.ShopViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +127,26 @@ public class ShopTabTest {
         assertEquals(HDStateView.State.STATE_NONE, tab.loadState);
         assertEquals("Moving a shop database to managed storage",
                 AppDriver.texts(ShopScreens.floor(ShopScreens.page(tab), InformationInfoFloor.class)).get(0));
+    }
+
+    /** Offline, every pull to refresh of a shop page falls back on its cached copy, not only the first. */
+    @Test
+    public void shopPageKeepsItsCachedCopyThroughRepeatedFailedRefreshes() throws Exception {
+        HDShopTabFragment tab = ShopScreens.openShop(AppDriver.home());
+        HDShopFragment offers = ShopScreens.tapTab(tab, 2);
+        MutableLiveData<HDBaseBean<ShopBean>> shown = ((ShopViewModel) offers.viewModel).shopLiveData;
+        StubServer.stop();
+        try {
+            for (int i = 0; i < 2; i++) {
+                HDBaseBean<ShopBean> before = shown.getValue();
+                offers.binding.rvShop.refresh();
+                AppDriver.settleUntil(() -> shown.getValue() != before);
+                assertEquals("flag_hide_state", shown.getValue().getErrorCode());
+                assertTrue(shown.getValue().getResult() != null);
+            }
+        } finally {
+            AppDriver.startServer();
+        }
     }
 
     private static JsonObject news(String title) {
