@@ -189,9 +189,8 @@ public final class DiscoveryRepository extends HDBaseRepository {
                     public void requestFail(String resultCode, String msg) {
                         Logger.info("DiscoveryRepository", "request fail, code = " + resultCode);
                         HDBaseBean response = new HDBaseBean();
-                        // The cached bean must be read before the record is overwritten with "",
-                        // or the fallback is lost; afterwards the stored content stays empty until
-                        // a success saves again.
+                        // Saving "" refreshes only the record's time and keeps the cached bean,
+                        // so a later failure can fall back on it too.
                         DiscoveryBean discoveryBean =
                                 localCache.findDiscovery(discoveryQueryParams.getPageId());
                         localCache.saveRecord(discoveryQueryParams.getPageId(), "");
@@ -229,7 +228,8 @@ public final class DiscoveryRepository extends HDBaseRepository {
                         } else {
                             cacheMsg = null;
                         }
-                        // Saved even when empty, so an empty answer also replaces the cached page.
+                        // Saved even when empty: a "{}" answer replaces the cached page, and an
+                        // empty one refreshes only its time.
                         localCache.saveRecord(discoveryQueryParams.getPageId(), result);
                         // A null bean or one that serializes to "{}" counts as empty and posts
                         // flag_empty with no result.

@@ -310,8 +310,8 @@ public final class RecommendRepository extends HDBaseRepository {
                     }
                 }
 
-                // The response is stored even when it is empty or "{}", so an empty reply replaces
-                // any earlier cached content.
+                // The response is stored even when it is "{}", which replaces any earlier cached
+                // content; an empty reply refreshes only the stored time.
                 local.saveRecommend(responseJson);
 
                 // This check comes before the cache comparison. An empty response is therefore
@@ -344,8 +344,8 @@ public final class RecommendRepository extends HDBaseRepository {
                 Logger.info(TAG, "request fail, code = " + code);
                 // 下载失败， 先尝试使用缓存数据刷新
                 HDBaseBean<ReviewsBean> result = new HDBaseBean<>();
-                // The cached review is read before the cache is cleared on the next line. The
-                // fallback uses what was stored before this failure.
+                // Saving "" refreshes only the stored time and keeps the cached reviews, so a
+                // later failure can fall back on them too.
                 ReviewsBean reviews = local.getRecommendReview();
                 local.saveRecommend("");
                 // With no cached data, the server code is passed through and the message is
