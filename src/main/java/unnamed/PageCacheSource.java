@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.huawei.marketplace.offering.HDCloudAppStoreDataBase;
 import com.huawei.marketplace.offering.entity.TDataCacheEntity;
 import com.huawei.marketplace.shop.model.ShopBean;
 
@@ -15,9 +14,12 @@ import java.util.List;
  */
 public final class PageCacheSource {
     public final DataCacheDao dao;
+    /** Writes the rows of the same table by the same rules as the discovery pages. */
+    private final DiscoveryCache rows;
 
     public PageCacheSource(Context context) {
-        this.dao = HDCloudAppStoreDataBase.getInstance(context).getDataCacheDao();
+        this.rows = new DiscoveryCache(context);
+        this.dao = rows.dao;
     }
 
     /**
@@ -47,21 +49,9 @@ public final class PageCacheSource {
 
     /**
      * Stores the JSON for the page id with the current time, replacing an earlier row. A null or
-     * empty JSON refreshes only the time and keeps the stored JSON, as DiscoveryCache does.
+     * empty JSON refreshes only the time and keeps the stored JSON (DiscoveryCache.saveRecord).
      */
     public final void saveJson(String pageId, String json) {
-        if (dao == null) {
-            return;
-        }
-        String now = String.valueOf(System.currentTimeMillis());
-        int updated = TextUtils.isEmpty(json)
-                ? dao.updateCacheTime(now, pageId) : dao.updateCacheTimeAndJson(now, json, pageId);
-        if (updated == 0) {
-            TDataCacheEntity entity = new TDataCacheEntity();
-            entity.cacheId = pageId;
-            entity.cacheTime = now;
-            entity.cacheJson = json;
-            dao.insertEntity(entity);
-        }
+        rows.saveRecord(pageId, json);
     }
 }
