@@ -99,13 +99,14 @@ public final class HCImagePicker {
             }
         }
         String targetDir = MessageFormatter.concat(sb, baseDir, "/image/");
+        // Only the camera's own shot is deleted after compressing, on error as on success; a photo
+        // picked from the gallery stays where it is.
+        final boolean cameraShot = TextUtils.equals(imagePath, cameraImagePath);
         CompressCallback compressCallback = new CompressCallback() {
             @Override // unnamed.CompressCallback
             public void onError(Throwable error) {
                 Logger.e("HCImagePicker", "compress occurs exception!");
-                // Only the camera's own shot is deleted, on error as on success; a photo picked
-                // from the gallery stays where it is.
-                if (TextUtils.equals(imagePath, cameraImagePath)) {
+                if (cameraShot) {
                     FileUtils2.deleteFile(imagePath);
                 }
                 HCImagePicker.this.deliverResult("");
@@ -119,7 +120,7 @@ public final class HCImagePicker {
             @Override // unnamed.CompressCallback
             public void onSuccess(File compressedFile) {
                 try {
-                    if (TextUtils.equals(imagePath, cameraImagePath)) {
+                    if (cameraShot) {
                         FileUtils2.deleteFile(imagePath);
                     }
                     HCImagePicker.this.deliverResult(compressedFile.getCanonicalPath());
