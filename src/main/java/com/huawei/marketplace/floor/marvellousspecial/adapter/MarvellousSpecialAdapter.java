@@ -78,8 +78,9 @@ public class MarvellousSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                     // The position is read at click time, not captured at bind time, so it
                     // follows later moves. A tap on a card whose item has just been removed
                     // (RecyclerView.NO_POSITION) is ignored.
-                    if (onItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                        onItemClickListener.onItemClick(holder.getAdapterPosition());
+                    int clicked = holder.getAdapterPosition();
+                    if (onItemClickListener != null && clicked != RecyclerView.NO_POSITION) {
+                        onItemClickListener.onItemClick(clicked);
                     }
                 }
             });
