@@ -228,6 +228,16 @@ public final class AppDriver {
         return controller;
     }
 
+    /** Rebuilds an activity from its saved state, as the system does after a rotation; the new instance. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.remove(activity);
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        settle(300);
+        return (T) controller.get();
+    }
+
     /** Brings an activity back to the front once the screens above it have closed: paused, then resumed. */
     public static void backToFront(Activity activity) {
         CONTROLLERS.get(activity).pause().resume();

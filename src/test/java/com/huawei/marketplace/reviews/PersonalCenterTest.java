@@ -126,7 +126,10 @@ public class PersonalCenterTest {
         assertTrue(AppDriver.texts(inbox).toString(), AppDriver.texts(inbox).contains("Article approved"));
         AppDriver.settle(500);
         AppDriver.screenshot(inbox, "f4-messages-system");
-        messages.finish();
+        // rebuilt by the system, as after a rotation: the restored system page loads its messages again
+        ReviewsMessageActivity restored = AppDriver.recreate(messages);
+        AppDriver.settleUntil(() -> Views.text(AuthorsTest.root(restored), "Welcome to the reviews community.") != null);
+        restored.finish();
         AppDriver.backToFront(centre);
         AppDriver.settle(500);
         assertEquals(View.GONE, centre.binding.tvMessageNum.getVisibility());

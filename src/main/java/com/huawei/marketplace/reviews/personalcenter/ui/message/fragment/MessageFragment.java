@@ -34,9 +34,11 @@ import unnamed.HttpCallback;
  */
 public class MessageFragment extends Fragment {
     /**
-     * "1" selects the interaction adapter, and any other value the system adapter.
+     * "1" selects the interaction adapter, and any other value the system adapter. Kept in the
+     * arguments, so a fragment that the system restores with the no-argument constructor reads it
+     * back in onViewCreated.
      */
-    public final String messageType;
+    public String messageType;
 
     public ReviewsMessageViewModel viewModel;
     public HDRecyclerView recyclerView;
@@ -49,8 +51,13 @@ public class MessageFragment extends Fragment {
     public int pageIndex = 1;
     public boolean refreshing = true;
 
+    public MessageFragment() {
+    }
+
     public MessageFragment(String messageType) {
-        this.messageType = messageType;
+        Bundle arguments = new Bundle();
+        arguments.putString("message_type", messageType);
+        setArguments(arguments);
     }
 
     /**
@@ -115,6 +122,7 @@ public class MessageFragment extends Fragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        messageType = getArguments().getString("message_type");
         // Without a context nothing is set up, so no data loads and no refresh listener is
         // attached.
         if (getContext() == null) {
