@@ -76,6 +76,10 @@ public class MineOfferingTest {
         String detail = SearchScreens.texts(question);
         assertTrue(detail, detail.contains("Yes, pick the table in the restore wizard.") && detail.contains("Replied"));
         SearchScreens.draw(question, "C5-question");
+        question.finish();
+        // rebuilt by the system, as after a rotation: the restored replied page still lists only the replied question
+        String replied = tab(AppDriver.recreate(questions), 2);
+        assertTrue(replied, replied.contains("Can I restore a single table?") && !replied.contains("Does it read handwritten receipts?"));
     }
 
     @Test

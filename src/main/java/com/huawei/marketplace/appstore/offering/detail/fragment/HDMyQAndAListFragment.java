@@ -1,5 +1,7 @@
 package com.huawei.marketplace.appstore.offering.detail.fragment;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 
 import com.huawei.marketplace.appstore.offering.detail.adapter.HDMyOAndAListAdapter;
@@ -31,10 +33,25 @@ public class HDMyQAndAListFragment
     public int loadOffset = 0;
 
 
-    public final String offeringId;
+    /**
+     * Kept in the arguments, so a fragment that the system restores with the no-argument
+     * constructor reads it back in initParams.
+     */
+    public String offeringId;
+
+    public HDMyQAndAListFragment() {
+    }
 
     public HDMyQAndAListFragment(String offeringId) {
-        this.offeringId = offeringId;
+        Bundle arguments = new Bundle();
+        arguments.putString("offering_id", offeringId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void initParams() {
+        super.initParams();
+        offeringId = getArguments().getString("offering_id");
     }
 
     @Override
