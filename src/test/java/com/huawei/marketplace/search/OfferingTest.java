@@ -255,6 +255,20 @@ public class OfferingTest {
         assertEquals("¥59.00", detail.binding.baseInfoView.binding.tvPrice.getText().toString());
     }
 
+    /** A one-time plan has no period type: the page and its buy dialog still ask its price and show it. */
+    @Test
+    public void oneTimeOfferingShowsItsPrice() throws Exception {
+        HDOfferingDetailActivity detail = openOffering(false, "tuning", "Database Tuning Service");
+        assertEquals("¥5000.00", detail.binding.baseInfoView.binding.tvPrice.getText().toString());
+        assertTrue(detail.binding.bottomLayout.binding.tvBuy.isEnabled());
+        // the buy dialog prices the plan too
+        AppDriver.signIn(detail, "tester");
+        SearchScreens.tap(detail.binding.bottomLayout.binding.tvBuy);
+        AppDriver.settle(1500);
+        String dialog = AppDriver.texts(shown(detail, HDOfferingSpecDialog.class).getView()).toString();
+        assertTrue(dialog, dialog.contains("¥5000.00"));
+    }
+
     /** Buying as an account not yet real-name verified (the page's price asked before sign-in): the check's prompt leads to the verification page. */
     @Test
     public void unverifiedBuyerIsAskedToVerify() throws Exception {

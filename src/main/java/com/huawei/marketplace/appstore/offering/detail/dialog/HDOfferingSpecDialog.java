@@ -1527,7 +1527,9 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                         );
 
                                         // MONTH and YEAR map to the ConstantField period values.
-                                        // Any other period type is sent as its integer value.
+                                        // Any other numeric period type is sent as its integer
+                                        // value; an empty or textual one, as a one-time plan has,
+                                        // sends no period type.
                                         if (TextUtils.equals(
                                                 "MONTH",
                                                 pricePlansItem.getPeriodType()
@@ -1538,7 +1540,8 @@ public class HDOfferingSpecDialog extends HDDialogFragment {
                                                 pricePlansItem.getPeriodType()
                                         )) {
                                             info.setPeriodType(ConstantField.PeriodType.YEAR.getValue());
-                                        } else {
+                                        } else if (!TextUtils.isEmpty(pricePlansItem.getPeriodType())
+                                                && TextUtils.isDigitsOnly(pricePlansItem.getPeriodType())) {
                                             info.setPeriodType(Integer.valueOf(pricePlansItem.getPeriodType()));
                                         }
                                     }

@@ -943,8 +943,9 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                 if (programProductsPricePlansBean != null) {
                     productInstancesBean.setTrialFlag(false);
                     productInstancesBean.setChargeMode("1");
-                    // MONTH and YEAR map to the constant period values. Any other period type is
-                    // passed on as its integer value.
+                    // MONTH and YEAR map to the constant period values. Any other numeric period
+                    // type is passed on as its integer value; an empty or textual one, as a
+                    // one-time plan has, sends no period type.
                     if (TextUtils.equals("MONTH", programProductsPricePlansBean.getPeriodType())) {
                         customerProductInfoBean
                             .setPeriodType(ConstantField.PeriodType.MONTH.getValue());
@@ -952,7 +953,8 @@ public final class HDOfferingDetailRepository extends HDBaseRepository {
                         programProductsPricePlansBean.getPeriodType())) {
                         customerProductInfoBean
                             .setPeriodType(ConstantField.PeriodType.YEAR.getValue());
-                    } else {
+                    } else if (!TextUtils.isEmpty(programProductsPricePlansBean.getPeriodType())
+                        && TextUtils.isDigitsOnly(programProductsPricePlansBean.getPeriodType())) {
                         customerProductInfoBean.setPeriodType(
                             Integer.valueOf(programProductsPricePlansBean.getPeriodType()));
                     }
