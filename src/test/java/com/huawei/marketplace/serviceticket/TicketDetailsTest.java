@@ -40,7 +40,7 @@ public class TicketDetailsTest {
         AppDriver.startServer();
     }
 
-    private static ServiceTicketDetailsActivity open(TicketActivity tickets, String summary) {
+    static ServiceTicketDetailsActivity open(TicketActivity tickets, String summary) {
         List<?> data = tickets.ticketAdapter.getData();
         int at = -1;
         for (int i = 0; i < data.size(); i++) {

@@ -171,6 +171,15 @@ public class TicketAddReq {
     }
 
     /**
+     * Drops the attachment names and remote URLs, so that a request sent again appends each
+     * attachment once.
+     */
+    public final void clearAttachments() {
+        this.fileName = null;
+        this.attachFile = null;
+    }
+
+    /**
      * append attach remote URL.
      *
      * @param attachFile attach remote URL

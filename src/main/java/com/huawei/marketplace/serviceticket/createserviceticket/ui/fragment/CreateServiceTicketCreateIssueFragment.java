@@ -344,7 +344,8 @@ public class CreateServiceTicketCreateIssueFragment
                     return;
                 }
                 // Attachment names and remote URLs are added to the request only after validation
-                // has passed.
+                // has passed, in place of those of an earlier submit.
+                ticketAddReq.clearAttachments();
                 if (!CommonUtils.isEmpty(attachments)) {
                     for (AttachmentReq attachment : attachments) {
                         ticketAddReq.appendFileName(attachment.getFileName());
