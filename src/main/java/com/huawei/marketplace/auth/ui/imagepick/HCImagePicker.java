@@ -181,8 +181,8 @@ public final class HCImagePicker {
                         deliverResult("");
                         return;
                     }
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex("_data");
+                    // An empty cursor has no row to read, and is reported like a missing column.
+                    int columnIndex = cursor.moveToFirst() ? cursor.getColumnIndex("_data") : -1;
                     if (columnIndex == -1) {
                         cursor.close();
                         deliverResult("");
