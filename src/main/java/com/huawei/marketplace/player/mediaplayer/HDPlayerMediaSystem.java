@@ -291,13 +291,18 @@ public class HDPlayerMediaSystem extends BaseMediaSystem implements MediaPlayer.
     }
 
     /**
-     * Does nothing until a player exists. Fields and SAVED_SURFACE are cleared on the caller's
-     * thread so a following prepare starts fresh; the captured player and thread are torn down on
-     * the old media thread.
+     * Does nothing before the first prepare. Before the media thread has made its player, the
+     * thread is quit at once, which drops the pending doPrepare. Otherwise fields and SAVED_SURFACE
+     * are cleared on the caller's thread so a following prepare starts fresh; the captured player
+     * and thread are torn down on the old media thread.
      */
     @Override
     public void release() {
-        if (mMediaHandler == null || mMediaHandlerThread == null || null == mediaPlayer) {
+        if (mMediaHandler == null || mMediaHandlerThread == null) {
+            return;
+        }
+        if (null == mediaPlayer) {
+            mMediaHandlerThread.quit();
             return;
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
