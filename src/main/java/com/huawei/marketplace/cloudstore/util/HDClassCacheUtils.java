@@ -94,76 +94,80 @@ public class HDClassCacheUtils {
             // 遍历所有的类，找到二开模块类和楼层类
             while (entries.hasMoreElements()) {
                 String entry = entries.nextElement();
-                // Matched by substring, so classes in subpackages and nested classes are included.
-                // The web API check runs first.
-                if (entry.contains(ENTITY_WEB_API_PACKAGE)) {
-                    Class<?> classObj = Class.forName(entry, true, pathClassLoader);
-                    // Every matched class must declare injectModuleName. If it is missing, the
-                    // exception ends the whole scan at the outer catch, and later classes are not
-                    // registered.
-                    Method injectModuleNameMethod = classObj.getDeclaredMethod("injectModuleName");
-                    Object instance;
-                    // 先尝试只有Context一个参数的构造函数
-                    try {
-                        Constructor<?> constructor = classObj.getConstructor(Context.class);
-                        instance = constructor.newInstance(context);
-                    } catch (NoSuchMethodException e) {
-                        // Falls back to the public no-argument constructor. If that is also
-                        // missing, the scan stops.
-                        Constructor<?> constructor = classObj.getConstructor();
-                        instance = constructor.newInstance();
-                    }
-                    String key = (String) injectModuleNameMethod.invoke(instance);
-                    HashMap<String, Method> exposedMethodsMap = getAllMethod(classObj);
-                    // A null module name skips registration; a repeated name replaces the earlier
-                    // method map.
-                    if (key != null) {
-                        GALAXY_EXPOSED_METHODS.put(
-                                key,
-                                exposedMethodsMap
-                        );
-                    } else {
-                        Log.d(TAG, injectModuleNameMethod.getName() + "method has no return type.");
-                    }
-                } else if (entry.contains(ENTITY_FLOOR_PACKAGE)) {
-                    Class<?> classObj = Class.forName(entry, true, pathClassLoader);
-                    HDFloor floorAnnotation = classObj.getAnnotation(HDFloor.class);
-                    if (floorAnnotation != null) {
-                        String floorId = floorAnnotation.floorId();
-                        // An empty floorId, the annotation default, skips only this class and the
-                        // scan goes on.
-                        if (TextUtils.isEmpty(floorId)) {
-                            Log.d(TAG, classObj.getName() + " class has no floorId.");
-                            continue;
-                        }
-                        // getDeclaredMethod does not search superclasses, so injectModel must be
-                        // declared on the floor class itself.
-                        Method injectModelMethod = classObj.getDeclaredMethod("injectModel");
+                try {
+                    // Matched by substring, so classes in subpackages and nested classes are included.
+                    // The web API check runs first.
+                    if (entry.contains(ENTITY_WEB_API_PACKAGE)) {
+                        Class<?> classObj = Class.forName(entry, true, pathClassLoader);
+                        // Every matched class must declare injectModuleName. If it is missing, this
+                        // class is skipped and the scan goes on.
+                        Method injectModuleNameMethod = classObj.getDeclaredMethod("injectModuleName");
                         Object instance;
+                        // 先尝试只有Context一个参数的构造函数
                         try {
                             Constructor<?> constructor = classObj.getConstructor(Context.class);
                             instance = constructor.newInstance(context);
                         } catch (NoSuchMethodException e) {
+                            // Falls back to the public no-argument constructor. If that is also
+                            // missing, this class is skipped.
                             Constructor<?> constructor = classObj.getConstructor();
                             instance = constructor.newInstance();
                         }
-                        Object injectModel = injectModelMethod.invoke(instance);
-                        if (injectModel != null) {
-                            // A duplicate floorId replaces the earlier class.
-                            FLOOR_CACHE.put(floorId, new FloorStructure(classObj, injectModel));
+                        String key = (String) injectModuleNameMethod.invoke(instance);
+                        HashMap<String, Method> exposedMethodsMap = getAllMethod(classObj);
+                        // A null module name skips registration; a repeated name replaces the earlier
+                        // method map.
+                        if (key != null) {
+                            GALAXY_EXPOSED_METHODS.put(
+                                    key,
+                                    exposedMethodsMap
+                            );
                         } else {
-                            Log.d(TAG, injectModelMethod.getName() + "method has no return type.");
+                            Log.d(TAG, injectModuleNameMethod.getName() + "method has no return type.");
+                        }
+                    } else if (entry.contains(ENTITY_FLOOR_PACKAGE)) {
+                        Class<?> classObj = Class.forName(entry, true, pathClassLoader);
+                        HDFloor floorAnnotation = classObj.getAnnotation(HDFloor.class);
+                        if (floorAnnotation != null) {
+                            String floorId = floorAnnotation.floorId();
+                            // An empty floorId, the annotation default, skips only this class and the
+                            // scan goes on.
+                            if (TextUtils.isEmpty(floorId)) {
+                                Log.d(TAG, classObj.getName() + " class has no floorId.");
+                                continue;
+                            }
+                            // getDeclaredMethod does not search superclasses, so injectModel must be
+                            // declared on the floor class itself.
+                            Method injectModelMethod = classObj.getDeclaredMethod("injectModel");
+                            Object instance;
+                            try {
+                                Constructor<?> constructor = classObj.getConstructor(Context.class);
+                                instance = constructor.newInstance(context);
+                            } catch (NoSuchMethodException e) {
+                                Constructor<?> constructor = classObj.getConstructor();
+                                instance = constructor.newInstance();
+                            }
+                            Object injectModel = injectModelMethod.invoke(instance);
+                            if (injectModel != null) {
+                                // A duplicate floorId replaces the earlier class.
+                                FLOOR_CACHE.put(floorId, new FloorStructure(classObj, injectModel));
+                            } else {
+                                Log.d(TAG, injectModelMethod.getName() + "method has no return type.");
+                            }
                         }
                     }
+                } catch (NoSuchMethodException e) {
+                    // A class without the method or a usable constructor is skipped; the scan goes
+                    // on with the next entry.
+                    Log.d(TAG, "has no method.");
+                } catch (InvocationTargetException | IllegalAccessException | InstantiationException e) {
+                    Log.d(TAG, "invoke error");
                 }
             }
-        } catch (NoSuchMethodException e) {
-            // Any of these failures stops the remaining entries; classes cached before it stay
-            // registered.
-            Log.d(TAG, "has no method.");
         } catch (ClassNotFoundException e) {
+            // This failure stops the remaining entries; classes cached before it stay registered.
             Log.d(TAG, "find no class.");
-        } catch (InvocationTargetException | IllegalAccessException | InstantiationException | IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "invoke error");
         } finally {
             if (dexFiles != null) {
