@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * Passes an item on only when its key differs from the previous item's key. Example: keys 1, 1, 2,
- * 1 let through the first, third and fourth items.
+ * Passes an item on only when the comparer finds its key different from the previous item's key.
+ * Example: with an equality comparer, keys 1, 1, 2, 1 let through the first, third and fourth
+ * items.
  */
 public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUpstream2 {
 
@@ -69,8 +68,8 @@ public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUp
                     K a = last;
                     K b = key;
 
-                    // Keys are compared with Objects.equals, so two null keys count as equal.
-                    equal = Objects.equals(a, b);
+                    // Keys are compared with the supplied comparer.
+                    equal = comparer.test(a, b);
                 } catch (Throwable ex) {
                     fail(ex);
                     return;
@@ -93,7 +92,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUp
         @Override
         public final T poll() throws Throwable {
             // Loops past duplicates and returns null only when the queue is empty; key selector
-            // exceptions propagate to the caller.
+            // and comparer exceptions propagate to the caller.
             for (;;) {
                 T v = queue.poll();
                 if (v == null) {
@@ -111,7 +110,7 @@ public final class DistinctUntilChangedObservable<T, K> extends ObservableWithUp
                 K a = last;
                 K b = key;
 
-                boolean equal = Objects.equals(a, b);
+                boolean equal = comparer.test(a, b);
 
                 last = key;
 
