@@ -2,11 +2,12 @@ package com.huawei.marketplace.appstore.advicefeedback.viewmode;
 
 import android.app.Application;
 
-import com.huawei.marketplace.appstore.advicefeedback.mode.FileUploadReq;
-import com.huawei.marketplace.appstore.advicefeedback.mode.SuggestionInfoReq;
+import com.huawei.marketplace.appstore.advicefeedback.model.FileUploadReq;
+import com.huawei.marketplace.appstore.advicefeedback.model.SuggestionInfoReq;
 import com.huawei.marketplace.appstore.advicefeedback.repository.AdviceFeedbackRespository;
-import com.huawei.marketplace.cloudstore.callback.ICallback;
 import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
+
+import unnamed.HttpCallback;
 
 /**
  * ViewMode for submitting advice feedback and uploading image capabilities
@@ -15,7 +16,7 @@ import com.huawei.marketplace.mvvm.base.HDBaseViewModel;
 public class AdviceFeedbackViewMode extends HDBaseViewModel<AdviceFeedbackRespository> {
 
     /**
-     * This class never assigns mModel; it relies on the base class to provide it.
+     * This class never assigns model; it relies on the base class to provide it.
      */
     public AdviceFeedbackViewMode(Application application) {
         super(application);
@@ -30,15 +31,15 @@ public class AdviceFeedbackViewMode extends HDBaseViewModel<AdviceFeedbackRespos
      * Only delegates to the repository; the outcome arrives through iCallback, not a return value.
      */
     public void uploadImage(FileUploadReq fileUploadRequest, String ossKey,
-            ICallback iCallback) {
-        mModel.uploadImage(fileUploadRequest, ossKey, iCallback);
+            HttpCallback iCallback) {
+        model.uploadImage(fileUploadRequest, ossKey, iCallback);
     }
 
     /**
      * Forwards the request unchanged, with no checks of its own.
      */
     public void submitAdviceFeedback(SuggestionInfoReq suggestionInfoRequest,
-            ICallback iCallback) {
-        mModel.submitFeedback(suggestionInfoRequest, iCallback);
+            HttpCallback iCallback) {
+        model.submitFeedback(suggestionInfoRequest, iCallback);
     }
 }
