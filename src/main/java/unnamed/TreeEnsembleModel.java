@@ -36,7 +36,7 @@ public class TreeEnsembleModel extends ScoringModel {
             SerializableTag[] trees = this.trees;
             TreeEnsemble tree = new TreeEnsemble();
             tree.header = new TreeEnsemble.TreeHeader(dis);
-            tree.nodes = new TreeEnsemble.Node[tree.header.nodeCount];
+            tree.nodes = new TreeEnsemble.TreeNode[tree.header.nodeCount];
             int nodeIdx = 0;
             int nodeCount;
             while (true) {
@@ -44,7 +44,7 @@ public class TreeEnsembleModel extends ScoringModel {
                 if (nodeIdx >= nodeCount) {
                     break;
                 }
-                tree.nodes[nodeIdx] = new TreeEnsemble.Node(dis);
+                tree.nodes[nodeIdx] = new TreeEnsemble.TreeNode(dis);
                 nodeIdx++;
             }
             tree.nodeStats = new TreeEnsemble.NodeStats[nodeCount];
