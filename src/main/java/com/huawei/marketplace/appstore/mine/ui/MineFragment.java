@@ -50,7 +50,6 @@ import unnamed.SwitchDispatcher;
 import unnamed.UserResponseConsumer;
 import unnamed.Subscribe;
 import unnamed.ResultObserver;
-import unnamed.ViewClickHandler;
 
 /**
  * The "mine" screen: profile header, account balance, ticket badge and entries to the other user
@@ -671,22 +670,6 @@ public class MineFragment
             AppUtils2.reportEvent(90, null);
             RouterFactory.build("activity_auth_home")
                 .navigateFromContext(fragment.requireActivity());
-        }
-    }
-
-    /**
-     * Dialog click handler that only dismisses the dialog. It reports nothing and opens no screen.
-     */
-    static class DismissClickHandler implements ViewClickHandler {
-        final MineFragment fragment;
-
-        public DismissClickHandler(MineFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public void onClick(BaseDialogView dialog) {
-            dialog.dismissView();
         }
     }
 }

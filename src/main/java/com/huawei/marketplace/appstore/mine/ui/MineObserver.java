@@ -19,6 +19,7 @@ import com.huawei.marketplace.dialog.view.HDDialogView;
 import unnamed.AppToast;
 import unnamed.CommonUtils;
 import unnamed.CsrfTokenHolder;
+import unnamed.DialogButtonListener;
 import unnamed.AppUtils2;
 import unnamed.MineItemClickListener;
 import unnamed.RouterFactory;
@@ -200,7 +201,7 @@ public final class MineObserver implements Observer {
                     dview.setContent(deleteDialogContent);
                     dview.setTitleVisible(false);
                     dview.showBottomLayout();
-                    dview.clickHandler = new MineFragment.DismissClickHandler(fragment);
+                    dview.clickHandler = new DialogButtonListener(21);
                     dview.rightBtn.setText(fragment.getString(R.string.account_balance_authentication));
                     dview.clickCallback = new MineFragment.AuthConfirmCallback(fragment);
                     BaseDialogView.showDialog(dview);
