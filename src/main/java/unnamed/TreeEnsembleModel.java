@@ -47,9 +47,9 @@ public class TreeEnsembleModel extends ScoringModel {
                 tree.nodes[nodeIdx] = new TreeEnsemble.TreeNode(dis);
                 nodeIdx++;
             }
-            tree.nodeStats = new TreeEnsemble.NodeStats[nodeCount];
+            tree.trees = new TreeEnsemble.TreeInfo[nodeCount];
             for (int statIdx = 0; statIdx < tree.header.nodeCount; statIdx++) {
-                tree.nodeStats[statIdx] = new TreeEnsemble.NodeStats(dis);
+                tree.trees[statIdx] = new TreeEnsemble.TreeInfo(dis);
             }
             trees[i2] = tree;
             i2++;
