@@ -7,6 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.huawei.marketplace.webview.utils.FileSelector;
@@ -51,7 +52,11 @@ public final class FileChooserHelper {
             FileSelector selector = FileSelector.getInstance();
             selector.outputPath = selector.createPhotoPath(fragment.getContext());
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(selector.outputPath)));
+            // The camera app writes the shot through the user-centre FileProvider, whose paths cover
+            // the photo folder: a file URI handed to another app throws from Android 7 on.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.getContext(),
+                    fragment.getContext().getPackageName() + ".servicesupervision.fileProvider",
+                    new File(selector.outputPath)));
             requestCode = 8193;
         } else if (image) {
             intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -20,8 +20,9 @@ import java.util.List;
  * the documents of the role (query role, else cookie role, else 1; seller 1, buyer 2) with
  * downloadFile links; its script sets the title and role and, on changeRole, opens the page of the
  * new role. GET stub/web/service-supervision/files/{name}: a document, a one-page PDF.
- * The supervision page also lists the files the signed-in user uploaded and has a form (a note and
- * a file input); POST stub/web/service-supervision (multipart) adds the file, 401 without a session.
+ * The supervision page also lists the files the signed-in user uploaded and has a form (a note, a
+ * file input and a photo input that asks for the camera); POST stub/web/service-supervision
+ * (multipart) adds the file, 401 without a session.
  */
 public final class WebAppPages implements Part {
     /** A document of the supervision page. */
@@ -157,7 +158,8 @@ public final class WebAppPages implements Part {
             }
         }
         list.append("</ul><form method=\"post\" action=\"service-supervision\" enctype=\"multipart/form-data\">"
-                + "<input type=\"text\" name=\"note\"><input type=\"file\" name=\"attachment\"></form>");
+                + "<input type=\"text\" name=\"note\"><input type=\"file\" name=\"attachment\">"
+                + "<input type=\"file\" name=\"photo\" accept=\"image/*\" capture></form>");
         String script = "<script>\n" + bridge("title", "setTitle", Json.obj("titleName", "Service supervision", "role", current).toString())
                 + "\n" + bridge("open", "isOpen", Json.obj("isOpen", true).toString())
                 + "\nfunction onRoleChange(data) { location.href = 'service-supervision?role=' + data.role }"

@@ -23,8 +23,9 @@ import stubserver.StubServer;
 /**
  * What a web page's links and scripts reach: a Galaxy module call (GalaxyHybridJSBridge through
  * prompt) and a payment app's address, which the URL gate hands to that app; the retry of a page
- * opened offline; a file input, filled through the app's file chooser, uploads with its form; a blob
- * download, which the page's script hands to the app's Galaxy interface, is saved with the pictures.
+ * opened offline; a file input, filled through the app's file chooser, uploads with its form, and so
+ * does a photo input through the camera; a blob download, which the page's script hands to the app's
+ * Galaxy interface, is saved with the pictures.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class PageLinksTest {
@@ -124,21 +125,12 @@ public class PageLinksTest {
 
     @Test
     public void supervisionPageUploadsTheFileThePickerReturns() throws Exception {
-        HomePageActivity home = com.huawei.marketplace.appstore.mine.MineScreens.mineTab("tester");
-        GlobalWebViewActivity page = (GlobalWebViewActivity) com.huawei.marketplace.appstore.mine.MineScreens.open(
-                home.findViewById(R.id.services_layout));
+        GlobalWebViewActivity page = openSupervisionPage();
         BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
-        AppDriver.settleUntil(() -> browser.status() != 0);
 
-        // The file input (storage allowed) opens the app's chooser for any file; the picker returns a log file.
-        Shadows.shadowOf(page.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The file input opens the app's chooser for any file; the picker returns a log file.
         browser.chooseFile("attachment");
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(page).getNextStartedActivityForResult();
-        while (started != null && started.requestCode != 8195) {
-            started = Shadows.shadowOf(page).getNextStartedActivityForResult();
-        }
-        Intent chooser = started.intent;
+        Intent chooser = startedForResult(page, 8195).intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
         android.net.Uri log = android.net.Uri.parse("content://com.example.documents/app-log.txt");
         Shadows.shadowOf(page.getContentResolver()).registerInputStream(log,
@@ -149,6 +141,55 @@ public class PageLinksTest {
         AppDriver.settle(500);
         assertEquals("http://127.0.0.1:18080/stub/web/service-supervision", browser.pageUrl());
         assertTrue(browser.html(), browser.html().contains("app-log.txt (32 bytes): The log of the crash"));
+    }
+
+    @Test
+    public void supervisionPagePhotoInputUploadsTheCameraShot() throws Exception {
+        GlobalWebViewActivity page = openSupervisionPage();
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
+
+        // As on a device from Android 7 on (this app targets 34), no file URI may leave the app.
+        android.os.StrictMode.enableDeathOnFileUriExposure();
+        try {
+            // The photo input (an image, capture) opens the camera, which writes its shot where the app asks.
+            browser.chooseFile("photo");
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = startedForResult(page, 8193);
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            shot.eraseColor(android.graphics.Color.BLUE);
+            try (java.io.OutputStream out = page.getContentResolver().openOutputStream(
+                    started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class))) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(page).receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
+        }
+        AppDriver.settle(500);
+        browser.submitForm(java.util.Map.of("note", "The seal on the delivery"));
+        AppDriver.settle(500);
+        assertTrue(browser.html(), browser.html().matches("(?s).*cs\\.jpg \\(\\d+ bytes\\): The seal on the delivery.*"));
+    }
+
+    /** Mine's service supervision page, loaded, with storage allowed (its file inputs ask for it). */
+    private static GlobalWebViewActivity openSupervisionPage() {
+        HomePageActivity home = com.huawei.marketplace.appstore.mine.MineScreens.mineTab("tester");
+        GlobalWebViewActivity page = (GlobalWebViewActivity) com.huawei.marketplace.appstore.mine.MineScreens.open(
+                home.findViewById(R.id.services_layout));
+        BrowserShadow browser = BrowserShadow.of((HDBridgeWebView) page.findViewById(R.id.webView));
+        AppDriver.settleUntil(() -> browser.status() != 0);
+        Shadows.shadowOf(page.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        return page;
+    }
+
+    /** The activity the page started for this request code, or null when it started none. */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(GlobalWebViewActivity page, int requestCode) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        while (started != null && started.requestCode != requestCode) {
+            started = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        }
+        return started;
     }
 
     private static int count(java.util.List<String> log, String prefix) {
