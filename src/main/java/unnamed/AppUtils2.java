@@ -71,8 +71,9 @@ public final class AppUtils2 {
     /**
      * Reports an analytics event by its number in the app's event list, with the bean's fields as
      * parameters (bean may be null). Nothing is sent while analytics is off or was never started.
-     * The numbers 1 to 46 follow HDAnalyticsEventId's order, higher ones have no table in the
-     * code, so the event is recorded under its number.
+     * The code holds no table from these numbers to event names: HDAnalyticsEventId's order fits
+     * only some callers (the shop tab sends 5, the enum's fifth is BottomNavigation_Find), so the
+     * event is recorded under its number.
      */
     public static void reportEvent(int eventId, HDEventBean bean) {
         if (!analyticsEnabled || reporter == null) {
